@@ -1,0 +1,24 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.TripleTextBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps the row binding and the click callback shared by every date row; the callback must be
+ * non-null.
+ */
+public final class DateViewHolder extends RecyclerView.ViewHolder {
+
+    public final TripleTextBinding binding;
+    public final ItemCallback clickListener;
+
+    public DateViewHolder(TripleTextBinding itemBinding, ItemCallback clickListener) {
+        super(itemBinding.getRoot());
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        this.binding = itemBinding;
+        this.clickListener = clickListener;
+    }
+}

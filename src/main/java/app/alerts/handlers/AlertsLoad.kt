@@ -1,0 +1,10 @@
+package app.alerts.handlers
+
+import com.belvilin.rigvision.viewmodels.AAlertsViewModel
+
+suspend fun AAlertsViewModel.reloadAlerts() {
+    loadSettings()
+    val wellId = selectedWellId
+    // With no selected well, general alert details load instead of one well's alerts.
+    if (wellId == null) loadAlertDetails() else loadWellAlerts(wellId)
+}

@@ -1,0 +1,32 @@
+package app.alerts.handlers
+
+import com.belvilin.rigvision.data.ACompany
+import com.belvilin.rigvision.data.api.ACompaniesResponse
+import com.belvilin.rigvision.viewmodels.AWellsViewModel
+
+suspend fun AWellsViewModel.run(noCompanyName: String) {
+    val response = api.getCompanies()
+    val body = response.body() as? ACompaniesResponse
+
+    if (response.raw().isSuccessful && body != null) {
+        // The placeholder with id -1 goes first.
+        val items =
+            arrayListOf(ACompany(-1, noCompanyName, false))
+        items.addAll(body.items)
+        mutableWells.value = items
+
+        // Select the session's company; index 0 is the placeholder entry
+        var selectedWell: ACompany? = null
+        for (item in body.items) {
+            if (item.id == session.currentSession.companyId) {
+                selectedWell = item
+                break
+            }
+        }
+        // Body index 2 becomes 3 here, and no match selects 0, the placeholder.
+        count.value = if (selectedWell != null) body.items.indexOf(selectedWell) + 1 else 0
+    }
+
+    // Wells reload even if the companies request failed.
+    loadWells()
+}

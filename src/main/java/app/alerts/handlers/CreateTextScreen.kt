@@ -1,0 +1,29 @@
+package app.alerts.handlers
+
+import androidx.lifecycle.viewModelScope
+import com.belvilin.rigvision.data.api.ATextScreenCreateRequest
+import com.belvilin.rigvision.viewmodels.ATextScreensViewModel
+import kotlinx.coroutines.launch
+
+class CreateTextScreen(
+    private val viewModel: ATextScreensViewModel,
+    private val request: ATextScreenCreateRequest
+) {
+    suspend operator fun invoke() {
+        viewModel.loadingState.value = true
+        // Stays false unless the create succeeds; it turns true below.
+        viewModel.flagState.value = false
+        viewModel.apiService.addTextScreen(request).let { response ->
+            viewModel.loadingState.value = false
+            response.body()?.takeIf { response.isSuccessful }?.let {
+                // Reload the text screens after a successful create
+                val page = viewModel.selectedCount
+                // Launched, not awaited: flagState turns true before the reload finishes.
+                viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                    ClickListener(viewModel, page)()
+                }
+                viewModel.flagState.value = true
+            }
+        }
+    }
+}

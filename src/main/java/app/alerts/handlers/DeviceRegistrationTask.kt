@@ -1,0 +1,22 @@
+package app.alerts.handlers
+
+import android.os.Build
+import com.belvilin.rigvision.data.api.ADeviceRegistrationRequest
+import com.belvilin.rigvision.viewmodels.AMainActivityViewModel
+
+/**
+ * Registers this device with the backend.
+ *
+ * @param vm      The ViewModel that owns the state (e.g. for stateSavedOnValidWellId check).
+ * @param deviceId   The device id sent with the request.
+ * @param token      The token being registered.
+ */
+internal suspend fun registerDevice(vm: AMainActivityViewModel, deviceId: String, token: String) {
+    val registrationRequest = ADeviceRegistrationRequest(deviceId, Build.MODEL, token)
+    val response = vm.apiService.registerDevice(registrationRequest)
+    // The flag is set only on a successful response with a body; a failure leaves it as it was and
+    // never resets it to false.
+    if (response.raw().isSuccessful && response.body() != null) {
+        vm.stateSavedOnValidWellId = true
+    }
+}

@@ -1,0 +1,15 @@
+package app.alerts.handlers
+
+import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel
+
+suspend fun RalmeTixTrackSaver(model: ARalmeTixConfigTrackViewModel) {
+        // Nothing is saved without a track.
+        val config = model.blankTrack.value ?: return
+        val wrChart = model.apiService.saveRalmeTix(config.id, config)
+        // Set before the result is checked, so a failed save still reports SAVED_TRACK.
+        model.scaleModeState.value = RalmeTixState.SAVED_TRACK
+        val saved = wrChart.body
+        if (wrChart.status.isSuccessful && saved != null) {
+            model.blankTrack.value = saved.item
+        }
+    }

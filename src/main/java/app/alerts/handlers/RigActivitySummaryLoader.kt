@@ -1,0 +1,30 @@
+package app.alerts.handlers
+
+import com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel
+
+/**
+ * Uses the cached summary items when present, re-publishing them only when [alarm] is set;
+ * otherwise loads them once and caches them on the model.
+ */
+    suspend fun RigActivitySummaryLoader(
+        model: ARigActivitySummaryViewModel,
+        rigId: Int,
+        alarm: Boolean,
+    ) {
+        if (model.summaryItems != null) {
+            if (alarm) {
+                model.dataLive.value = model.summaryItems!!
+            }
+            return
+        }
+        // Shown only for a real fetch; after a failed fetch summaryItems stays null, so the next
+        // call fetches again.
+        model.loadingLive.value = true
+        val resp = model.apiService.getRigActivitySummary(rigId, true)
+        val summary = resp.body
+        if (resp.status.isSuccessful && summary != null) {
+            model.summaryItems = ArrayList(summary.items)
+            model.dataLive.value = model.summaryItems
+        }
+        model.loadingLive.value = false
+    }

@@ -1,0 +1,15 @@
+package app.alerts.handlers
+
+import com.belvilin.rigvision.data.TripTypeCode
+import com.belvilin.rigvision.viewmodels.AWellTripDetailsViewModel
+
+/**
+ * Each trip type loads through its own loader, with the same well and trip ids.
+ */
+suspend fun AWellTripDetailsViewModel.run(tripType: TripTypeCode, wellId: Int, tripId: Int) {
+    when (tripType) {
+        TripTypeCode.FIRST -> loadFirst(wellId, tripId)
+        TripTypeCode.SECOND -> loadSecond(wellId, tripId)
+        TripTypeCode.THIRD -> loadThird(wellId, tripId)
+    }
+}

@@ -1,0 +1,43 @@
+package app.alerts.handlers
+
+import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel
+
+internal suspend fun AWellDataCacheViewModel.updateCachedParameters(
+    docId: ArrayList<Int>,
+    pageSize: Int,
+    pageOffset: Collection<*>?,
+    startDate: Boolean,
+    endDate: Boolean,
+    filterEnabled: Boolean,
+    range: List<Any?>
+) {
+    parameterDao?.update(docId)
+    val emergencyParams = parameterDao?.insert(docId)
+        ?.let { ArrayList(it) }
+        ?.also {
+            // -1 entries are dropped before the emptiness check below.
+            it.removeIf { it == -1 }
+        }
+    // Nothing was inserted and nothing else needs reloading
+    if (
+        (emergencyParams == null || emergencyParams.isEmpty() || pageSize <= 0) &&
+        pageOffset.isNullOrEmpty() &&
+        !startDate &&
+        !endDate
+    ) {
+        // The flag is set on this early return too.
+        loadingFlag.value = true
+        return
+    }
+    // Either date flag forces clearAllData(false), ignoring filterEnabled.
+    if (startDate || endDate) {
+        clearAllData(false)
+    } else {
+        clearAllData(filterEnabled)
+    }
+    // Both tables get the same map, with range.size under "values".
+    val rows = mapOf(Pair("values", range.size))
+    timeRecordDao?.dropAndCreate(rows)
+    depthRecordDao?.dropAndCreate(rows)
+    loadingFlag.value = true
+}

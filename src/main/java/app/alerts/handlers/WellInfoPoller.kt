@@ -1,0 +1,21 @@
+package app.alerts.handlers
+
+import com.belvilin.rigvision.viewmodels.AWellInfoViewModel
+import kotlinx.coroutines.delay
+
+suspend fun WellInfoPoller(model: AWellInfoViewModel) {
+        delay(20_000)
+        while (true) {
+            try {
+                // A selectedIndex of 0 means no well is selected; polling also pauses while the
+                // app is in the background.
+                if (model.selectedIndex > 0 && !model.appBackgroundService.appState.isInBackground.value) {
+                    model.fetchWell(model.selectedIndex)
+                }
+            } catch (e: Exception) {
+                // Errors are published rather than rethrown, so the loop keeps polling.
+                model.noteState.value = e
+            }
+            delay(20_000)
+        }
+    }

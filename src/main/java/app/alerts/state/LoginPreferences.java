@@ -1,0 +1,73 @@
+package app.alerts.state;
+
+import android.content.SharedPreferences;
+
+import com.belvilin.rigvision.data.ALoginSession;
+import com.belvilin.rigvision.data.APrefs;
+import com.belvilin.rigvision.data.AWellsFilter;
+
+public final class LoginPreferences {
+
+    public final SharedPreferences preferences;
+
+    public final ALoginSession loginSession;
+
+    public final APrefs prefs;
+
+    public AWellsFilter wellsFilter;
+
+    public LoginPreferences(SharedPreferences preferences) {
+        this.preferences = preferences;
+        loginSession = new ALoginSession(null, null, false, false, false, false, null, false, false, 511, null);
+        prefs = new APrefs(false, 0, false, 7, null);
+        wellsFilter = new AWellsFilter(false, false, false, 10, 7, null);
+
+        loginSession.setUsername(
+                String.valueOf(
+                        preferences.getString("currentUser", "")));
+        loginSession.setPassword(
+                String.valueOf(
+                        preferences.getString("password", "")));
+        loginSession.setRememberMe(
+                preferences.getBoolean("rememberMe", loginSession.getRememberMe()));
+        loginSession.setAuthenticated(
+                preferences.getBoolean("authenticated", loginSession.getAuthenticated()));
+        loginSession.setAdmin(
+                preferences.getBoolean("isAdmin", loginSession.isAdmin()));
+        loginSession.setHasIADCAccess(
+                preferences.getBoolean("hasIADCAccess", loginSession.getHasIADCAccess()));
+        loginSession.setHasWellAccess(
+                preferences.getBoolean("hasWellAccess", loginSession.getHasWellAccess()));
+        loginSession.setAuthCookie(
+                String.valueOf(
+                        preferences.getString("authCookie", loginSession.getAuthCookie())));
+        loginSession.setCacheWellData(
+                preferences.getBoolean("cacheWellData", loginSession.getCacheWellData()));
+
+        wellsFilter.setActive(
+                preferences.getBoolean("filterActive", wellsFilter.getActive()));
+        wellsFilter.setInactive(
+                preferences.getBoolean("filterInactive", wellsFilter.getInactive()));
+        wellsFilter.setCompleted(
+                preferences.getBoolean("filterCompleted", wellsFilter.getCompleted()));
+        wellsFilter.setCompanyId(
+                preferences.getInt("filterCompany", wellsFilter.getCompanyId()));
+
+        prefs.setStdTime(preferences.getBoolean("prefsStdTime", prefs.getStdTime()));
+    }
+
+    public final void saveToPrefs() {
+        var pref = preferences.edit();
+        var session = loginSession;
+        pref.putString("currentUser", session.getUsername());
+        pref.putString("password", session.getPassword());
+        pref.putBoolean("rememberMe", session.getRememberMe());
+        pref.putBoolean("authenticated", session.getAuthenticated());
+        pref.putBoolean("isAdmin", session.isAdmin());
+        pref.putBoolean("hasIADCAccess", session.getHasIADCAccess());
+        pref.putBoolean("hasWellAccess", session.getHasWellAccess());
+        pref.putString("authCookie", session.getAuthCookie());
+        pref.putBoolean("cacheWellData", session.getCacheWellData());
+        pref.apply();
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.ItemClickListener;
+
+import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
+
+/**
+ * Same fields and constructor shape as AlertsListBinding2: a view model, a click holder, the root
+ * layout and the alerts recycler.
+ */
+public abstract class AlertsContentBinding extends W.j_2 {
+
+    public AAlertsViewModel mViewModel;
+
+    public ItemClickListener mAdapterHolder;
+
+    public final ConstraintLayout rootLayout;
+
+    public final RecyclerView alertsList;
+
+    public AlertsContentBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, RecyclerView alertsList) {
+        super(1, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.alertsList = alertsList;
+    }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import androidx.lifecycle.K_2;
+
+import adapters.BindingAdapters;
+import databinding.ChangeListener;
+
+import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
+
+/**
+ * Writes an alert edit view back into the view model. Mode 0 copies the note text to noteInput.
+ * Any other mode copies the type spinner position to typeInput.
+ */
+public final class AlertsFieldListener implements ChangeListener {
+    public final AlertEditBindingImpl binding;
+    public final int mode;
+
+    public AlertsFieldListener(AlertEditBindingImpl binding, int i) {
+        this.mode = i;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onChange() {
+        switch (this.mode) {
+            case 0: {
+                AlertEditBinding abinding = this.binding;
+                String s = BindingAdapters.getTextValue(abinding.noteEdit);
+                AAlertsViewModel vm = abinding.viewModel;
+                // Edits made while no model is bound, or while the target is null, are dropped.
+                if (vm == null) return;
+                K_2 input = vm.noteInput;
+                if (input == null) return;
+                input.j(s);
+                return;
+            }
+            default: {
+                AlertEditBinding abinding2 = this.binding;
+                int index = abinding2.typeSpinner.getSelectedItemPosition();
+                AAlertsViewModel vm = abinding2.viewModel;
+                if (vm == null) return;
+                K_2 typeInput = vm.typeInput;
+                if (typeInput == null) return;
+                // This stores the position, not the item. AdapterView reports -1 when nothing is
+                // selected.
+                typeInput.j(index);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.NumberPicker;
+
+/**
+ * Holds the number picker view, which is fixed at construction.
+ */
+public abstract class DialogPickerBaseBinding extends W.j_2 {
+
+    public final NumberPicker numberPicker;
+
+    public DialogPickerBaseBinding(Object obj, View view, NumberPicker numberPicker) {
+        super(0, view, obj);
+        this.numberPicker = numberPicker;
+    }
+}

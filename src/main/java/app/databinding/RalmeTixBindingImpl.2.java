@@ -1,0 +1,113 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.lifecycle.I;
+import androidx.lifecycle.K_2;
+
+import com.belvilin.rigvision.viewmodels.ARalmeTixViewModel;
+import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView;
+
+import databinding.ViewBinding;
+
+/**
+ * Shows or hides the progress bar from the view model's loading value.
+ */
+public final class RalmeTixBindingImpl extends RalmeTixBinding {
+    public static final SparseIntArray VIEW_INDEX_MAP;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sViewsWithIds = new SparseIntArray();
+        VIEW_INDEX_MAP = sViewsWithIds;
+        sViewsWithIds.put(2131362684, 2);
+    }
+
+    public RalmeTixBindingImpl(Object _bindingComponent, View root, ProgressBar progressBar, ARalmeTixView ARalmeTixView) {
+        super(_bindingComponent, root, progressBar, ARalmeTixView);
+    }
+
+    @Override
+    public final void executeBindings() {
+        K_2 loading;
+        long dirtyFlags;
+        int progressBarVisibility;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ARalmeTixViewModel viewModel = this.mViewModel;
+        // Mask 7 covers bit 1 (loading changed, set in onChangeViewModelLoading), bit 2, and bit 4
+        // (full rebind from requestRebind).
+        if ((dirtyFlags & 7) != 0) {
+            if (viewModel != null) {
+                loading = viewModel.loading;
+            } else {
+                loading = null;
+            }
+            // Slot 0 must match the case in onFieldChange that routes to onChangeViewModelLoading.
+            updateLiveDataRegistration(0, loading);
+            // The value is null when no model is bound or loading holds no value. safeUnbox turns
+            // it into a primitive before the branch.
+            boolean vmLoadingGet = ViewBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
+            long dirtyFlags2 = dirtyFlags;
+            // Bits 16 and 8 record which visibility branch was taken.
+            if ((dirtyFlags & 7) != 0) {
+                dirtyFlags2 = vmLoadingGet ? dirtyFlags | 16 : dirtyFlags | 8;
+            }
+            if (vmLoadingGet) {
+                // 0 and 8 are View.VISIBLE and View.GONE.
+                progressBarVisibility = 0;
+            } else {
+                progressBarVisibility = 8;
+            }
+            dirtyFlags = dirtyFlags2;
+        } else {
+            // This value is never applied, because the setter below also requires mask 7.
+            progressBarVisibility = 0;
+        }
+        if ((dirtyFlags & 7) != 0) {
+            this.mProgressBar.setVisibility(progressBarVisibility);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            // This replaces any pending bits with bit 4, which mask 7 covers, so visibility is
+            // recomputed.
+            this.mDirtyFlags = 4;
+        }
+        executePendingBindings();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelLoading((I) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeViewModelLoading(I loading, int fieldId) {
+        // Only field id 0 marks loading as changed.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+}

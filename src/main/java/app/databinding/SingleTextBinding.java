@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Base for layouts with a single text view. Subclasses add the binding logic.
+ */
+public abstract class SingleTextBinding extends W.j_2 {
+
+  public final TextView textView;
+
+  public SingleTextBinding(Object callback, View container, TextView firstView) {
+    super(0, container, callback);
+    this.textView = firstView;
+
+  }
+
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import core.ViewBinding;
+
+import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
+
+/**
+ * Base binding holding the buttons, input and spinner of the text screens layout. Subclasses bind
+ * viewModel to these views.
+ */
+public abstract class TextScreensBinding extends ViewBinding {
+    public final Button firstButton;
+    public final Button secondButton;
+    public final EditText input;
+    public final Spinner spinner;
+    public ATextScreensViewModel viewModel;
+
+    public TextScreensBinding(Object obj, View view, Button button, Button button2, EditText editText, Spinner spinner) {
+        super(3, view, obj);
+        this.firstButton = button;
+        this.secondButton = button2;
+        this.input = editText;
+        this.spinner = spinner;
+    }
+}

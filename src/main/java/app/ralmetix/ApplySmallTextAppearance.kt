@@ -1,0 +1,18 @@
+package app.ralmetix
+
+import com.belvilin.rigvision.widget.ralmetix.ARalmeTixAxisView
+import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
+
+/**
+ * Update text style for small UI text in the axis UI.
+ */
+private suspend fun applySmallTextAppearance(
+    chartView: ARalmeTixView,
+    axisView: ARalmeTixAxisView
+) {
+    // The latest emitted span always wins. This suspends while the flow emits, so run it
+    // separately.
+    chartView.smallTextAppearanceSpan.collect { appearance ->
+        axisView.setSmallTextAppearance(appearance)
+    }
+}

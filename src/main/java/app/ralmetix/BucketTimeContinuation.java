@@ -1,0 +1,32 @@
+package app.ralmetix;
+
+import com.belvilin.rigvision.data.domain.ATimeBucket;
+
+/**
+ * Keeps updateForTimeBucket's state across a suspension and re-enters it with this object when a
+ * result arrives.
+ */
+public final class BucketTimeContinuation extends G3.c_2 {
+    public RalmeTixUpdateCollector owner;
+    public ATimeBucket bucket;
+    public Object input;
+    public int stateFlags;
+    public final RalmeTixUpdateCollector repository;
+
+    public BucketTimeContinuation(
+        RalmeTixUpdateCollector repository,
+        E3.d_2 continuation
+    ) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        this.input = result;
+        // OR-ing in Integer.MIN_VALUE sets bit 31 of stateFlags and leaves the lower bits as they
+        // were.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return repository.updateForTimeBucket(null, this);
+    }
+}

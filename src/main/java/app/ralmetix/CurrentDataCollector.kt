@@ -1,0 +1,6 @@
+package app.ralmetix
+
+import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
+
+suspend fun ARalmeTixView.loadCurrentData(trackRecyclerHolder: RalmeTixTrackView) =
+    currentData.collect { trackRecyclerHolder.pendingIntent(TrackRecycler.DATA, it) }

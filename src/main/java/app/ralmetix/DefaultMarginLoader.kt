@@ -1,0 +1,8 @@
+package app.ralmetix
+
+import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
+
+/**
+ * Values go to IgnoreValueCallback, so nothing here uses them.
+ */
+suspend fun ARalmeTixView.loadDefaultMargin() = this.defaultMargin.collect(IgnoreValueCallback)

@@ -1,0 +1,17 @@
+package app.ui.handlers
+
+import com.belvilin.rigvision.ui.AAlertsNotificationsFragment
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+// Starts a reload every five minutes until this coroutine is cancelled.
+suspend fun AAlertsNotificationsFragment.refreshAlertsNotifications() {
+    while (currentCoroutineContext().isActive) {
+        // Each load runs in its own scope, so a slow load never holds up the next tick.
+        MainScope().launch(block = AlertsNotificationsLoader(this))
+        delay(300_000L)
+    }
+}

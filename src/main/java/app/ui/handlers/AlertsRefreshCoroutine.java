@@ -1,0 +1,39 @@
+package app.ui.handlers;
+
+import com.belvilin.rigvision.R;
+import com.belvilin.rigvision.ui.AAlertsFragment;
+
+/**
+ * Pushes the fragment's current settings into the alerts view model and then reloads with a
+ * loading title and message.
+ */
+public final class AlertsRefreshCoroutine extends G3.i_2 implements N3.p_2 {
+    public final AAlertsFragment fragment;
+
+    public AlertsRefreshCoroutine(AAlertsFragment aAlertsFragment, E3.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = aAlertsFragment;
+    }
+
+    @Override
+    public final E3.d_2 a(E3.d_2 completion, Object obj) {
+        return new AlertsRefreshCoroutine(this.fragment, completion);
+    }
+
+    @Override
+    public final Object e(Object obj, Object continuation) {
+        Y3.v_2 scope = (Y3.v_2) obj;
+        return ((AlertsRefreshCoroutine) a((E3.d_2) continuation, scope)).j(A3.q_2.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        F3.a_2 coroutineSingletons = F3.a_2.COROUTINE_SUSPENDED;
+        a.a_2.M(obj);
+        AAlertsFragment aAlertsFragment = this.fragment;
+        // This must run before the refresh so the reload uses the latest settings.
+        aAlertsFragment.copySettingsToViewModel();
+        aAlertsFragment.getAlertsViewModel().refreshWithProgress(aAlertsFragment.getString(R.string.title_loading), aAlertsFragment.getString(R.string.document_loading_text));
+        return A3.q_2.a;
+    }
+}

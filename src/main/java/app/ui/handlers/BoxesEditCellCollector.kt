@@ -1,0 +1,18 @@
+package app.ui.handlers
+
+import androidx.navigation.NavController
+import b4.d
+import com.belvilin.rigvision.ui.ABoxesEditCellFragment
+import kotlinx.coroutines.CoroutineScope
+
+class BoxesEditCellCollector(
+    private val fragment: ABoxesEditCellFragment,
+    private val navController: NavController
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The view model is read when this is invoked, not at construction, so it must exist by
+        // then.
+        val model = fragment.viewModel
+        model.cellState.d(BoxesCellStateHandler(fragment, navController))
+    }
+}

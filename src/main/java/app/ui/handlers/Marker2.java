@@ -1,0 +1,6 @@
+package app.ui.handlers;
+
+/**
+ * Empty interface with no members. It adds no behaviour to implementors.
+ */
+public interface Marker2 {}

@@ -1,0 +1,7 @@
+package app.ui.handlers;
+
+/**
+ * Declares no members, so implementing it adds nothing to a class.
+ */
+public interface MarkerC1 {
+}

@@ -1,0 +1,7 @@
+package app.ui.handlers;
+
+/**
+ * Declares no members, so it adds no behaviour to implementers.
+ */
+public interface MarkerInterfaceS0 {
+}

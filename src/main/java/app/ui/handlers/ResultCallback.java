@@ -1,0 +1,3 @@
+package app.ui.handlers;
+
+public interface ResultCallback {}

@@ -1,0 +1,113 @@
+package com.belvilin.rigvision.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.belvilin.rigvision.R
+import com.belvilin.rigvision.data.ATextScreen
+import com.belvilin.rigvision.data.ATextScreenConfig
+import com.belvilin.rigvision.data.local.AWellDatabase
+import com.belvilin.rigvision.viewmodels.ABoxesCellViewModel
+import com.belvilin.rigvision.viewmodels.ABoxesViewModel
+import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.BoxesCellState
+import helpers.setupMenu
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.ui.handlers.BoxesEditCellArgs
+
+@AndroidEntryPoint
+class ABoxesEditCellFragment : Fragment() {
+    private val navArgs: BoxesEditCellArgs by navArgs()
+    /**
+     * Shared with the activity, so this screen reads the same dataScreen as the screen that opened
+     * it. cellViewModel belongs to this fragment only.
+     */
+    private val boxesViewModel: ABoxesViewModel by viewModels({ requireActivity() })
+    private val cellViewModel: ABoxesCellViewModel by viewModels()
+    private val dataCacheViewModel: AWellDataCacheViewModel by viewModels({ requireActivity() })
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = DataBindingUtil.inflate<BoxesCellState>(
+            inflater,
+            R.layout.a_data_box_cell,
+            container,
+            false
+        )
+        binding.data = cellViewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        val navController = findNavController()
+
+        // With no dataScreen loaded, the cell view model stays empty and no database load starts.
+        boxesViewModel.dataScreen.value?.let { dataScreen: ATextScreen ->
+            cellViewModel.textScreen.value = dataScreen
+
+            // getOrNull means a box or line index outside the config leaves cellConfig unset
+            // instead of throwing.
+            dataScreen.config.getOrNull(navArgs.textBoxIndex)?.getOrNull(navArgs.textLineIndex)?.let { configItem: ATextScreenConfig ->
+                // Work on a copy of the cell config, styles included
+                val box = configItem.copy()
+                // Each style is replaced with its own copy, so style edits on box are not made
+                // through configItem's style references.
+                box.labelStyle = configItem.labelStyle.copy()
+                box.valueStyle = configItem.valueStyle.copy()
+                box.unitsStyle = configItem.unitsStyle.copy()
+
+                cellViewModel.alarmLow.value = box.alarmLow
+                cellViewModel.alarmHigh.value = box.alarmHigh
+                cellViewModel.cellConfig.value = box
+                cellViewModel.cellBoxIndex = navArgs.textBoxIndex
+                cellViewModel.cellRowIndex = navArgs.textLineIndex
+            }
+
+            val database: AWellDatabase = cellViewModel.wellDatabases.getInstance(dataScreen.masterWellId)
+            // Runs in the view model's scope, so the load is not cancelled when this view is
+            // destroyed, only when cellViewModel is cleared.
+            cellViewModel.viewModelScope.launch(Dispatchers.IO) {
+                cellViewModel.loadData(database)
+            }
+        }
+
+        // Collection pauses below STARTED, so popBackStack is never called while the fragment is
+        // stopped. Messages other than Dismiss are ignored here.
+        lifecycleScope.launchWhenStarted {
+            cellViewModel.message.collect {
+                when (it) {
+                    is Message.Dismiss -> navController.popBackStack()
+                    else -> {}
+                }
+            }
+        }
+
+        // Tied to viewLifecycleOwner, so the callback is removed with the view and does not pile
+        // up when the view is recreated.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            navController.popBackStack()
+        }
+
+        binding.btnForceClose.setOnClickListener {
+            findNavController().popBackStack()
+        }
+
+        setupMenu(R.menu.menu_edit_cell) {
+            cellViewModel.saveCell()
+        }
+
+        return binding.root
+    }
+}

@@ -1,0 +1,37 @@
+package com.belvilin.rigvision.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belvilin.rigvision.R;
+
+import app.databinding.WellDataCacheBindingBase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Compound view that inflates well_data_cache into itself and exposes the binding to callers.
+ */
+public final class ARealtimeDataStatus extends ConstraintLayout {
+    public final WellDataCacheBindingBase binding;
+
+    public ARealtimeDataStatus(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
+        LayoutInflater inflater = LayoutInflater.from(context);
+        // Because attachToRoot is true, the layout's views become children of this
+        // ConstraintLayout.
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.well_data_cache, this, true);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+        this.binding = (WellDataCacheBindingBase) inflated;
+    }
+
+    public final WellDataCacheBindingBase getBinding() {
+        return this.binding;
+    }
+}

@@ -1,0 +1,36 @@
+package com.belvilin.rigvision.viewmodels;
+
+import O3.Intrinsics;
+
+import E3.CoroutineContext;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import api.RigvisionApi;
+
+import java.util.ArrayList;
+
+/**
+ * Holds a loading flag and a list of dates that start false and empty. The exposed fields share
+ * the same LiveData instances.
+ */
+public final class AIadcWellReportDatesViewModel extends ViewModel {
+    public final RigvisionApi apiService;
+    public final CoroutineContext dispatcher;
+    public final MutableLiveData<Boolean> loadingLive;
+    public final MutableLiveData<Boolean> loadingExposed;
+    public final MutableLiveData<ArrayList<String>> datesLive;
+    public final MutableLiveData<ArrayList<String>> datesExposed;
+
+    public AIadcWellReportDatesViewModel(CoroutineContext appDispatcher, RigvisionApi api) {
+        Intrinsics.g(api, "apiService");
+        Intrinsics.g(appDispatcher, "dispatcher");
+        this.loadingLive = new MutableLiveData<>(Boolean.FALSE);
+        this.datesLive = new MutableLiveData<>(new ArrayList());
+        this.apiService = api;
+        this.dispatcher = appDispatcher;
+        this.loadingExposed = this.loadingLive;
+        this.datesExposed = this.datesLive;
+    }
+}

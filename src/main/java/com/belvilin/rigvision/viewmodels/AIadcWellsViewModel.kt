@@ -1,0 +1,59 @@
+package com.belvilin.rigvision.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.belvilin.rigvision.data.api.AIadcReportType
+import api.RigvisionApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+class AIadcWellsViewModel(private val dispatcher: CoroutineContext,
+                          private val apiService: RigvisionApi): ViewModel() {
+
+    private val _isBusy = MutableLiveData(false)
+    val isBusy = _isBusy
+
+    private val _failedToLoad = MutableLiveData<MutableList<String>>(mutableListOf())
+    val failedToLoad = _failedToLoad
+
+
+    private val _isFirstLoading = MutableLiveData(true)
+    val isFirstLoading = _isFirstLoading
+
+    private val _reportTypes = MutableLiveData<List<String>>()
+    val reportTypes = _reportTypes
+
+
+    private val _dateFilter = MutableLiveData("")
+    private val _isBusyFlow = MutableStateFlow(false)
+    private val _typeFilter = MutableLiveData(0)
+    val typeFilter = _dateFilter
+    val isBusyFlow = _isBusyFlow
+    private var currentModules: List<AIadcReportType> = emptyList()
+
+
+    /** Helpers **/
+    private suspend fun loadModules(wellId: Int) {
+        if (currentModules.isEmpty()) {
+            val response = apiService.getIadcReportTypes(wellId)
+            if (response.a.e() && response.b != null)
+                currentModules = response.b!!.modules
+        }
+        // This is posted even when nothing loaded, giving an empty list.
+        _reportTypes.postValue(ArrayList(currentModules.map { it.name }))
+    }
+
+    fun loadReportTypes(moduleId: Int){
+        // setValue requires the main thread, so callers must be on it. The completion handler uses
+        // postValue because it runs on the dispatcher's thread.
+        _isBusy.value = true
+        _isFirstLoading.value = false
+        viewModelScope.launch (dispatcher){
+            loadModules(moduleId)
+        }.invokeOnCompletion {
+            _isBusy.postValue(false)
+        }
+    }
+}

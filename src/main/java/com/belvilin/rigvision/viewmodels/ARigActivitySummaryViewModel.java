@@ -1,0 +1,37 @@
+package com.belvilin.rigvision.viewmodels;
+
+import dispatchers.AppDispatcher;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import api.RigvisionApi;
+
+import java.util.ArrayList;
+
+/**
+ * dataLive starts with no value, while flag and loading start true. items stays null until it is
+ * assigned.
+ */
+public final class ARigActivitySummaryViewModel extends ViewModel {
+    public final RigvisionApi apiService;
+    public final MutableLiveData dataLive;
+    public final MutableLiveData dataView;
+    public final AppDispatcher dispatcher;
+    public final MutableLiveData flagLive;
+    public final MutableLiveData flagView;
+    public final MutableLiveData loadingLive;
+    public final MutableLiveData loadingView;
+    public ArrayList items;
+
+    public ARigActivitySummaryViewModel(AppDispatcher appDispatcher, RigvisionApi rigvisionApi) {
+        this.dispatcher = appDispatcher;
+        this.apiService = rigvisionApi;
+        this.loadingLive = new MutableLiveData(Boolean.TRUE);
+        this.dataLive = new MutableLiveData();
+        this.flagLive = new MutableLiveData(Boolean.TRUE);
+        this.loadingView = this.loadingLive;
+        this.dataView = this.dataLive;
+        this.flagView = this.flagLive;
+    }
+}

@@ -1,0 +1,86 @@
+package com.belvilin.rigvision.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.belvilin.rigvision.data.AWellTripContinuousDetails
+import com.belvilin.rigvision.data.AWellTripStrokeDetails
+import com.belvilin.rigvision.data.AWellTripTankDetails
+import com.belvilin.rigvision.data.TripTypeCode
+import api.RigvisionApi
+import app.alerts.state.CurrentSession
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Holds details for three trip types. Each load posts its own item plus the shared row and header
+ * counts.
+ */
+class AWellTripDetailsViewModel (private val dispatcher: CoroutineContext,
+                                 private val apiService: RigvisionApi,
+
+                                 private val currentSession: CurrentSession
+                                   ): ViewModel() {
+
+
+    /**
+     * These start as empty instances, so observers see non-null values before any load.
+     */
+    private val _details = MutableLiveData<AWellTripStrokeDetails?>(AWellTripStrokeDetails())
+    private val _tankDetails = MutableLiveData<AWellTripTankDetails?>(AWellTripTankDetails())
+    private val _continuousDetails = MutableLiveData<AWellTripContinuousDetails?>(AWellTripContinuousDetails())
+
+    private val _isTankView = MutableLiveData(true)
+
+    /**
+     * This count is shared by all three loads, so the last load to finish sets it.
+     */
+    private val _details_header_max_count = MutableLiveData(0)
+
+    private val _currentTypeCode =  MutableLiveData(TripTypeCode.Tank)
+
+    private val _details_data_max_count = MutableLiveData(0)
+
+
+    val currentTypeCode = _currentTypeCode
+    val isTankView = _isTankView
+    val details = _details
+    val tankDetails = _tankDetails
+    val continuousDetails = _continuousDetails
+    val details_data_max_count = _details_data_max_count
+
+    val details_header_max_count = _details_header_max_count
+
+    /**
+     * postValue lets these loads run on any dispatcher.
+     */
+    suspend fun loadContinuous(wellId: Int, item_id: Int) {
+        val report =
+            apiService.getTripContinuousDetails(wellId = wellId, tripId = item_id, activityTypeCode = TripTypeCode.Continuous)
+        // On a failed check or missing body nothing is posted, so the earlier values remain.
+        if (report.a.e() && report.b != null) {
+            // For example, 12 rows and 5 headers post 12 here and 5 below.
+            details_data_max_count.postValue(report.b!!.item.rowData.size)
+            _continuousDetails.postValue(report.b!!.item)
+            details_header_max_count.postValue(report.b!!.item.headers.size)
+        }
+    }
+
+    suspend fun loadStroke(wellId: Int, item_id: Int) {
+        val report =
+            apiService.getTripStrokeDetails(wellId = wellId, tripId = item_id, activityTypeCode = TripTypeCode.Stroke)
+        if (report.a.e() && report.b != null) {
+            details_data_max_count.postValue(report.b!!.item.rowData.size)
+            _details.postValue(report.b!!.item)
+            details_header_max_count.postValue(report.b!!.item.headers.size)
+        }
+    }
+
+    suspend fun loadTank(wellId: Int, item_id: Int) {
+        val report =
+            apiService.getTripTankDetails(wellId = wellId, tripId = item_id, activityTypeCode = TripTypeCode.Tank)
+        if (report.a.e() && report.b != null) {
+            details_data_max_count.postValue(report.b!!.item.rowData.size)
+            _tankDetails.postValue(report.b!!.item)
+            details_header_max_count.postValue(report.b!!.item.headers.size)
+        }
+    }
+}
