@@ -1,14 +1,14 @@
 package serialization;
 
-import descriptors.Descriptor;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Values pass as plain Object, so callers cast results to their own types.
  */
 public interface Serializer {
-    Descriptor getDescriptor();
+    SerialDescriptor getDescriptor();
 
     Object deserialize(Decoder decoder);
 

@@ -1,13 +1,14 @@
 package serialization;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.SerializationException;
 
 public class UnknownFieldException extends SerializationException {
     /**
      * Builds its message from the unknown field's index and a fixed prefix.
      */
     public UnknownFieldException(int index) {
-        super(Intrinsics.withPrefix(Integer.valueOf(index), "An unknown field for index "));
+        super(Intrinsics.stringPlus("An unknown field for index ", Integer.valueOf(index)));
     }
 
     public UnknownFieldException(String message) {

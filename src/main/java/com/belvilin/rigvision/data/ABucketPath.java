@@ -35,6 +35,10 @@ public abstract class ABucketPath {
         this.recordCount = recordCount;
     }
 
+    protected ABucketPath() {
+        this(new LinkedHashMap<>(), 0);
+    }
+
     private ABucketPath(Map<String, Path> paths, int recordCount) {
         // Kept as passed, not copied; getPaths() hands out this same map.
         this.paths = paths;

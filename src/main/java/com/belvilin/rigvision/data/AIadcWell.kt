@@ -35,9 +35,9 @@ data class AIadcWell (
     override var sideTrackNumber: Int
         get() = 0
         set(value) {}
-    override val wellNameNumberAndLocation: String
+    val wellNameNumberAndLocation: String
         get() = this.formatWellNameNumberAndLocation()
-    override val navigationTitle: String
+    val navigationTitle: String
         get() = this.formatNavigationTitle()
 
     /**

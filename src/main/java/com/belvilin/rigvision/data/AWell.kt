@@ -1,7 +1,9 @@
 package com.belvilin.rigvision.data
 
 import app.alerts.state.WellIdentity
-import binding.ListBindingAdapter
+import formatting.formatNavigationTitle
+import formatting.formatWellNameAndNumber
+import formatting.formatWellNameNumberAndLocation
 import kotlinx.serialization.Serializable
 
 /**
@@ -57,14 +59,14 @@ data class AWell(
      * Title of Well for use in Navigation components
      */
     val navigationTitle: String
-        get() = ListBindingAdapter.formatNavigationTitle(this)
+        get() = formatNavigationTitle()
 
     /**
      * These getters format again on every access, so edits to the mutable fields show up at once.
      */
     override val wellNameAndNumber: String
-        get() = ListBindingAdapter.formatWellNameAndNumber(this)
+        get() = formatWellNameAndNumber()
 
     val wellNameNumberAndLocation: String
-        get() = ListBindingAdapter.formatWellNameNumberAndLocation(this)
+        get() = formatWellNameNumberAndLocation()
 }

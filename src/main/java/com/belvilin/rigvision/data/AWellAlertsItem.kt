@@ -1,7 +1,9 @@
 package com.belvilin.rigvision.data
 
 import app.alerts.state.WellIdentity
-import app.bindings.ListBindingAdapter
+import formatting.formatNavigationTitle
+import formatting.formatWellNameAndNumber
+import formatting.formatWellNameNumberAndLocation
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -25,23 +27,17 @@ data class AWellAlertsItem(
   /**
    * The side-track number is fixed at 0, and setSideTrackNumber ignores its argument.
    */
-  override fun getSideTrackNumber(): Int {
-    return 0
-  }
+  override var sideTrackNumber: Int
+    get() = 0
+    set(sideTrackNumber) {}
 
-  override fun setSideTrackNumber(sideTrackNumber: Int) {
-  }
+  override val wellNameAndNumber: String
+    get() = formatWellNameAndNumber()
 
-  override fun getWellNameAndNumber(): String {
-    return ListBindingAdapter.getWellNameAndNumber(this)
-  }
+  val wellNameNumberAndLocation: String
+    get() = formatWellNameNumberAndLocation()
 
-  fun getWellNameNumberAndLocation(): String {
-    return ListBindingAdapter.getWellNameNumberAndLocation(this)
-  }
-
-  fun getNavigationTitle(): String {
-    return ListBindingAdapter.getNavigationTitle(this)
-  }
+  val navigationTitle: String
+    get() = formatNavigationTitle()
 
 }

@@ -8,9 +8,6 @@ public abstract class WellListItemObject {
         this();
     }
 
-    /**
-     * Private, so subclasses must go through the marker-taking constructor.
-     */
-    private WellListItemObject() {
+    protected WellListItemObject() {
     }
 }

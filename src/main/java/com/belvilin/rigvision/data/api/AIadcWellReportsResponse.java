@@ -18,11 +18,10 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import java.util.List;
 
-import l4.M_2;
-import l4.c_2;
-
-import n4.j_2;
-import n4.k_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response with one required field, "data", holding the list of well reports.
@@ -35,7 +34,7 @@ public final class AIadcWellReportsResponse {
      * Serializer for the data field, built on the report serializer. Index 0 is the descriptor's
      * only element, and reading, writing and childSerializers all take it from here.
      */
-    private static final KSerializer[] $childSerializers = {new c_2(AIadcWellReport.$serializer.INSTANCE, 0)};
+    private static final KSerializer[] $childSerializers = {new ArrayListSerializer(AIadcWellReport.Companion.serializer())};
     private final List<AIadcWellReport> data;
 
     public static final class $serializer implements GeneratedSerializer {
@@ -48,7 +47,7 @@ public final class AIadcWellReportsResponse {
             // The element count, 1, must match the single element added below and the single child
             // serializer.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.belvilin.rigvision.data.api.AIadcWellReportsResponse", serializer, 1);
-            serialDescriptor.m("data", false);
+            serialDescriptor.addElement("data", false);
             descriptor = serialDescriptor;
         }
 
@@ -63,7 +62,7 @@ public final class AIadcWellReportsResponse {
         @Override
         public AIadcWellReportsResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            j_2 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = AIadcWellReportsResponse.$childSerializers;
             List list = null;
             boolean reading = true;
@@ -72,11 +71,11 @@ public final class AIadcWellReportsResponse {
             // so an unexpected key fails the whole decode. A repeated "data" key passes the
             // previous list back in.
             while (reading) {
-                int index = input.r(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    list = (List) input.x(descriptor, 0, serializers[0], list);
+                    list = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], list);
                     // Bit 0 of i records that data was read. The constructor uses it to detect a
                     // missing field.
                     i = 1;
@@ -84,7 +83,7 @@ public final class AIadcWellReportsResponse {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new AIadcWellReportsResponse(i, list, null);
         }
 
@@ -95,14 +94,14 @@ public final class AIadcWellReportsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, AIadcWellReportsResponse value) {
             SerialDescriptor descriptor = getDescriptor();
-            k_2 output = ((k_2) encoder).a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             AIadcWellReportsResponse.write$Self(value, output, descriptor);
-            output.o(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -125,7 +124,7 @@ public final class AIadcWellReportsResponse {
     }
 
     public AIadcWellReportsResponse(List<AIadcWellReport> list) {
-        Intrinsics.g(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.data = list;
     }
 
@@ -136,7 +135,7 @@ public final class AIadcWellReportsResponse {
      * Writes data at element index 0 with the same child serializer used for reading.
      */
     public static final void write$Self(AIadcWellReportsResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        ((k_2) output).k(serialDesc, 0, $childSerializers[0], self.data);
+        output.encodeSerializableElement(serialDesc, 0, $childSerializers[0], self.data);
     }
 
     public final List<AIadcWellReport> getData() {
@@ -152,7 +151,7 @@ public final class AIadcWellReportsResponse {
             this.data = list;
             return;
         }
-        M_2.e(i, 1, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 }
