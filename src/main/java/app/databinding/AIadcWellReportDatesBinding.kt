@@ -3,14 +3,14 @@ package app.databinding
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.lifecycle.I
-import androidx.lifecycle.K_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.bindings.RefreshBindings
 import app.collections.CollectionUtils
 import app.sorting.ReportDateComparator
-import app.theme.BaseBinding
+import androidx.databinding.ViewDataBinding
 import com.belvilin.rigvision.adapters.AIadcWellReportDatesListAdapter
 import com.belvilin.rigvision.adapters.ItemClickedListener
 import com.belvilin.rigvision.viewmodels.AIadcWellReportDatesViewModel
@@ -22,7 +22,7 @@ class AIadcWellReportDatesBinding(
         @JvmField val recyclerView: RecyclerView,
         @JvmField val reportDatesRefreshLayout: SwipeRefreshLayout,
         component: Any?
-) : BaseBinding(2, root, component) {
+) : ViewDataBinding(component, root, 2) {
 
     @JvmField
     var viewModel: AIadcWellReportDatesViewModel? = null
@@ -65,7 +65,7 @@ class AIadcWellReportDatesBinding(
 
         var listEmpty = true
         var androidViewVisibilityEmptyListView = 0
-        var viewModelReportDates: K_2?
+        var viewModelReportDates: MutableLiveData<*>?
         var reportDates: ArrayList<*>?
         val androidViewVisibility1: Int
         val notLoading: Boolean
@@ -74,15 +74,15 @@ class AIadcWellReportDatesBinding(
                 viewModelReportDates = if (viewModel != null) viewModel.reportDates else null
                 // Slot 0 matches case 0 in onFieldChange, which sets 0x1.
                 updateLiveDataRegistration(0, viewModelReportDates)
-                reportDates = if (viewModelReportDates != null) viewModelReportDates.d() as ArrayList<*>? else null
+                reportDates = if (viewModelReportDates != null) viewModelReportDates.getValue() as ArrayList<*>? else null
             } else {
                 viewModelReportDates = null
                 reportDates = null
             }
             if ((dirtyFlags and 0x1bL) != 0L) {
-                val viewModelLoading: K_2? = if (viewModel != null) viewModel.loading else null
+                val viewModelLoading: MutableLiveData<*>? = if (viewModel != null) viewModel.loading else null
                 updateLiveDataRegistration(1, viewModelLoading)
-                val loading = BaseBinding.safeUnbox(if (viewModelLoading != null) viewModelLoading.d() as Boolean? else null)
+                val loading = ViewDataBinding.safeUnbox(if (viewModelLoading != null) viewModelLoading.getValue() as Boolean? else null)
                 if ((dirtyFlags and 0x1aL) != 0L) {
                     dirtyFlags = dirtyFlags or (if (loading) 1024L else 512L)
                 }
@@ -117,7 +117,7 @@ class AIadcWellReportDatesBinding(
             }
             updateLiveDataRegistration(0, viewModelReportDates)
             if (viewModelReportDates != null) {
-                reportDates = viewModelReportDates.d() as ArrayList<*>?
+                reportDates = viewModelReportDates.getValue() as ArrayList<*>?
             }
             if ((reportDates?.size ?: 0) != 0) {
                 listEmpty = false
@@ -147,7 +147,7 @@ class AIadcWellReportDatesBinding(
         }
         if ((dirtyFlags and 0x10L) != 0L) {
             val reportDatesRefreshLayout = this.reportDatesRefreshLayout
-            RefreshBindings.setRefreshEnabled(reportDatesRefreshLayout, BaseBinding.isRefreshing(reportDatesRefreshLayout))
+            RefreshBindings.setRefreshEnabled(reportDatesRefreshLayout, ViewDataBinding.isRefreshing(reportDatesRefreshLayout))
         }
         if ((dirtyFlags and 0x1dL) != 0L) {
             val recyclerView = this.recyclerView
@@ -180,27 +180,27 @@ class AIadcWellReportDatesBinding(
         return false
     }
 
-    override fun requestRebind() {
+    override fun invalidateAll() {
         synchronized(this) {
             // Assigned, not ORed. 0x10 lies in every mask, so nothing is missed.
             this.mDirtyFlags = 16L
         }
-        this.invalidateAll()
+        this.requestRebind()
     }
 
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return this.onChangeViewModelReportDates(`object` as I?, fieldId)
+                return this.onChangeViewModelReportDates(`object` as LiveData<*>?, fieldId)
             }
             1 -> {
-                return this.onChangeViewModelLoading(`object` as I?, fieldId)
+                return this.onChangeViewModelLoading(`object` as LiveData<*>?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeViewModelReportDates(`object`: I?, fieldId: Int): Boolean {
+    private fun onChangeViewModelReportDates(`object`: LiveData<*>?, fieldId: Int): Boolean {
         // Only fieldId 0 counts as a change.
         if (fieldId != 0) {
             return false
@@ -211,7 +211,7 @@ class AIadcWellReportDatesBinding(
         return true
     }
 
-    private fun onChangeViewModelLoading(`object`: I?, fieldId: Int): Boolean {
+    private fun onChangeViewModelLoading(`object`: LiveData<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }

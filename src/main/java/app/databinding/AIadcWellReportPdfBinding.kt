@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.I
-import androidx.lifecycle.K_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.theme.BaseBinding
+import androidx.databinding.ViewDataBinding
 import com.belvilin.rigvision.adapters.AIadcWellReportPdfAdapter
 import com.belvilin.rigvision.viewmodels.AIadcWellReportPdfViewModel
 
-class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<Any?>) : BaseBinding(2, root, null) {
+class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<Any?>) : ViewDataBinding(null, root, 2) {
 
     @JvmField
     var viewModel: AIadcWellReportPdfViewModel? = null
@@ -36,7 +36,7 @@ class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<
      * Five slots: slot 0 is the ConstraintLayout, and emptyView, recyclerView, progressBar and
      * loadingText are slots 1 to 4. No ids are mapped.
      */
-    constructor(root: View) : this(root, BaseBinding.mapBindings(root, 5, null, null))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 5, null, null))
 
     init {
         emptyView.setTag(null)
@@ -46,7 +46,7 @@ class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<
         recyclerView.setTag(null)
         setRootTag(root)
         // Replaces the initial -1 with 0x8, so the first pass rebuilds everything.
-        requestRebind()
+        invalidateAll()
     }
 
     override fun executeBindings() {
@@ -57,7 +57,7 @@ class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<
         }
         val viewModel = this.viewModel
         var listEmpty = true
-        var viewModelPdfImages: K_2? = null
+        var viewModelPdfImages: MutableLiveData<*>? = null
         val androidViewVisibility1: Int
         val notLoading: Boolean
         var pdfImages: ArrayList<*>?
@@ -65,9 +65,9 @@ class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<
         if ((dirtyFlags and 0xfL) != 0L) {
             // loading is read for any dirty bit, even when only pdfImages changed, because the
             // empty view depends on both.
-            val viewModelLoading: K_2? = if (viewModel != null) viewModel.loading else null
+            val viewModelLoading: MutableLiveData<*>? = if (viewModel != null) viewModel.loading else null
             updateLiveDataRegistration(0, viewModelLoading)
-            val loading = BaseBinding.safeUnbox(if (viewModelLoading != null) viewModelLoading.d() as Boolean? else null)
+            val loading = ViewDataBinding.safeUnbox(if (viewModelLoading != null) viewModelLoading.getValue() as Boolean? else null)
             if ((dirtyFlags and 0xdL) != 0L) {
                 dirtyFlags = dirtyFlags or (if (loading) 128L else 64L)
             }
@@ -92,7 +92,7 @@ class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<
             if ((dirtyFlags and 0xeL) != 0L) {
                 viewModelPdfImages = if (viewModel != null) viewModel.pdfImages else null
                 updateLiveDataRegistration(1, viewModelPdfImages)
-                pdfImages = if (viewModelPdfImages != null) viewModelPdfImages.d() as ArrayList<*>? else null
+                pdfImages = if (viewModelPdfImages != null) viewModelPdfImages.getValue() as ArrayList<*>? else null
             } else {
                 pdfImages = null
             }
@@ -110,7 +110,7 @@ class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<
             }
             updateLiveDataRegistration(1, viewModelPdfImages)
             if (viewModelPdfImages != null) {
-                pdfImages = viewModelPdfImages.d() as ArrayList<*>?
+                pdfImages = viewModelPdfImages.getValue() as ArrayList<*>?
             }
             if ((pdfImages?.size ?: 0) != 0) {
                 listEmpty = false
@@ -174,27 +174,27 @@ class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<
         return false
     }
 
-    override fun requestRebind() {
+    override fun invalidateAll() {
         synchronized(this) {
             // 0x8 is in every mask, so one full pass follows.
             this.mDirtyFlags = 8L
         }
-        this.invalidateAll()
+        this.requestRebind()
     }
 
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return this.onChangeViewModelLoading(`object` as I?, fieldId)
+                return this.onChangeViewModelLoading(`object` as LiveData<*>?, fieldId)
             }
             1 -> {
-                return this.onChangeViewModelPdfImages(`object` as I?, fieldId)
+                return this.onChangeViewModelPdfImages(`object` as LiveData<*>?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeViewModelLoading(`object`: I?, fieldId: Int): Boolean {
+    private fun onChangeViewModelLoading(`object`: LiveData<*>?, fieldId: Int): Boolean {
         // Only fieldId 0 counts as a change.
         if (fieldId != 0) {
             return false
@@ -205,7 +205,7 @@ class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<
         return true
     }
 
-    private fun onChangeViewModelPdfImages(`object`: I?, fieldId: Int): Boolean {
+    private fun onChangeViewModelPdfImages(`object`: LiveData<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.lifecycle.I
-import androidx.lifecycle.K_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.i0_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -17,7 +17,7 @@ import app.coroutines.Launcher
 import app.tasks.WellRequestCompletion
 import app.tasks.WellRequestTask
 import app.text.TextBindings
-import app.theme.BaseBinding
+import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.datepicker.C_2
 import com.belvilin.rigvision.adapters.AIadcWellsListAdapter
@@ -48,7 +48,7 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
      * mapBindings fills 8 slots. Slots 0 to 6 go to the superclass, and slot 7 comes from
      * sViewsWithIds.
      */
-    constructor(root: View) : this(root, BaseBinding.mapBindings(root, 8, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds))
 
     init {
         val group = bindings[7] as MaterialButtonToggleGroup
@@ -63,7 +63,7 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
         mCallback2 = C_2(this, 2, 1)
         mCallback1 = C_2(this, 1, 1)
         // Replaces the initial -1 with 0x40, so the first pass rebuilds every binding.
-        requestRebind()
+        invalidateAll()
     }
 
     override fun executeBindings() {
@@ -94,14 +94,14 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
         val progressBarVisibility: Int
         val buttonsEnabled: Boolean
         val text: String?
-        var viewModelItems: K_2?
+        var viewModelItems: MutableLiveData<*>?
         var items: ArrayList<*>?
         if ((dirtyFlags and 0x77L) != 0L) {
             if ((dirtyFlags and 0x65L) != 0L) {
-                val viewModelLoading: K_2? = if (viewModel != null) viewModel.loading else null
+                val viewModelLoading: MutableLiveData<*>? = if (viewModel != null) viewModel.loading else null
                 // Slot 0 matches case 0 in onFieldChange, which sets bit 0x1 when loading changes.
                 updateLiveDataRegistration(0, viewModelLoading)
-                val loading = BaseBinding.safeUnbox(if (viewModelLoading != null) viewModelLoading.d() as Boolean? else null)
+                val loading = ViewDataBinding.safeUnbox(if (viewModelLoading != null) viewModelLoading.getValue() as Boolean? else null)
                 if ((dirtyFlags and 0x61L) != 0L) {
                     // These extra bits live only in the local copy and are never written back to
                     // mDirtyFlags.
@@ -136,9 +136,9 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
             }
             val textFlags = dirtyFlags and 0x62L
             if (textFlags != 0L) {
-                val viewModelTextState: K_2? = if (viewModel != null) viewModel.textState else null
+                val viewModelTextState: MutableLiveData<*>? = if (viewModel != null) viewModel.textState else null
                 updateLiveDataRegistration(1, viewModelTextState)
-                val textState = BaseBinding.safeUnbox(if (viewModelTextState != null) viewModelTextState.d() as Boolean? else null)
+                val textState = ViewDataBinding.safeUnbox(if (viewModelTextState != null) viewModelTextState.getValue() as Boolean? else null)
                 if (textFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (textState) 256L else 128L)
                 }
@@ -159,7 +159,7 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
             if ((dirtyFlags and 0x74L) != 0L) {
                 viewModelItems = if (viewModel != null) viewModel.items else null
                 updateLiveDataRegistration(2, viewModelItems)
-                items = if (viewModelItems != null) viewModelItems.d() as ArrayList<*>? else null
+                items = if (viewModelItems != null) viewModelItems.getValue() as ArrayList<*>? else null
             } else {
                 viewModelItems = null
                 items = null
@@ -182,7 +182,7 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
             }
             updateLiveDataRegistration(2, viewModelItems)
             if (viewModelItems != null) {
-                items = viewModelItems.d() as ArrayList<*>?
+                items = viewModelItems.getValue() as ArrayList<*>?
             }
             listEmpty = (items?.size ?: 0) == 0
         } else {
@@ -216,7 +216,7 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
             this.secondButton.setOnClickListener(this.mCallback2)
             this.thirdButton.setOnClickListener(this.mCallback1)
             val wellRefreshLayout = this.wellRefreshLayout
-            RefreshBindings.setRefreshEnabled(wellRefreshLayout, BaseBinding.isRefreshing(wellRefreshLayout))
+            RefreshBindings.setRefreshEnabled(wellRefreshLayout, ViewDataBinding.isRefreshing(wellRefreshLayout))
         }
         if ((dirtyFlags and 0x62L) != 0L) {
             TextBindings.setText(this.textView, text)
@@ -252,31 +252,31 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
         return false
     }
 
-    override fun requestRebind() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so pending bits are dropped. 0x40 is in every mask, so
             // everything is rebuilt anyway.
             this.mDirtyFlags = 64L
         }
-        this.invalidateAll()
+        this.requestRebind()
     }
 
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return this.onChangeViewModelLoading(`object` as I?, fieldId)
+                return this.onChangeViewModelLoading(`object` as LiveData<*>?, fieldId)
             }
             1 -> {
-                return this.onChangeViewModelTextState(`object` as I?, fieldId)
+                return this.onChangeViewModelTextState(`object` as LiveData<*>?, fieldId)
             }
             2 -> {
-                return this.onChangeViewModelItems(`object` as I?, fieldId)
+                return this.onChangeViewModelItems(`object` as LiveData<*>?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeViewModelLoading(`object`: I?, fieldId: Int): Boolean {
+    private fun onChangeViewModelLoading(`object`: LiveData<*>?, fieldId: Int): Boolean {
         // Only fieldId 0 marks the binding dirty. Any other id is reported as not handled.
         if (fieldId != 0) {
             return false
@@ -287,7 +287,7 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
         return true
     }
 
-    private fun onChangeViewModelTextState(`object`: I?, fieldId: Int): Boolean {
+    private fun onChangeViewModelTextState(`object`: LiveData<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -297,7 +297,7 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
         return true
     }
 
-    private fun onChangeViewModelItems(`object`: I?, fieldId: Int): Boolean {
+    private fun onChangeViewModelItems(`object`: LiveData<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -324,8 +324,8 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
                     val value = true
                     // Both flags are set to true before the launch call, so they are already set
                     // when the task is handed over.
-                    isProcessing.j(value)
-                    viewModel.isRequested.j(value)
+                    isProcessing.setValue(value)
+                    viewModel.isRequested.setValue(value)
                     val scope = i0_2.j(viewModel)
                     val task = WellRequestTask(viewModel, intValue, null)
                     Launcher.launch(scope, viewModel.dispatcher, 0, task, 2).onCompletion(WellRequestCompletion(viewModel, 0))

@@ -4,12 +4,12 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.lifecycle.I
-import androidx.lifecycle.K_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.bindings.RefreshBindings
-import app.theme.BaseBinding
+import androidx.databinding.ViewDataBinding
 import com.belvilin.rigvision.adapters.AWellsListAdapter
 
 class AWellsBinding(
@@ -55,14 +55,14 @@ class AWellsBinding(
         val notLoading: Boolean
         val recyclerViewVisibility: Int
         val progressBarVisibility: Int
-        var viewModelWells: K_2?
+        var viewModelWells: MutableLiveData<*>?
         var wells: ArrayList<*>?
         if ((dirtyFlags and 0x1fL) != 0L) {
             if ((dirtyFlags and 0x1bL) != 0L) {
-                val viewModelLoading: K_2? = if (viewModel != null) viewModel.loading else null
+                val viewModelLoading: MutableLiveData<*>? = if (viewModel != null) viewModel.loading else null
                 // Slot 0 matches case 0 in onFieldChange, which sets bit 0x1.
                 updateLiveDataRegistration(0, viewModelLoading)
-                val loading = BaseBinding.safeUnbox(if (viewModelLoading != null) viewModelLoading.d() as Boolean? else null)
+                val loading = ViewDataBinding.safeUnbox(if (viewModelLoading != null) viewModelLoading.getValue() as Boolean? else null)
                 if ((dirtyFlags and 0x19L) != 0L) {
                     dirtyFlags = dirtyFlags or (if (loading) 4160L else 2080L)
                 }
@@ -94,7 +94,7 @@ class AWellsBinding(
             if ((dirtyFlags and 0x1eL) != 0L) {
                 viewModelWells = if (viewModel != null) viewModel.wells else null
                 updateLiveDataRegistration(1, viewModelWells)
-                wells = if (viewModelWells != null) viewModelWells.d() as ArrayList<*>? else null
+                wells = if (viewModelWells != null) viewModelWells.getValue() as ArrayList<*>? else null
             } else {
                 wells = null
                 viewModelWells = null
@@ -115,7 +115,7 @@ class AWellsBinding(
             }
             updateLiveDataRegistration(1, viewModelWells)
             if (viewModelWells != null) {
-                wells = viewModelWells.d() as ArrayList<*>?
+                wells = viewModelWells.getValue() as ArrayList<*>?
             }
             if ((wells?.size ?: 0) != 0) {
                 listEmpty = false
@@ -145,7 +145,7 @@ class AWellsBinding(
         if ((dirtyFlags and 0x10L) != 0L) {
             val wellsRefreshLayout = this.wellsRefreshLayout
             // Set only on a full rebind (bit 0x10), since no observed data feeds it.
-            RefreshBindings.setRefreshEnabled(wellsRefreshLayout, BaseBinding.isRefreshing(wellsRefreshLayout))
+            RefreshBindings.setRefreshEnabled(wellsRefreshLayout, ViewDataBinding.isRefreshing(wellsRefreshLayout))
         }
         if ((dirtyFlags and 0x1eL) != 0L) {
             val recyclerView = this.recyclerView
@@ -178,27 +178,27 @@ class AWellsBinding(
         return false
     }
 
-    override fun requestRebind() {
+    override fun invalidateAll() {
         synchronized(this) {
             // Assigns 0x10, which is part of every mask, so all bindings rebuild.
             this.mDirtyFlags = 16L
         }
-        this.invalidateAll()
+        this.requestRebind()
     }
 
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return this.onChangeViewModelLoading(`object` as I?, fieldId)
+                return this.onChangeViewModelLoading(`object` as LiveData<*>?, fieldId)
             }
             1 -> {
-                return this.onChangeViewModelWells(`object` as I?, fieldId)
+                return this.onChangeViewModelWells(`object` as LiveData<*>?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeViewModelLoading(`object`: I?, fieldId: Int): Boolean {
+    private fun onChangeViewModelLoading(`object`: LiveData<*>?, fieldId: Int): Boolean {
         // Only fieldId 0 counts as a change.
         if (fieldId != 0) {
             return false
@@ -209,7 +209,7 @@ class AWellsBinding(
         return true
     }
 
-    private fun onChangeViewModelWells(`object`: I?, fieldId: Int): Boolean {
+    private fun onChangeViewModelWells(`object`: LiveData<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }

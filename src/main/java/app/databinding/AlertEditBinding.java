@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the alert edit form. AlertsFieldListener and AlertsSelectionListener read these views
  * and viewModel to write edits back.
  */
-public abstract class AlertEditBinding extends ViewBinding {
+public abstract class AlertEditBinding extends ViewDataBinding {
     public final CheckBox filterNotesBox;
     public final EditText noteEdit;
     public final ConstraintLayout notesLayout;
@@ -42,7 +42,7 @@ public abstract class AlertEditBinding extends ViewBinding {
      * TextViews. A swap in the caller compiles silently.
      */
     public AlertEditBinding(Object _bindingComponent, View root, CheckBox showNotesBox, CheckBox filterNotesBox, ConstraintLayout notesLayout, EditText noteEdit, EditText titleEdit, ConstraintLayout valueLayout, ConstraintLayout ruleLayout, Spinner typeSpinner, Spinner prioritySpinner, TextView nameLabel, TextView valueLabel, TextView detailLabel, TextView statusLabel, TextView timeLabel, TextView label) {
-        super(9, root, _bindingComponent);
+        super(_bindingComponent, root, 9);
         this.showNotesBox = showNotesBox;
         this.filterNotesBox = filterNotesBox;
         this.notesLayout = notesLayout;

@@ -61,7 +61,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
      * 0xc00000 bits is set in the snapshot.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock. A change that arrives while this method runs then
@@ -88,7 +88,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             // guards the setVisibility call further down.
             long detailPanelFlags = dirtyFlags & 0xc00040L;
             if (detailPanelFlags != 0L) {
-                androidx.lifecycle.K_2 isDetailPanelVisible;
+                androidx.lifecycle.MutableLiveData isDetailPanelVisible;
                 // With no view model the observable stays null, and null is what reaches W.j_2.s.
                 if (viewModel != null) {
                     isDetailPanelVisible = viewModel.isDetailPanelVisible;
@@ -98,8 +98,8 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
                 // The first argument is the local field id that o() switches on. Id 6 routes to
                 // onChangeViewModelIsDetailPanelVisible, which sets bit 0x40, the bit this mask
                 // tests.
-                w(6, isDetailPanelVisible);
-                boolean visible = W.j_2.s(isDetailPanelVisible != null ? (Boolean) isDetailPanelVisible.d() : null);
+                updateLiveDataRegistration(6, isDetailPanelVisible);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isDetailPanelVisible != null ? (Boolean) isDetailPanelVisible.getValue() : null);
                 if (detailPanelFlags != 0L) {
                     dirtyFlags |= visible ? 33554432L : 16777216L;
                 }
@@ -115,14 +115,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             }
             long chartFlags = dirtyFlags & 0xc00080L;
             if (chartFlags != 0L) {
-                androidx.lifecycle.K_2 isChartVisible;
+                androidx.lifecycle.MutableLiveData isChartVisible;
                 if (viewModel != null) {
                     isChartVisible = viewModel.isChartVisible;
                 } else {
                     isChartVisible = null;
                 }
-                w(7, isChartVisible);
-                boolean visible = W.j_2.s(isChartVisible != null ? (Boolean) isChartVisible.d() : null);
+                updateLiveDataRegistration(7, isChartVisible);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isChartVisible != null ? (Boolean) isChartVisible.getValue() : null);
                 if (chartFlags != 0L) {
                     dirtyFlags |= visible ? 34359738368L : 17179869184L;
                 }
@@ -137,14 +137,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             // Toolbar visibility is local id 8, which sets bit 0x100.
             long toolbarFlags = dirtyFlags & 0xc00100L;
             if (toolbarFlags != 0L) {
-                androidx.lifecycle.K_2 isToolbarVisible;
+                androidx.lifecycle.MutableLiveData isToolbarVisible;
                 if (viewModel != null) {
                     isToolbarVisible = viewModel.isToolbarVisible;
                 } else {
                     isToolbarVisible = null;
                 }
-                w(8, isToolbarVisible);
-                boolean visible = W.j_2.s(isToolbarVisible != null ? (Boolean) isToolbarVisible.d() : null);
+                updateLiveDataRegistration(8, isToolbarVisible);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isToolbarVisible != null ? (Boolean) isToolbarVisible.getValue() : null);
                 if (toolbarFlags != 0L) {
                     dirtyFlags |= visible ? 8796093022208L : 4398046511104L;
                 }
@@ -158,14 +158,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             }
             long filterBarFlags = dirtyFlags & 0xc00400L;
             if (filterBarFlags != 0L) {
-                androidx.lifecycle.K_2 isFilterBarVisible;
+                androidx.lifecycle.MutableLiveData isFilterBarVisible;
                 if (viewModel != null) {
                     isFilterBarVisible = viewModel.isFilterBarVisible;
                 } else {
                     isFilterBarVisible = null;
                 }
-                w(10, isFilterBarVisible);
-                boolean visible = W.j_2.s(isFilterBarVisible != null ? (Boolean) isFilterBarVisible.d() : null);
+                updateLiveDataRegistration(10, isFilterBarVisible);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isFilterBarVisible != null ? (Boolean) isFilterBarVisible.getValue() : null);
                 if (filterBarFlags != 0L) {
                     dirtyFlags |= visible ? 536870912L : 268435456L;
                 }
@@ -179,14 +179,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             }
             long headerFlags = dirtyFlags & 0xc01000L;
             if (headerFlags != 0L) {
-                androidx.lifecycle.K_2 isHeaderVisible;
+                androidx.lifecycle.MutableLiveData isHeaderVisible;
                 if (viewModel != null) {
                     isHeaderVisible = viewModel.isHeaderVisible;
                 } else {
                     isHeaderVisible = null;
                 }
-                w(12, isHeaderVisible);
-                boolean visible = W.j_2.s(isHeaderVisible != null ? (Boolean) isHeaderVisible.d() : null);
+                updateLiveDataRegistration(12, isHeaderVisible);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isHeaderVisible != null ? (Boolean) isHeaderVisible.getValue() : null);
                 if (headerFlags != 0L) {
                     dirtyFlags |= visible ? 2147483648L : 1073741824L;
                 }
@@ -200,14 +200,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             }
             long footerFlags = dirtyFlags & 0xc02000L;
             if (footerFlags != 0L) {
-                androidx.lifecycle.K_2 isFooterVisible;
+                androidx.lifecycle.MutableLiveData isFooterVisible;
                 if (viewModel != null) {
                     isFooterVisible = viewModel.isFooterVisible;
                 } else {
                     isFooterVisible = null;
                 }
-                w(13, isFooterVisible);
-                boolean visible = W.j_2.s(isFooterVisible != null ? (Boolean) isFooterVisible.d() : null);
+                updateLiveDataRegistration(13, isFooterVisible);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isFooterVisible != null ? (Boolean) isFooterVisible.getValue() : null);
                 if (footerFlags != 0L) {
                     dirtyFlags |= visible ? 549755813888L : 274877906944L;
                 }
@@ -221,14 +221,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             }
             long emptyStateFlags = dirtyFlags & 0xc04000L;
             if (emptyStateFlags != 0L) {
-                androidx.lifecycle.K_2 isEmptyStateVisible;
+                androidx.lifecycle.MutableLiveData isEmptyStateVisible;
                 if (viewModel != null) {
                     isEmptyStateVisible = viewModel.isEmptyStateVisible;
                 } else {
                     isEmptyStateVisible = null;
                 }
-                w(14, isEmptyStateVisible);
-                boolean visible = W.j_2.s(isEmptyStateVisible != null ? (Boolean) isEmptyStateVisible.d() : null);
+                updateLiveDataRegistration(14, isEmptyStateVisible);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isEmptyStateVisible != null ? (Boolean) isEmptyStateVisible.getValue() : null);
                 if (emptyStateFlags != 0L) {
                     dirtyFlags |= visible ? 134217728L : 67108864L;
                 }
@@ -243,14 +243,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             // Bit 0x8000 (local id 15) drives the plain progress bar, not an included binding.
             long loadingFlags = dirtyFlags & 0xc08000L;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.K_2 isLoading;
+                androidx.lifecycle.MutableLiveData isLoading;
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 } else {
                     isLoading = null;
                 }
-                w(15, isLoading);
-                boolean visible = W.j_2.s(isLoading != null ? (Boolean) isLoading.d() : null);
+                updateLiveDataRegistration(15, isLoading);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= visible ? 35184372088832L : 17592186044416L;
                 }
@@ -264,14 +264,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             }
             long legendFlags = dirtyFlags & 0xc10000L;
             if (legendFlags != 0L) {
-                androidx.lifecycle.K_2 isLegendVisible;
+                androidx.lifecycle.MutableLiveData isLegendVisible;
                 if (viewModel != null) {
                     isLegendVisible = viewModel.isLegendVisible;
                 } else {
                     isLegendVisible = null;
                 }
-                w(16, isLegendVisible);
-                boolean visible = W.j_2.s(isLegendVisible != null ? (Boolean) isLegendVisible.d() : null);
+                updateLiveDataRegistration(16, isLegendVisible);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isLegendVisible != null ? (Boolean) isLegendVisible.getValue() : null);
                 if (legendFlags != 0L) {
                     dirtyFlags |= visible ? 2199023255552L : 1099511627776L;
                 }
@@ -285,14 +285,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             }
             long alertBannerFlags = dirtyFlags & 0xc20000L;
             if (alertBannerFlags != 0L) {
-                androidx.lifecycle.K_2 isAlertBannerVisible;
+                androidx.lifecycle.MutableLiveData isAlertBannerVisible;
                 if (viewModel != null) {
                     isAlertBannerVisible = viewModel.isAlertBannerVisible;
                 } else {
                     isAlertBannerVisible = null;
                 }
-                w(17, isAlertBannerVisible);
-                boolean visible = W.j_2.s(isAlertBannerVisible != null ? (Boolean) isAlertBannerVisible.d() : null);
+                updateLiveDataRegistration(17, isAlertBannerVisible);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isAlertBannerVisible != null ? (Boolean) isAlertBannerVisible.getValue() : null);
                 if (alertBannerFlags != 0L) {
                     dirtyFlags |= visible ? 8589934592L : 4294967296L;
                 }
@@ -308,14 +308,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             // here.
             long progressPanelFlags = dirtyFlags & 0xc40000L;
             if (progressPanelFlags != 0L) {
-                androidx.lifecycle.K_2 isProgressPanelVisible;
+                androidx.lifecycle.MutableLiveData isProgressPanelVisible;
                 if (viewModel != null) {
                     isProgressPanelVisible = viewModel.isProgressPanelVisible;
                 } else {
                     isProgressPanelVisible = null;
                 }
-                w(18, isProgressPanelVisible);
-                boolean visible = W.j_2.s(isProgressPanelVisible != null ? (Boolean) isProgressPanelVisible.d() : null);
+                updateLiveDataRegistration(18, isProgressPanelVisible);
+                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isProgressPanelVisible != null ? (Boolean) isProgressPanelVisible.getValue() : null);
                 if (progressPanelFlags != 0L) {
                     dirtyFlags |= visible ? 137438953472L : 68719476736L;
                 }
@@ -352,21 +352,21 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             synchronized (toolbar) {
                 toolbar.dirtyFlags |= 4L;
             }
-            toolbar.b(26);
+            toolbar.notifyPropertyChanged(26);
             toolbar.q();
             AlertTypeBinding filter = (AlertTypeBinding) this.filterView;
             filter.viewModel = viewModel;
             synchronized (filter) {
                 filter.dirtyFlags |= 0x20L;
             }
-            filter.b(26);
+            filter.notifyPropertyChanged(26);
             filter.q();
             HeaderBindingImpl header = (HeaderBindingImpl) this.headerView;
             header.viewModel = viewModel;
             synchronized (header) {
                 header.dirtyFlags |= 4L;
             }
-            header.b(26);
+            header.notifyPropertyChanged(26);
             header.q();
             this.bannerView.setViewModel(viewModel);
             this.progressPanelView.setViewModel(viewModel);
@@ -408,16 +408,16 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         }
         // Runs on every included binding on each pass, whichever bits were set. It comes after the
         // view model and visibility have been applied above.
-        emptyStateView.d();
-        this.legendView.d();
-        this.footerView.d();
-        this.toolbarView.d();
-        this.chartView.d();
-        this.filterView.d();
-        this.detailPanelView.d();
-        this.progressPanelView.d();
-        this.bannerView.d();
-        this.headerView.d();
+        emptyStateView.executePendingBindings();
+        this.legendView.executePendingBindings();
+        this.footerView.executePendingBindings();
+        this.toolbarView.executePendingBindings();
+        this.chartView.executePendingBindings();
+        this.filterView.executePendingBindings();
+        this.detailPanelView.executePendingBindings();
+        this.progressPanelView.executePendingBindings();
+        this.bannerView.executePendingBindings();
+        this.headerView.executePendingBindings();
     }
 
     /**
@@ -425,40 +425,40 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
      * binding's own flags are read under the lock; the children are checked after it is released.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (emptyStateView.j()) {
+        if (emptyStateView.hasPendingBindings()) {
             return true;
         }
-        if (this.legendView.j()) {
+        if (this.legendView.hasPendingBindings()) {
             return true;
         }
-        if (this.footerView.j()) {
+        if (this.footerView.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarView.j()) {
+        if (this.toolbarView.hasPendingBindings()) {
             return true;
         }
-        if (this.chartView.j()) {
+        if (this.chartView.hasPendingBindings()) {
             return true;
         }
-        if (this.filterView.j()) {
+        if (this.filterView.hasPendingBindings()) {
             return true;
         }
-        if (this.detailPanelView.j()) {
+        if (this.detailPanelView.hasPendingBindings()) {
             return true;
         }
-        if (this.progressPanelView.j()) {
+        if (this.progressPanelView.hasPendingBindings()) {
             return true;
         }
-        if (this.bannerView.j()) {
+        if (this.bannerView.hasPendingBindings()) {
             return true;
         }
-        if (this.headerView.j()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -470,21 +470,21 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
      * invalidated as well.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8388608L;
         }
-        emptyStateView.k();
-        this.legendView.k();
-        this.footerView.k();
-        this.toolbarView.k();
-        this.chartView.k();
-        this.filterView.k();
-        this.detailPanelView.k();
-        this.progressPanelView.k();
-        this.bannerView.k();
-        this.headerView.k();
-        q();
+        emptyStateView.invalidateAll();
+        this.legendView.invalidateAll();
+        this.footerView.invalidateAll();
+        this.toolbarView.invalidateAll();
+        this.chartView.invalidateAll();
+        this.filterView.invalidateAll();
+        this.detailPanelView.invalidateAll();
+        this.progressPanelView.invalidateAll();
+        this.bannerView.invalidateAll();
+        this.headerView.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -492,7 +492,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
      * under the wrong id throws ClassCastException. Unknown ids return false.
      */
     @Override
-    public final boolean o(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0: return onChangeLegendView((LegendBinding) observable, fieldId);
             case 1: return onChangeEmptyStateView((EmptyStateBinding) observable, fieldId);
@@ -500,19 +500,19 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             case 3: return onChangeBannerView((AlertBannerBinding) observable, fieldId);
             case 4: return onChangeHeaderView((HeaderBinding) observable, fieldId);
             case 5: return onChangeProgressPanelView((ProgressPanelBinding) observable, fieldId);
-            case 6: return onChangeViewModelIsDetailPanelVisible((androidx.lifecycle.K_2) observable, fieldId);
-            case 7: return onChangeViewModelIsChartVisible((androidx.lifecycle.K_2) observable, fieldId);
-            case 8: return onChangeViewModelIsToolbarVisible((androidx.lifecycle.K_2) observable, fieldId);
+            case 6: return onChangeViewModelIsDetailPanelVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
+            case 7: return onChangeViewModelIsChartVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
+            case 8: return onChangeViewModelIsToolbarVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 9: return onChangeBinding((AlertsBindingBase) observable, fieldId);
-            case 10: return onChangeViewModelIsFilterBarVisible((androidx.lifecycle.K_2) observable, fieldId);
+            case 10: return onChangeViewModelIsFilterBarVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 11: return onChangeFilterView((AlertTypeBaseBinding) observable, fieldId);
-            case 12: return onChangeViewModelIsHeaderVisible((androidx.lifecycle.K_2) observable, fieldId);
-            case 13: return onChangeViewModelIsFooterVisible((androidx.lifecycle.K_2) observable, fieldId);
-            case 14: return onChangeViewModelIsEmptyStateVisible((androidx.lifecycle.K_2) observable, fieldId);
-            case 15: return onChangeViewModelIsLoading((androidx.lifecycle.I) observable, fieldId);
-            case 16: return onChangeViewModelIsLegendVisible((androidx.lifecycle.K_2) observable, fieldId);
-            case 17: return onChangeViewModelIsAlertBannerVisible((androidx.lifecycle.K_2) observable, fieldId);
-            case 18: return onChangeViewModelIsProgressPanelVisible((androidx.lifecycle.K_2) observable, fieldId);
+            case 12: return onChangeViewModelIsHeaderVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
+            case 13: return onChangeViewModelIsFooterVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
+            case 14: return onChangeViewModelIsEmptyStateVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
+            case 15: return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) observable, fieldId);
+            case 16: return onChangeViewModelIsLegendVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
+            case 17: return onChangeViewModelIsAlertBannerVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
+            case 18: return onChangeViewModelIsProgressPanelVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 19: return onChangeFooterView((FooterBinding) observable, fieldId);
             case 20: return onChangeDetailPanelView((DetailPanelBinding) observable, fieldId);
             default: return false;
@@ -571,7 +571,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsDetailPanelVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsDetailPanelVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x40L; }
             return true;
@@ -579,7 +579,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsChartVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsChartVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x80L; }
             return true;
@@ -587,7 +587,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsToolbarVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsToolbarVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x100L; }
             return true;
@@ -603,7 +603,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsFilterBarVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsFilterBarVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x400L; }
             return true;
@@ -619,7 +619,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsHeaderVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsHeaderVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x1000L; }
             return true;
@@ -627,7 +627,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsFooterVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsFooterVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x2000L; }
             return true;
@@ -635,7 +635,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsEmptyStateVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsEmptyStateVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x4000L; }
             return true;
@@ -643,7 +643,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.I lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x8000L; }
             return true;
@@ -651,7 +651,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLegendVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsLegendVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x10000L; }
             return true;
@@ -659,7 +659,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsAlertBannerVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsAlertBannerVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x20000L; }
             return true;
@@ -667,7 +667,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsProgressPanelVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsProgressPanelVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x40000L; }
             return true;
@@ -695,8 +695,8 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
      * Calls super first, then passes the same owner to each of the ten included bindings.
      */
     @Override
-    public final void t(androidx.lifecycle.A_2 lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         emptyStateView.t(lifecycleOwner);
         this.legendView.t(lifecycleOwner);
         this.footerView.t(lifecycleOwner);

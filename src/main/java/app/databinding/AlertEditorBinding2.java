@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
-import bindings.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the alert editor views, including the included checkbox list binding.
  */
-public abstract class AlertEditorBinding2 extends ViewBinding {
+public abstract class AlertEditorBinding2 extends ViewDataBinding {
 
   public AAlertsViewModel mViewModel;
 
@@ -39,7 +39,7 @@ public abstract class AlertEditorBinding2 extends ViewBinding {
   public AlertEditorBinding2(Object _bindingComponent, View _root, ConstraintLayout contentLayout,
       RecyclerBinding editorCheckboxItems, RadioButton radioFirst, RadioButton radioSecond,
       RadioButton radioThird, RadioGroup radioGroup, ConstraintLayout rootLayout) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.contentLayout = contentLayout;
     this.radioGroup = radioGroup;
     this.editorCheckboxItems = editorCheckboxItems;

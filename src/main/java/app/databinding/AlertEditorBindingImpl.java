@@ -12,7 +12,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 import java.util.ArrayList;
 
 import adapters.BindingAdapters;
-import bindings.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import callbacks.ClickListener;
 import layouts.IncludedLayouts;
 
@@ -46,7 +46,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
   public final com.google.android.material.datepicker.C_2 callback1;
 
   public AlertEditorBindingImpl(View _root) {
-    this(_root, ViewBinding.mapBindings(_root, 8, sIncludes, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 8, sIncludes, sViewsWithIds));
   }
 
   // The views are mapped once and then handed to the superclass
@@ -62,7 +62,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
         , (ConstraintLayout) bindings[7]
         );
     this.contentLayout.setTag(null);
-    ViewBinding container = this.editorCheckboxItems;
+    ViewDataBinding container = this.editorCheckboxItems;
     if (container != null) {
         container.mContainingBinding = this;
     }
@@ -124,7 +124,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
    * Forwards the same owner so the included binding observes with it too.
    */
   @Override
-  public final void setLifecycleOwner(androidx.lifecycle.A_2 lifecycleOwner) {
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     editorCheckboxItems.setLifecycleOwner(lifecycleOwner);
   }
@@ -135,22 +135,22 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
    * Only i == 0 marks anything dirty.
    */
   @Override
-  public final boolean onFieldChange(Object object, int fieldId, int i) {
+  public final boolean onFieldChange(int fieldId, Object object, int i) {
     switch (fieldId) {
       case 1 :
-        return onChangeViewModelFirstRadioChecked((androidx.lifecycle.K_2)object, i);
+        return onChangeViewModelFirstRadioChecked((androidx.lifecycle.MutableLiveData)object, i);
       case 0 :
-        return onChangeViewModelSecondRadioChecked((androidx.lifecycle.K_2)object, i);
+        return onChangeViewModelSecondRadioChecked((androidx.lifecycle.MutableLiveData)object, i);
       case 3 :
-        return onChangeViewModelThirdRadioChecked((androidx.lifecycle.K_2)object, i);
+        return onChangeViewModelThirdRadioChecked((androidx.lifecycle.MutableLiveData)object, i);
       case 2 :
-        return onChangeViewModelCheckboxItems((androidx.lifecycle.I)object, i);
+        return onChangeViewModelCheckboxItems((androidx.lifecycle.LiveData)object, i);
       case 4 :
         return onChangeEditorCheckboxItems((RecyclerBinding) object, i);
     }
     return false;
   }
-  private boolean onChangeViewModelSecondRadioChecked(androidx.lifecycle.K_2 ViewModelSecondRadioChecked, int fieldId) {
+  private boolean onChangeViewModelSecondRadioChecked(androidx.lifecycle.MutableLiveData ViewModelSecondRadioChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
     }
     return false;
   }
-  private boolean onChangeViewModelFirstRadioChecked(androidx.lifecycle.K_2 ViewModelFirstRadioChecked, int fieldId) {
+  private boolean onChangeViewModelFirstRadioChecked(androidx.lifecycle.MutableLiveData ViewModelFirstRadioChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
     }
     return false;
   }
-  private boolean onChangeViewModelCheckboxItems(androidx.lifecycle.I ViewModelCheckboxItems, int fieldId) {
+  private boolean onChangeViewModelCheckboxItems(androidx.lifecycle.LiveData ViewModelCheckboxItems, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
     }
     return false;
   }
-  private boolean onChangeViewModelThirdRadioChecked(androidx.lifecycle.K_2 ViewModelThirdRadioChecked, int fieldId) {
+  private boolean onChangeViewModelThirdRadioChecked(androidx.lifecycle.MutableLiveData ViewModelThirdRadioChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -209,15 +209,15 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
     }
     boolean viewModelSecondRadioCheckedJavaLangBooleanFalse = false;
     com.belvilin.rigvision.viewmodels.AAlertsViewModel viewModel = mViewModel;
-    androidx.lifecycle.K_2 viewModelSecondRadioChecked1 = null;
-    androidx.lifecycle.K_2 viewModelCheckboxItems = null;
+    androidx.lifecycle.MutableLiveData viewModelSecondRadioChecked1 = null;
+    androidx.lifecycle.MutableLiveData viewModelCheckboxItems = null;
     ArrayList viewModelCheckboxItemsGetValue = null;
     java.lang.Boolean viewModelSecondRadioCheckedGetValue = null;
     boolean viewModelThirdRadioCheckedJavaLangBooleanFalse = false;
     java.lang.Boolean viewModelFirstRadioCheckedGetValue = null;
-    androidx.lifecycle.K_2 viewModelThirdRadioChecked1 = null;
+    androidx.lifecycle.MutableLiveData viewModelThirdRadioChecked1 = null;
     java.lang.Boolean viewModelThirdRadioCheckedGetValue = null;
-    androidx.lifecycle.K_2 viewModelFirstRadioChecked1 = null;
+    androidx.lifecycle.MutableLiveData viewModelFirstRadioChecked1 = null;
     boolean viewModelFirstRadioCheckedJavaLangBooleanFalse = false;
 
     // 0x61 = 0x40 | 0x20 | 0x1: runs on invalidate-all, a new view model, or a secondRadioChecked
@@ -234,12 +234,12 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
 
         if (viewModelSecondRadioChecked1 != null) {
             // read viewModel.secondRadioChecked.getValue()
-            viewModelSecondRadioCheckedGetValue = (java.lang.Boolean) viewModelSecondRadioChecked1.d();
+            viewModelSecondRadioCheckedGetValue = (java.lang.Boolean) viewModelSecondRadioChecked1.getValue();
         }
 
 
         // read safeUnbox(viewModel.secondRadioChecked.getValue())
-        viewModelSecondRadioCheckedJavaLangBooleanFalse = ViewBinding.safeUnbox(viewModelSecondRadioCheckedGetValue);
+        viewModelSecondRadioCheckedJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelSecondRadioCheckedGetValue);
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
@@ -252,12 +252,12 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
 
         if (viewModelFirstRadioChecked1 != null) {
             // read viewModel.firstRadioChecked.getValue()
-            viewModelFirstRadioCheckedGetValue = (java.lang.Boolean) viewModelFirstRadioChecked1.d();
+            viewModelFirstRadioCheckedGetValue = (java.lang.Boolean) viewModelFirstRadioChecked1.getValue();
         }
 
 
         // read safeUnbox(viewModel.firstRadioChecked.getValue())
-        viewModelFirstRadioCheckedJavaLangBooleanFalse = ViewBinding.safeUnbox(viewModelFirstRadioCheckedGetValue);
+        viewModelFirstRadioCheckedJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelFirstRadioCheckedGetValue);
     }
     // 0x64 adds checkboxItems (0x4). The value is not unboxed, so a null list reaches setItems.
     if ((dirtyFlags & 0x64L) != 0) {
@@ -271,7 +271,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
 
         if (viewModelCheckboxItems != null) {
             // read viewModel.checkboxItems.getValue()
-            viewModelCheckboxItemsGetValue = (ArrayList) viewModelCheckboxItems.d();
+            viewModelCheckboxItemsGetValue = (ArrayList) viewModelCheckboxItems.getValue();
         }
     }
     if ((dirtyFlags & 0x68L) != 0) {
@@ -285,12 +285,12 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
 
         if (viewModelThirdRadioChecked1 != null) {
             // read viewModel.thirdRadioChecked.getValue()
-            viewModelThirdRadioCheckedGetValue = (java.lang.Boolean) viewModelThirdRadioChecked1.d();
+            viewModelThirdRadioCheckedGetValue = (java.lang.Boolean) viewModelThirdRadioChecked1.getValue();
         }
 
 
         // read safeUnbox(viewModel.thirdRadioChecked.getValue())
-        viewModelThirdRadioCheckedJavaLangBooleanFalse = ViewBinding.safeUnbox(viewModelThirdRadioCheckedGetValue);
+        viewModelThirdRadioCheckedJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelThirdRadioCheckedGetValue);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 

@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
@@ -34,13 +34,13 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         ArrayList list;
         ArrayList list2;
         long mask;
-        K_2 itemsB;
-        K_2 itemsA;
+        MutableLiveData itemsB;
+        MutableLiveData itemsA;
         // Flags are read and cleared under the lock, so a change that arrives during this pass
         // sets fresh bits for the next pass.
         synchronized (this) {
@@ -62,9 +62,9 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
                 } else {
                     itemsA = null;
                 }
-                w(0, itemsA);
+                updateLiveDataRegistration(0, itemsA);
                 if (itemsA != null) {
-                    list = (ArrayList) itemsA.d();
+                    list = (ArrayList) itemsA.getValue();
                 } else {
                     list = null;
                 }
@@ -77,9 +77,9 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
                 } else {
                     itemsB = null;
                 }
-                w(1, itemsB);
+                updateLiveDataRegistration(1, itemsB);
                 if (itemsB != null) {
-                    list2 = (ArrayList) itemsB.d();
+                    list2 = (ArrayList) itemsB.getValue();
                     mask = 59;
                 } else {
                     list2 = null;
@@ -99,51 +99,51 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
             this.listenerHolder.setItems(arrayList);
         }
         // Runs on every pass, even when no list was pushed.
-        this.listenerHolder.d();
+        this.listenerHolder.executePendingBindings();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags2 != 0) {
                 return true;
             }
         }
         // Pending work in listenerHolder also counts as pending here.
-        return this.listenerHolder.j();
+        return this.listenerHolder.hasPendingBindings();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than ORing into them. listenerHolder gets its own reset
             // before q().
             this.mDirtyFlags2 = 32L;
         }
-        this.listenerHolder.k();
-        q();
+        this.listenerHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Local ids 0, 1 and 2 set bits 1, 2 and 4.
         if (i != 0) {
             if (i != 1) {
                 return i == 2 && onChangeListenerHolder((RecyclerBinding) obj, i2);
             }
-            return onChangeViewModelItemsB((I) obj, i2);
+            return onChangeViewModelItemsB((LiveData) obj, i2);
         }
-        return onChangeViewModelItemsA((I) obj, i2);
+        return onChangeViewModelItemsA((LiveData) obj, i2);
     }
 
     @Override
-    public final void t(A_2 owner) {
-        super.t(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The same owner is passed on to listenerHolder.
         this.listenerHolder.t(owner);
     }
 
-    private boolean onChangeViewModelItemsA(I items, int i) {
+    private boolean onChangeViewModelItemsA(LiveData items, int i) {
         // Only change id 0 marks the binding dirty. Any other id returns false and leaves the
         // flags as they are.
         if (i != 0) {
@@ -155,7 +155,7 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
         return true;
     }
 
-    private boolean onChangeViewModelItemsB(I items, int i) {
+    private boolean onChangeViewModelItemsB(LiveData items, int i) {
         if (i != 0) {
             return false;
         }

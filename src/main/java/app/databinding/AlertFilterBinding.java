@@ -6,14 +6,14 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import bindingadapters.BindingAdapters;
 
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the checked state of five radio buttons to view-model LiveData. Buttons 3 and 5 are hidden
@@ -39,7 +39,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean threeSelected;
         boolean isAdmin;
@@ -60,9 +60,9 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
             // Each field mask is 384 (256 + 128) plus that field's own bit: 386 three, 388 two,
             // 392 five, 400 one, 416 four.
             if ((dirtyFlags & 386) != 0) {
-                K_2 liveData = aAlertsViewModel != null ? aAlertsViewModel.threeSelected : null;
-                w(1, liveData);
-                threeSelected = j_2.s(liveData != null ? (Boolean) liveData.d() : null);
+                MutableLiveData liveData = aAlertsViewModel != null ? aAlertsViewModel.threeSelected : null;
+                updateLiveDataRegistration(1, liveData);
+                threeSelected = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 threeSelected = false;
             }
@@ -94,30 +94,30 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
                 isAdmin = false;
             }
             if ((dirtyFlags & 388) != 0) {
-                K_2 liveData2 = aAlertsViewModel != null ? aAlertsViewModel.twoSelected : null;
-                w(2, liveData2);
-                twoSelected = j_2.s(liveData2 != null ? (Boolean) liveData2.d() : null);
+                MutableLiveData liveData2 = aAlertsViewModel != null ? aAlertsViewModel.twoSelected : null;
+                updateLiveDataRegistration(2, liveData2);
+                twoSelected = ViewDataBinding.safeUnbox(liveData2 != null ? (Boolean) liveData2.getValue() : null);
             } else {
                 twoSelected = false;
             }
             if ((dirtyFlags & 392) != 0) {
-                K_2 liveData3 = aAlertsViewModel != null ? aAlertsViewModel.fiveSelected : null;
-                w(3, liveData3);
-                fiveSelected = j_2.s(liveData3 != null ? (Boolean) liveData3.d() : null);
+                MutableLiveData liveData3 = aAlertsViewModel != null ? aAlertsViewModel.fiveSelected : null;
+                updateLiveDataRegistration(3, liveData3);
+                fiveSelected = ViewDataBinding.safeUnbox(liveData3 != null ? (Boolean) liveData3.getValue() : null);
             } else {
                 fiveSelected = false;
             }
             if ((dirtyFlags & 400) != 0) {
-                K_2 liveData4 = aAlertsViewModel != null ? aAlertsViewModel.oneSelected : null;
-                w(4, liveData4);
-                oneSelected = j_2.s(liveData4 != null ? (Boolean) liveData4.d() : null);
+                MutableLiveData liveData4 = aAlertsViewModel != null ? aAlertsViewModel.oneSelected : null;
+                updateLiveDataRegistration(4, liveData4);
+                oneSelected = ViewDataBinding.safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null);
             } else {
                 oneSelected = false;
             }
             if ((dirtyFlags & 416) != 0) {
-                K_2 liveData5 = aAlertsViewModel != null ? aAlertsViewModel.fourSelected : null;
-                w(5, liveData5);
-                fourSelected = j_2.s(liveData5 != null ? (Boolean) liveData5.d() : null);
+                MutableLiveData liveData5 = aAlertsViewModel != null ? aAlertsViewModel.fourSelected : null;
+                updateLiveDataRegistration(5, liveData5);
+                fourSelected = ViewDataBinding.safeUnbox(liveData5 != null ? (Boolean) liveData5.getValue() : null);
             } else {
                 fourSelected = false;
             }
@@ -132,17 +132,17 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         // The "shown" flags are only observed for non-admin users.
         boolean fiveShown;
         if ((dirtyFlags & 512) != 0) {
-            K_2 shownData = aAlertsViewModel != null ? aAlertsViewModel.fiveShown : null;
-            w(0, shownData);
-            fiveShown = j_2.s(shownData != null ? (Boolean) shownData.d() : null);
+            MutableLiveData shownData = aAlertsViewModel != null ? aAlertsViewModel.fiveShown : null;
+            updateLiveDataRegistration(0, shownData);
+            fiveShown = ViewDataBinding.safeUnbox(shownData != null ? (Boolean) shownData.getValue() : null);
         } else {
             fiveShown = false;
         }
         boolean threeShown;
         if ((dirtyFlags & 8192) != 0) {
-            K_2 shownData2 = aAlertsViewModel != null ? aAlertsViewModel.threeShown : null;
-            w(6, shownData2);
-            threeShown = j_2.s(shownData2 != null ? (Boolean) shownData2.d() : null);
+            MutableLiveData shownData2 = aAlertsViewModel != null ? aAlertsViewModel.threeShown : null;
+            updateLiveDataRegistration(6, shownData2);
+            threeShown = ViewDataBinding.safeUnbox(shownData2 != null ? (Boolean) shownData2.getValue() : null);
         } else {
             threeShown = false;
         }
@@ -197,7 +197,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -207,32 +207,32 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 256 is part of every mask, so this forces every branch of c() to run.
             this.mDirtyFlags = 256L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Id 0 sets bit 1 and id 6 sets bit 64; keep each case's bit at 1 << id.
         switch (i) {
             case 0:
-                return onChangeViewModelFiveShown((K_2) obj, i2);
+                return onChangeViewModelFiveShown((MutableLiveData) obj, i2);
             case 1:
-                return onChangeViewModelThreeSelected((K_2) obj, i2);
+                return onChangeViewModelThreeSelected((MutableLiveData) obj, i2);
             case 2:
-                return onChangeViewModelTwoSelected((K_2) obj, i2);
+                return onChangeViewModelTwoSelected((MutableLiveData) obj, i2);
             case 3:
-                return onChangeViewModelFiveSelected((K_2) obj, i2);
+                return onChangeViewModelFiveSelected((MutableLiveData) obj, i2);
             case 4:
-                return onChangeViewModelOneSelected((K_2) obj, i2);
+                return onChangeViewModelOneSelected((MutableLiveData) obj, i2);
             case 5:
-                return onChangeViewModelFourSelected((K_2) obj, i2);
+                return onChangeViewModelFourSelected((MutableLiveData) obj, i2);
             case 6:
-                return onChangeViewModelThreeShown((K_2) obj, i2);
+                return onChangeViewModelThreeShown((MutableLiveData) obj, i2);
             default:
                 return false;
         }
@@ -246,11 +246,11 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        b(26);
-        q();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
-    private boolean onChangeViewModelFiveShown(K_2 liveData, int i) {
+    private boolean onChangeViewModelFiveShown(MutableLiveData liveData, int i) {
         // Only change id 0 marks the binding dirty. Each handler below follows the same rule.
         if (i != 0) {
             return false;
@@ -261,7 +261,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelThreeSelected(K_2 liveData, int i) {
+    private boolean onChangeViewModelThreeSelected(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -271,7 +271,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelTwoSelected(K_2 liveData, int i) {
+    private boolean onChangeViewModelTwoSelected(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -281,7 +281,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelFiveSelected(K_2 liveData, int i) {
+    private boolean onChangeViewModelFiveSelected(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -291,7 +291,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelOneSelected(K_2 liveData, int i) {
+    private boolean onChangeViewModelOneSelected(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -301,7 +301,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelFourSelected(K_2 liveData, int i) {
+    private boolean onChangeViewModelFourSelected(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -311,7 +311,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelThreeShown(K_2 liveData, int i) {
+    private boolean onChangeViewModelThreeShown(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }

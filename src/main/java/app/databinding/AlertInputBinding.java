@@ -4,7 +4,7 @@ package app.databinding;
  * Binding for the alert search input panel, backed by AAlertsViewModel.
  */
 public abstract class AlertInputBinding
-	extends app.binding.BaseBinding
+	extends androidx.databinding.ViewDataBinding
 {
 	
 	public com.belvilin.rigvision.viewmodels.AAlertsViewModel	mViewModel;
@@ -22,7 +22,7 @@ public abstract class AlertInputBinding
 	{
 		// 2 matches local ids 0 (hint) and 1 (search text), which AlertSearchBindingImpl
 		// registers.
-		super(2, view, bindingComponent);
+		super(bindingComponent, view, 2);
 		this.mRootLayout = root;
 		this.mInputField = etAny;
 		this.mLabelView = label;

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.I;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvilin.rigvision.R;
@@ -48,11 +48,11 @@ public final class AlertListBinding extends AlertsContentBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         ArrayList list;
         CheckedItemForwarder checkedItemForwarder;
-        K_2 items;
+        MutableLiveData items;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -81,9 +81,9 @@ public final class AlertListBinding extends AlertsContentBinding {
                 items = null;
             }
             // Registers local id 0 even when items is null.
-            w(0, items);
+            updateLiveDataRegistration(0, items);
             if (items != null) {
-                list = (ArrayList) items.d();
+                list = (ArrayList) items.getValue();
             } else {
                 list = null;
             }
@@ -98,7 +98,7 @@ public final class AlertListBinding extends AlertsContentBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -108,23 +108,23 @@ public final class AlertListBinding extends AlertsContentBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
         // Local id 0 is the only one handled here.
-        return onChangeViewModelItems((I) obj, i2);
+        return onChangeViewModelItems((LiveData) obj, i2);
     }
 
-    private boolean onChangeViewModelItems(I items, int i) {
+    private boolean onChangeViewModelItems(LiveData items, int i) {
         if (i != 0) {
             return false;
         }

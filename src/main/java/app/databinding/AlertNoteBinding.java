@@ -6,11 +6,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import callbacks.IconTintSetter;
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
@@ -35,7 +35,7 @@ public final class AlertNoteBinding extends AlertsLayoutBinding {
     public AlertNoteBinding(View root) {
         // Four view slots: 0 is the root layout, 1 the note edit, and 2 and 3 the ids listed in
         // VIEW_INDEX_MAP.
-        this(root, ViewBinding.mapBindings(root, 4, null, VIEW_INDEX_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_INDEX_MAP));
     }
 
     private AlertNoteBinding(View root, Object[] fields) {
@@ -51,7 +51,7 @@ public final class AlertNoteBinding extends AlertsLayoutBinding {
         this.noteEdit = editText;
         editText.setTag((Object) null);
         setRootTag(root);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -66,12 +66,12 @@ public final class AlertNoteBinding extends AlertsLayoutBinding {
         AAlertsViewModel aAlertsViewModel = this.mViewModel;
         String noteTextText = null;
         if ((7 & dirtyFlags) != 0) {
-            K_2 noteText = aAlertsViewModel != null ? aAlertsViewModel.noteText : null;
+            MutableLiveData noteText = aAlertsViewModel != null ? aAlertsViewModel.noteText : null;
             // Slot 0 must match the case in onFieldChange that routes changes to
             // onChangeViewModelNoteText.
             updateLiveDataRegistration(0, noteText);
             if (noteText != null) {
-                noteTextText = (String) noteText.d();
+                noteTextText = (String) noteText.getValue();
             }
         }
         if ((7 & dirtyFlags) != 0) {
@@ -92,26 +92,26 @@ public final class AlertNoteBinding extends AlertsLayoutBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, and bit 4 alone still falls under mask 7, so
             // everything is rebound.
             this.mDirtyFlags = 4L;
         }
-        executePendingBindings();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelNoteText((K_2) object, fieldId);
+                return onChangeViewModelNoteText((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelNoteText(K_2 noteText, int fieldId) {
+    private boolean onChangeViewModelNoteText(MutableLiveData noteText, int fieldId) {
         // Only field id 0 counts as a note text change. Returning false reports that nothing
         // changed.
         if (fieldId != 0) {
@@ -129,8 +129,8 @@ public final class AlertNoteBinding extends AlertsLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyVariableChanged(26);
+        notifyPropertyChanged(26);
         // Bindings run at once, so the edit shows the new model's text before this returns.
-        executePendingBindings();
+        requestRebind();
     }
 }

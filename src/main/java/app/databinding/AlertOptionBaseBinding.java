@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Holds a check box and two text views. All three references are final and set once in the
  * constructor.
  */
-public abstract class AlertOptionBaseBinding extends W.j_2 {
+public abstract class AlertOptionBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final CheckBox checkBox;
     public final TextView firstText;
@@ -16,7 +16,7 @@ public abstract class AlertOptionBaseBinding extends W.j_2 {
 
     public AlertOptionBaseBinding(Object bindingComponent, View root,
                                   CheckBox checkBox, TextView firstText, TextView secondText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkBox = checkBox;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -28,14 +28,14 @@ public final class AlertOptionBinding extends AlertOptionBaseBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -48,18 +48,18 @@ public final class AlertOptionBinding extends AlertOptionBaseBinding {
      * Bit 1 is the only flag used. It makes j() return true until c() resets the flags to 0.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * No field is observed, so every change notification is ignored.
      */
     @Override
-    public final boolean o(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 }

@@ -7,14 +7,14 @@ import android.widget.ScrollView;
 /**
  * Holds the scroll view and its inner linear layout. Both are fixed at construction.
  */
-public abstract class AlertScrollBaseBinding extends W.j_2 {
+public abstract class AlertScrollBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout linearLayout;
     public final ScrollView scrollView;
 
     public AlertScrollBaseBinding(Object bindingComponent, View root,
                                   LinearLayout linearLayout, ScrollView scrollView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.linearLayout = linearLayout;
         this.scrollView = scrollView;
     }

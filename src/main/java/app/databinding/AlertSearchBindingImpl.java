@@ -27,7 +27,7 @@ public final class AlertSearchBindingImpl
 	{
 		// Four slots. Slots 0 to 2 are the root, the input and the label, and slot 3 comes from
 		// the search label's entry in sViewIds.
-		this(view, app.binding.BaseBinding.mapBindings(view, 4, null, sViewIds));
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, sViewIds));
 	}
 	
 	private			AlertSearchBindingImpl(
@@ -47,7 +47,7 @@ public final class AlertSearchBindingImpl
 		// action.
 		mToggleListener = new com.google.android.material.datepicker.C_2(this, 1, 1);
 		// rebind dirty flags
-		requestRebind();
+		invalidateAll();
 	}
 	
 	@Override
@@ -57,7 +57,7 @@ public final class AlertSearchBindingImpl
 		com.belvilin.rigvision.viewmodels.AAlertsViewModel	viewModel = this.mViewModel;
 		if((viewModel) != null)
 			{
-			(viewModel.alertSearchText).k(viewModel.searchQuery.d());
+			(viewModel.alertSearchText).postValue(viewModel.searchQuery.getValue());
 			}
 		
 	}
@@ -75,9 +75,9 @@ public final class AlertSearchBindingImpl
 		com.belvilin.rigvision.viewmodels.AAlertsViewModel		viewModel = this.mViewModel;
 		
 		boolean	alertSearchHintIsEmpty = false;
-		androidx.lifecycle.K_2	alertSearchText = null;
+		androidx.lifecycle.MutableLiveData	alertSearchText = null;
 		int	alertSearchHintIsEmptyViewGONEViewVISIBLE = 0;
-		androidx.lifecycle.K_2	alertSearchHint = null;
+		androidx.lifecycle.MutableLiveData	alertSearchHint = null;
 		java.lang.String	alertSearchTextGetValue = null;
 		java.lang.String	alertSearchHintGetValue = null;
 		
@@ -96,7 +96,7 @@ public final class AlertSearchBindingImpl
 				
 				if((alertSearchHint) != null)
 					{
-					alertSearchHintGetValue = (java.lang.String) alertSearchHint.d();
+					alertSearchHintGetValue = (java.lang.String) alertSearchHint.getValue();
 					}
 				// A null hint leaves alertSearchHintIsEmpty false, so the label stays VISIBLE.
 				// Only an empty non-null hint hides it.
@@ -130,7 +130,7 @@ public final class AlertSearchBindingImpl
 				
 				if((alertSearchText) != null)
 					{
-					alertSearchTextGetValue = (java.lang.String) alertSearchText.d();
+					alertSearchTextGetValue = (java.lang.String) alertSearchText.getValue();
 					}
 				}
 			}
@@ -177,7 +177,7 @@ public final class AlertSearchBindingImpl
 	}
 	
 	@Override
-	public final void	requestRebind()
+	public final void	invalidateAll()
 	{
 		synchronized(this)
 		{
@@ -185,7 +185,7 @@ public final class AlertSearchBindingImpl
 			// attaches the listeners.
 			mDirtyFlags = 0x8L;
 		}
-		this.scheduleRebind();
+		this.requestRebind();
 	}
 	
 	@Override
@@ -195,7 +195,7 @@ public final class AlertSearchBindingImpl
 		switch (localFieldId)
 		{
 			case 0:
-				androidx.lifecycle.I	alertSearchHint = (androidx.lifecycle.I)
+				androidx.lifecycle.LiveData	alertSearchHint = (androidx.lifecycle.LiveData)
 				object;
 				if(fieldId == 0)
 					{
@@ -207,7 +207,7 @@ public final class AlertSearchBindingImpl
 					}
 				return false;
 			case 1:
-				androidx.lifecycle.K_2	alertSearchText = (androidx.lifecycle.K_2)
+				androidx.lifecycle.MutableLiveData	alertSearchText = (androidx.lifecycle.MutableLiveData)
 					object;
 				if(fieldId == 0)
 					{

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
-import bindings.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a spinner and its layout for alert editing; the view model may be replaced through
  * setViewModel.
  */
-public abstract class AlertSpinnerBinding extends ViewBinding {
+public abstract class AlertSpinnerBinding extends ViewDataBinding {
 
   public AAlertsViewModel mViewModel;
 
@@ -26,7 +26,7 @@ public abstract class AlertSpinnerBinding extends ViewBinding {
    */
   public AlertSpinnerBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
       Spinner spinner) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.rootLayout = rootLayout;
     this.spinner = spinner;
   }

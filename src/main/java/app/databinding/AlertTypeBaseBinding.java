@@ -14,7 +14,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Views of the alert type section: two constraint layouts, a search input, four radio buttons, two
  * radio groups and two text views. Every view reference is final.
  */
-public abstract class AlertTypeBaseBinding extends W.j_2 {
+public abstract class AlertTypeBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
@@ -40,7 +40,7 @@ public abstract class AlertTypeBaseBinding extends W.j_2 {
                                 RadioButton radioButton3, RadioButton radioButton4,
                                 RadioGroup optionGroup, RadioGroup typeGroup,
                                 TextView labelView, TextView valueView) {
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.searchInput = searchInput;

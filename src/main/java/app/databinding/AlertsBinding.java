@@ -6,7 +6,7 @@ import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 import app.listeners.SpinnerSelectionListener;
 import app.lists.ListBindingAdapter;
 import app.util.ComparableUtil;
@@ -34,7 +34,7 @@ public final class AlertsBinding extends AlertsSpinnerBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         int selectedPosition;
         ArrayList items;
         long dirty;
@@ -49,16 +49,16 @@ public final class AlertsBinding extends AlertsSpinnerBinding {
         // change alone (1) leaves the entries untouched.
         if ((dirty & 15) != 0) {
             if ((13 & dirty) != 0) {
-                androidx.lifecycle.K_2 positionData = viewModel != null ? viewModel.selectedPosition : null;
-                w(0, positionData);
-                selectedPosition = j_2.r(positionData != null ? (Integer) positionData.d() : null);
+                androidx.lifecycle.MutableLiveData positionData = viewModel != null ? viewModel.selectedPosition : null;
+                updateLiveDataRegistration(0, positionData);
+                selectedPosition = ViewDataBinding.safeUnbox(positionData != null ? (Integer) positionData.getValue() : null);
             } else {
                 selectedPosition = 0;
             }
             if ((dirty & 14) != 0) {
-                androidx.lifecycle.K_2 itemsData = viewModel != null ? viewModel.spinnerItems : null;
-                w(1, itemsData);
-                items = itemsData != null ? (ArrayList) itemsData.d() : null;
+                androidx.lifecycle.MutableLiveData itemsData = viewModel != null ? viewModel.spinnerItems : null;
+                updateLiveDataRegistration(1, itemsData);
+                items = itemsData != null ? (ArrayList) itemsData.getValue() : null;
             } else {
                 items = null;
             }
@@ -82,22 +82,22 @@ public final class AlertsBinding extends AlertsSpinnerBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 marks bit 1 and field 1 marks bit 2. Any other id, or a nonzero fieldId,
         // is ignored and returns false.
         if (localFieldId != 0) {

@@ -51,7 +51,7 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
     public AlertsBinding3(View view) {
         // 21 slots; sIncludedViews supplies indexes 14 to 20, and of those only index 20 is handed
         // to the superclass.
-        this(view, W.j_2.m(view, 21, null, sIncludedViews));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 21, null, sIncludedViews));
     }
 
     private AlertsBinding3(View view, Object[] bindings) {
@@ -76,18 +76,18 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
         ((TextView) bindings[6]).setTag(null);
         ((TextView) bindings[10]).setTag(null);
         ((TextView) bindings[8]).setTag(null);
-        u(view);
+        setRootTag(view);
         // Both callbacks are assigned before k(), because the 0x400 pass attaches them: mCallback2
         // (id 1) to checkShowTags, mCallback3 (id 2) to checkTag.
         this.mCallback3 = new callback.CheckedChangeListener(this, 2);
         this.mCallback2 = new callback.CheckedChangeListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     // Flag bits 0x1-0x100 mark changed live data of the view model, 0x200 a new view model
     // and 0x400 the first binding, when the listeners are attached
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         // The flags are copied and cleared under the lock, so a change arriving while this pass
         // runs sets fresh bits for the next pass instead of being lost.
@@ -126,9 +126,9 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
                 } else {
                     operationsData = null;
                 }
-                w(0, operationsData);
+                updateLiveDataRegistration(0, operationsData);
                 if (operationsData != null) {
-                    operationsResult = (models.CompassLabel) operationsData.d();
+                    operationsResult = (models.CompassLabel) operationsData.getValue();
                 } else {
                     operationsResult = null;
                 }
@@ -144,7 +144,7 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
                 }
                 AAllowableOperation operation;
                 if (allowableOperations != null) {
-                    operation = (AAllowableOperation) W.j_2.h(allowableOperations, 0);
+                    operation = (AAllowableOperation) androidx.databinding.ViewDataBinding.getFromList(allowableOperations, 0);
                     size = allowableOperations.size();
                 } else {
                     operation = null;
@@ -181,9 +181,9 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
                 } else {
                     ruleItemsData = null;
                 }
-                w(1, ruleItemsData);
+                updateLiveDataRegistration(1, ruleItemsData);
                 if (ruleItemsData != null) {
-                    ruleItems = (ArrayList) ruleItemsData.d();
+                    ruleItems = (ArrayList) ruleItemsData.getValue();
                 } else {
                     ruleItems = null;
                 }
@@ -201,23 +201,23 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
             }
             if ((dirty & 0x604L) != 0L) {
                 MutableLiveData selectionData = model != null ? model.ruleSpinnerSelection : null;
-                w(2, selectionData);
-                ruleSpinnerPosition = W.j_2.r(selectionData != null ? (Integer) selectionData.d() : null);
+                updateLiveDataRegistration(2, selectionData);
+                ruleSpinnerPosition = androidx.databinding.ViewDataBinding.safeUnbox(selectionData != null ? (Integer) selectionData.getValue() : null);
             } else {
                 ruleSpinnerPosition = 0;
             }
             if ((dirty & 0x608L) != 0L) {
                 MutableLiveData checkedData = model != null ? model.showTagsChecked : null;
-                w(3, checkedData);
-                showTagsChecked = W.j_2.s(checkedData != null ? (Boolean) checkedData.d() : null);
+                updateLiveDataRegistration(3, checkedData);
+                showTagsChecked = androidx.databinding.ViewDataBinding.safeUnbox(checkedData != null ? (Boolean) checkedData.getValue() : null);
             } else {
                 showTagsChecked = false;
             }
             if ((dirty & 0x610L) != 0L) {
                 MutableLiveData itemsData = model != null ? model.speakerTagItems : null;
-                w(4, itemsData);
+                updateLiveDataRegistration(4, itemsData);
                 if (itemsData != null) {
-                    speakerTagList = (ArrayList) itemsData.d();
+                    speakerTagList = (ArrayList) itemsData.getValue();
                 } else {
                     speakerTagList = null;
                 }
@@ -226,16 +226,16 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
             }
             if ((dirty & 0x620L) != 0L) {
                 MutableLiveData checkedData = model != null ? model.tagChecked : null;
-                w(5, checkedData);
-                tagChecked = W.j_2.s(checkedData != null ? (Boolean) checkedData.d() : null);
+                updateLiveDataRegistration(5, checkedData);
+                tagChecked = androidx.databinding.ViewDataBinding.safeUnbox(checkedData != null ? (Boolean) checkedData.getValue() : null);
             } else {
                 tagChecked = false;
             }
             if ((dirty & 0x640L) != 0L) {
                 MutableLiveData textData = model != null ? model.ruleValue : null;
-                w(6, textData);
+                updateLiveDataRegistration(6, textData);
                 if (textData != null) {
-                    ruleValue = (String) textData.d();
+                    ruleValue = (String) textData.getValue();
                 } else {
                     ruleValue = null;
                 }
@@ -244,9 +244,9 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
             }
             if ((dirty & 0x680L) != 0L) {
                 MutableLiveData textData = model != null ? model.favoritesTitleValue : null;
-                w(7, textData);
+                updateLiveDataRegistration(7, textData);
                 if (textData != null) {
-                    favoritesTitleValue = (String) textData.d();
+                    favoritesTitleValue = (String) textData.getValue();
                 } else {
                     favoritesTitleValue = null;
                 }
@@ -258,8 +258,8 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
             long selectionDirty = dirty & 0x703L;
             if (selectionDirty != 0L) {
                 MutableLiveData selectionData = model != null ? model.speakerTagSelection : null;
-                w(8, selectionData);
-                speakerTagPosition = W.j_2.r(selectionData != null ? (Integer) selectionData.d() : null);
+                updateLiveDataRegistration(8, selectionData);
+                speakerTagPosition = androidx.databinding.ViewDataBinding.safeUnbox(selectionData != null ? (Integer) selectionData.getValue() : null);
                 // Position 0 counts as no speaker tag; any other position allows the operations
                 // layout to appear.
                 hasSpeakerTag = speakerTagPosition != 0;
@@ -298,9 +298,9 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
             if (model != null) {
                 operationsData = model.allowableOperationsResult;
             }
-            w(0, operationsData);
+            updateLiveDataRegistration(0, operationsData);
             if (operationsData != null) {
-                operationsResult = (models.CompassLabel) operationsData.d();
+                operationsResult = (models.CompassLabel) operationsData.getValue();
             }
             if (operationsResult != null) {
                 operationsItem = (AAllowableOperationsItem) operationsResult.item;
@@ -328,9 +328,9 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
                 ruleItemsData = model.ruleSpinnerItems;
             }
             missingRuleItems = true;
-            w(1, ruleItemsData);
+            updateLiveDataRegistration(1, ruleItemsData);
             if (ruleItemsData != null) {
-                ruleItems = (ArrayList) ruleItemsData.d();
+                ruleItems = (ArrayList) ruleItemsData.getValue();
             }
             if (ruleItems != null) {
                 missingRuleItems = false;
@@ -409,23 +409,23 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x400 is part of every slot mask in c(), so the first pass evaluates every binding.
             this.dirtyFlags = 1024L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         LiveData liveData;
         switch (localFieldId) {
             case 0:
@@ -522,7 +522,7 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
-        b(26);
-        q();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 }

@@ -39,15 +39,15 @@ public final class AlertsBinding4 extends AlertsBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -57,7 +57,7 @@ public final class AlertsBinding4 extends AlertsBindingBase {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Observed field 0 (selected position) raises bit 1 and field 1 (options) raises bit 2.
         // Only fieldId 0 counts, and other local ids return false.
         boolean changed = false;
@@ -65,7 +65,7 @@ public final class AlertsBinding4 extends AlertsBindingBase {
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.I data = (androidx.lifecycle.I) object;
+            androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;
@@ -74,7 +74,7 @@ public final class AlertsBinding4 extends AlertsBindingBase {
             }
             return changed;
         }
-        androidx.lifecycle.K_2 data = (androidx.lifecycle.K_2) object;
+        androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -85,7 +85,7 @@ public final class AlertsBinding4 extends AlertsBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         // Bits are taken and cleared under the lock, so changes that arrive during the pass stay
         // pending.
@@ -98,25 +98,25 @@ public final class AlertsBinding4 extends AlertsBindingBase {
         ArrayList options = null;
         if ((0xfL & flags) != 0L) {
             if ((flags & 0xdL) != 0L) {
-                androidx.lifecycle.K_2 positionData;
+                androidx.lifecycle.MutableLiveData positionData;
                 if (viewModel != null) {
                     positionData = viewModel.selectedPosition;
                 } else {
                     positionData = null;
                 }
-                w(0, positionData);
-                position = W.j_2.r(positionData != null ? (Integer) positionData.d() : null);
+                updateLiveDataRegistration(0, positionData);
+                position = androidx.databinding.ViewDataBinding.safeUnbox(positionData != null ? (Integer) positionData.getValue() : null);
             }
             if ((flags & 0xeL) != 0L) {
-                androidx.lifecycle.K_2 optionsData;
+                androidx.lifecycle.MutableLiveData optionsData;
                 if (viewModel != null) {
                     optionsData = viewModel.options;
                 } else {
                     optionsData = null;
                 }
-                w(1, optionsData);
+                updateLiveDataRegistration(1, optionsData);
                 if (optionsData != null) {
-                    options = (ArrayList) optionsData.d();
+                    options = (ArrayList) optionsData.getValue();
                 }
             }
         }
@@ -141,7 +141,7 @@ public final class AlertsBinding4 extends AlertsBindingBase {
             // selection.
             dirtyFlags |= 4L;
         }
-        b(26);
-        q();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Same fields and constructor shape as AlertsListBinding2: a view model, a click holder, the root
  * layout and the alerts recycler.
  */
-public abstract class AlertsContentBinding extends W.j_2 {
+public abstract class AlertsContentBinding extends androidx.databinding.ViewDataBinding {
 
     public AAlertsViewModel mViewModel;
 
@@ -24,7 +24,7 @@ public abstract class AlertsContentBinding extends W.j_2 {
     public final RecyclerView alertsList;
 
     public AlertsContentBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, RecyclerView alertsList) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.rootLayout = rootLayout;
         this.alertsList = alertsList;
     }

@@ -40,15 +40,15 @@ public final class AlertsDialogBinding extends AlertsListBinding2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class AlertsDialogBinding extends AlertsListBinding2 {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 with id 0 marks a change.
         if (localFieldId != 0) {
@@ -74,7 +74,7 @@ public final class AlertsDialogBinding extends AlertsListBinding2 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -102,15 +102,15 @@ public final class AlertsDialogBinding extends AlertsListBinding2 {
                 // previous value.
                 adapterHolder2 = null;
             }
-            androidx.lifecycle.K_2 viewModelCheckboxItems = null;
+            androidx.lifecycle.MutableLiveData viewModelCheckboxItems = null;
             if (viewModel != null) {
                 // read viewModel.checkboxItems
                 viewModelCheckboxItems = viewModel.checkboxItems;
             }
-            w(0, viewModelCheckboxItems);
+            updateLiveDataRegistration(0, viewModelCheckboxItems);
             if (viewModelCheckboxItems != null) {
                 // read viewModel.checkboxItems.getValue()
-                viewModelCheckboxItemsGetValue = (ArrayList) viewModelCheckboxItems.d();
+                viewModelCheckboxItemsGetValue = (ArrayList) viewModelCheckboxItems.getValue();
             }
         }
         else {

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import databinding.ChangeListener;
@@ -29,9 +29,9 @@ public final class AlertsFieldListener implements ChangeListener {
                 AAlertsViewModel vm = abinding.viewModel;
                 // Edits made while no model is bound, or while the target is null, are dropped.
                 if (vm == null) return;
-                K_2 input = vm.noteInput;
+                MutableLiveData input = vm.noteInput;
                 if (input == null) return;
-                input.j(s);
+                input.setValue(s);
                 return;
             }
             default: {
@@ -39,11 +39,11 @@ public final class AlertsFieldListener implements ChangeListener {
                 int index = abinding2.typeSpinner.getSelectedItemPosition();
                 AAlertsViewModel vm = abinding2.viewModel;
                 if (vm == null) return;
-                K_2 typeInput = vm.typeInput;
+                MutableLiveData typeInput = vm.typeInput;
                 if (typeInput == null) return;
                 // This stores the position, not the item. AdapterView reports -1 when nothing is
                 // selected.
-                typeInput.j(index);
+                typeInput.setValue(index);
                 return;
             }
         }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
 /**
  * Holds the alert form views. AlertsInputListener reads nameInput, detailInput and viewModel from
  * it to push edits back. Arguments come in a different order from the fields.
  */
-public abstract class AlertsFormBinding extends j_2 {
+public abstract class AlertsFormBinding extends ViewDataBinding {
     public final EditText detailInput;
     public final EditText nameInput;
     public final ConstraintLayout rootLayout;
@@ -24,7 +24,7 @@ public abstract class AlertsFormBinding extends j_2 {
     public AAlertsViewModel viewModel;
 
     public AlertsFormBinding(Object obj, View view, ConstraintLayout rootLayout, EditText nameInput, EditText valueInput, EditText detailInput, Spinner typeSpinner, TextView textView6) {
-        super(5, view, obj);
+        super(obj, view, 5);
         this.rootLayout = rootLayout;
         this.nameInput = nameInput;
         this.valueInput = valueInput;

@@ -11,7 +11,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Holds nested bindings for the fragment's sections plus a container and a progress bar. All of
  * these are final and set once in the constructor.
  */
-public abstract class AlertsFragmentBaseBinding extends W.j_2 {
+public abstract class AlertsFragmentBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout constraintLayout;
 
@@ -44,7 +44,7 @@ public abstract class AlertsFragmentBaseBinding extends W.j_2 {
     public AAlertsViewModel viewModel;
 
     public AlertsFragmentBaseBinding(Object obj, View view, ConstraintLayout constraintLayout, AlertsSpinnerBinding alertsSpinnerBinding, AlertTypeBaseBinding alertTypeBaseBinding, AlertInputBinding alertInputBinding, AlertsListBinding alertsListBinding, AlertsLayoutBinding alertsLayoutBinding, DataSourceBinding dataSourceBinding, AlertsSpinnerBinding2 alertsSpinnerBinding2, AlertSpinnerBinding alertSpinnerBinding, AlertEditorBinding2 alertEditorBinding2, AlertFilterBindingBase alertFilterBindingBase, ProgressBar progressBar) {
-        super(21, view, obj);
+        super(obj, view, 21);
         this.constraintLayout = constraintLayout;
         this.alertsSpinnerBinding = alertsSpinnerBinding;
         this.alertTypeBaseBinding = alertTypeBaseBinding;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
-import core.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import lists.ListBindingAdapter;
 import widgets.ComparableUtil;
 
@@ -58,40 +58,40 @@ public final class AlertsFragmentBinding extends AlertsFormBinding {
         if ((127 & j) != 0) {
             // 97 = 64 + 32 + 1, so items rebind on a full rebind or a spinnerItems change.
             if ((97 & j) != 0) {
-                androidx.lifecycle.K_2 itemsData = aAlertsViewModel != null ? aAlertsViewModel.spinnerItems : null;
+                androidx.lifecycle.MutableLiveData itemsData = aAlertsViewModel != null ? aAlertsViewModel.spinnerItems : null;
                 // Registration ids 0 to 4 here must match onFieldChange, which maps id n to bit 1
                 // << n.
                 updateRegistration(0, itemsData);
-                arrayList = itemsData != null ? (ArrayList) itemsData.d() : null;
+                arrayList = itemsData != null ? (ArrayList) itemsData.getValue() : null;
             } else {
                 arrayList = null;
             }
             if ((98 & j) != 0) {
-                androidx.lifecycle.K_2 thirdData = aAlertsViewModel != null ? aAlertsViewModel.thirdInputText : null;
+                androidx.lifecycle.MutableLiveData thirdData = aAlertsViewModel != null ? aAlertsViewModel.thirdInputText : null;
                 updateRegistration(1, thirdData);
-                thirdText = thirdData != null ? (String) thirdData.d() : null;
+                thirdText = thirdData != null ? (String) thirdData.getValue() : null;
             } else {
                 thirdText = null;
             }
             if ((100 & j) != 0) {
-                androidx.lifecycle.K_2 secondData = aAlertsViewModel != null ? aAlertsViewModel.secondInputText : null;
+                androidx.lifecycle.MutableLiveData secondData = aAlertsViewModel != null ? aAlertsViewModel.secondInputText : null;
                 updateRegistration(2, secondData);
-                secondText = secondData != null ? (String) secondData.d() : null;
+                secondText = secondData != null ? (String) secondData.getValue() : null;
             } else {
                 secondText = null;
             }
             if ((104 & j) != 0) {
-                androidx.lifecycle.K_2 positionData = aAlertsViewModel != null ? aAlertsViewModel.selectedPosition : null;
+                androidx.lifecycle.MutableLiveData positionData = aAlertsViewModel != null ? aAlertsViewModel.selectedPosition : null;
                 updateRegistration(3, positionData);
                 // A null position becomes 0.
-                position = ViewBinding.safeUnbox(positionData != null ? (Integer) positionData.d() : null);
+                position = ViewDataBinding.safeUnbox(positionData != null ? (Integer) positionData.getValue() : null);
             } else {
                 position = 0;
             }
             if ((112 & j) != 0) {
-                androidx.lifecycle.K_2 firstData = aAlertsViewModel != null ? aAlertsViewModel.firstInputText : null;
+                androidx.lifecycle.MutableLiveData firstData = aAlertsViewModel != null ? aAlertsViewModel.firstInputText : null;
                 updateRegistration(4, firstData);
-                firstText = firstData != null ? (String) firstData.d() : null;
+                firstText = firstData != null ? (String) firstData.getValue() : null;
             } else {
                 firstText = null;
             }
@@ -149,7 +149,7 @@ public final class AlertsFragmentBinding extends AlertsFormBinding {
      * nonzero field id, are ignored and return false.
      */
     @Override // ViewBinding
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         long flag;
         if (i == 0) {
             flag = 1L;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +14,7 @@ import app.alerts.handlers.AlertsErrorHandler;
 import app.alerts.handlers.AlertsLoader;
 import app.alerts.handlers.AlertsRefresh;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import common.ListBindings;
 import coroutines.CoroutineScopes;
@@ -44,7 +44,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
    public CheckedItemCallback mAdapter2;
 
    public AlertsFragmentBinding2(View root) {
-      this(root, BindingBase.mapBindings(root, 13, null, AlertsFragmentBinding2.sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 13, null, AlertsFragmentBinding2.sViewsWithIds));
    }
 
    private AlertsFragmentBinding2(View root, Object[] bindings) {
@@ -80,8 +80,8 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
                   // Removes the checked targets from the list
                   AAlertsViewModel viewModel = this.mViewModel;
                   if(viewModel != null) {
-                     K_2 targetsLive = viewModel.targetsLive;
-                     ArrayList targets = (ArrayList)targetsLive.d();
+                     MutableLiveData targetsLive = viewModel.targetsLive;
+                     ArrayList targets = (ArrayList)targetsLive.getValue();
                      if(targets != null) {
                         // Removal goes through the iterator. Removing from the list directly
                         // inside this loop would throw ConcurrentModificationException.
@@ -107,12 +107,12 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
                String defaultType = this.mSearchText;
                if(viewModel != null) {
                   // Loading is raised and every filter is cleared before the loader is launched.
-                  viewModel.loadingLive.k(Boolean.TRUE);
+                  viewModel.loadingLive.postValue(Boolean.TRUE);
                   viewModel.resetState();
-                  viewModel.searchLive.k("");
-                  viewModel.pageIndexLive.k(0);
-                  viewModel.filterTextLive.k("");
-                  viewModel.filterTypeLive.k("");
+                  viewModel.searchLive.postValue("");
+                  viewModel.pageIndexLive.postValue(0);
+                  viewModel.filterTextLive.postValue("");
+                  viewModel.filterTypeLive.postValue("");
                   // The same AlertsErrorHandler class handles completion for both launches, told
                   // apart by its second argument: 1 here and 2 for refresh.
                   CoroutineScopes.launch(i0_2.j(viewModel), viewModel.dispatcher, 0, new AlertsLoader(null, viewModel, defaultType), 2).onCompletion(new AlertsErrorHandler(viewModel, 1));
@@ -122,7 +122,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
          else {
             AAlertsViewModel viewModel = this.mViewModel;
             if(viewModel != null) {
-               viewModel.loadingLive.k(Boolean.TRUE);
+               viewModel.loadingLive.postValue(Boolean.TRUE);
                viewModel.resetState();
                CoroutineScopes.launch(i0_2.j(viewModel), viewModel.dispatcher, 0, new AlertsRefresh(viewModel, null), 2).onCompletion(new AlertsErrorHandler(viewModel, 2));
             }
@@ -132,12 +132,12 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
          // Toggles the checkboxes of all targets
          AAlertsViewModel viewModel = this.mViewModel;
          if(viewModel != null) {
-            K_2 hiddenLive = viewModel.checkboxesHiddenLive;
-            Boolean hidden = (Boolean)hiddenLive.d();
+            MutableLiveData hiddenLive = viewModel.checkboxesHiddenLive;
+            Boolean hidden = (Boolean)hiddenLive.getValue();
             // A null flag leaves both the targets and the flag untouched.
             if(hidden != null) {
-               K_2 targetsLive = viewModel.targetsLive;
-               ArrayList targets = (ArrayList)targetsLive.d();
+               MutableLiveData targetsLive = viewModel.targetsLive;
+               ArrayList targets = (ArrayList)targetsLive.getValue();
                if(targets != null) {
                   Iterator iterator = targets.iterator();
                   while(iterator.hasNext()) {
@@ -154,7 +154,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
 
                // The targets are notified before the hidden flag flips.
                ComparableUtil.notifyChanged(targetsLive);
-               hiddenLive.k(Boolean.valueOf(!hidden.booleanValue()));
+               hiddenLive.postValue(Boolean.valueOf(!hidden.booleanValue()));
             }
          }
       }
@@ -194,7 +194,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
       boolean canRefresh;
       if((dirtyFlags & 0x77L) != 0L) {
          if(alertsDirty != 0L) {
-            K_2 alertsLive;
+            MutableLiveData alertsLive;
             if(viewModel != null) {
                alertsLive = viewModel.alertsLive;
             }
@@ -206,7 +206,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
             // 1, 2 and 4.
             this.updateRegistration(0, alertsLive);
             if(alertsLive != null) {
-               alerts = (ArrayList)alertsLive.d();
+               alerts = (ArrayList)alertsLive.getValue();
             }
             else {
                alerts = null;
@@ -218,7 +218,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
 
          long emptyDirty = dirtyFlags & 0x62L;
          if(emptyDirty != 0L) {
-            K_2 emptyLive;
+            MutableLiveData emptyLive;
             if(viewModel != null) {
                emptyLive = viewModel.emptyLive;
             }
@@ -227,7 +227,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
             }
 
             this.updateRegistration(1, emptyLive);
-            boolean empty = BindingBase.unboxBoolean(emptyLive != null ? (Boolean)emptyLive.d() : null);
+            boolean empty = ViewDataBinding.safeUnbox(emptyLive != null ? (Boolean)emptyLive.getValue() : null);
             if(emptyDirty != 0L) {
                dirtyFlags |= empty ? 256L : 128L;
             }
@@ -246,7 +246,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
          }
 
          if((dirtyFlags & 0x64L) != 0L) {
-            K_2 canRefreshLive;
+            MutableLiveData canRefreshLive;
             if(viewModel != null) {
                canRefreshLive = viewModel.canRefreshLive;
             }
@@ -255,7 +255,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
             }
 
             this.updateRegistration(2, canRefreshLive);
-            canRefresh = BindingBase.unboxBoolean(canRefreshLive != null ? (Boolean)canRefreshLive.d() : null);
+            canRefresh = ViewDataBinding.safeUnbox(canRefreshLive != null ? (Boolean)canRefreshLive.getValue() : null);
          }
          else {
             canRefresh = false;
@@ -311,7 +311,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
    }
 
    @Override
-   public final boolean onFieldChange(Object sender, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
       boolean changed = false;
       // Only fieldId 0 marks a source dirty. Any other field id returns false and sets no bit.
       if(localFieldId != 0) {

@@ -31,9 +31,9 @@ public final class AlertsInputListener implements e_2 {
                 // With no view model, or no value holder on it, the text read from the input is
                 // dropped.
                 if (aAlertsViewModel != null) {
-                    androidx.lifecycle.K_2 alertName = aAlertsViewModel.alertName;
+                    androidx.lifecycle.MutableLiveData alertName = aAlertsViewModel.alertName;
                     if (alertName != null) {
-                        alertName.j(text);
+                        alertName.setValue(text);
                         return;
                     }
                     return;
@@ -44,9 +44,9 @@ public final class AlertsInputListener implements e_2 {
                 text = z_2.y(detailFormBinding.detailInput);
                 AAlertsViewModel detailViewModel = detailFormBinding.viewModel;
                 if (detailViewModel != null) {
-                    androidx.lifecycle.K_2 alertDetail = detailViewModel.alertDetail;
+                    androidx.lifecycle.MutableLiveData alertDetail = detailViewModel.alertDetail;
                     if (alertDetail != null) {
-                        alertDetail.j(text);
+                        alertDetail.setValue(text);
                         return;
                     }
                     return;

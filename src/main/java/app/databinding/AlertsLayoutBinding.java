@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
@@ -12,12 +12,12 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Base for alerts layouts. It holds the view model that subclasses read during binding, plus the
  * root ConstraintLayout.
  */
-public abstract class AlertsLayoutBinding extends BindingBase {
+public abstract class AlertsLayoutBinding extends ViewDataBinding {
    public AAlertsViewModel mViewModel;
    public final ConstraintLayout mRootLayout;
 
    public AlertsLayoutBinding(Object bindingComponent, View root, ConstraintLayout rootLayout) {
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.mRootLayout = rootLayout;
    }
 

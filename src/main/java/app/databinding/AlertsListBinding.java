@@ -4,7 +4,7 @@ package app.databinding;
  * Binding for the alerts list with its buttons, backed by AAlertsViewModel.
  */
 public abstract class AlertsListBinding
-	extends app.binding.BaseBinding
+	extends androidx.databinding.ViewDataBinding
 {
 	
 	public com.belvilin.rigvision.viewmodels.AAlertsViewModel	mViewModel;
@@ -34,7 +34,7 @@ public abstract class AlertsListBinding
 					final androidx.recyclerview.widget.RecyclerView listView)
 	{
 		// 3 local ids for observed values, ids 0 to 2.
-		super(3, view, bindingComponent);
+		super(bindingComponent, view, 3);
 		this.mButtonOne = btnOne;
 		this.mButtonTwo = btnTwo;
 		this.mButtonThree = btnThree;

@@ -5,13 +5,13 @@ import android.widget.Button;
 
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
 
-import bindings.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds four buttons for the alerts notifications screen; the 2 matches field ids 0 and 1 in the
  * implementation.
  */
-public abstract class AlertsNotificationsBinding2 extends ViewBinding {
+public abstract class AlertsNotificationsBinding2 extends ViewDataBinding {
 
   public AAlertsNotificationsViewModel mViewModel;
 
@@ -28,7 +28,7 @@ public abstract class AlertsNotificationsBinding2 extends ViewBinding {
    */
   public AlertsNotificationsBinding2(Object _bindingComponent, View _root, Button firstButton,
       Button secondButton, Button thirdButton, Button fourthButton) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.thirdButton = thirdButton;
     this.firstButton = firstButton;
     this.fourthButton = fourthButton;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
 
-import bindings.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import text.TextAdapters;
 
 /**
@@ -33,7 +33,7 @@ public final class AlertsNotificationsBindingImpl extends AlertsNotificationsBin
    * Passes no includes, so all 8 slots hold plain views.
    */
   public AlertsNotificationsBindingImpl(View _root) {
-    this(_root, ViewBinding.mapBindings(_root, 8, null, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 8, null, sViewsWithIds));
   }
 
   // The views are mapped once and then handed to the superclass
@@ -78,16 +78,16 @@ public final class AlertsNotificationsBindingImpl extends AlertsNotificationsBin
    * flag.
    */
   @Override
-  public final boolean onFieldChange(Object object, int fieldId, int i) {
+  public final boolean onFieldChange(int fieldId, Object object, int i) {
     switch (fieldId) {
       case 1 :
-        return onChangeViewModelStartParamExposed((androidx.lifecycle.I)object, i);
+        return onChangeViewModelStartParamExposed((androidx.lifecycle.LiveData)object, i);
       case 0 :
-        return onChangeViewModelEndParamExposed((androidx.lifecycle.I)object, i);
+        return onChangeViewModelEndParamExposed((androidx.lifecycle.LiveData)object, i);
     }
     return false;
   }
-  private boolean onChangeViewModelEndParamExposed(androidx.lifecycle.I ViewModelEndParamExposed, int fieldId) {
+  private boolean onChangeViewModelEndParamExposed(androidx.lifecycle.LiveData ViewModelEndParamExposed, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public final class AlertsNotificationsBindingImpl extends AlertsNotificationsBin
     }
     return false;
   }
-  private boolean onChangeViewModelStartParamExposed(androidx.lifecycle.I ViewModelStartParamExposed, int fieldId) {
+  private boolean onChangeViewModelStartParamExposed(androidx.lifecycle.LiveData ViewModelStartParamExposed, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -117,11 +117,11 @@ public final class AlertsNotificationsBindingImpl extends AlertsNotificationsBin
       mDirtyFlags = 0;
     }
     java.lang.String viewModelEndParamExposed = null;
-    androidx.lifecycle.K_2 viewModelEndParamExposed1 = null;
+    androidx.lifecycle.MutableLiveData viewModelEndParamExposed1 = null;
     java.lang.String viewModelEndParamExposedGetValue = null;
     com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel viewModel = mViewModel;
     java.lang.String viewModelStartParamExposed = null;
-    androidx.lifecycle.K_2 viewModelStartParamExposed1 = null;
+    androidx.lifecycle.MutableLiveData viewModelStartParamExposed1 = null;
     java.lang.String viewModelStartParamExposedGetValue = null;
 
     // 0xd = 0x8 | 0x4 | 0x1: invalidate-all, bit 0x4, or an endParamExposed change.
@@ -137,7 +137,7 @@ public final class AlertsNotificationsBindingImpl extends AlertsNotificationsBin
 
         if (viewModelEndParamExposed1 != null) {
             // read viewModel.endParamExposed.getValue()
-            viewModelEndParamExposedGetValue = (java.lang.String) viewModelEndParamExposed1.d();
+            viewModelEndParamExposedGetValue = (java.lang.String) viewModelEndParamExposed1.getValue();
         }
         viewModelEndParamExposed = viewModelEndParamExposedGetValue;
     }
@@ -152,7 +152,7 @@ public final class AlertsNotificationsBindingImpl extends AlertsNotificationsBin
 
         if (viewModelStartParamExposed1 != null) {
             // read viewModel.startParamExposed.getValue()
-            viewModelStartParamExposedGetValue = (java.lang.String) viewModelStartParamExposed1.d();
+            viewModelStartParamExposedGetValue = (java.lang.String) viewModelStartParamExposed1.getValue();
         }
         viewModelStartParamExposed = viewModelStartParamExposedGetValue;
     }

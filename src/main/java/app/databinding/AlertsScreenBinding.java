@@ -66,16 +66,16 @@ public final class AlertsScreenBinding
 		}
 		
 		com.belvilin.rigvision.viewmodels.AAlertsViewModel		viewModel = this.mViewModel;
-		androidx.lifecycle.K_2	viewModelShowShipped = null;
-		androidx.lifecycle.K_2	viewModelIsOilField = null;
+		androidx.lifecycle.MutableLiveData	viewModelShowShipped = null;
+		androidx.lifecycle.MutableLiveData	viewModelIsOilField = null;
 		java.lang.String	filterType = null;
 		boolean	viewModelIsOilFieldGetValue = false;
 		boolean	viewModelShowShippedGetValue = false;
-		androidx.lifecycle.K_2	viewModelIsOilSet = null;
+		androidx.lifecycle.MutableLiveData	viewModelIsOilSet = null;
 		boolean	viewModelIsOilSetGetValue = false;
 		int	viewModelIsOilSetViewVISIBLEViewGONE = 0;
-		androidx.lifecycle.K_2	alertTypeView = null;
-		androidx.lifecycle.K_2	viewModelLoadingView = null;
+		androidx.lifecycle.MutableLiveData	alertTypeView = null;
+		androidx.lifecycle.MutableLiveData	viewModelLoadingView = null;
 		boolean	viewModelLoadingViewGetValue = false;
 		
 		// 0x7f covers every bit a pass acts on. With none of them set, nothing is read or applied.
@@ -92,7 +92,7 @@ public final class AlertsScreenBinding
 				// which sets bit 0x1.
 				this.registerLiveData(0, viewModelIsOilSet);
 				
-				viewModelIsOilSetGetValue = app.binding.BaseBinding.safeUnbox(viewModelIsOilSet != null ? (java.lang.Boolean) viewModelIsOilSet.d() : null);
+				viewModelIsOilSetGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOilSet != null ? (java.lang.Boolean) viewModelIsOilSet.getValue() : null);
 				
 				if((dirtyFlags & 0x61L) != 0)
 					{
@@ -118,7 +118,7 @@ public final class AlertsScreenBinding
 					}
 				this.registerLiveData(1, viewModelIsOilField);
 				
-				viewModelIsOilFieldGetValue = app.binding.BaseBinding.safeUnbox(viewModelIsOilField != null ? (java.lang.Boolean) viewModelIsOilField.d() : null);
+				viewModelIsOilFieldGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOilField != null ? (java.lang.Boolean) viewModelIsOilField.getValue() : null);
 				}
 			if((dirtyFlags & 0x64L) != 0)
 				{
@@ -128,7 +128,7 @@ public final class AlertsScreenBinding
 					}
 				this.registerLiveData(2, viewModelShowShipped);
 				
-				viewModelShowShippedGetValue = app.binding.BaseBinding.safeUnbox(viewModelShowShipped != null ? (java.lang.Boolean) viewModelShowShipped.d() : null);
+				viewModelShowShippedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowShipped != null ? (java.lang.Boolean) viewModelShowShipped.getValue() : null);
 				}
 			if((dirtyFlags & 0x68L) != 0)
 				{
@@ -141,7 +141,7 @@ public final class AlertsScreenBinding
 				
 				if((alertTypeView) != null)
 					{
-					filterType = (java.lang.String) alertTypeView.d();
+					filterType = (java.lang.String) alertTypeView.getValue();
 					}
 				}
 			if((dirtyFlags & 0x70L) != 0)
@@ -152,7 +152,7 @@ public final class AlertsScreenBinding
 					}
 				this.registerLiveData(4, viewModelLoadingView);
 				
-				viewModelLoadingViewGetValue = app.binding.BaseBinding.safeUnbox(viewModelLoadingView != null ? (java.lang.Boolean) viewModelLoadingView.d() : null);
+				viewModelLoadingViewGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingView != null ? (java.lang.Boolean) viewModelLoadingView.getValue() : null);
 				}
 			if((dirtyFlags & 0x61L) != 0)
 				{
@@ -215,7 +215,7 @@ public final class AlertsScreenBinding
 	}
 	
 	@Override
-	public final void	requestRebind()
+	public final void	invalidateAll()
 	{
 		synchronized(this)
 		{
@@ -223,7 +223,7 @@ public final class AlertsScreenBinding
 			// (0x61, 0x62, 0x64, 0x68, 0x70), so the next pass re-reads all five values.
 			mDirtyFlags = 0x40L;
 		}
-		this.scheduleRebind();
+		this.requestRebind();
 	}
 	
 	@Override
@@ -231,7 +231,7 @@ public final class AlertsScreenBinding
 		switch (localFieldId)
 		{
 			case 0:
-				androidx.lifecycle.K_2	isOilSet = (androidx.lifecycle.K_2)
+				androidx.lifecycle.MutableLiveData	isOilSet = (androidx.lifecycle.MutableLiveData)
 					object;
 				if(fieldId == 0)
 					{
@@ -243,7 +243,7 @@ public final class AlertsScreenBinding
 					}
 				return false;
 			case 1:
-				androidx.lifecycle.K_2	isOilField = (androidx.lifecycle.K_2)
+				androidx.lifecycle.MutableLiveData	isOilField = (androidx.lifecycle.MutableLiveData)
 					object;
 				if(fieldId == 0)
 					{
@@ -255,7 +255,7 @@ public final class AlertsScreenBinding
 					}
 				return false;
 			case 2:
-				androidx.lifecycle.K_2	showShipped = (androidx.lifecycle.K_2)
+				androidx.lifecycle.MutableLiveData	showShipped = (androidx.lifecycle.MutableLiveData)
 					object;
 				if(fieldId == 0)
 					{
@@ -267,7 +267,7 @@ public final class AlertsScreenBinding
 					}
 				return false;
 			case 3:
-				androidx.lifecycle.K_2	alertType = (androidx.lifecycle.K_2)
+				androidx.lifecycle.MutableLiveData	alertType = (androidx.lifecycle.MutableLiveData)
 					object;
 				if(fieldId == 0)
 					{
@@ -279,7 +279,7 @@ public final class AlertsScreenBinding
 					}
 				return false;
 			case 4:
-				androidx.lifecycle.K_2	loading = (androidx.lifecycle.K_2)
+				androidx.lifecycle.MutableLiveData	loading = (androidx.lifecycle.MutableLiveData)
 					object;
 				if(fieldId == 0)
 					{

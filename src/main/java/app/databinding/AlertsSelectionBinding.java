@@ -8,7 +8,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Base for an alerts selection layout that holds the view model and a nested RecyclerBinding fixed
  * at construction.
  */
-public abstract class AlertsSelectionBinding extends W.j_2 {
+public abstract class AlertsSelectionBinding extends androidx.databinding.ViewDataBinding {
 
     public AAlertsViewModel mViewModel;
 
@@ -17,7 +17,7 @@ public abstract class AlertsSelectionBinding extends W.j_2 {
     public final RecyclerBinding listenerHolder;
 
     public AlertsSelectionBinding(Object _bindingComponent, View _root, RecyclerBinding listenerHolder) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.listenerHolder = listenerHolder;
     }
 }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import databinding.ChangeListener;
@@ -29,9 +29,9 @@ public final class AlertsSelectionListener implements ChangeListener {
                 AAlertsViewModel vm = abinding.viewModel;
                 // Edits made while no model is bound, or while the target is null, are dropped.
                 if (vm == null) return;
-                K_2 input = vm.titleInput;
+                MutableLiveData input = vm.titleInput;
                 if (input == null) return;
-                input.j(s);
+                input.setValue(s);
                 return;
             }
             default: {
@@ -39,11 +39,11 @@ public final class AlertsSelectionListener implements ChangeListener {
                 int index = abinding2.prioritySpinner.getSelectedItemPosition();
                 AAlertsViewModel vm = abinding2.viewModel;
                 if (vm == null) return;
-                K_2 priorityInput = vm.priorityInput;
+                MutableLiveData priorityInput = vm.priorityInput;
                 if (priorityInput == null) return;
                 // This stores the position, not the item. AdapterView reports -1 when nothing is
                 // selected.
-                priorityInput.j(index);
+                priorityInput.setValue(index);
                 return;
             }
         }

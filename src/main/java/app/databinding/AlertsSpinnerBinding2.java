@@ -7,18 +7,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes the container and spinner views for the alerts screen.
  */
-public abstract class AlertsSpinnerBinding2 extends ViewBinding {
+public abstract class AlertsSpinnerBinding2 extends ViewDataBinding {
    public final ConstraintLayout container;
    public AAlertsViewModel viewModel;
    public final Spinner spinner;
 
    public AlertsSpinnerBinding2(Object bindingComponent, View root, ConstraintLayout container, Spinner spinner) {
-      super(2, root, bindingComponent);
+      super(bindingComponent, root, 2);
       this.container = container;
       this.spinner = spinner;
    }

@@ -11,7 +11,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 import java.util.ArrayList;
 
 import adapters.SpinnerAdapters;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import lists.ListBindingAdapter;
 
 /**
@@ -55,7 +55,7 @@ public final class AlertsSpinnerBindingImpl extends AlertsSpinnerBinding2 {
          // 0xd is 1, 4 and 8. The selection rebinds when it changes, when the model is replaced,
          // or on a full refresh.
          if ((flags & 0xdL) != 0L) {
-            androidx.lifecycle.K_2 selectionData;
+            androidx.lifecycle.MutableLiveData selectionData;
             if (model != null) {
                selectionData = model.spinnerSelection;
             } else {
@@ -63,13 +63,13 @@ public final class AlertsSpinnerBindingImpl extends AlertsSpinnerBinding2 {
             }
 
             this.updateLiveDataRegistration(0, selectionData);
-            selection = ViewBinding.safeUnbox(selectionData != null ? (Integer)selectionData.d() : null);
+            selection = ViewDataBinding.safeUnbox(selectionData != null ? (Integer)selectionData.getValue() : null);
          }
 
          // 0xe is 2, 4 and 8. The item list rebinds on its own change, on a model change or on a
          // full refresh.
          if ((flags & 0xeL) != 0L) {
-            androidx.lifecycle.K_2 itemsData;
+            androidx.lifecycle.MutableLiveData itemsData;
             if (model != null) {
                itemsData = model.spinnerItems;
             } else {
@@ -78,7 +78,7 @@ public final class AlertsSpinnerBindingImpl extends AlertsSpinnerBinding2 {
 
             this.updateLiveDataRegistration(1, itemsData);
             if (itemsData != null) {
-               items = (ArrayList)itemsData.d();
+               items = (ArrayList)itemsData.getValue();
             }
          }
       }
@@ -120,7 +120,7 @@ public final class AlertsSpinnerBindingImpl extends AlertsSpinnerBinding2 {
    }
 
    @Override
-   public final boolean onFieldChange(Object field, int fieldId, int changeId) {
+   public final boolean onFieldChange(int fieldId, Object field, int changeId) {
       boolean changed = false;
       if (fieldId != 0) {
          if (fieldId != 1) {

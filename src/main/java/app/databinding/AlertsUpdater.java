@@ -20,7 +20,7 @@ public final class AlertsUpdater implements InverseListener {
 
     @Override // InverseListener
     public final void onChange() {
-        androidx.lifecycle.K_2 liveData;
+        androidx.lifecycle.MutableLiveData liveData;
         int i = this.id;
         AlertsFragmentBinding alertsFragmentBinding = this.binding;
         switch (i) {
@@ -32,7 +32,7 @@ public final class AlertsUpdater implements InverseListener {
                 if (aAlertsViewModel == null || (liveData = aAlertsViewModel.secondInputText) == null) {
                     return;
                 }
-                liveData.j(text);
+                liveData.setValue(text);
                 return;
             default:
                 AlertsFormBinding alertsFormBinding2 = (AlertsFormBinding) alertsFragmentBinding;
@@ -43,7 +43,7 @@ public final class AlertsUpdater implements InverseListener {
                 if (aAlertsViewModel2 == null || (liveData = aAlertsViewModel2.selectedPosition) == null) {
                     return;
                 }
-                liveData.j(Integer.valueOf(selectedItemPosition));
+                liveData.setValue(Integer.valueOf(selectedItemPosition));
                 return;
         }
     }

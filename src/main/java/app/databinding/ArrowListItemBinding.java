@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ArrowListItemBinding extends TwoViewBinding2 {
     public long mDirtyFlags;
@@ -12,7 +12,7 @@ public final class ArrowListItemBinding extends TwoViewBinding2 {
      * becomes this binding's root.
      */
     public ArrowListItemBinding(View[] roots) {
-        this(roots, ViewBinding.mapBindings(roots, 2, null));
+        this(roots, ViewDataBinding.mapBindings(null, roots, 2, null, null));
     }
 
     private ArrowListItemBinding(View[] roots, Object[] bindings) {
@@ -23,7 +23,7 @@ public final class ArrowListItemBinding extends TwoViewBinding2 {
         this.contentView.setTag(null);
         this.footerView.setTag(null);
         setRootTag(roots);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -44,18 +44,18 @@ public final class ArrowListItemBinding extends TwoViewBinding2 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        notifyChange();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so no field change ever triggers a rebind.
      */
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

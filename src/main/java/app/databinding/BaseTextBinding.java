@@ -3,16 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding exposing one label view. Subclasses supply the binding logic.
  */
-public abstract class BaseTextBinding extends BindingBase {
+public abstract class BaseTextBinding extends ViewDataBinding {
    public final TextView mLabelView;
 
    public BaseTextBinding(Object bindingComponent, View root, TextView labelView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.mLabelView = labelView;
    }
 }

@@ -8,13 +8,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same as DrawerBaseBinding plus a bottom navigation bar. The 1 passed to super matches the one
  * observed local field, the included binding.
  */
-public abstract class BottomDrawerBaseBinding extends ViewBinding {
+public abstract class BottomDrawerBaseBinding extends ViewDataBinding {
     public final BottomNavigationView bottomNavigation;
     public final LoggedInAsBinding contentBinding;
     public final DrawerLayout drawerLayout;
@@ -25,7 +25,7 @@ public abstract class BottomDrawerBaseBinding extends ViewBinding {
      * Bottom navigation comes first here, unlike DrawerBaseBinding's argument order.
      */
     public BottomDrawerBaseBinding(Object obj, View view, BottomNavigationView bottomNavigationView, DrawerLayout drawerLayout, LoggedInAsBinding contentBinding, NavigationView navigationView, MaterialToolbar toolbar) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.bottomNavigation = bottomNavigationView;
         this.drawerLayout = drawerLayout;
         this.contentBinding = contentBinding;

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvilin.rigvision.util.ACustomSwipeRefreshLayout;
 import com.belvilin.rigvision.viewmodels.ABoxesViewModel;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the boxes screen views: list, progress bar, empty state and swipe-to-refresh
  * layout. Subclasses bind them from boxesViewModel.
  */
-public abstract class BoxesBinding extends j_2 {
+public abstract class BoxesBinding extends ViewDataBinding {
     public final RecyclerView boxesList;
     public final EmptyStateView emptyStateView;
     public final ProgressBar progressBar;
@@ -23,7 +23,7 @@ public abstract class BoxesBinding extends j_2 {
 
     public BoxesBinding(Object component, View root, RecyclerView boxesList, ProgressBar progressBar,
             EmptyStateView emptyStateView, ACustomSwipeRefreshLayout swipeRefreshLayout) {
-        super(3, root, component);
+        super(component, root, 3);
         this.boxesList = boxesList;
         this.progressBar = progressBar;
         this.emptyStateView = emptyStateView;

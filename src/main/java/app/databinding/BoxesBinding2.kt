@@ -79,7 +79,7 @@ public class BoxesBinding2 private constructor(
      * included binding, 2 is configRowsExposed. Only BR._all changes set a bit; returning true
      * means the change was taken.
      */
-    public override fun o(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 `object` as LiveData<*>?
@@ -247,5 +247,5 @@ public class BoxesBinding2 private constructor(
     /**
      * The 5 is the view-slot count and matches sIncludes and the indices 0 to 4 used above.
      */
-    constructor(root: View) : this(root, ViewDataBinding.m(root, 5, sIncludes, null))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, null))
 }

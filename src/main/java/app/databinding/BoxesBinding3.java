@@ -6,13 +6,13 @@ import android.widget.NumberPicker;
 
 import com.belvilin.rigvision.viewmodels.ABoxesViewModel;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View holder for the boxes pickers. The 1 passed up is one observed slot, which
  * BoxesDialogBinding registers as slot 0 for the screen settings.
  */
-public abstract class BoxesBinding3 extends ViewBinding {
+public abstract class BoxesBinding3 extends ViewDataBinding {
     public final NumberPicker columnsPicker;
     public ABoxesViewModel mBoxesViewModel;
     public final Button mboundView1;
@@ -20,7 +20,7 @@ public abstract class BoxesBinding3 extends ViewBinding {
     public final NumberPicker rowsPicker;
 
     public BoxesBinding3(Object _bindingComponent, View _root, Button button1, Button mboundView2, NumberPicker columnsPicker, NumberPicker rowsPicker) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.mboundView1 = button1;
         this.mboundView2 = mboundView2;
         this.columnsPicker = columnsPicker;

@@ -79,7 +79,7 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
     public BoxesCellBinding(View view) {
         // The private constructor reads indices 0 to 29 of the returned array, so the array needs
         // at least 30 entries.
-        this(view, W.j_2.m(view, 30, null, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 30, null, VIEW_IDS));
     }
 
     /**
@@ -134,33 +134,33 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
         this.unitsColorPicker.setTag(null);
         this.valueBackgroundPicker.setTag(null);
         this.valueColorPicker.setTag(null);
-        this.u(view);
+        this.setRootTag(view);
 
         // k() comes last so that every field above is assigned before the first rebind is
         // requested.
-        this.k();
+        this.invalidateAll();
 
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting only bit 4 is enough. Every mask tested in c() (0x1f, 0x1d, 0x1c, 0x1a,
             // 0x10) includes it, so the next pass runs every block.
             this.mDirtyFlags = 0x10L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         // The flags are read and cleared under one lock. A change reported while binding sets
         // fresh bits, so it is handled on the next pass and not lost.
@@ -194,8 +194,8 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
             bindConfig:
             {
                 if ((flags & 0x1dL) != 0L) {
-                    androidx.lifecycle.K_2 itemsSource;
-                    androidx.lifecycle.K_2 configSource;
+                    androidx.lifecycle.MutableLiveData itemsSource;
+                    androidx.lifecycle.MutableLiveData configSource;
                     if (viewModelCell != null) {
                         itemsSource = viewModelCell.paramItems;
                         configSource = viewModelCell.config;
@@ -205,19 +205,19 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
                     }
                     // Slot numbers 0 and 2 here, and 1 below, match the cases in o(). Those cases
                     // map them to dirty bits 0x1, 0x4 and 0x2.
-                    w(0, itemsSource);
-                    w(2, configSource);
+                    updateLiveDataRegistration(0, itemsSource);
+                    updateLiveDataRegistration(2, configSource);
 
                     A3.i_2 itemsHolder;
                     if (itemsSource != null) {
-                        itemsHolder = (A3.i_2) itemsSource.d();
+                        itemsHolder = (A3.i_2) itemsSource.getValue();
                     } else {
                         itemsHolder = null;
                     }
 
                     ATextScreenConfig config;
                     if (configSource != null) {
-                        config = (ATextScreenConfig) configSource.d();
+                        config = (ATextScreenConfig) configSource.getValue();
                     } else {
                         config = null;
                     }
@@ -408,18 +408,18 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
      * ignored.
      */
     @Override
-    public final boolean o(Object object, int viewId, int operation) {
+    public final boolean onFieldChange(int viewId, Object object, int operation) {
         boolean success;
 
         switch (viewId) {
             case 0:
-                success = onChangeViewModelParamItems((androidx.lifecycle.K_2) object, operation);
+                success = onChangeViewModelParamItems((androidx.lifecycle.MutableLiveData) object, operation);
                 break;
             case 1:
                 success = onChangeViewModelSaveState((b4.v_2) object, operation);
                 break;
             case 2:
-                success = onChangeViewModelConfig((androidx.lifecycle.I) object, operation);
+                success = onChangeViewModelConfig((androidx.lifecycle.LiveData) object, operation);
                 break;
             default:
                 success = false;
@@ -432,7 +432,7 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
      * Only mask 0 marks the items dirty. Any other mask returns false and leaves the flags
      * unchanged.
      */
-    private boolean onChangeViewModelParamItems(androidx.lifecycle.K_2 liveData, int mask) {
+    private boolean onChangeViewModelParamItems(androidx.lifecycle.MutableLiveData liveData, int mask) {
         switch (mask) {
             case 0:
                 synchronized (this) {
@@ -460,7 +460,7 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
     /**
      * Only mask 0 marks the config dirty. Other masks are refused.
      */
-    private boolean onChangeViewModelConfig(androidx.lifecycle.I config, int mask) {
+    private boolean onChangeViewModelConfig(androidx.lifecycle.LiveData config, int mask) {
         switch (mask) {
             case 0:
                 synchronized (this) {

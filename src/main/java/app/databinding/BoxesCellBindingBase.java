@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.divider.MaterialDivider;
 
@@ -12,7 +12,7 @@ import com.google.android.material.divider.MaterialDivider;
  * Holds the child views of the inflated cell layout. The fields are final, so each one refers to
  * the same view for the whole life of the binding.
  */
-public abstract class BoxesCellBindingBase extends ViewBinding {
+public abstract class BoxesCellBindingBase extends ViewDataBinding {
     public final MaterialDivider divider;
 
     public final TextView label;
@@ -24,7 +24,7 @@ public abstract class BoxesCellBindingBase extends ViewBinding {
     public final TextView description;
 
     public BoxesCellBindingBase(Object obj, View root, ImageView icon, MaterialDivider divider, TextView label, TextView description, MaterialDivider footerDivider) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.icon = icon;
         this.divider = divider;
         this.label = label;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.belvilin.rigvision.data.ATextScreenConfig;
 import com.belvilin.rigvision.data.local.ALocalParameter;
@@ -49,7 +49,7 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
 
     public BoxesCellBindingImpl(View root) {
         // The slot count of 11 must cover every index used below, which runs from 0 to 10.
-        Object[] bindings = ViewBinding.mapBindings(root, 11, null, viewIdIndices);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 11, null, viewIdIndices);
         TextView titleView = (TextView) bindings[4];
         AEditTextNumberPicker columnsPicker = (AEditTextNumberPicker) bindings[3];
         TextView labelView = (TextView) bindings[9];
@@ -67,7 +67,7 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Sets only the full-rebind bit, so the first executeBindings call refreshes every view.
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
                 // Uses the first parameter whose name equals the configured name. A null list, no
                 // match, or a null formal name all show "---". A null config is matched as a null
                 // name.
-                Iterable iterable = (ArrayList) viewModel.paramListLive.d();
+                Iterable iterable = (ArrayList) viewModel.paramListLive.getValue();
                 ALocalParameter parameter;
                 if (iterable != null) {
                     Iterator iterator = iterable.iterator();
@@ -104,7 +104,7 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
                         if (iterator.hasNext()) {
                             item = iterator.next();
                             String paramName = ((ALocalParameter) item).getParamName();
-                            ATextScreenConfig config = (ATextScreenConfig) viewModel.configLive.d();
+                            ATextScreenConfig config = (ATextScreenConfig) viewModel.configLive.getValue();
                             if (!Checks.areEqual(paramName, config != null ? config.getParamName() : null)) {
                                 continue;
                             }
@@ -128,7 +128,7 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
             } else {
                 formalName = null;
             }
-            androidx.lifecycle.K_2 alarmLow, alarmHigh;
+            androidx.lifecycle.MutableLiveData alarmLow, alarmHigh;
             if (viewModel != null) {
                 alarmLow = viewModel.alarmLowLive;
                 alarmHigh = viewModel.alarmHighLive;
@@ -143,12 +143,12 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
 
 
             if (alarmLow != null) {
-                lowValue = (Double) alarmLow.d();
+                lowValue = (Double) alarmLow.getValue();
             } else {
                 lowValue = null;
             }
             if (alarmHigh != null) {
-                highValue = (Double) alarmHigh.d();
+                highValue = (Double) alarmHigh.getValue();
             } else {
                 highValue = null;
             }
@@ -210,18 +210,18 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
 
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assignment replaces any pending bits instead of adding to them. Bit 0x8 is
             // included in every mask used by executeBindings, so nothing is lost.
             this.dirtyFlags = 0x8L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object observed, int fieldId, int localFieldId) {
-        androidx.lifecycle.K_2 liveData;
+    public final boolean onFieldChange(int fieldId, Object observed, int localFieldId) {
+        androidx.lifecycle.MutableLiveData liveData;
         boolean changed;
         // fieldId 0 is the low alarm and maps to 0x1; fieldId 1 is the high alarm and maps to 0x2.
         // Any other fieldId, or a localFieldId other than 0, returns false and schedules nothing.
@@ -229,7 +229,7 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
             if (fieldId != 1) {
                 return false;
             }
-            liveData = (androidx.lifecycle.K_2) observed;
+            liveData = (androidx.lifecycle.MutableLiveData) observed;
             changed = false;
             if (localFieldId == 0) {
                 synchronized (this) {
@@ -239,7 +239,7 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
             }
             return changed;
         }
-        liveData = (androidx.lifecycle.K_2) observed;
+        liveData = (androidx.lifecycle.MutableLiveData) observed;
         changed = false;
         if (localFieldId == 0) {
             synchronized (this) {

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import androidx.lifecycle.I;
+import androidx.lifecycle.LiveData;
 
 import com.belvilin.rigvision.data.ATextScreenConfig;
 import com.belvilin.rigvision.data.ATextScreenConfigStyle;
@@ -35,10 +35,10 @@ public final class BoxesCellCallback implements e_2 {
             String labelColor = BindingAdapters.getText(binding.labelColorInput);
             viewModel = binding.viewModel;
             if (viewModel != null) {
-               I labelConfigData = viewModel.configExposed;
+               LiveData labelConfigData = viewModel.configExposed;
                if (labelConfigData != null) {
                   // The config object is changed in place; nothing new is set on the holder here.
-                  ATextScreenConfig labelConfig = (ATextScreenConfig)labelConfigData.d();
+                  ATextScreenConfig labelConfig = (ATextScreenConfig)labelConfigData.getValue();
                   if (labelConfig != null) {
                      ATextScreenConfigStyle labelStyle = labelConfig.getLabelStyle();
                      if (labelStyle != null) {
@@ -55,9 +55,9 @@ public final class BoxesCellCallback implements e_2 {
             double alarmLow = app.ui.BindingAdapters.getDouble(binding.alarmLowInput);
             viewModel = binding.viewModel;
             if (viewModel != null) {
-               I alarmConfigData = viewModel.configExposed;
+               LiveData alarmConfigData = viewModel.configExposed;
                if (alarmConfigData != null) {
-                  ATextScreenConfig alarmConfig = (ATextScreenConfig)alarmConfigData.d();
+                  ATextScreenConfig alarmConfig = (ATextScreenConfig)alarmConfigData.getValue();
                   if (alarmConfig != null) {
                      alarmConfig.setAlarmLow(alarmLow);
                   }
@@ -69,9 +69,9 @@ public final class BoxesCellCallback implements e_2 {
             String unitsBackground = BindingAdapters.getText(binding.unitsBackgroundInput);
             viewModel = binding.viewModel;
             if (viewModel != null) {
-               I unitsConfigData = viewModel.configExposed;
+               LiveData unitsConfigData = viewModel.configExposed;
                if (unitsConfigData != null) {
-                  ATextScreenConfig unitsConfig = (ATextScreenConfig)unitsConfigData.d();
+                  ATextScreenConfig unitsConfig = (ATextScreenConfig)unitsConfigData.getValue();
                   if (unitsConfig != null) {
                      ATextScreenConfigStyle unitsStyle = unitsConfig.getUnitsStyle();
                      if (unitsStyle != null) {
@@ -86,9 +86,9 @@ public final class BoxesCellCallback implements e_2 {
             String valueBackground = BindingAdapters.getText(binding.valueBackgroundInput);
             viewModel = binding.viewModel;
             if (viewModel != null) {
-               I valueConfigData = viewModel.configExposed;
+               LiveData valueConfigData = viewModel.configExposed;
                if (valueConfigData != null) {
-                  ATextScreenConfig valueConfig = (ATextScreenConfig)valueConfigData.d();
+                  ATextScreenConfig valueConfig = (ATextScreenConfig)valueConfigData.getValue();
                   if (valueConfig != null) {
                      ATextScreenConfigStyle valueStyle = valueConfig.getValueStyle();
                      if (valueStyle != null) {

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.NumberPicker;
 
-import androidx.lifecycle.I;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belvilin.rigvision.data.ATextScreen;
 import com.belvilin.rigvision.viewmodels.ABoxesViewModel;
@@ -46,10 +46,10 @@ public final class BoxesDialogBinding extends BoxesBinding3 {
         // 7 covers bits 0 to 2: slot 0 (the settings value) changed, bit 1, or a full rebind (4,
         // set by requestRebind).
         if ((dirtyFlags & 7) != 0) {
-            K_2 dummyScreenSettingsLiveData = boxesViewModel != null ? boxesViewModel.e : null;
+            MutableLiveData dummyScreenSettingsLiveData = boxesViewModel != null ? boxesViewModel.e : null;
             updateRegistration(0, dummyScreenSettingsLiveData);
             if (dummyScreenSettingsLiveData != null) {
-                dummyScreenSettings = (ATextScreen) dummyScreenSettingsLiveData.d();
+                dummyScreenSettings = (ATextScreen) dummyScreenSettingsLiveData.getValue();
             }
             // With no view model, no value or no settings, both pickers are driven to 0.
             if (dummyScreenSettings != null) {
@@ -80,21 +80,21 @@ public final class BoxesDialogBinding extends BoxesBinding3 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flags are assigned, not OR-ed: bit 4 already falls in the 7 mask, so the other
             // bits add nothing.
             this.mDirtyFlags = 4;
         }
-        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean z = true;
         switch (localFieldId) {
             case 0:
-                I i = (I) object;
+                LiveData i = (LiveData) object;
                 // Only fieldId 0 dirties slot 0; any other field id is reported as not handled.
                 if (fieldId != 0) {
                     z = false;

@@ -17,7 +17,7 @@ import app.adapter.ItemClickListener;
  * Holds the cache configuration views. itemClickListener and viewModel start null and are assigned
  * after construction.
  */
-public abstract class CacheConfigurationBinding extends W.j_2 {
+public abstract class CacheConfigurationBinding extends androidx.databinding.ViewDataBinding {
 
   public final Button firstButton;
   public final Button secondButton;
@@ -53,7 +53,7 @@ public abstract class CacheConfigurationBinding extends W.j_2 {
           TextView secondView3,
           TextView thirdView
   ) {
-    super(4, container, callback);
+    super(callback, container, 4);
 
     this.firstButton = buttons;
     this.secondButton = firstView;

@@ -3,16 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the layout's single TextView. Subclasses supply the binding logic.
  */
-public abstract class CaptionBinding extends ViewBinding {
+public abstract class CaptionBinding extends ViewDataBinding {
    public final TextView label;
 
    public CaptionBinding(Object bindingComponent, View root, TextView label) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.label = label;
    }
 }

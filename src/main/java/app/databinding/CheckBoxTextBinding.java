@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Base for a row with a checkbox and title, subtitle and value texts; the constructor takes
  * checkbox, title, subtitle, value in that order.
  */
-public abstract class CheckBoxTextBinding extends W.j_2 {
+public abstract class CheckBoxTextBinding extends androidx.databinding.ViewDataBinding {
 
     public final CheckBox checkBox;
 
@@ -19,7 +19,7 @@ public abstract class CheckBoxTextBinding extends W.j_2 {
     public final TextView valueView;
 
     public CheckBoxTextBinding(Object _bindingComponent, View _root, CheckBox checkBox, TextView titleView, TextView subtitleView, TextView valueView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

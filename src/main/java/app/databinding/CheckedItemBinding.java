@@ -7,13 +7,13 @@ import android.widget.TextView;
 /**
  * Holds the check box and two text views of one checkable list row.
  */
-public abstract class CheckedItemBinding extends binding.BindingBase {
+public abstract class CheckedItemBinding extends androidx.databinding.ViewDataBinding {
     public final CheckBox checkBox;
     public final TextView titleView;
     public final TextView subtitleView;
 
     public CheckedItemBinding(Object pageRoot, View root, CheckBox checkBox, TextView titleView, TextView subtitleView) {
-        super(0, root, pageRoot);
+        super(pageRoot, root, 0);
         this.checkBox = checkBox;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import top.defaults.colorpicker.ColorPickerView;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ColorPickerBindingBase extends j_2 {
+public abstract class ColorPickerBindingBase extends ViewDataBinding {
 
     public final Button cancelButton;
     public final View divider;
@@ -22,7 +22,7 @@ public abstract class ColorPickerBindingBase extends j_2 {
      */
     public ColorPickerBindingBase(Object object, View view, TextView _titleText, Button _cancel,
                                   Button _ok, ColorPickerView picker_view, View divider) {
-        super(0, view, object);
+        super(object, view, 0);
         this.titleText = _titleText;
         this.cancelButton = _cancel;
         this.okButton = _ok;

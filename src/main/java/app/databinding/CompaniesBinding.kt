@@ -44,7 +44,7 @@ class CompaniesBinding private constructor(
     val firstClickListener: com.google.android.material.datepicker.C_2
     val secondClickListener: com.google.android.material.datepicker.C_2
 
-    constructor(view: View) : this(view, ViewDataBinding.m(view, 8, null, viewIdToIndex))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIdToIndex))
 
     init {
         recyclerView.tag = null
@@ -72,8 +72,8 @@ class CompaniesBinding private constructor(
 
             2 -> {
                 val companiesViewModel = this.viewModel ?: return
-                companiesViewModel.isUpdating.j(true)
-                companiesViewModel.isSubmitting.j(true)
+                companiesViewModel.isUpdating.setValue(true)
+                companiesViewModel.isSubmitting.setValue(true)
                 companiesViewModel.viewModelScope.launch(
                     companiesViewModel.dispatcher,
                     block = CompaniesFetcher(companiesViewModel, null)

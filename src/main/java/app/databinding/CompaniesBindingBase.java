@@ -12,12 +12,12 @@ import app.adapter.ItemCallback;
 
 import com.belvilin.rigvision.viewmodels.ACompaniesViewModel;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * viewModel and adapter are not assigned here and start null. Readers must allow for that.
  */
-public abstract class CompaniesBindingBase extends j_2 {
+public abstract class CompaniesBindingBase extends ViewDataBinding {
 
     public final Button clearButton;
     public final TextView emptyText;
@@ -36,7 +36,7 @@ public abstract class CompaniesBindingBase extends j_2 {
                                 Button clear_button, ProgressBar progress_bar,
                                 TextView empty_text, RecyclerView recycler_view,
                                 SwipeRefreshLayout swipe_layout, Object object) {
-        super(3, view, object);
+        super(object, view, 3);
         this.recyclerView = recycler_view;
         this.selectAllButton = selectAllButton;
         this.clearButton = clear_button;

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ConstraintTextBinding extends W.j_2 {
+public abstract class ConstraintTextBinding extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout container;
     public final TextView valueText;
 
     public ConstraintTextBinding(Object callback, View container, ConstraintLayout layout, TextView valueText) {
-        super(0, container, callback);
+        super(callback, container, 0);
         // The container field holds the layout argument, not the root view passed to super.
         this.container = layout;
         this.valueText = valueText;

@@ -24,7 +24,7 @@ public final class ConstraintTextBinding2 extends TextTripleBinding {
     public ConstraintTextBinding2(View root) {
         // Length 5: slot 0 is the root and slots 1 to 4 come from the map, including the
         // guideline, which is not kept.
-        this(root, W.j_2.m(root, 5, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ConstraintTextBinding2(View root, Object[] bindings) {
@@ -33,20 +33,20 @@ public final class ConstraintTextBinding2 extends TextTripleBinding {
         super(null, root, (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        u(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,12 +56,12 @@ public final class ConstraintTextBinding2 extends TextTripleBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // No expressions are bound, so a rebind only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

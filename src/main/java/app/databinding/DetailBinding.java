@@ -28,30 +28,30 @@ public final class DetailBinding extends TripleTextBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       // One bit is enough because c() never checks which bit is set.
       this.mDirtyFlags = 0x00000001L;
     }
-    this.q();
+    this.requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean o(Object paramsStringIndex, int param, int callback) {
+  public final boolean onFieldChange(int param, Object paramsStringIndex, int callback) {
     // There are no observed sources, so every change report is refused.
     return false;
   }

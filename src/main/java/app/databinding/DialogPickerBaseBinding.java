@@ -6,12 +6,12 @@ import android.widget.NumberPicker;
 /**
  * Holds the number picker view, which is fixed at construction.
  */
-public abstract class DialogPickerBaseBinding extends W.j_2 {
+public abstract class DialogPickerBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final NumberPicker numberPicker;
 
     public DialogPickerBaseBinding(Object obj, View view, NumberPicker numberPicker) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.numberPicker = numberPicker;
     }
 }

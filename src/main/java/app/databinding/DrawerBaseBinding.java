@@ -7,20 +7,20 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
 
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base for drawer layouts. The 1 passed to super matches the one local field observed, the
  * included logged-in-as binding.
  */
-public abstract class DrawerBaseBinding extends ViewBinding {
+public abstract class DrawerBaseBinding extends ViewDataBinding {
     public final LoggedInAsBinding contentBinding;
     public final DrawerLayout drawerLayout;
     public final NavigationView navigationView;
     public final MaterialToolbar toolbar;
 
     public DrawerBaseBinding(Object obj, View view, DrawerLayout drawerLayout, LoggedInAsBinding contentBinding, NavigationView navigationView, MaterialToolbar toolbar) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.drawerLayout = drawerLayout;
         this.contentBinding = contentBinding;
         this.navigationView = navigationView;

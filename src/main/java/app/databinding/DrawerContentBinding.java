@@ -62,17 +62,17 @@ public final class DrawerContentBinding extends DrawerBaseBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
         // The include is flagged for a full rebind as well, before this binding runs its own pass.
-        this.contentBinding.requestRebind();
-        executePendingBindings();
+        this.contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeContentBinding((LoggedInAsBinding) object, fieldId);

@@ -13,7 +13,7 @@ public final class EditTextButtonsBinding extends EditTextButtonsBindingBase {
    public EditTextButtonsBinding(View[] views) {
       // Three views are looked up. The private constructor casts index 1 to EditText and indices 0
       // and 2 to Button.
-      this(views, W.j_2.n(views, 3, null));
+      this(views, androidx.databinding.ViewDataBinding.mapBindings(null, views, 3, null, null));
    }
 
    // Maps the root views once and hands the found views to the base constructor
@@ -22,28 +22,28 @@ public final class EditTextButtonsBinding extends EditTextButtonsBindingBase {
       this.editText.setTag(null);
       this.firstButton.setTag(null);
       this.secondButton.setTag(null);
-      this.v(views);
-      this.k();
+      this.setRootTag(views);
+      this.invalidateAll();
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          long flags = this.dirtyFlags;
          return flags != 0L;

@@ -46,7 +46,7 @@ public final class FourTextBinding extends TwoTextBinding2 {
   }
 
   @Override
-  public final boolean onFieldChange(Object object, int fieldId, int i) {
+  public final boolean onFieldChange(int fieldId, Object object, int i) {
     return false;
   }
 

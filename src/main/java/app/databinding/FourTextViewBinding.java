@@ -41,7 +41,7 @@ public final class FourTextViewBinding extends QuadTextBinding3 {
    }
 
    @Override
-   public final boolean onFieldChange(Object sender, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
       return false;
    }
 

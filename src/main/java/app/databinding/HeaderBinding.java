@@ -22,30 +22,30 @@ public final class HeaderBinding extends HeaderBindingBase {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single bit keeps j() returning true until c() runs.
             this.mDirtyFlags = 0x1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o(Object paramsStringIndex, int param, int callback) {
+    public final boolean onFieldChange(int param, Object paramsStringIndex, int callback) {
         // Nothing is observed here, so every change report is refused.
         return false;
     }

@@ -8,20 +8,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.viewmodels.AIadcWellsViewModel;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views for choosing an IADC well. The 3 passed up matches the three slots
  * IadcWellsFragmentBinding registers: selected position, list and button text.
  */
-public abstract class IadcWellsBinding2 extends ViewBinding {
+public abstract class IadcWellsBinding2 extends ViewDataBinding {
     public final Button applyButton;
     public final Spinner iadcSpinner;
     public final ConstraintLayout layoutRoot;
     public AIadcWellsViewModel viewModel;
 
     public IadcWellsBinding2(Object _bindingComponent, View _root, Button applyButton, ConstraintLayout layoutRoot, Spinner iadcSpinner) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.applyButton = applyButton;
         this.layoutRoot = layoutRoot;
         this.iadcSpinner = iadcSpinner;

@@ -6,13 +6,13 @@ import android.widget.Button;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belvilin.rigvision.viewmodels.AIadcWellsViewModel;
 
 import java.util.ArrayList;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import lists.ListBindingAdapter;
 import text.TextBindingAdapters;
 import util.ComparableUtil;
@@ -54,22 +54,22 @@ public final class IadcWellsFragmentBinding extends IadcWellsBinding2 {
         // 16 is the full rebind and bit 8 is shared by all three.
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                K_2 iadcListSelectedPositionLiveData = iadcWellsViewModel != null ? iadcWellsViewModel.o : null;
+                MutableLiveData iadcListSelectedPositionLiveData = iadcWellsViewModel != null ? iadcWellsViewModel.o : null;
                 updateRegistration(0, iadcListSelectedPositionLiveData);
-                iadcListSelectedPosition = ViewBinding.safeUnboxInteger(iadcListSelectedPositionLiveData != null ? (Integer) iadcListSelectedPositionLiveData.d() : null);
+                iadcListSelectedPosition = ViewDataBinding.safeUnbox(iadcListSelectedPositionLiveData != null ? (Integer) iadcListSelectedPositionLiveData.getValue() : null);
             }
             if ((dirtyFlags & 26) != 0) {
-                K_2 iadcListLiveData = iadcWellsViewModel != null ? iadcWellsViewModel.n : null;
+                MutableLiveData iadcListLiveData = iadcWellsViewModel != null ? iadcWellsViewModel.n : null;
                 updateRegistration(1, iadcListLiveData);
                 if (iadcListLiveData != null) {
-                    iadcList = (ArrayList) iadcListLiveData.d();
+                    iadcList = (ArrayList) iadcListLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 28) != 0) {
-                K_2 formattedActionResultLiveData = iadcWellsViewModel != null ? iadcWellsViewModel.p : null;
+                MutableLiveData formattedActionResultLiveData = iadcWellsViewModel != null ? iadcWellsViewModel.p : null;
                 updateRegistration(2, formattedActionResultLiveData);
                 if (formattedActionResultLiveData != null) {
-                    formattedActionResult = (String) formattedActionResultLiveData.d();
+                    formattedActionResult = (String) formattedActionResultLiveData.getValue();
                 }
             }
         }
@@ -103,22 +103,22 @@ public final class IadcWellsFragmentBinding extends IadcWellsBinding2 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 lies in every mask, so one full pass rebinds everything.
             this.mDirtyFlags = 16;
         }
-        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean z = true;
         switch (localFieldId) {
             case 0:
                 // Slot 0 is cast to K_2 and slots 1 and 2 to I. Each case sets its bit 1<<n only
                 // when fieldId is 0.
-                K_2 liveData = (K_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     z = false;
                 } else {
@@ -128,7 +128,7 @@ public final class IadcWellsFragmentBinding extends IadcWellsBinding2 {
                 }
                 return z;
             case 1:
-                androidx.lifecycle.I liveData2 = (androidx.lifecycle.I) object;
+                androidx.lifecycle.LiveData liveData2 = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     z = false;
                 } else {
@@ -138,7 +138,7 @@ public final class IadcWellsFragmentBinding extends IadcWellsBinding2 {
                 }
                 return z;
             case 2:
-                liveData2 = (androidx.lifecycle.I) object;
+                liveData2 = (androidx.lifecycle.LiveData) object;
                 if (fieldId != 0) {
                     z = false;
                 } else {

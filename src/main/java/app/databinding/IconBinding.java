@@ -3,16 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one ImageView and passes 0 to j_2, as TrackReadoutBinding does.
  */
-public abstract class IconBinding extends j_2 {
+public abstract class IconBinding extends ViewDataBinding {
     public final ImageView iconView;
 
     public IconBinding(Object obj, View view, ImageView imageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = imageView;
     }
 }

@@ -28,24 +28,24 @@ public final class IconLabelBinding extends ImageTextBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 2 appears in both masks that c() tests, so a full rebind sets both the icon and the
       // label.
       this.mDirtyFlags = 0x00000004L;
     }
-    this.q();
+    this.requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long flags;
     synchronized (this) {
       flags = this.mDirtyFlags;
@@ -67,7 +67,7 @@ public final class IconLabelBinding extends ImageTextBinding {
   }
 
   @Override
-  public final boolean o(Object paramsStringIndex, int param, int callback) {
+  public final boolean onFieldChange(int param, Object paramsStringIndex, int callback) {
     return false;
   }
 
@@ -79,8 +79,8 @@ public final class IconLabelBinding extends ImageTextBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x00000001L;
     }
-    this.b(8);
-    this.q();
+    this.notifyPropertyChanged(8);
+    this.requestRebind();
   }
 
   @Override
@@ -90,8 +90,8 @@ public final class IconLabelBinding extends ImageTextBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x00000001L << 1;
     }
-    this.b(22);
-    this.q();
+    this.notifyPropertyChanged(22);
+    this.requestRebind();
   }
 
 

@@ -73,14 +73,14 @@ public final class ImageGridBinding
 	}
 	
 	@Override
-	public final void	requestRebind()
+	public final void	invalidateAll()
 	{
 		synchronized(this)
 		{
 			// Setting 0x1 makes hasPendingBindings true until the scheduled pass runs.
 			mDirtyFlags = 0x1L;
 		}
-		this.scheduleRebind();
+		this.requestRebind();
 	}
 	
 	@Override

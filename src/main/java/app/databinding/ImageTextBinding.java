@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class ImageTextBinding extends W.j_2 {
+public abstract class ImageTextBinding extends androidx.databinding.ViewDataBinding {
    public String label;
    public Drawable icon;
    public final ImageView iconView;
    public final TextView labelView;
 
    public ImageTextBinding(final Object bindingComponent, final View root, final ImageView iconView, final TextView labelView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.iconView = iconView;
       this.labelView = labelView;
    }

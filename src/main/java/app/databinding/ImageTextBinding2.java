@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder exposing one ImageView and one TextView. Subclasses supply the binding logic.
  */
-public abstract class ImageTextBinding2 extends j_2 {
+public abstract class ImageTextBinding2 extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView textView;
 
     public ImageTextBinding2(Object component, View root, ImageView imageView, TextView textView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.imageView = imageView;
         this.textView = textView;
     }

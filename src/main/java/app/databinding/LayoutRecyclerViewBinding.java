@@ -37,7 +37,7 @@ public final class LayoutRecyclerViewBinding extends RecyclerBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         ItemClickedHandler handler;
         synchronized (this) {
@@ -83,22 +83,22 @@ public final class LayoutRecyclerViewBinding extends RecyclerBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -108,8 +108,8 @@ public final class LayoutRecyclerViewBinding extends RecyclerBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(11);
-        q();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class LayoutRecyclerViewBinding extends RecyclerBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(3);
-        q();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

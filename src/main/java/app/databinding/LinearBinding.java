@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 /**
  * Base for a layout whose only referenced view is one LinearLayout.
  */
-public abstract class LinearBinding extends W.j_2 {
+public abstract class LinearBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout layout;
 
     public LinearBinding(Object _bindingComponent, View _root, LinearLayout layout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.layout = layout;
     }
 

@@ -43,17 +43,17 @@ public final class ListItemCheckBinding extends CheckableTextBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 only marks the row pending. executeBindings has nothing to bind, so the rebind
             // clears it without touching any view.
             this.mDirtyFlags = 1;
         }
-        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

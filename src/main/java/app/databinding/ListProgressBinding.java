@@ -5,13 +5,13 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list with a progress bar. Subclasses implement setLoading, and no local fields are
  * observed.
  */
-public abstract class ListProgressBinding extends ViewBinding {
+public abstract class ListProgressBinding extends ViewDataBinding {
     public boolean hasChanges;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
@@ -19,7 +19,7 @@ public abstract class ListProgressBinding extends ViewBinding {
     public abstract void setLoading(boolean z);
 
     public ListProgressBinding(Object _bindingComponent, View root, RecyclerView recyclerView, ProgressBar progressBar) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.progressBar = progressBar;
     }

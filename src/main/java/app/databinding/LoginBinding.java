@@ -4,7 +4,7 @@ package app.databinding;
  * Binding for the login screen, backed by ALoginViewModel.
  */
 public abstract class LoginBinding
-	extends app.binding.BaseBinding
+	extends androidx.databinding.ViewDataBinding
 {
 	
 	public com.belvilin.rigvision.viewmodels.ALoginViewModel	mViewModel;
@@ -35,7 +35,7 @@ public abstract class LoginBinding
 					final android.widget.TextView aboutInfo2)
 	{
 		// 5 local ids for observed values, ids 0 to 4.
-		super(5, view, bindingComponent);
+		super(bindingComponent, view, 5);
 		this.mRootLayout = clRoot;
 		// Fields are renamed from the layout names: aboutInfo to mErrorText, debugInfo to
 		// mStatusText and aboutInfo2 to mHintText.

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import binding.FieldChangeListener;
@@ -29,9 +29,9 @@ public final class LoginFieldListener implements FieldChangeListener {
             String text = BindingAdapters.getText(binding.mUsernameField);
             ALoginViewModel viewModel = binding.mViewModel;
             if(viewModel != null) {
-               K_2 usernameLive = viewModel.usernameLive;
+               MutableLiveData usernameLive = viewModel.usernameLive;
                if(usernameLive != null) {
-                  usernameLive.j(text);
+                  usernameLive.setValue(text);
                }
             }
 
@@ -43,9 +43,9 @@ public final class LoginFieldListener implements FieldChangeListener {
             String text = BindingAdapters.getText(binding.mPasswordField);
             ALoginViewModel viewModel = binding.mViewModel;
             if(viewModel != null) {
-               K_2 passwordLive = viewModel.passwordLive;
+               MutableLiveData passwordLive = viewModel.passwordLive;
                if(passwordLive != null) {
-                  passwordLive.j(text);
+                  passwordLive.setValue(text);
                }
             }
 

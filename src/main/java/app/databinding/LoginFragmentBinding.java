@@ -10,10 +10,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import common.SourceChangeListener;
 import util.CheckBindingAdapter;
@@ -41,7 +41,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
    public long mDirtyFlags = -1L;
 
    public LoginFragmentBinding(View root) {
-      this(root, BindingBase.mapBindings(root, 13, null, LoginFragmentBinding.sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 13, null, LoginFragmentBinding.sViewsWithIds));
    }
 
    private LoginFragmentBinding(View root, Object[] bindings) {
@@ -89,7 +89,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
       int progressVisibility;
       if((dirtyFlags & 0x7fL) != 0L) {
          if((dirtyFlags & 0x61L) != 0L) {
-            K_2 rememberMeLive;
+            MutableLiveData rememberMeLive;
             if(viewModel != null) {
                rememberMeLive = viewModel.rememberMeLive;
             }
@@ -100,14 +100,14 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
             // Slots 0 to 4 pair with localFieldId 0 to 4 in onFieldChange, which set bits 1, 2, 4,
             // 8 and 0x10.
             this.updateRegistration(0, rememberMeLive);
-            rememberMe = BindingBase.unboxBoolean(rememberMeLive != null ? (Boolean)rememberMeLive.d() : null);
+            rememberMe = ViewDataBinding.safeUnbox(rememberMeLive != null ? (Boolean)rememberMeLive.getValue() : null);
          }
          else {
             rememberMe = false;
          }
 
          if((dirtyFlags & 0x62L) != 0L) {
-            K_2 errorMessageLive;
+            MutableLiveData errorMessageLive;
             if(viewModel != null) {
                errorMessageLive = viewModel.errorMessageView;
             }
@@ -118,7 +118,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
             this.updateRegistration(1, errorMessageLive);
             // errorMessage later goes to setText(int), so it is read as a string resource id, not
             // as text.
-            errorMessage = BindingBase.unboxInt(errorMessageLive != null ? (Integer)errorMessageLive.d() : null);
+            errorMessage = ViewDataBinding.safeUnbox(errorMessageLive != null ? (Integer)errorMessageLive.getValue() : null);
          }
          else {
             errorMessage = 0;
@@ -126,7 +126,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
 
          long loadingDirty = dirtyFlags & 0x64L;
          if(loadingDirty != 0L) {
-            K_2 loadingLive;
+            MutableLiveData loadingLive;
             if(viewModel != null) {
                loadingLive = viewModel.loadingView;
             }
@@ -135,7 +135,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
             }
 
             this.updateRegistration(2, loadingLive);
-            boolean loading = BindingBase.unboxBoolean(loadingLive != null ? (Boolean)loadingLive.d() : null);
+            boolean loading = ViewDataBinding.safeUnbox(loadingLive != null ? (Boolean)loadingLive.getValue() : null);
             if(loadingDirty != 0L) {
                dirtyFlags |= loading ? 256L : 128L;
             }
@@ -164,7 +164,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
          }
 
          if((dirtyFlags & 0x68L) != 0L) {
-            K_2 passwordLive;
+            MutableLiveData passwordLive;
             if(viewModel != null) {
                passwordLive = viewModel.passwordLive;
             }
@@ -174,7 +174,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
 
             this.updateRegistration(3, passwordLive);
             if(passwordLive != null) {
-               password = (String)passwordLive.d();
+               password = (String)passwordLive.getValue();
             }
             else {
                password = null;
@@ -185,7 +185,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
          }
 
          if((dirtyFlags & 0x70L) != 0L) {
-            K_2 usernameLive;
+            MutableLiveData usernameLive;
             if(viewModel != null) {
                usernameLive = viewModel.usernameLive;
             }
@@ -195,7 +195,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
 
             this.updateRegistration(4, usernameLive);
             if(usernameLive != null) {
-               username = (String)usernameLive.d();
+               username = (String)usernameLive.getValue();
             }
             else {
                username = null;
@@ -270,7 +270,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
     * Only fieldId 0 marks a source dirty. Anything else returns false and leaves the flags alone.
     */
    @Override
-   public final boolean onFieldChange(Object sender, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
       boolean changed = false;
       if(localFieldId != 0) {
          if(localFieldId != 1) {

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvilin.rigvision.util.ACustomSwipeRefreshLayout;
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the notifications list screen.
  */
-public abstract class NotificationsListBinding extends ViewBinding {
+public abstract class NotificationsListBinding extends ViewDataBinding {
    public final ProgressBar progressBar;
    public final RecyclerView recyclerView;
    public final ACustomSwipeRefreshLayout refreshLayout;
@@ -30,7 +30,7 @@ public abstract class NotificationsListBinding extends ViewBinding {
     * recyclerView. Callers must follow this order.
     */
    public NotificationsListBinding(View root, ProgressBar progressBar, TextView statusText, RecyclerView recyclerView, ACustomSwipeRefreshLayout refreshLayout, Object bindingComponent) {
-      super(2, root, bindingComponent);
+      super(bindingComponent, root, 2);
       this.recyclerView = recyclerView;
       this.statusText = statusText;
       this.progressBar = progressBar;

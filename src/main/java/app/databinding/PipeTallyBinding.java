@@ -4,7 +4,7 @@ package app.databinding;
  * Binding for the pipe tally screen, backed by APipeTallyViewModel.
  */
 public abstract class PipeTallyBinding
-	extends app.binding.BaseBinding
+	extends androidx.databinding.ViewDataBinding
 {
 	
 	/**
@@ -39,7 +39,7 @@ public abstract class PipeTallyBinding
 	{
 		// As in the other bindings here, the first argument matches the number of local ids the
 		// binding observes: 4, ids 0 to 3.
-		super(4, view, bindingComponent);
+		super(bindingComponent, view, 4);
 		this.mEmptyText = emptyList;
 		this.mRecyclerView = listView;
 		this.mProgressBar = progressBar;

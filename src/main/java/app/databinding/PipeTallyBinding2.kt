@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.PipeTallyAdapter
-import app.binding.ViewBinding
+import androidx.databinding.ViewDataBinding
 import app.text.BindingAdapters
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.belvilin.rigvision.R
@@ -41,7 +41,7 @@ class PipeTallyBinding2(bindingComponent: Any?, root: View, tallyEmptyMessage: T
             if ((localDirtyFlags and 0x39L) != 0L) {
                 val loadingLiveData = pipeTallyViewModel?.isLoadingLiveData
                 updateLiveDataRegistration(0, loadingLiveData)
-                val isLoading = ViewBinding.safeUnbox(loadingLiveData?.value)
+                val isLoading = ViewDataBinding.safeUnbox(loadingLiveData?.value)
                 // Bits 10-11 and 6-7 record which branch was taken. Bit 7 (0x80, not loading)
                 // gates the holes read for the empty check.
                 if ((localDirtyFlags and 0x31L) != 0L) {
@@ -156,18 +156,18 @@ class PipeTallyBinding2(bindingComponent: Any?, root: View, tallyEmptyMessage: T
      * Sets only bit 5 and drops any pending bits. Every mask in executeBindings includes bit 5, so
      * the next pass re-evaluates everything.
      */
-    override fun requestRebind() {
+    override fun invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 32
         }
-        invalidateAll()
+        requestRebind()
     }
 
     /**
      * Slots 0-3 match updateLiveDataRegistration: loading, hole depth, depth text and holes. Each
      * sets the bit of the same number. Only fieldId 0 counts; anything else returns false.
      */
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 if (fieldId != 0) {

@@ -29,7 +29,7 @@ public final class ProgressListBinding extends ListProgressBinding {
     public ProgressListBinding(View root) {
         // Length 3: slot 0 is the root, slot 1 the progressBar and slot 2 the recycler mapped from
         // progressRecycler.
-        this(root, W.j_2.m(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ProgressListBinding(View root, Object[] bindings) {
@@ -37,8 +37,8 @@ public final class ProgressListBinding extends ListProgressBinding {
 
         this.progressBar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        u(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -49,20 +49,20 @@ public final class ProgressListBinding extends ListProgressBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(17);
-        q();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public final class ProgressListBinding extends ListProgressBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -6,14 +6,14 @@ import android.widget.TextView;
 /**
  * Four text views fixed at construction; subclasses supply the flag handling.
  */
-public abstract class QuadTextBinding extends W.j_2 {
+public abstract class QuadTextBinding extends androidx.databinding.ViewDataBinding {
    public final TextView firstText;
    public final TextView secondText;
    public final TextView thirdText;
    public final TextView fourthText;
 
    public QuadTextBinding(final Object bindingComponent, final View root, final TextView firstText, final TextView secondText, final TextView thirdText, final TextView fourthText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.firstText = firstText;
       this.secondText = secondText;
       this.thirdText = thirdText;

@@ -4,7 +4,7 @@ package app.databinding;
  * Binding holding four text views.
  */
 public abstract class QuadTextBinding3
-	extends app.binding.BaseBinding
+	extends androidx.databinding.ViewDataBinding
 {
 	
 	public final android.widget.TextView	mThirdText;
@@ -21,7 +21,7 @@ public abstract class QuadTextBinding3
 					final android.widget.TextView cellFour)
 	{
 		// 0 observed values; the four text views are only held, never bound here.
-		super(0, view, bindingComponent);
+		super(bindingComponent, view, 0);
 		// cellOne to cellFour map in order to mFirstText to mFourthText.
 		this.mFirstText = cellOne;
 		this.mSecondText = cellTwo;

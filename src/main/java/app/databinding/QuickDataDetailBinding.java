@@ -141,7 +141,7 @@ public final class QuickDataDetailBinding extends QuickDataRecordBinding {
    }
 
    @Override
-   public final boolean onFieldChange(Object sender, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
       return false;
    }
 

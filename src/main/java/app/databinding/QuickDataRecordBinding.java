@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.belvilin.rigvision.data.AQuickDataViewRecord;
 
@@ -11,7 +11,7 @@ import com.belvilin.rigvision.data.AQuickDataViewRecord;
  * Base for record layouts with four text views. Subclasses put the record into mRecord and render
  * it.
  */
-public abstract class QuickDataRecordBinding extends BindingBase {
+public abstract class QuickDataRecordBinding extends ViewDataBinding {
    public final TextView mAzimuthView;
    public final TextView mBitDepthView;
    public final TextView mDirectionView;
@@ -19,7 +19,7 @@ public abstract class QuickDataRecordBinding extends BindingBase {
    public AQuickDataViewRecord mRecord;
 
    public QuickDataRecordBinding(Object bindingComponent, View root, TextView azimuthView, TextView bitDepthView, TextView directionView, TextView inclinationView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.mAzimuthView = azimuthView;
       this.mBitDepthView = bitDepthView;
       this.mDirectionView = directionView;

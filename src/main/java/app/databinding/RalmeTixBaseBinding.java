@@ -14,7 +14,7 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixTrackGraphView;
  * Holds the strip chart layout's views. All are final and set once by the constructor, so
  * subclasses pass them already looked up and cast.
  */
-public abstract class RalmeTixBaseBinding extends W.j_2 {
+public abstract class RalmeTixBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout linearLayout;
 
@@ -32,7 +32,7 @@ public abstract class RalmeTixBaseBinding extends W.j_2 {
      * Every parameter has a different declared type, so a misordered call fails to compile.
      */
     public RalmeTixBaseBinding(Object obj, View view, LinearLayout linearLayout, Guideline guideline, ARalmeTixQuickView aRalmeTixQuickView, ARalmeTixQuickViewIndicators aRalmeTixQuickViewIndicators, ARalmeTixTrackGraphView aRalmeTixTrackGraphView, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.linearLayout = linearLayout;
         this.guideline = guideline;
         this.quickView = aRalmeTixQuickView;

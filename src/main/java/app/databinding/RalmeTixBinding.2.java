@@ -15,7 +15,7 @@ public final class RalmeTixBinding extends RalmeTixBaseBinding {
     public long mDirtyFlags;
 
     public RalmeTixBinding(View[] views) {
-        this(views, W.j_2.n(views, 6, null));
+        this(views, androidx.databinding.ViewDataBinding.mapBindings(null, views, 6, null, null));
     }
 
     // Receives the views looked up once from the layout and hands them to the base class.
@@ -32,12 +32,12 @@ public final class RalmeTixBinding extends RalmeTixBaseBinding {
         this.quickViewIndicators.setTag(null);
         this.trackGraphView.setTag(null);
         this.textView.setTag(null);
-        v(views);
-        k();
+        setRootTag(views);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // No variables are bound, so this pass sets no view and only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -45,22 +45,22 @@ public final class RalmeTixBinding extends RalmeTixBaseBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -11,12 +11,12 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixAxisView;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixLabelView;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixTrackRecycler;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the strip-chart views only and declares no view model or other variable field.
  */
-public abstract class RalmeTixBinding extends j_2 {
+public abstract class RalmeTixBinding extends ViewDataBinding {
     public final ARalmeTixAxisView axisView;
     public final Guideline bg;
     public final FrameLayout chartFrame;
@@ -34,7 +34,7 @@ public abstract class RalmeTixBinding extends j_2 {
      * order.
      */
     public RalmeTixBinding(Object obj, View view, ARalmeTixAxisView axisView, Guideline bg, ARalmeTixLabelView startLabel, ARalmeTixLabelView endLabel, Guideline guideline2, FrameLayout chartFrame, ARealtimeDataStatus realtimeStatus, RangeSlider rangeSlider, ARalmeTixTrackRecycler trackRecycler, Guideline guideline3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.axisView = axisView;
         this.bg = bg;
         this.startLabel = startLabel;

@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.I;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belvilin.rigvision.viewmodels.ARalmeTixViewModel;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView;
 
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows or hides the progress bar from the view model's loading value.
@@ -31,7 +31,7 @@ public final class RalmeTixBindingImpl extends RalmeTixBinding {
 
     @Override
     public final void executeBindings() {
-        K_2 loading;
+        MutableLiveData loading;
         long dirtyFlags;
         int progressBarVisibility;
         synchronized (this) {
@@ -51,7 +51,7 @@ public final class RalmeTixBindingImpl extends RalmeTixBinding {
             updateLiveDataRegistration(0, loading);
             // The value is null when no model is bound or loading holds no value. safeUnbox turns
             // it into a primitive before the branch.
-            boolean vmLoadingGet = ViewBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
+            boolean vmLoadingGet = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
             long dirtyFlags2 = dirtyFlags;
             // Bits 16 and 8 record which visibility branch was taken.
             if ((dirtyFlags & 7) != 0) {
@@ -81,26 +81,26 @@ public final class RalmeTixBindingImpl extends RalmeTixBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces any pending bits with bit 4, which mask 7 covers, so visibility is
             // recomputed.
             this.mDirtyFlags = 4;
         }
-        executePendingBindings();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoading((I) object, fieldId);
+                return onChangeViewModelLoading((LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelLoading(I loading, int fieldId) {
+    private boolean onChangeViewModelLoading(LiveData loading, int fieldId) {
         // Only field id 0 marks loading as changed.
         if (fieldId != 0) {
             return false;

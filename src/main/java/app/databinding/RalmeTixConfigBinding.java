@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.belvilin.rigvision.ui.AColorPicker;
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigViewModel;
 
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the strip chart settings form. RalmeTixConfigListener copies each control's value
  * into the view model's config.
  */
-public abstract class RalmeTixConfigBinding extends ViewBinding {
+public abstract class RalmeTixConfigBinding extends ViewDataBinding {
     public final AColorPicker axisColorPicker;
     public final AColorPicker backgroundColorPicker;
     public final AColorPicker gridColorPicker;
@@ -46,7 +46,7 @@ public abstract class RalmeTixConfigBinding extends ViewBinding {
      * keep this order.
      */
     public RalmeTixConfigBinding(Object _bindingComponent, View root, Button saveButton, AColorPicker trackColorPicker, AColorPicker backgroundColorPicker, AColorPicker gridColorPicker, AColorPicker offBottomColorPicker, AColorPicker axisColorPicker, ProgressBar progressBar, AColorPicker notesBgColorPicker, AColorPicker pickerExtra, CheckBox filterNotesCheck, CheckBox showTitlesCheck, CheckBox showNotesCheck, Spinner spinner, Spinner depthRangeSpinner, TextView depthLabel, Spinner orderSpinner, TextView visibleLabel, Spinner visibleTracksSpinner) {
-        super(3, root, _bindingComponent);
+        super(_bindingComponent, root, 3);
         this.saveButton = saveButton;
         this.trackColorPicker = trackColorPicker;
         this.backgroundColorPicker = backgroundColorPicker;

@@ -87,7 +87,7 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
 
     public RalmeTixConfigBinding2(View root) {
         // Array length 38 is the highest mapped slot, 37, plus one.
-        this(root, W.j_2.m(root, 38, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 38, null, sViewsWithIds));
     }
 
     private RalmeTixConfigBinding2(View root, Object[] bindings) {
@@ -114,11 +114,11 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
         this.orderSpinner.setTag(null);
         this.visibleLabel.setTag(null);
         this.visibleTracksSpinner.setTag(null);
-        u(root);
+        setRootTag(root);
         this.onClickListener = new com.google.android.material.datepicker.C_2(this, 1, 1);
         // k() sets the full-rebind bit so that the first c() also attaches the click, title and
         // checkbox listeners. These are set only under 0x10.
-        k();
+        invalidateAll();
     }
 
     // Appends a new track holding one default trace to the current config
@@ -127,7 +127,7 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
         // Does nothing when no view model is set.
         ARalmeTixConfigViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            ARalmeTixConfig config = (ARalmeTixConfig) viewModel.configView.d();
+            ARalmeTixConfig config = (ARalmeTixConfig) viewModel.configView.getValue();
             if (config != null) {
                 List<ARalmeTixConfigTrack> tracks = config.getTracks();
                 // The new track holds a single trace with colour "#FFFFFF"; the track itself uses
@@ -140,22 +140,22 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
                         1883263, null))));
             }
             // Runs even when config is null and no track was added.
-            viewModel.tracksChanged.j(Boolean.TRUE);
+            viewModel.tracksChanged.setValue(Boolean.TRUE);
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so pending bits from o() are replaced by 0x10. That is
                 // safe because 0x10 is in every mask, so c() rereads everything anyway.
                 this.mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -165,7 +165,7 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             if (fieldId == 0) {
@@ -196,7 +196,7 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives during the
         // rebind sets bits for the next pass instead of being lost.
         long dirtyFlags;
@@ -232,7 +232,7 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 is the configView bit 0x1 plus 0x8 and 0x10.
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.lifecycle.K_2 configView = null;
+                androidx.lifecycle.MutableLiveData configView = null;
                 if (viewModel != null) {
                     // read viewModel.rangeOptions
                     viewModelRangeOptions = viewModel.rangeOptions;
@@ -245,11 +245,11 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
                 }
                 // Index 0 pairs with case 0 in o(), which sets bit 0x1; indexes 1 and 2 below pair
                 // with 0x2 and 0x4 in the same way.
-                w(0, configView);
+                updateLiveDataRegistration(0, configView);
                 ARalmeTixConfig config = null;
                 if (configView != null) {
                     // read viewModel.configView.getValue()
-                    config = (ARalmeTixConfig) configView.d();
+                    config = (ARalmeTixConfig) configView.getValue();
                 }
                 // With a null config the pickers get null colours, the checkboxes are unchecked
                 // and every range is 0.
@@ -271,14 +271,14 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
             }
             // 0x1a is the scaleView bit 0x2 plus 0x8 and 0x10.
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.lifecycle.K_2 viewModelScaleView = null;
+                androidx.lifecycle.MutableLiveData viewModelScaleView = null;
                 if (viewModel != null) {
                     // read viewModel.scaleView
                     viewModelScaleView = viewModel.scaleView;
                 }
-                w(1, viewModelScaleView);
+                updateLiveDataRegistration(1, viewModelScaleView);
                 // read viewModel.scaleView.getValue() == SaveStatus.SAVING
-                boolean saving = (viewModelScaleView != null ? (SaveStatus) viewModelScaleView.d() : null) == SaveStatus.SAVING;
+                boolean saving = (viewModelScaleView != null ? (SaveStatus) viewModelScaleView.getValue() : null) == SaveStatus.SAVING;
                 if (saving) {
                         // Bits 0x80 and 0x100 are only set here; nothing later in this method
                         // reads them.
@@ -292,17 +292,17 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
             }
             // 0x1c is the typeState bit 0x4 plus 0x8 and 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {
-                androidx.lifecycle.K_2 viewModelTypeState = null;
+                androidx.lifecycle.MutableLiveData viewModelTypeState = null;
                 if (viewModel != null) {
                     // read viewModel.typeOptions
                     viewModelTypeOptions = viewModel.typeOptions;
                     // read viewModel.typeState
                     viewModelTypeState = viewModel.typeState;
                 }
-                w(2, viewModelTypeState);
+                updateLiveDataRegistration(2, viewModelTypeState);
                 if (viewModelTypeState != null) {
                     // read viewModel.typeState.getValue()
-                    type = (ARalmeTixConfigType) viewModelTypeState.d();
+                    type = (ARalmeTixConfigType) viewModelTypeState.getValue();
                 }
                 // A null type is neither TIME nor DEPTH, so both the depth row and the time row
                 // end up INVISIBLE.

@@ -18,7 +18,7 @@ import adapters.ColorPickerAdapters;
 import app.alerts.handlers.TrackEvent;
 import app.alerts.handlers.TrackValidationMessage;
 import binding.BindingInflater;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import bindings.BindingAdapters;
 import checks.NullChecks;
 import collections.CollectionErrors;
@@ -70,7 +70,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
    }
 
    public RalmeTixConfigBinding3(View root) {
-      this(root, ViewBinding.mapBindings(root, 22, null, viewIdIndexes));
+      this(root, ViewDataBinding.mapBindings(null, root, 22, null, viewIdIndexes));
    }
 
    private RalmeTixConfigBinding3(View root, Object[] views) {
@@ -110,14 +110,14 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
          if (action == 2) {
             ARalmeTixConfigTrackViewModel model = this.viewModel;
             if (model != null) {
-               model.validationEvent.j(TrackValidationMessage.DELETE_PROMPT);
+               model.validationEvent.setValue(TrackValidationMessage.DELETE_PROMPT);
             }
          }
       } else {
          ARalmeTixConfigTrackViewModel model = this.viewModel;
          if (model != null) {
-            androidx.lifecycle.K_2 trackData = model.trackData;
-            ARalmeTixConfigTrack track = (ARalmeTixConfigTrack)trackData.d();
+            androidx.lifecycle.MutableLiveData trackData = model.trackData;
+            ARalmeTixConfigTrack track = (ARalmeTixConfigTrack)trackData.getValue();
             if (track != null) {
                // A new list is built and set back, so the list returned by getTraces is never
                // modified in place.
@@ -127,8 +127,8 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
             }
 
             // Runs even when the track is null, and the ADDED_TRACE event follows in either case.
-            trackData.k(trackData.d());
-            model.trackEvents.k(TrackEvent.ADDED_TRACE);
+            trackData.postValue(trackData.getValue());
+            model.trackEvents.postValue(TrackEvent.ADDED_TRACE);
          }
       }
    }
@@ -159,7 +159,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
          long scaleFlags = flags & 0x19L;
          int hiddenVisibility = 8;
          if (scaleFlags != 0L) {
-            androidx.lifecycle.K_2 scaleTypeData;
+            androidx.lifecycle.MutableLiveData scaleTypeData;
             if (model != null) {
                scaleTypes = model.scaleTypeOptions;
                scaleTypeData = model.scaleType;
@@ -172,7 +172,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
             // raise bits 2 and 4 the same way.
             this.updateLiveDataRegistration(0, scaleTypeData);
             if (scaleTypeData != null) {
-               scaleType = (String)scaleTypeData.d();
+               scaleType = (String)scaleTypeData.getValue();
             } else {
                scaleType = null;
             }
@@ -196,7 +196,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
          }
 
          if ((flags & 0x1aL) != 0L) {
-            androidx.lifecycle.K_2 trackState;
+            androidx.lifecycle.MutableLiveData trackState;
             if (model != null) {
                trackState = model.displayedTrack;
             } else {
@@ -205,7 +205,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
 
             this.updateLiveDataRegistration(1, trackState);
             if (trackState != null) {
-               track = (ARalmeTixConfigTrack)trackState.d();
+               track = (ARalmeTixConfigTrack)trackState.getValue();
             } else {
                track = null;
             }
@@ -233,7 +233,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
 
          long statusFlags = flags & 0x1cL;
          if (statusFlags != 0L) {
-            androidx.lifecycle.K_2 statusData;
+            androidx.lifecycle.MutableLiveData statusData;
             if (model != null) {
                statusData = model.validationState;
             } else {
@@ -241,7 +241,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
             }
 
             this.updateLiveDataRegistration(2, statusData);
-            boolean saving = (statusData != null ? (TrackValidationMessage)statusData.d() : null) == TrackValidationMessage.SAVING_TRACK;
+            boolean saving = (statusData != null ? (TrackValidationMessage)statusData.getValue() : null) == TrackValidationMessage.SAVING_TRACK;
             if (statusFlags != 0L) {
                if (saving) {
                   flags |= 0x40L;
@@ -360,7 +360,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
             }
 
             ARalmeTixConfigTrace trace = (ARalmeTixConfigTrace)next;
-            ViewBinding inflated = BindingInflater.inflate(LayoutInflater.from(separator.getContext()), 2131558603, null, false);
+            ViewDataBinding inflated = BindingInflater.inflate(LayoutInflater.from(separator.getContext()), 2131558603, null, false);
             NullChecks.checkValue(inflated, "inflate(...)");
             TraceRowBindingImpl row = (TraceRowBindingImpl)inflated;
             row.setLifecycleOwner(androidx.lifecycle.i0_2.g(separator));
@@ -419,7 +419,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
          }
 
          // One auto-scale flag per trace, in trace order, so position i matches traceIndex i.
-         model.autoScaleFlags.k(autoScales);
+         model.autoScaleFlags.postValue(autoScales);
          View divider;
          if (layout != null) {
             divider = (MaterialDivider)layout.findViewById(2131361974);
@@ -479,7 +479,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
    }
 
    @Override
-   public final boolean onFieldChange(Object field, int fieldId, int changeId) {
+   public final boolean onFieldChange(int fieldId, Object field, int changeId) {
       boolean changed = false;
       if (fieldId != 0) {
          if (fieldId != 1) {

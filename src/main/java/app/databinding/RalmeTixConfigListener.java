@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.widget.AdapterView;
 
-import androidx.lifecycle.I;
+import androidx.lifecycle.LiveData;
 
 import checks.NullChecks;
 import databinding.ChangeListener;
@@ -34,11 +34,11 @@ public final class RalmeTixConfigListener implements ChangeListener {
                 boolean c = abinding.showNotesCheck.isChecked();
                 ARalmeTixConfigViewModel vm = abinding.viewModel;
                 if (vm == null) return;
-                I d = vm.config;
+                LiveData d = vm.config;
                 // The config is fetched on every change, so the edit goes to whatever object d
                 // holds now. With no model or no value the edit is dropped. This listener sets
                 // nothing on d itself.
-                ARalmeTixConfig cfg = d != null ? (ARalmeTixConfig) d.d() : null;
+                ARalmeTixConfig cfg = d != null ? (ARalmeTixConfig) d.getValue() : null;
                 if (cfg == null) return;
                 cfg.setShowNotes(c);
                 return;
@@ -57,8 +57,8 @@ public final class RalmeTixConfigListener implements ChangeListener {
                 float f = f2 != null ? f2.floatValue() : -1.0f;
                 ARalmeTixConfigViewModel vm2 = abinding2.viewModel;
                 if (vm2 == null) return;
-                I d2 = vm2.config;
-                ARalmeTixConfig cfg2 = d2 != null ? (ARalmeTixConfig) d2.d() : null;
+                LiveData d2 = vm2.config;
+                ARalmeTixConfig cfg2 = d2 != null ? (ARalmeTixConfig) d2.getValue() : null;
                 if (cfg2 == null) return;
                 cfg2.setDepthRange(f);
                 return;
@@ -74,8 +74,8 @@ public final class RalmeTixConfigListener implements ChangeListener {
                 int i = intValue != null ? intValue.intValue() : -1;
                 ARalmeTixConfigViewModel vm3 = abinding3.viewModel;
                 if (vm3 == null) return;
-                I d3 = vm3.config;
-                ARalmeTixConfig cfg3 = d3 != null ? (ARalmeTixConfig) d3.d() : null;
+                LiveData d3 = vm3.config;
+                ARalmeTixConfig cfg3 = d3 != null ? (ARalmeTixConfig) d3.getValue() : null;
                 if (cfg3 == null) return;
                 cfg3.setVisibleTracks(i);
                 return;
@@ -85,8 +85,8 @@ public final class RalmeTixConfigListener implements ChangeListener {
                 String bg = ColorPickerAdapters.getColorValue(abinding4.backgroundColorPicker);
                 ARalmeTixConfigViewModel vm4 = abinding4.viewModel;
                 if (vm4 == null) return;
-                I d4 = vm4.config;
-                ARalmeTixConfig cfg4 = d4 != null ? (ARalmeTixConfig) d4.d() : null;
+                LiveData d4 = vm4.config;
+                ARalmeTixConfig cfg4 = d4 != null ? (ARalmeTixConfig) d4.getValue() : null;
                 if (cfg4 == null) return;
                 cfg4.setBackgroundColor(bg);
                 return;
@@ -95,8 +95,8 @@ public final class RalmeTixConfigListener implements ChangeListener {
                 String offBottom = ColorPickerAdapters.getColorValue(abinding5.offBottomColorPicker);
                 ARalmeTixConfigViewModel vm5 = abinding5.viewModel;
                 if (vm5 == null) return;
-                I d5 = vm5.config;
-                ARalmeTixConfig cfg5 = d5 != null ? (ARalmeTixConfig) d5.d() : null;
+                LiveData d5 = vm5.config;
+                ARalmeTixConfig cfg5 = d5 != null ? (ARalmeTixConfig) d5.getValue() : null;
                 if (cfg5 == null) return;
                 cfg5.setOffBottomColor(offBottom);
                 return;
@@ -105,8 +105,8 @@ public final class RalmeTixConfigListener implements ChangeListener {
                 String notesBg = ColorPickerAdapters.getColorValue(abinding6.notesBgColorPicker);
                 ARalmeTixConfigViewModel vm6 = abinding6.viewModel;
                 if (vm6 == null) return;
-                I d6 = vm6.config;
-                ARalmeTixConfig cfg6 = d6 != null ? (ARalmeTixConfig) d6.d() : null;
+                LiveData d6 = vm6.config;
+                ARalmeTixConfig cfg6 = d6 != null ? (ARalmeTixConfig) d6.getValue() : null;
                 if (cfg6 == null) return;
                 cfg6.setNotesBgColor(notesBg);
                 return;
@@ -116,8 +116,8 @@ public final class RalmeTixConfigListener implements ChangeListener {
                 boolean c2 = abinding7.filterNotesCheck.isChecked();
                 ARalmeTixConfigViewModel vm7 = abinding7.viewModel;
                 if (vm7 == null) return;
-                I d7 = vm7.config;
-                ARalmeTixConfig cfg7 = d7 != null ? (ARalmeTixConfig) d7.d() : null;
+                LiveData d7 = vm7.config;
+                ARalmeTixConfig cfg7 = d7 != null ? (ARalmeTixConfig) d7.getValue() : null;
                 if (cfg7 == null) return;
                 cfg7.setNotesFilterNotes(c2);
                 return;

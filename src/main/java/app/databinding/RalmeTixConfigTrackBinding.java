@@ -12,13 +12,13 @@ import com.google.android.material.divider.MaterialDivider;
 import com.belvilin.rigvision.ui.AColorPicker;
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the strip chart track editor. viewModel is the only non-final field and
  * starts null.
  */
-public abstract class RalmeTixConfigTrackBinding extends j_2 {
+public abstract class RalmeTixConfigTrackBinding extends ViewDataBinding {
     public final Button applyButton;
     public final AColorPicker backgroundColorPicker;
     public final TextView backgroundLabel;
@@ -41,7 +41,7 @@ public abstract class RalmeTixConfigTrackBinding extends j_2 {
      * deleteButton. Callers must keep this order.
      */
     public RalmeTixConfigTrackBinding(Object obj, View view, MaterialDivider materialDivider, ProgressBar progressBar, ScrollView scrollView, AColorPicker backgroundColor, AColorPicker gridColor, TextView background, EditText logMaximum, TextView logMaximum2, EditText logMinimum, EditText trackName, Spinner scale, Button apply, View view2, Button button) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.dividerView = materialDivider;
         this.progressBar = progressBar;
         this.scrollView = scrollView;

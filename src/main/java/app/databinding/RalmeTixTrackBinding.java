@@ -48,7 +48,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
     public long dirtyFlags = -1L;
 
     public RalmeTixTrackBinding(View root) {
-        this(root, binding.BindingBase.mapBindings(root, 21, null, viewIndexMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 21, null, viewIndexMap));
     }
 
     // Takes the views resolved once from the layout so they can be handed to the base binding.
@@ -139,11 +139,11 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         // 111 = 64|32|8|4|2|1, every bit any group below depends on.
         if ((flags & 111L) != 0L) {
             // For example, colorValue 2 reads autoScaleStates[2] and traces[2].
-            int position = binding.BindingBase.safeUnboxInt(colorValue);
+            int position = androidx.databinding.ViewDataBinding.safeUnbox(colorValue);
             // 105 = 64|32|8|1: the full, 32 and 8 bits, plus bit 1 from an auto-scale change.
             long autoScaleFlags = flags & 105L;
             if (autoScaleFlags != 0L) {
-                androidx.lifecycle.K_2 autoScaleLiveData = null;
+                androidx.lifecycle.MutableLiveData autoScaleLiveData = null;
                 if (viewModel != null) {
                     autoScaleLiveData = viewModel.autoScaleStates;
                 }
@@ -153,10 +153,10 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
                 this.updateRegistration(0, autoScaleLiveData);
                 ArrayList autoScaleStates = null;
                 if (autoScaleLiveData != null) {
-                    autoScaleStates = (ArrayList) autoScaleLiveData.d();
+                    autoScaleStates = (ArrayList) autoScaleLiveData.getValue();
                 }
 
-                boolean autoScale = binding.BindingBase.safeUnboxBoolean(autoScaleStates != null ? (Boolean) binding.BindingBase.getFromList(autoScaleStates, position) : null);
+                boolean autoScale = androidx.databinding.ViewDataBinding.safeUnbox(autoScaleStates != null ? (Boolean) androidx.databinding.ViewDataBinding.getFromList(autoScaleStates, position) : null);
                 if (autoScaleFlags != 0L) {
                     flags |= autoScale ? 256L : 128L;
                 }
@@ -175,8 +175,8 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
             }
 
             if ((flags & 110L) != 0L) {
-                androidx.lifecycle.K_2 trackLiveData = null;
-                androidx.lifecycle.K_2 traceListsLiveData = null;
+                androidx.lifecycle.MutableLiveData trackLiveData = null;
+                androidx.lifecycle.MutableLiveData traceListsLiveData = null;
                 if (viewModel != null) {
                     trackLiveData = viewModel.track;
                     traceListsLiveData = viewModel.traceLists;
@@ -188,12 +188,12 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
                 this.updateRegistration(2, traceListsLiveData);
                 ARalmeTixConfigTrack track = null;
                 if (trackLiveData != null) {
-                    track = (ARalmeTixConfigTrack) trackLiveData.d();
+                    track = (ARalmeTixConfigTrack) trackLiveData.getValue();
                 }
 
                 models.CompassLabel traceLists = null;
                 if (traceListsLiveData != null) {
-                    traceLists = (models.CompassLabel) traceListsLiveData.d();
+                    traceLists = (models.CompassLabel) traceListsLiveData.getValue();
                 }
 
                 List<ARalmeTixConfigTrace> traces = null;
@@ -208,7 +208,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
 
                 ARalmeTixConfigTrace trace = null;
                 if (traces != null) {
-                    trace = (ARalmeTixConfigTrace) binding.BindingBase.getFromList(traces, position);
+                    trace = (ARalmeTixConfigTrace) androidx.databinding.ViewDataBinding.getFromList(traces, position);
                 }
 
                 // With only bit 4 set, the trace is looked up just for paramName. The other fields
@@ -290,20 +290,20 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
     }
 
     @Override
-    public final boolean onFieldChange(Object observable, int fieldId, int residue) {
+    public final boolean onFieldChange(int fieldId, Object observable, int residue) {
         switch (fieldId) {
             case 0:
-                return this.onChangeAutoScaleStates((androidx.lifecycle.K_2) observable, residue);
+                return this.onChangeAutoScaleStates((androidx.lifecycle.MutableLiveData) observable, residue);
             case 1:
-                return this.onChangeTrack((androidx.lifecycle.I) observable, residue);
+                return this.onChangeTrack((androidx.lifecycle.LiveData) observable, residue);
             case 2:
-                return this.onChangeTraceLists((androidx.lifecycle.I) observable, residue);
+                return this.onChangeTraceLists((androidx.lifecycle.LiveData) observable, residue);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeAutoScaleStates(androidx.lifecycle.K_2 liveData, int residue) {
+    private boolean onChangeAutoScaleStates(androidx.lifecycle.MutableLiveData liveData, int residue) {
         boolean result = false;
         if (residue == 0) {
             synchronized (this) {
@@ -317,7 +317,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         return result;
     }
 
-    private boolean onChangeTrack(androidx.lifecycle.I liveData, int residue) {
+    private boolean onChangeTrack(androidx.lifecycle.LiveData liveData, int residue) {
         boolean result = false;
         if (residue == 0) {
             synchronized (this) {
@@ -331,7 +331,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         return result;
     }
 
-    private boolean onChangeTraceLists(androidx.lifecycle.I liveData, int residue) {
+    private boolean onChangeTraceLists(androidx.lifecycle.LiveData liveData, int residue) {
         boolean result = false;
         if (residue == 0) {
             synchronized (this) {

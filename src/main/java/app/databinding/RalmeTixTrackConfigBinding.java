@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 import com.belvilin.rigvision.ui.AColorPicker;
 import com.belvilin.rigvision.ui.ADialogSpinner;
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel;
@@ -16,7 +16,7 @@ import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel;
  * Holds the track-config views. colorValue, label and viewModel are not set by the constructor and
  * start null.
  */
-public abstract class RalmeTixTrackConfigBinding extends j_2 {
+public abstract class RalmeTixTrackConfigBinding extends ViewDataBinding {
     public final Spinner axisSpinner;
     public final CheckBox checkBox;
     public final AColorPicker colorPicker;
@@ -38,7 +38,7 @@ public abstract class RalmeTixTrackConfigBinding extends j_2 {
      * axisSpinner and scaleSpinner, so passing them swapped still compiles.
      */
     public RalmeTixTrackConfigBinding(Object obj, View view, CheckBox checkBox, AColorPicker colorPicker, Button deleteButton, CheckBox enabledCheckBox, Spinner axisSpinner, ADialogSpinner exDropDownSpinner, TextView titleLabel, EditText minText, TextView minTextLabel, EditText maxText, Spinner scaleSpinner, TextView scaleTextLabel) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.checkBox = checkBox;
         this.colorPicker = colorPicker;
         this.deleteButton = deleteButton;

@@ -13,14 +13,14 @@ import app.adapter.ItemClickListener;
  * Base for list layouts. Subclasses apply the items and click listener to the recycler through the
  * abstract setters.
  */
-public abstract class RecyclerBinding extends binding.BindingBase {
+public abstract class RecyclerBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;
     public ArrayList items;
     public ItemClickListener listener;
 
     public RecyclerBinding(Object pageRoot, View root, ConstraintLayout rootContainer, RecyclerView recyclerView) {
-        super(0, root, pageRoot);
+        super(pageRoot, root, 0);
         this.root = rootContainer;
         this.recyclerView = recyclerView;
     }

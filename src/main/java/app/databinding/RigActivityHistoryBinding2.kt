@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.CellAdapter
-import app.binding.ViewBinding
+import androidx.databinding.ViewDataBinding
 import com.belvilin.rigvision.util.ACustomSwipeRefreshLayout
 import layoutIds.BindingAdapters
 
@@ -41,7 +41,7 @@ class RigActivityHistoryBinding2 constructor(root: View, mlHeaderLayout: LinearL
         if ((localDirtyFlags and 0xFL) != 0L) {
             val loadingLiveData = viewModel?.isLoading
             updateLiveDataRegistration(1, loadingLiveData)
-            val isLoading = ViewBinding.safeUnbox(loadingLiveData?.value)
+            val isLoading = ViewDataBinding.safeUnbox(loadingLiveData?.value)
             // Bits 8-9 and 6-7 record which branch was taken. Bit 7 (0x80, not loading) gates the
             // history read for the empty check.
             if ((localDirtyFlags and 0xEL) != 0L) {
@@ -114,7 +114,7 @@ class RigActivityHistoryBinding2 constructor(root: View, mlHeaderLayout: LinearL
         }
         // Runs only on a full rebind (bit 3), never on a LiveData change.
         if ((localDirtyFlags and 8L) != 0L) {
-            BindingAdapters.setRefreshing(this.mRefreshLayout, ViewBinding.isRefreshing(this.mRefreshLayout))
+            BindingAdapters.setRefreshing(this.mRefreshLayout, ViewDataBinding.isRefreshing(this.mRefreshLayout))
         }
     }
 
@@ -130,18 +130,18 @@ class RigActivityHistoryBinding2 constructor(root: View, mlHeaderLayout: LinearL
     /**
      * Sets only bit 3 and drops any pending bits. Every mask includes bit 3.
      */
-    override fun requestRebind() {
+    override fun invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 8
         }
-        invalidateAll()
+        requestRebind()
     }
 
     /**
      * Slot 0 is the history LiveData and slot 1 the loading LiveData, matching
      * updateLiveDataRegistration. Only fieldId 0 sets a bit.
      */
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 if (fieldId != 0) {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.adapter.ActivitySummaryAdapter
-import app.binding.ViewBinding
+import androidx.databinding.ViewDataBinding
 import com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel
 import layoutIds.BindingAdapters
 
@@ -14,7 +14,7 @@ import layoutIds.BindingAdapters
  * summaryText is the empty message. It is VISIBLE only when not loading and the summary is empty,
  * otherwise GONE.
  */
-class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBar: ProgressBar, @JvmField val summaryText: TextView, @JvmField val recyclerView: RecyclerView, @JvmField val mRefreshLayout: SwipeRefreshLayout, bindingComponent: Any?) : ViewBinding(2, root, bindingComponent) {
+class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBar: ProgressBar, @JvmField val summaryText: TextView, @JvmField val recyclerView: RecyclerView, @JvmField val mRefreshLayout: SwipeRefreshLayout, bindingComponent: Any?) : ViewDataBinding(bindingComponent, root, 2) {
     @JvmField
     var mViewModel: ARigActivitySummaryViewModel? = null
 
@@ -36,7 +36,7 @@ class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBa
         if ((localDirtyFlags and 0xFL) != 0L) {
             val loadingLiveData = viewModel?.isLoading
             updateLiveDataRegistration(0, loadingLiveData)
-            val isLoading = ViewBinding.safeUnbox(loadingLiveData?.value)
+            val isLoading = ViewDataBinding.safeUnbox(loadingLiveData?.value)
             // Bits 8-9 and 6-7 record which branch was taken. Bit 7 (0x80, not loading) gates the
             // summary read for the empty check.
             if ((localDirtyFlags and 0xDL) != 0L) {
@@ -118,7 +118,7 @@ class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBa
         }
         // Runs only on a full rebind (bit 3), never on a LiveData change.
         if ((localDirtyFlags and 8L) != 0L) {
-            BindingAdapters.setRefreshing(mRefreshLayout, ViewBinding.isRefreshing(mRefreshLayout))
+            BindingAdapters.setRefreshing(mRefreshLayout, ViewDataBinding.isRefreshing(mRefreshLayout))
         }
         if ((localDirtyFlags and 0xFL) != 0L) {
             summaryText.visibility = emptyVisibility
@@ -134,18 +134,18 @@ class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBa
         }
     }
 
-    override fun requestRebind() {
+    override fun invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 8
         }
-        invalidateAll()
+        requestRebind()
     }
 
     /**
      * Slot 0 is the loading LiveData and slot 1 the summary LiveData, matching
      * updateLiveDataRegistration. Only fieldId 0 sets a bit.
      */
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 if (fieldId != 0) {

@@ -4,7 +4,7 @@ package app.databinding;
  * Binds the rig activity summary screen to ARigActivitySummaryViewModel.
  */
 public final class RigActivitySummaryBindingImpl
-	extends app.binding.BaseBinding
+	extends androidx.databinding.ViewDataBinding
 		implements app.listener.ClickHandler
 {
 	
@@ -29,14 +29,14 @@ public final class RigActivitySummaryBindingImpl
 	{
 		// Six slots and no id map. Slots 0 to 5 are taken below by index, so the layout must
 		// supply them in that order.
-		this(view, app.binding.BaseBinding.mapBindings(view, 6, null, null));
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, null));
 	}
 	
 	private			RigActivitySummaryBindingImpl(
 					final android.view.View view,
 					final java.lang.Object[] bindings)
 	{
-		super(2, view, null);
+		super(null, view, 2);
 		this.mToggleGroup = (com.google.android.material.button.MaterialButtonToggleGroup) bindings[2];
 		this.mProgressBar = (android.widget.ProgressBar) bindings[1];
 		this.mRefreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0];
@@ -55,7 +55,7 @@ public final class RigActivitySummaryBindingImpl
 		mPrimaryListener = new com.google.android.material.datepicker.C_2(this, 1, 1);
 		mSecondaryListener = new com.google.android.material.datepicker.C_2(this, 2, 1);
 		// rebind dirty flags
-		requestRebind();
+		invalidateAll();
 	}
 	
 	@Override
@@ -72,7 +72,7 @@ public final class RigActivitySummaryBindingImpl
 				viewModel = this.mViewModel;
 				if((viewModel) != null)
 					{
-					(viewModel.flagLive).k(false);
+					(viewModel.flagLive).postValue(false);
 					}
 				break;
 			case 1:
@@ -80,7 +80,7 @@ public final class RigActivitySummaryBindingImpl
 				viewModel = this.mViewModel;
 				if((viewModel) != null)
 					{
-					(viewModel.flagLive).k(true);
+					(viewModel.flagLive).postValue(true);
 					}
 				break;
 		}
@@ -110,14 +110,14 @@ public final class RigActivitySummaryBindingImpl
 		// 0xf covers 0x1 (loading changed), 0x2 (list changed), 0x4 and 0x8 (full rebind).
 		if((dirtyFlags & 0xfL) != 0)
 			{
-			androidx.lifecycle.K_2	viewModelLoadingView = null;
+			androidx.lifecycle.MutableLiveData	viewModelLoadingView = null;
 			if(viewModel != null)
 				{
 				viewModelLoadingView = viewModel.loadingView;
 				}
 			this.registerLiveData(0, viewModelLoadingView);
 			
-			boolean	viewModelLoadingViewGetValue = app.binding.BaseBinding.safeUnbox(viewModelLoadingView != null ? (java.lang.Boolean) viewModelLoadingView.d() : null);
+			boolean	viewModelLoadingViewGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingView != null ? (java.lang.Boolean) viewModelLoadingView.getValue() : null);
 			
 			if((dirtyFlags & 0xdL) != 0)
 				{
@@ -160,7 +160,7 @@ public final class RigActivitySummaryBindingImpl
 			}
 		if((dirtyFlags & 0x20L) != 0)
 			{
-			androidx.lifecycle.K_2	viewModelListView = null;
+			androidx.lifecycle.MutableLiveData	viewModelListView = null;
 			if(viewModel != null)
 				{
 				viewModelListView = viewModel.dataView;
@@ -170,7 +170,7 @@ public final class RigActivitySummaryBindingImpl
 			java.util.ArrayList	viewModelListViewGetValue = null;
 			if((viewModelListView) != null)
 				{
-				viewModelListViewGetValue = (java.util.ArrayList) viewModelListView.d();
+				viewModelListViewGetValue = (java.util.ArrayList) viewModelListView.getValue();
 				}
 			// A null list counts as size 0. For example, an empty list gives 0 <= 0 and hides the
 			// list.
@@ -228,7 +228,7 @@ public final class RigActivitySummaryBindingImpl
 			{
 			androidx.swiperefreshlayout.widget.SwipeRefreshLayout	refreshLayout = this.mRefreshLayout;
 			// The refresh colour is applied only on a full rebind.
-			app.refresh.RefreshBindingAdapters.setRefreshColor(refreshLayout, app.binding.BaseBinding.getRefreshColor(refreshLayout));
+			app.refresh.RefreshBindingAdapters.setRefreshColor(refreshLayout, androidx.databinding.ViewDataBinding.getRefreshColor(refreshLayout));
 			
 			// The primary button gets the id 2 listener (passes false) and the secondary gets id 1
 			// (passes true).
@@ -254,7 +254,7 @@ public final class RigActivitySummaryBindingImpl
 	}
 	
 	@Override
-	public final void	requestRebind()
+	public final void	invalidateAll()
 	{
 		synchronized(this)
 		{
@@ -262,7 +262,7 @@ public final class RigActivitySummaryBindingImpl
 			// if not loading.
 			mDirtyFlags = 0x8L;
 		}
-		this.scheduleRebind();
+		this.requestRebind();
 	}
 	
 	@Override
@@ -271,7 +271,7 @@ public final class RigActivitySummaryBindingImpl
 		switch (localFieldId)
 		{
 			case 0:
-				androidx.lifecycle.I	loadingView = (androidx.lifecycle.I)
+				androidx.lifecycle.LiveData	loadingView = (androidx.lifecycle.LiveData)
 				object;
 				if(fieldId == 0)
 					{
@@ -283,7 +283,7 @@ public final class RigActivitySummaryBindingImpl
 					}
 				return false;
 			case 1:
-				androidx.lifecycle.I	listView = (androidx.lifecycle.I)
+				androidx.lifecycle.LiveData	listView = (androidx.lifecycle.LiveData)
 					object;
 				if(fieldId == 0)
 					{

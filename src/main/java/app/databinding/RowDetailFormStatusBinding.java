@@ -19,7 +19,7 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
     public long mDirtyFlags = -1L;
 
     public RowDetailFormStatusBinding(View[] views) {
-        this(views, W.j_2.n(views, 8, null));
+        this(views, androidx.databinding.ViewDataBinding.mapBindings(null, views, 8, null, null));
     }
 
     // Receives the views looked up once from the layout and hands them to the base class.
@@ -37,12 +37,12 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         space.setTag(null);
         titleView.setTag(null);
         footerView.setTag(null);
-        v(views);
-        k();
+        setRootTag(views);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a bit that a setter raises after this
         // point is kept for the next pass.
@@ -64,7 +64,7 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         int visibility;
         int gravity;
         if (loadingFlags != 0L) {
-            boolean isLoading = W.j_2.s(loading);
+            boolean isLoading = androidx.databinding.ViewDataBinding.safeUnbox(loading);
             if (loadingFlags != 0L) {
                 dirtyFlags |= isLoading ? 131584L : 65792L;
             }
@@ -222,7 +222,7 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -232,15 +232,15 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
      * Sets 128 so that the next c() recomputes and rebinds every view.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 128L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -252,8 +252,8 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        b(13);
-        q();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
@@ -262,8 +262,8 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        b(25);
-        q();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     @Override
@@ -272,8 +272,8 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -282,8 +282,8 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        b(6);
-        q();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -292,8 +292,8 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(16);
-        q();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override
@@ -302,8 +302,8 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        b(24);
-        q();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     @Override
@@ -312,7 +312,7 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        b(21);
-        q();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 }

@@ -3,18 +3,18 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding has no expressions and observes no fields. Its flags only record whether a rebind
  * is pending.
  */
-public final class SingleButtonBinding extends ViewBinding {
+public final class SingleButtonBinding extends ViewDataBinding {
     public final Button button;
     public long mDirtyFlags;
 
     public SingleButtonBinding(Object obj, View view, Button button) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = button;
     }
 
@@ -33,15 +33,15 @@ public final class SingleButtonBinding extends ViewBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        executePendingBindings();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so there is never a field change to handle.
         return false;
     }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 /**
  * Base for layouts with a single text view. Subclasses add the binding logic.
  */
-public abstract class SingleTextBinding extends W.j_2 {
+public abstract class SingleTextBinding extends androidx.databinding.ViewDataBinding {
 
   public final TextView textView;
 
   public SingleTextBinding(Object callback, View container, TextView firstView) {
-    super(0, container, callback);
+    super(callback, container, 0);
     this.textView = firstView;
 
   }

@@ -3,16 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import core.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a layout that exposes a single text view.
  */
-public abstract class SingleTextBinding2 extends ViewBinding {
+public abstract class SingleTextBinding2 extends ViewDataBinding {
     public final TextView textView;
 
     public SingleTextBinding2(Object obj, View view, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.textView = textView;
     }
 }

@@ -5,14 +5,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 import com.belvilin.rigvision.viewmodels.AStripChartsViewModel;
 
 /**
  * Holds the chart list controls, and viewModel starts null. addButton and removeButton share a
  * type, so their argument order matters.
  */
-public abstract class StripChartsBinding extends j_2 {
+public abstract class StripChartsBinding extends ViewDataBinding {
     public final Button addButton;
     public final EditText editSession;
     public final Button removeButton;
@@ -20,7 +20,7 @@ public abstract class StripChartsBinding extends j_2 {
     public AStripChartsViewModel viewModel;
 
     public StripChartsBinding(Object obj, View view, Button addButton, Button removeButton, EditText editSession, Spinner spinner) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.addButton = addButton;
         this.removeButton = removeButton;
         this.editSession = editSession;

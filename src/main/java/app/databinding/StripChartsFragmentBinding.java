@@ -12,7 +12,7 @@ import adapters.BindingAdapters;
 import async.AService;
 import callbacks.ClickCallback;
 import common.IconTintSetter;
-import core.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import app.alerts.handlers.CreateRalmeTix;
 import listeners.SelectionListener;
 import lists.ListBindingAdapter;
@@ -49,7 +49,7 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
 
     public StripChartsFragmentBinding(View view) {
         // 8 is the size of the slot array, covering slots 0 to 7.
-        this(view, ViewBinding.mapBindings(view, 8, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIds));
     }
 
     private StripChartsFragmentBinding(View view, Object[] objArr) {
@@ -73,16 +73,16 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
     public final void onClick(int i) {
         AStripChartsViewModel aStripChartsViewModel = this.viewModel;
         if (aStripChartsViewModel != null) {
-            ArrayList arrayList = (ArrayList) aStripChartsViewModel.templates.d();
+            ArrayList arrayList = (ArrayList) aStripChartsViewModel.templates.getValue();
             AStripChartsTemplate aStripChartsTemplate;
             if (arrayList != null) {
-                Integer index = (Integer) aStripChartsViewModel.countState.d();
+                Integer index = (Integer) aStripChartsViewModel.countState.getValue();
                 // countState is used directly as the template index; null means 0.
                 aStripChartsTemplate = (AStripChartsTemplate) arrayList.get(index == null ? 0 : index.intValue());
             } else {
                 aStripChartsTemplate = null;
             }
-            String name = (String) aStripChartsViewModel.filterState.d();
+            String name = (String) aStripChartsViewModel.filterState.getValue();
             if (name == null) {
                 // A missing name is sent as an empty string, never as null.
                 name = "";
@@ -110,26 +110,26 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
         if ((31 & j) != 0) {
             // 25 = 16 + 8 + 1, so this runs on a full rebind or a filterState change.
             if ((25 & j) != 0) {
-                androidx.lifecycle.K_2 nameData = aStripChartsViewModel != null ? aStripChartsViewModel.filterState : null;
+                androidx.lifecycle.MutableLiveData nameData = aStripChartsViewModel != null ? aStripChartsViewModel.filterState : null;
                 // Registration id 0 must match the i == 0 branch of onFieldChange, which sets bit
                 // 1.
                 updateRegistration(0, nameData);
                 if (nameData != null) {
-                    str = (String) nameData.d();
+                    str = (String) nameData.getValue();
                 }
             }
             if ((26 & j) != 0) {
-                androidx.lifecycle.K_2 itemsData = aStripChartsViewModel != null ? aStripChartsViewModel.itemsState : null;
+                androidx.lifecycle.MutableLiveData itemsData = aStripChartsViewModel != null ? aStripChartsViewModel.itemsState : null;
                 updateRegistration(1, itemsData);
                 if (itemsData != null) {
-                    arrayList = (ArrayList) itemsData.d();
+                    arrayList = (ArrayList) itemsData.getValue();
                 }
             }
             if ((j & 28) != 0) {
-                androidx.lifecycle.K_2 selectionData = aStripChartsViewModel != null ? aStripChartsViewModel.countState : null;
+                androidx.lifecycle.MutableLiveData selectionData = aStripChartsViewModel != null ? aStripChartsViewModel.countState : null;
                 updateRegistration(2, selectionData);
                 // A null or absent count becomes position 0.
-                selectedPosition = ViewBinding.safeUnbox(selectionData != null ? (Integer) selectionData.d() : null);
+                selectedPosition = ViewDataBinding.safeUnbox(selectionData != null ? (Integer) selectionData.getValue() : null);
             }
         }
         // Listeners are attached only on a full rebind, not on each data change.
@@ -170,7 +170,7 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
      * change was recorded.
      */
     @Override // ViewBinding
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {

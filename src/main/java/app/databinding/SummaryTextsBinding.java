@@ -4,7 +4,7 @@ package app.databinding;
  * Binding holding the three text views of a summary row.
  */
 public abstract class SummaryTextsBinding
-	extends app.binding.BaseBinding
+	extends androidx.databinding.ViewDataBinding
 {
 	public final android.widget.TextView	mTitleView;
 	public final android.widget.TextView	mSubtitleView;
@@ -18,7 +18,7 @@ public abstract class SummaryTextsBinding
 					final android.widget.TextView ctSummaryValue)
 	{
 		// 0 observed values; the Impl's onFieldChange never accepts a change.
-		super(0, view, bindingComponent);
+		super(bindingComponent, view, 0);
 		// ctSummaryText goes to mTitleView and ctSummaryTitle to mSubtitleView, so callers must
 		// pass views in this order.
 		this.mTitleView = ctSummaryText;

@@ -60,7 +60,7 @@ public final class SummaryTextsBindingImpl
 	}
 	
 	@Override
-	public final void	requestRebind()
+	public final void	invalidateAll()
 	{
 		synchronized(this)
 		{
@@ -68,7 +68,7 @@ public final class SummaryTextsBindingImpl
 			// executeBindings.
 			mDirtyFlags = 0x1L;
 		}
-		this.scheduleRebind();
+		this.requestRebind();
 	}
 	
 	@Override

@@ -26,7 +26,7 @@ public final class SurveyItemBinding extends CheckTextBinding {
     }
 
     public SurveyItemBinding(View view) {
-        this(view, W.j_2.m(view, 6, null, sIncludedViews));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, sIncludedViews));
     }
 
     private SurveyItemBinding(View view, Object[] bindings) {
@@ -35,12 +35,12 @@ public final class SurveyItemBinding extends CheckTextBinding {
         // All bits are set during construction; k() below replaces them with the single bit 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        u(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Only clears the flags: no variables are bound, so a pass has nothing to push to the
         // views.
         synchronized (this) {
@@ -49,22 +49,22 @@ public final class SurveyItemBinding extends CheckTextBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -36,16 +36,16 @@ public final class TextOnlyBinding extends SingleTextBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 keeps hasPendingBindings true until executeBindings clears it.
             this.mDirtyFlags = 1;
         }
-        executePendingBindings();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change is ever handled.
         return false;
     }

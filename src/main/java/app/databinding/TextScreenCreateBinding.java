@@ -29,7 +29,7 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
     public long dirtyFlags = -1L;
 
     public TextScreenCreateBinding(View root) {
-        this(root, binding.BindingBase.mapBindings(root, 8, null, viewIndexMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, viewIndexMap));
     }
 
     // Takes the views resolved once from the layout so they can be handed to the base binding.
@@ -53,18 +53,18 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
         // With no view model the click does nothing.
         ATextScreensViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            ArrayList templates = (ArrayList) viewModel.templatesState.d();
+            ArrayList templates = (ArrayList) viewModel.templatesState.getValue();
             ATextScreensTemplate item;
             if (templates != null) {
                 // A null countState means position 0. The value must be a valid index into
                 // templatesState, since ArrayList.get throws outside 0..size-1.
-                Number position = (Integer) viewModel.countState.d();
+                Number position = (Integer) viewModel.countState.getValue();
                 item = (ATextScreensTemplate) templates.get((position == null ? Integer.valueOf(0) : position).intValue());
             } else {
                 item = null;
             }
 
-            String filter = (String) viewModel.filterState.d();
+            String filter = (String) viewModel.filterState.getValue();
             // With no template the id sent is 0; with no filter text an empty string is sent.
             ATextScreenCreateRequest req = new ATextScreenCreateRequest(viewModel.selectedCount,
                     item != null ? item.getId() : 0, filter == null ? "" : filter);
@@ -91,7 +91,7 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
         // 31 = 16|8|4|2|1. Bit 8 appears in 25, 26 and 28, so it rereads all three states.
         if ((flags & 31L) != 0L) {
             if ((flags & 25L) != 0L) {
-                androidx.lifecycle.K_2 filterState = null;
+                androidx.lifecycle.MutableLiveData filterState = null;
                 if (viewModel != null) {
                     filterState = viewModel.filterState;
                 }
@@ -100,30 +100,30 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
                 // 16|8|1.
                 this.updateRegistration(0, filterState);
                 if (filterState != null) {
-                    filter = (String) filterState.d();
+                    filter = (String) filterState.getValue();
                 }
             }
 
             if ((flags & 26L) != 0L) {
-                androidx.lifecycle.K_2 countState = null;
+                androidx.lifecycle.MutableLiveData countState = null;
                 if (viewModel != null) {
                     countState = viewModel.countState;
                 }
 
                 this.updateRegistration(1, countState);
                 // A missing countState or value selects position 0.
-                position = binding.BindingBase.safeUnboxInt(countState != null ? (Integer) countState.d() : null);
+                position = androidx.databinding.ViewDataBinding.safeUnbox(countState != null ? (Integer) countState.getValue() : null);
             }
 
             if ((flags & 28L) != 0L) {
-                androidx.lifecycle.K_2 itemsState = null;
+                androidx.lifecycle.MutableLiveData itemsState = null;
                 if (viewModel != null) {
                     itemsState = viewModel.itemsState;
                 }
 
                 this.updateRegistration(2, itemsState);
                 if (itemsState != null) {
-                    items = (ArrayList) itemsState.d();
+                    items = (ArrayList) itemsState.getValue();
                 }
             }
         }
@@ -166,20 +166,20 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
     }
 
     @Override
-    public final boolean onFieldChange(Object observable, int fieldId, int residue) {
+    public final boolean onFieldChange(int fieldId, Object observable, int residue) {
         switch (fieldId) {
             case 0:
-                return this.onChangeViewModelFilterState((androidx.lifecycle.K_2) observable, residue);
+                return this.onChangeViewModelFilterState((androidx.lifecycle.MutableLiveData) observable, residue);
             case 1:
-                return this.onChangeViewModelCountState((androidx.lifecycle.K_2) observable, residue);
+                return this.onChangeViewModelCountState((androidx.lifecycle.MutableLiveData) observable, residue);
             case 2:
-                return this.onChangeViewModelItemsState((androidx.lifecycle.I) observable, residue);
+                return this.onChangeViewModelItemsState((androidx.lifecycle.LiveData) observable, residue);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelFilterState(androidx.lifecycle.K_2 liveData, int residue) {
+    private boolean onChangeViewModelFilterState(androidx.lifecycle.MutableLiveData liveData, int residue) {
         boolean result = false;
         if (residue == 0) {
             synchronized (this) {
@@ -192,7 +192,7 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
         return result;
     }
 
-    private boolean onChangeViewModelCountState(androidx.lifecycle.K_2 liveData, int residue) {
+    private boolean onChangeViewModelCountState(androidx.lifecycle.MutableLiveData liveData, int residue) {
         boolean result = false;
         if (residue == 0) {
             synchronized (this) {
@@ -205,7 +205,7 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
         return result;
     }
 
-    private boolean onChangeViewModelItemsState(androidx.lifecycle.I liveData, int residue) {
+    private boolean onChangeViewModelItemsState(androidx.lifecycle.LiveData liveData, int residue) {
         boolean result = false;
         if (residue == 0) {
             synchronized (this) {

@@ -44,11 +44,11 @@ public final class TextScreenItemBinding extends ToggleRowBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        notifyChange();
+        requestRebind();
     }
 
     /**
@@ -56,7 +56,7 @@ public final class TextScreenItemBinding extends ToggleRowBinding {
      * 1, and executeBindings clears it without binding anything.
      */
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import core.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
 
@@ -13,7 +13,7 @@ import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
  * Base binding holding the buttons, input and spinner of the text screens layout. Subclasses bind
  * viewModel to these views.
  */
-public abstract class TextScreensBinding extends ViewBinding {
+public abstract class TextScreensBinding extends ViewDataBinding {
     public final Button firstButton;
     public final Button secondButton;
     public final EditText input;
@@ -21,7 +21,7 @@ public abstract class TextScreensBinding extends ViewBinding {
     public ATextScreensViewModel viewModel;
 
     public TextScreensBinding(Object obj, View view, Button button, Button button2, EditText editText, Spinner spinner) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.firstButton = button;
         this.secondButton = button2;
         this.input = editText;

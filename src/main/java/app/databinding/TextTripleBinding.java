@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Base for a layout with three text views; the constructor takes them in the order subtitle,
  * title, value.
  */
-public abstract class TextTripleBinding extends W.j_2 {
+public abstract class TextTripleBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView subtitleView;
 
@@ -16,7 +16,7 @@ public abstract class TextTripleBinding extends W.j_2 {
     public final TextView valueView;
 
     public TextTripleBinding(Object _bindingComponent, View _root, TextView subtitleView, TextView titleView, TextView valueView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.subtitleView = subtitleView;
         this.titleView = titleView;
         this.valueView = valueView;

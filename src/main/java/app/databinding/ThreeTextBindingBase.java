@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeTextBindingBase extends j_2 {
+public abstract class ThreeTextBindingBase extends ViewDataBinding {
 
     public final TextView subtitleText;
     public final TextView titleText;
@@ -17,7 +17,7 @@ public abstract class ThreeTextBindingBase extends j_2 {
      */
     public ThreeTextBindingBase(Object object, View view, TextView _title, TextView _subtitle,
                                 TextView _value) {
-        super(0, view, object);
+        super(object, view, 0);
         this.titleText = _title;
         this.subtitleText = _subtitle;
         this.valueText = _value;

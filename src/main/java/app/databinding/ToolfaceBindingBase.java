@@ -6,9 +6,9 @@ import android.widget.ProgressBar;
 import com.belvilin.rigvision.ui.AToolface;
 import com.belvilin.rigvision.viewmodels.AToolfaceConfigViewModel;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolfaceBindingBase extends j_2 {
+public abstract class ToolfaceBindingBase extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final AToolface toolface;
     public AToolfaceConfigViewModel viewModel;
@@ -18,7 +18,7 @@ public abstract class ToolfaceBindingBase extends j_2 {
      * null.
      */
     public ToolfaceBindingBase(Object object, View view, ProgressBar progress_bar, AToolface toolface) {
-        super(1, view, object);
+        super(object, view, 1);
         this.progressBar = progress_bar;
         this.toolface = toolface;
     }

@@ -88,7 +88,7 @@ public final class ToolfaceConfigBinding2 extends BindingBase {
     public ToolfaceConfigBinding2(View view) {
         // 45 slots: index 0 is the root, 1–17 go to the base class, and 18–44 come from
         // viewIndexMap, whose highest index is 44.
-        this(view, W.j_2.m(view, 45, null, viewIndexMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 45, null, viewIndexMap));
     }
 
     private ToolfaceConfigBinding2(View view, Object[] views) {
@@ -146,12 +146,12 @@ public final class ToolfaceConfigBinding2 extends BindingBase {
         displayCountSpinner.setTag(null);
         latestColorPicker.setTag(null);
         previousColorPicker.setTag(null);
-        u(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         // Bits are taken and cleared under the lock. A change reported by o() while this pass runs
         // sets fresh bits and stays pending for the next pass instead of being lost.
@@ -192,7 +192,7 @@ public final class ToolfaceConfigBinding2 extends BindingBase {
             // them at their defaults, which are never applied because the widgets that use them
             // are gated by this same mask.
             if ((flags & 0xeL) != 0L) {
-                androidx.lifecycle.K_2 configData;
+                androidx.lifecycle.MutableLiveData configData;
                 if (model != null) {
                     // Keys and values are copied from the same lineStyles map back to back and go
                     // to the line style spinner together.
@@ -211,10 +211,10 @@ public final class ToolfaceConfigBinding2 extends BindingBase {
                     displayCounts = null;
                 }
                 // Field id 1 matches the localFieldId 1 branch of o(), which raises bit 2.
-                w(1, configData);
+                updateLiveDataRegistration(1, configData);
                 AToolfaceConfig config;
                 if (configData != null) {
-                    config = (AToolfaceConfig) configData.d();
+                    config = (AToolfaceConfig) configData.getValue();
                 } else {
                     config = null;
                 }
@@ -294,15 +294,15 @@ public final class ToolfaceConfigBinding2 extends BindingBase {
             }
             long loadingFlags = flags & 0xdL;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.K_2 loadingData;
+                androidx.lifecycle.MutableLiveData loadingData;
                 if (model != null) {
                     loadingData = model.loading;
                 } else {
                     loadingData = null;
                 }
                 // Field id 0 matches the localFieldId 0 branch of o(), which raises bit 1.
-                w(0, loadingData);
-                boolean isLoading = W.j_2.s(loadingData != null ? (Boolean) loadingData.d() : null);
+                updateLiveDataRegistration(0, loadingData);
+                boolean isLoading = androidx.databinding.ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if (loadingFlags != 0L) {
                     flags |= isLoading ? 32L : 16L;
                 }
@@ -388,7 +388,7 @@ public final class ToolfaceConfigBinding2 extends BindingBase {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -398,21 +398,21 @@ public final class ToolfaceConfigBinding2 extends BindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.I data = (androidx.lifecycle.I) object;
+            androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;
@@ -421,7 +421,7 @@ public final class ToolfaceConfigBinding2 extends BindingBase {
             }
             return changed;
         }
-        androidx.lifecycle.I data = (androidx.lifecycle.I) object;
+        androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

@@ -38,9 +38,9 @@ public final class ToolfaceConfigListener implements OnChangeListener {
         boolean newProgress = binding.showCardinalDirectionsCheckBox.isChecked();
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.I config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
               config1.setShowCardinalDirections(newProgress);
             }
@@ -53,9 +53,9 @@ public final class ToolfaceConfigListener implements OnChangeListener {
         String newProgress = BindingAdapters.getColorString(binding.outerTextPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.I config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
               config1.setOuterTextColor(newProgress);
             }
@@ -69,9 +69,9 @@ public final class ToolfaceConfigListener implements OnChangeListener {
         String newProgress = BindingAdapters.getColorString(binding.latestColorPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.I config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
               AToolfaceConfigStyle style = config1.getToolfaceStyle();
               if (style != null) {
@@ -88,9 +88,9 @@ public final class ToolfaceConfigListener implements OnChangeListener {
         String newProgress = BindingAdapters.getColorString(binding.backgroundColorPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.I config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
               AToolfaceConfigMarineDial marineDial = config1.getMarineDial();
               if (marineDial != null) {
@@ -106,9 +106,9 @@ public final class ToolfaceConfigListener implements OnChangeListener {
         boolean newProgress = binding.showMarineDialCheckBox.isChecked();
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.I config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
               config1.setShowMarineDial(newProgress);
             }
@@ -121,9 +121,9 @@ public final class ToolfaceConfigListener implements OnChangeListener {
         String newProgress = BindingAdapters.getColorString(binding.insideGridBackgroundPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.I config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
               config1.setInsideGridBackgroundColor(newProgress);
             }
@@ -136,9 +136,9 @@ public final class ToolfaceConfigListener implements OnChangeListener {
         int newProgress = SpinnerAdapters.getSpinnerValue(binding.gridLineWidthSpinner);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.I config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
               config1.setGridLineWidth(newProgress);
             }
@@ -153,9 +153,9 @@ public final class ToolfaceConfigListener implements OnChangeListener {
         String newProgress = BindingAdapters.getColorString(binding.outsideGridBackgroundPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.I config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
               config1.setOutsideGridBackgroundColor(newProgress);
             }

@@ -4,7 +4,7 @@ package app.databinding;
  * Binding for the tool face container with an included quick data layout.
  */
 public abstract class ToolfaceContainerBinding
-	extends app.binding.BaseBinding
+	extends androidx.databinding.ViewDataBinding
 {
 	
 	/**
@@ -24,7 +24,7 @@ public abstract class ToolfaceContainerBinding
 					final android.widget.FrameLayout dynamicContainer)
 	{
 		// 1 matches the single local id 0 that the Impl uses to watch the included binding.
-		super(1, view, bindingComponent);
+		super(bindingComponent, view, 1);
 		// Parameters arrive footer first but are assigned header first; the order of assignment
 		// has no effect.
 		this.mHeaderView = header;

@@ -79,7 +79,7 @@ public final class ToolfaceContainerBindingImpl
 	}
 	
 	@Override
-	public final void	requestRebind()
+	public final void	invalidateAll()
 	{
 		synchronized(this)
 		{
@@ -87,8 +87,8 @@ public final class ToolfaceContainerBindingImpl
 		}
 		// The rebind goes to the included binding before this one is scheduled, so both are dirty
 		// when the pass runs.
-		mIncludedBinding.requestRebind();
-		this.scheduleRebind();
+		mIncludedBinding.invalidateAll();
+		this.requestRebind();
 	}
 	
 	@Override

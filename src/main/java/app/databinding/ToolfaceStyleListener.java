@@ -35,9 +35,9 @@ public final class ToolfaceStyleListener implements OnChangeListener {
         String newProgress = BindingAdapters.getColorString(binding.mainTextPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.I config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
               config1.setMainTextColor(newProgress);
             }
@@ -50,9 +50,9 @@ public final class ToolfaceStyleListener implements OnChangeListener {
         int newProgress = SpinnerAdapters.getSpinnerValue(binding.displayCountSpinner);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.I config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
               config1.setToolfaceDisplayCount(newProgress);
             }
@@ -66,9 +66,9 @@ public final class ToolfaceStyleListener implements OnChangeListener {
         String newProgress = BindingAdapters.getColorString(binding.previousColorPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.I config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
               AToolfaceConfigStyle style = config1.getToolfaceStyle();
               if (style != null) {
@@ -85,9 +85,9 @@ public final class ToolfaceStyleListener implements OnChangeListener {
         String newProgress = BindingAdapters.getColorString(binding.lineAndTextColorPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.I config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
               AToolfaceConfigMarineDial marineDial = config1.getMarineDial();
               if (marineDial != null) {
@@ -103,9 +103,9 @@ public final class ToolfaceStyleListener implements OnChangeListener {
         int newProgress = SpinnerAdapters.getSpinnerValue(binding.lineWidthSpinner);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.I config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
               AToolfaceConfigMarineDial marineDial = config1.getMarineDial();
               if (marineDial != null) {
@@ -121,9 +121,9 @@ public final class ToolfaceStyleListener implements OnChangeListener {
         String newProgress = BindingAdapters.getColorString(binding.gridLineColorPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.I config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
               config1.setGridLineColor(newProgress);
             }
@@ -147,9 +147,9 @@ public final class ToolfaceStyleListener implements OnChangeListener {
         AToolfaceConfigLineStyle finalLineStyle = lineStyle != null ? lineStyle : AToolfaceConfigLineStyle.BOTH;
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.I config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
               config1.setGridLineStyle(finalLineStyle);
             }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import adapters.BindingAdapters;
 import core.InverseListener;
-import core.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import values.ViewValues;
 
 import com.belvilin.rigvision.data.ARalmeTixConfigTrace;
@@ -31,7 +31,7 @@ public final class TraceConfigUpdater implements InverseListener {
     @Override // InverseListener
     public final void onChange() {
         Integer num;
-        androidx.lifecycle.I trackData;
+        androidx.lifecycle.LiveData trackData;
         ARalmeTixConfigTrack value;
         List<ARalmeTixConfigTrace> traces;
         int i = this.id;
@@ -44,12 +44,12 @@ public final class TraceConfigUpdater implements InverseListener {
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel = ralmeTixTrackConfigBinding.viewModel;
                 // If the view model, currentTrack, its value or its trace list is null, there is
                 // nothing to write to, so the edit is dropped without error.
-                if (aRalmeTixConfigTrackViewModel == null || (trackData = aRalmeTixConfigTrackViewModel.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
+                if (aRalmeTixConfigTrackViewModel == null || (trackData = aRalmeTixConfigTrackViewModel.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
                 // The trace is picked by the binding's traceIndex. A null result from the lookup
                 // also drops the edit.
-                ARalmeTixConfigTrace aRalmeTixConfigTrace = (ARalmeTixConfigTrace) ViewBinding.getFromList(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace = (ARalmeTixConfigTrace) ViewDataBinding.getFromList(traces, num);
                 if (aRalmeTixConfigTrace == null) {
                     return;
                 }
@@ -62,10 +62,10 @@ public final class TraceConfigUpdater implements InverseListener {
                 boolean isChecked2 = ralmeTixTrackConfigBinding2.enabledCheck.isChecked();
                 num = ralmeTixTrackConfigBinding2.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel2 = ralmeTixTrackConfigBinding2.viewModel;
-                if (aRalmeTixConfigTrackViewModel2 == null || (trackData = aRalmeTixConfigTrackViewModel2.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
+                if (aRalmeTixConfigTrackViewModel2 == null || (trackData = aRalmeTixConfigTrackViewModel2.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace2 = (ARalmeTixConfigTrace) ViewBinding.getFromList(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace2 = (ARalmeTixConfigTrace) ViewDataBinding.getFromList(traces, num);
                 if (aRalmeTixConfigTrace2 == null) {
                     return;
                 }
@@ -76,10 +76,10 @@ public final class TraceConfigUpdater implements InverseListener {
                 String paramName = BindingAdapters.getSelectedValue(ralmeTixTrackConfigBinding3.dialogSpinner);
                 num = ralmeTixTrackConfigBinding3.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel3 = ralmeTixTrackConfigBinding3.viewModel;
-                if (aRalmeTixConfigTrackViewModel3 == null || (trackData = aRalmeTixConfigTrackViewModel3.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
+                if (aRalmeTixConfigTrackViewModel3 == null || (trackData = aRalmeTixConfigTrackViewModel3.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace3 = (ARalmeTixConfigTrace) ViewBinding.getFromList(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace3 = (ARalmeTixConfigTrace) ViewDataBinding.getFromList(traces, num);
                 if (aRalmeTixConfigTrace3 == null) {
                     return;
                 }
@@ -90,10 +90,10 @@ public final class TraceConfigUpdater implements InverseListener {
                 double maximum = ViewValues.getDouble(ralmeTixTrackConfigBinding4.minInput);
                 num = ralmeTixTrackConfigBinding4.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel4 = ralmeTixTrackConfigBinding4.viewModel;
-                if (aRalmeTixConfigTrackViewModel4 == null || (trackData = aRalmeTixConfigTrackViewModel4.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
+                if (aRalmeTixConfigTrackViewModel4 == null || (trackData = aRalmeTixConfigTrackViewModel4.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace4 = (ARalmeTixConfigTrace) ViewBinding.getFromList(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace4 = (ARalmeTixConfigTrace) ViewDataBinding.getFromList(traces, num);
                 if (aRalmeTixConfigTrace4 == null) {
                     return;
                 }
@@ -105,10 +105,10 @@ public final class TraceConfigUpdater implements InverseListener {
                 int thickness = ViewValues.getInt(ralmeTixTrackConfigBinding5.scaleSpinner);
                 num = ralmeTixTrackConfigBinding5.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel5 = ralmeTixTrackConfigBinding5.viewModel;
-                if (aRalmeTixConfigTrackViewModel5 == null || (trackData = aRalmeTixConfigTrackViewModel5.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
+                if (aRalmeTixConfigTrackViewModel5 == null || (trackData = aRalmeTixConfigTrackViewModel5.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace5 = (ARalmeTixConfigTrace) ViewBinding.getFromList(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace5 = (ARalmeTixConfigTrace) ViewDataBinding.getFromList(traces, num);
                 if (aRalmeTixConfigTrace5 == null) {
                     return;
                 }

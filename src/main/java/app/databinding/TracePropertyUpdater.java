@@ -1,7 +1,7 @@
 package app.databinding;
 
 import core.InverseListener;
-import core.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import values.ViewValues;
 import widgets.ColorValues;
 
@@ -33,7 +33,7 @@ public final class TracePropertyUpdater implements InverseListener {
     @Override // InverseListener
     public final void onChange() {
         Integer num;
-        androidx.lifecycle.I trackData;
+        androidx.lifecycle.LiveData trackData;
         ARalmeTixConfigTrack value;
         List<ARalmeTixConfigTrace> traces;
         int i = this.id;
@@ -46,11 +46,11 @@ public final class TracePropertyUpdater implements InverseListener {
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel = ralmeTixTrackConfigBinding.viewModel;
                 // Any null link in the chain leaves no trace to update, so the method returns
                 // quietly.
-                if (aRalmeTixConfigTrackViewModel == null || (trackData = aRalmeTixConfigTrackViewModel.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
+                if (aRalmeTixConfigTrackViewModel == null || (trackData = aRalmeTixConfigTrackViewModel.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
                 // A null lookup result for traceIndex also drops the edit.
-                ARalmeTixConfigTrace aRalmeTixConfigTrace = (ARalmeTixConfigTrace) ViewBinding.getFromList(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace = (ARalmeTixConfigTrace) ViewDataBinding.getFromList(traces, num);
                 if (aRalmeTixConfigTrace == null) {
                     return;
                 }
@@ -62,10 +62,10 @@ public final class TracePropertyUpdater implements InverseListener {
                 int lineFormat = ViewValues.getInt(ralmeTixTrackConfigBinding2.typeSpinner);
                 num = ralmeTixTrackConfigBinding2.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel2 = ralmeTixTrackConfigBinding2.viewModel;
-                if (aRalmeTixConfigTrackViewModel2 == null || (trackData = aRalmeTixConfigTrackViewModel2.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
+                if (aRalmeTixConfigTrackViewModel2 == null || (trackData = aRalmeTixConfigTrackViewModel2.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace2 = (ARalmeTixConfigTrace) ViewBinding.getFromList(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace2 = (ARalmeTixConfigTrace) ViewDataBinding.getFromList(traces, num);
                 if (aRalmeTixConfigTrace2 == null) {
                     return;
                 }
@@ -84,10 +84,10 @@ public final class TracePropertyUpdater implements InverseListener {
                 }
                 num = ralmeTixTrackConfigBinding3.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel3 = ralmeTixTrackConfigBinding3.viewModel;
-                if (aRalmeTixConfigTrackViewModel3 == null || (trackData = aRalmeTixConfigTrackViewModel3.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
+                if (aRalmeTixConfigTrackViewModel3 == null || (trackData = aRalmeTixConfigTrackViewModel3.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace3 = (ARalmeTixConfigTrace) ViewBinding.getFromList(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace3 = (ARalmeTixConfigTrace) ViewDataBinding.getFromList(traces, num);
                 if (aRalmeTixConfigTrace3 == null) {
                     return;
                 }
@@ -99,10 +99,10 @@ public final class TracePropertyUpdater implements InverseListener {
                 double minimum = ViewValues.getDouble(ralmeTixTrackConfigBinding4.maxInput);
                 num = ralmeTixTrackConfigBinding4.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel4 = ralmeTixTrackConfigBinding4.viewModel;
-                if (aRalmeTixConfigTrackViewModel4 == null || (trackData = aRalmeTixConfigTrackViewModel4.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
+                if (aRalmeTixConfigTrackViewModel4 == null || (trackData = aRalmeTixConfigTrackViewModel4.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace4 = (ARalmeTixConfigTrace) ViewBinding.getFromList(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace4 = (ARalmeTixConfigTrace) ViewDataBinding.getFromList(traces, num);
                 if (aRalmeTixConfigTrace4 == null) {
                     return;
                 }

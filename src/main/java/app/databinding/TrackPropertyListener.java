@@ -1,6 +1,6 @@
 package app.databinding;
 
-import androidx.lifecycle.I;
+import androidx.lifecycle.LiveData;
 
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel;
@@ -28,9 +28,9 @@ public final class TrackPropertyListener implements e_2 {
                 color = bindingadapters.BindingAdapters.getColorString(binding.backgroundColorPicker);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    I currentTrack = viewModel.currentTrack;
+                    LiveData currentTrack = viewModel.currentTrack;
                     if (currentTrack != null) {
-                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.d();
+                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.getValue();
                         if (track != null) {
                             // Changes the ARalmeTixConfigTrack held by currentTrack in place; no
                             // new value is set on currentTrack.
@@ -44,9 +44,9 @@ public final class TrackPropertyListener implements e_2 {
                 value = layoutIds.BindingAdapters.getDouble(binding.logMaximumInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    I currentTrack = viewModel.currentTrack;
+                    LiveData currentTrack = viewModel.currentTrack;
                     if (currentTrack != null) {
-                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.d();
+                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.getValue();
                         if (track != null) {
                             track.setLogMaximum(value);
                         }
@@ -59,9 +59,9 @@ public final class TrackPropertyListener implements e_2 {
                 String str = I0.z_2.y(binding.nameInput);
                 ARalmeTixConfigTrackViewModel viewModel2 = binding.viewModel;
                 if (viewModel2 != null) {
-                    I currentTrack = viewModel2.currentTrack;
+                    LiveData currentTrack = viewModel2.currentTrack;
                     if (currentTrack != null) {
-                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.d();
+                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.getValue();
                         if (track != null) {
                             track.setName(str);
                         }

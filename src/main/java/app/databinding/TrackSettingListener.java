@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.widget.AdapterView;
 
-import androidx.lifecycle.I;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel;
@@ -37,9 +37,9 @@ public final class TrackSettingListener implements e_2 {
                 color = bindingadapters.BindingAdapters.getColorString(binding.gridColorPicker);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    I currentTrack = viewModel.currentTrack;
+                    LiveData currentTrack = viewModel.currentTrack;
                     if (currentTrack != null) {
-                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.d();
+                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.getValue();
                         if (track != null) {
                             track.setGridColor(color);
                         }
@@ -53,9 +53,9 @@ public final class TrackSettingListener implements e_2 {
                 point = layoutIds.BindingAdapters.getDouble(binding.logMinimumInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    I currentTrack = viewModel.currentTrack;
+                    LiveData currentTrack = viewModel.currentTrack;
                     if (currentTrack != null) {
-                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.d();
+                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.getValue();
                         if (track != null) {
                             track.setLogMinimum(point);
                         }
@@ -71,9 +71,9 @@ public final class TrackSettingListener implements e_2 {
                 scale = scaleValue;
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    K_2 scaleName = viewModel.scaleName;
+                    MutableLiveData scaleName = viewModel.scaleName;
                     if (scaleName != null) {
-                        scaleName.j(scale);
+                        scaleName.setValue(scale);
                     }
                 }
                 return;

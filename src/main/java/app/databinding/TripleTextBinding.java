@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Base for layouts with three text views. The views are fixed at construction, and subclasses add
  * the binding logic.
  */
-public abstract class TripleTextBinding extends W.j_2 {
+public abstract class TripleTextBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView firstText;
     public final TextView secondText;
@@ -20,7 +20,7 @@ public abstract class TripleTextBinding extends W.j_2 {
             TextView secondView,
             TextView thirdView
     ) {
-        super(0, container, callback);
+        super(callback, container, 0);
         this.firstText = firstView;
         this.secondText = secondView;
         this.thirdText = thirdView;

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import bindings.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts with two text views; observes nothing, hence the 0.
  */
-public abstract class TwoTextBinding2 extends ViewBinding {
+public abstract class TwoTextBinding2 extends ViewDataBinding {
 
   public final TextView firstTextView;
 
@@ -16,7 +16,7 @@ public abstract class TwoTextBinding2 extends ViewBinding {
 
   public TwoTextBinding2(Object _bindingComponent, View _root, TextView firstTextView,
       TextView secondTextView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
   }

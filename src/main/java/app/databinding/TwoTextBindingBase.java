@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoTextBindingBase extends j_2 {
+public abstract class TwoTextBindingBase extends ViewDataBinding {
 
     public final TextView labelText;
     public final TextView valueText;
@@ -14,7 +14,7 @@ public abstract class TwoTextBindingBase extends j_2 {
      * The label comes before the value in the arguments; TwoTextBinding passes v1 then v2.
      */
     public TwoTextBindingBase(Object object, View view, TextView _label, TextView _value) {
-        super(0, view, object);
+        super(object, view, 0);
         this.labelText = _label;
         this.valueText = _value;
     }

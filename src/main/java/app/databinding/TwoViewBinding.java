@@ -27,30 +27,30 @@ public final class TwoViewBinding extends ConstraintTextBinding {
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Any non-zero value makes j() report a pending pass until c() clears it.
       this.mDirtyFlags = 0x00000001L;
     }
-    this.q();
+    this.requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean o(Object paramsStringIndex, int param, int callback) {
+  public final boolean onFieldChange(int param, Object paramsStringIndex, int callback) {
     return false;
   }
 

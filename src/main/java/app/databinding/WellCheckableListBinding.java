@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CachedWellAdapter;
@@ -23,7 +23,7 @@ import com.belvilin.rigvision.data.ACachedWellCheckableItem;
 import com.belvilin.rigvision.viewmodels.ACacheConfigurationViewModel;
 
 import u0.D_2;
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
     public long dirtyFlags;
 
     public WellCheckableListBinding(View view) {
-        this(view, j_2.m(view, 17, null, WellCheckableListBinding.sViewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, WellCheckableListBinding.sViewIds));
     }
 
     // The views of the layout are mapped once and handed to the base binding.
@@ -76,13 +76,13 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
         this.progressBar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.itemList.setTag(null);
-        u(view);
+        setRootTag(view);
         // Each id must stay in step with a case in handleClick: 1 toggles the cache setting, 2
         // checks every item and 3 unchecks every item.
         this.toggleClickListener = new C_2(this, 1, 1);
         this.selectAllClickListener = new C_2(this, 2, 1);
         this.clearClickListener = new C_2(this, 3, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -93,14 +93,14 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
                 if (mViewModel == null) {
                     return;
                 }
-                K_2 liveData = mViewModel.cacheDisabledLive;
-                Boolean d = (Boolean) liveData.d();
+                MutableLiveData liveData = mViewModel.cacheDisabledLive;
+                Boolean d = (Boolean) liveData.getValue();
                 // The previous value is saved as the cache-well-data setting and its negation goes
                 // to k. For example, false gives k(true) and setCacheWellData(false). A null value
                 // leaves both untouched and saves nothing.
                 if (d != null) {
                     boolean booleanValue = d.booleanValue();
-                    liveData.k(!booleanValue);
+                    liveData.postValue(!booleanValue);
                     LoginPreferences loginPreferences = mViewModel.currentSession;
                     loginPreferences.loginSession.setCacheWellData(booleanValue);
                     loginPreferences.saveToPrefs();
@@ -113,8 +113,8 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
                 if (mViewModel2 == null) {
                     return;
                 }
-                K_2 liveData3 = mViewModel2.cachedItemsLive;
-                ArrayList<ACachedWellCheckableItem> d2 = (ArrayList<ACachedWellCheckableItem>) liveData3.d();
+                MutableLiveData liveData3 = mViewModel2.cachedItemsLive;
+                ArrayList<ACachedWellCheckableItem> d2 = (ArrayList<ACachedWellCheckableItem>) liveData3.getValue();
                 // A null list skips the loop, but updateSizeSummary and refresh still run.
                 if (d2 != null) {
                     for (ACachedWellCheckableItem checkableItem : d2) {
@@ -130,8 +130,8 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
                 if (mViewModel3 == null) {
                     return;
                 }
-                K_2 liveData4 = mViewModel3.cachedItemsLive;
-                ArrayList<ACachedWellCheckableItem> d = (ArrayList<ACachedWellCheckableItem>) liveData4.d();
+                MutableLiveData liveData4 = mViewModel3.cachedItemsLive;
+                ArrayList<ACachedWellCheckableItem> d = (ArrayList<ACachedWellCheckableItem>) liveData4.getValue();
                 if (d != null) {
                     for (ACachedWellCheckableItem checkableItem : d) {
                         checkableItem.setChecked(false);
@@ -139,8 +139,8 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
                 }
                 // The summary is set straight to zero size and no selection rather than
                 // recomputed. This also runs when the list is null.
-                mViewModel3.sizeTextLive.k("0.00");
-                mViewModel3.hasSelectionLive.k(Boolean.FALSE);
+                mViewModel3.sizeTextLive.postValue("0.00");
+                mViewModel3.hasSelectionLive.postValue(Boolean.FALSE);
                 ComparableUtil.refresh(liveData4);
                 return;
             }
@@ -150,7 +150,7 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         // Flags are copied and cleared under the lock. A change reported through o() while this
         // pass runs stays set for the next pass instead of being lost.
@@ -177,15 +177,15 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
         int i;
         boolean hasSelection;
         boolean areAllSelected;
-        K_2 cachedItemsLiveData;
+        MutableLiveData cachedItemsLiveData;
         ArrayList<ACachedWellCheckableItem> arrayList;
         // 0x7F is every bit from 1 to 64. Each nested test reads only the values whose bits are
         // flagged.
         if ((j & 0x7FL) != 0L) {
             if ((j & 0x69L) != 0L) {
-                K_2 visibilityLiveData = mViewModel != null ? mViewModel.cacheEnabledExposed : null;
-                w(0, visibilityLiveData);
-                boolean cacheEnabled = j_2.s(visibilityLiveData != null ? (Boolean) visibilityLiveData.d() : null);
+                MutableLiveData visibilityLiveData = mViewModel != null ? mViewModel.cacheEnabledExposed : null;
+                updateLiveDataRegistration(0, visibilityLiveData);
+                boolean cacheEnabled = ViewDataBinding.safeUnbox(visibilityLiveData != null ? (Boolean) visibilityLiveData.getValue() : null);
                 if ((j & 0x61L) != 0L) {
                     if (cacheEnabled) {
                         j |= 4096L;
@@ -211,24 +211,24 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
                 i = 0;
             }
             if ((j & 0x62L) != 0L) {
-                K_2 visibilityLiveData = mViewModel != null ? mViewModel.hasSelectionExposed : null;
-                w(1, visibilityLiveData);
-                hasSelection = j_2.s(visibilityLiveData != null ? (Boolean) visibilityLiveData.d() : null);
+                MutableLiveData visibilityLiveData = mViewModel != null ? mViewModel.hasSelectionExposed : null;
+                updateLiveDataRegistration(1, visibilityLiveData);
+                hasSelection = ViewDataBinding.safeUnbox(visibilityLiveData != null ? (Boolean) visibilityLiveData.getValue() : null);
             } else {
                 hasSelection = false;
             }
             if ((j & 0x64L) != 0L) {
-                K_2 areAllSelectedLiveData = mViewModel != null ? mViewModel.cacheDisabledExposed : null;
-                w(2, areAllSelectedLiveData);
-                areAllSelected = j_2.s(areAllSelectedLiveData != null ? (Boolean) areAllSelectedLiveData.d() : null);
+                MutableLiveData areAllSelectedLiveData = mViewModel != null ? mViewModel.cacheDisabledExposed : null;
+                updateLiveDataRegistration(2, areAllSelectedLiveData);
+                areAllSelected = ViewDataBinding.safeUnbox(areAllSelectedLiveData != null ? (Boolean) areAllSelectedLiveData.getValue() : null);
             } else {
                 areAllSelected = false;
             }
             if ((j & 0x78L) != 0L) {
                 cachedItemsLiveData = mViewModel != null ? mViewModel.cachedItemsExposed : null;
-                w(3, cachedItemsLiveData);
+                updateLiveDataRegistration(3, cachedItemsLiveData);
                 if (cachedItemsLiveData != null) {
-                    arrayList = (ArrayList<ACachedWellCheckableItem>) cachedItemsLiveData.d();
+                    arrayList = (ArrayList<ACachedWellCheckableItem>) cachedItemsLiveData.getValue();
                 } else {
                     arrayList = null;
                 }
@@ -250,9 +250,9 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
             if (mViewModel != null) {
                 cachedItemsLiveData = mViewModel.cachedItemsExposed;
             }
-            w(3, cachedItemsLiveData);
+            updateLiveDataRegistration(3, cachedItemsLiveData);
             if (cachedItemsLiveData != null) {
-                arrayList = (ArrayList<ACachedWellCheckableItem>) cachedItemsLiveData.d();
+                arrayList = (ArrayList<ACachedWellCheckableItem>) cachedItemsLiveData.getValue();
             }
             // The item count picks the empty view. With 0 items emptyText shows; with 3 items
             // emptyLayout shows instead. A null list counts as 0.
@@ -334,25 +334,25 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int i, int id) {
+    public final boolean onFieldChange(int i, Object object, int id) {
         switch (i) {
             case 0: {
-                androidx.lifecycle.I liveData = (androidx.lifecycle.I) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (id != 0) {
                     return false;
                 }
@@ -362,7 +362,7 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
                 return true;
             }
             case 1: {
-                androidx.lifecycle.I liveData = (androidx.lifecycle.I) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (id != 0) {
                     return false;
                 }
@@ -372,7 +372,7 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
                 return true;
             }
             case 2: {
-                androidx.lifecycle.I liveData = (androidx.lifecycle.I) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (id != 0) {
                     return false;
                 }
@@ -382,7 +382,7 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
                 return true;
             }
             case 3: {
-                androidx.lifecycle.I liveData = (androidx.lifecycle.I) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (id != 0) {
                     return false;
                 }

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the well data cache layout.
  */
-public abstract class WellDataCacheBinding extends ViewBinding {
+public abstract class WellDataCacheBinding extends ViewDataBinding {
    public final Button firstButton;
    public final EditText editText1;
    public final EditText editText2;
@@ -36,7 +36,7 @@ public abstract class WellDataCacheBinding extends ViewBinding {
     * constructor order, for example secondButton before editText1.
     */
    public WellDataCacheBinding(Object bindingComponent, View root, Button firstButton, Button secondButton, EditText editText1, EditText editText2, ConstraintLayout layoutTop, TextView label, EditText editText3, TextView label2, Button thirdButton, EditText editText4, ConstraintLayout layoutBottom) {
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.firstButton = firstButton;
       this.secondButton = secondButton;
       this.editText1 = editText1;

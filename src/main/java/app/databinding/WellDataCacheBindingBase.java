@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class WellDataCacheBindingBase extends j_2 {
+public abstract class WellDataCacheBindingBase extends ViewDataBinding {
 
     public final ImageView imageView1;
     public final ImageView imageView2;
@@ -28,7 +28,7 @@ public abstract class WellDataCacheBindingBase extends j_2 {
                                     ImageView imageView3, TextView _statusText) {
         // Three images sit between the progress bar and the status text in the arguments.
         // Reordering them mislabels imageView1 to imageView3.
-        super(3, view, object);
+        super(object, view, 3);
         this.progressBar = progressBar;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;

@@ -71,7 +71,7 @@ public final class WellDataCacheBindingImpl extends WellDataCacheBinding {
          // Observer slot 0 pairs with fieldId 0 in onFieldChange, which raises bit 1.
          this.updateLiveDataRegistration(0, valueData);
          if (valueData != null) {
-            boxedValue = (Double)valueData.d();
+            boxedValue = (Double)valueData.getValue();
          }
 
          // A missing model or a null value leaves value at 0.0, and editText3 then shows that.
@@ -107,7 +107,7 @@ public final class WellDataCacheBindingImpl extends WellDataCacheBinding {
    }
 
    @Override
-   public final boolean onFieldChange(Object field, int fieldId, int changeId) {
+   public final boolean onFieldChange(int fieldId, Object field, int changeId) {
       boolean changed = false;
       if (fieldId != 0) {
          return false;

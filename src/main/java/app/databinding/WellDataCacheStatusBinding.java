@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import I0.z_2;
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 import app.alerts.state.DataState;
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
 
@@ -21,7 +21,7 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
     public WellDataCacheStatusBinding(View[] views) {
         // The mapping is sized for five views, and the private constructor reads bindings[0] to
         // bindings[4].
-        this(views, j_2.n(views, 5, null));
+        this(views, ViewDataBinding.mapBindings(null, views, 5, null, null));
     }
 
     // The views are mapped once and then handed to the base constructor.
@@ -34,12 +34,12 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
         this.statusSuccessSection.setTag(null);
         this.statusFailureSection.setTag(null);
         this.statusText.setTag(null);
-        v(views);
-        k();
+        setRootTag(views);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         // Flags are read and cleared under the lock, so a bit that o() sets during this pass stays
         // pending for the next one.
@@ -61,9 +61,9 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
         if ((dirty & 0x1fL) != 0L) {
             int gone = 8;
             if ((dirty & 0x1bL) != 0L) {
-                androidx.lifecycle.K_2 stateData = viewModel != null ? viewModel.dataState : null;
-                w(0, stateData);
-                state = stateData != null ? (DataState) stateData.d() : null;
+                androidx.lifecycle.MutableLiveData stateData = viewModel != null ? viewModel.dataState : null;
+                updateLiveDataRegistration(0, stateData);
+                state = stateData != null ? (DataState) stateData.getValue() : null;
                 // Bits 0x20 and above live only in the local copy and record which branch each
                 // condition took.
                 long stateDirty = dirty & 0x19L;
@@ -101,10 +101,10 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
             }
             long loadingDirty = dirty & 0x1cL;
             if (loadingDirty != 0L) {
-                androidx.lifecycle.K_2 loadingData = viewModel != null ? viewModel.loadingCount : null;
-                w(2, loadingData);
+                androidx.lifecycle.MutableLiveData loadingData = viewModel != null ? viewModel.loadingCount : null;
+                updateLiveDataRegistration(2, loadingData);
                 // The loading section is VISIBLE (0) only while the count reads above zero.
-                boolean isLoading = j_2.r(loadingData != null ? (Integer) loadingData.d() : null) > 0;
+                boolean isLoading = ViewDataBinding.safeUnbox(loadingData != null ? (Integer) loadingData.getValue() : null) > 0;
                 if (loadingDirty != 0L) {
                     dirty |= isLoading ? 16384L : 8192L;
                 }
@@ -145,9 +145,9 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
         // The message is read only when the fixed text is not used, so NO_DATA and ERROR never
         // read statusMessage.
         if ((dirty & 0x80L) != 0L) {
-            androidx.lifecycle.K_2 messageData = viewModel != null ? viewModel.statusMessage : null;
-            w(1, messageData);
-            message = messageData != null ? (String) messageData.d() : null;
+            androidx.lifecycle.MutableLiveData messageData = viewModel != null ? viewModel.statusMessage : null;
+            updateLiveDataRegistration(1, messageData);
+            message = messageData != null ? (String) messageData.getValue() : null;
         } else {
             message = null;
         }
@@ -169,7 +169,7 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit waits for the next pass.
             return this.dirtyFlags != 0;
@@ -177,17 +177,17 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags instead of ORing them, and bit 16 alone reaches every mask
             // in c().
             this.dirtyFlags = 16L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 marks bit 1, field 1 marks bit 2 and field 2 marks bit 4. Any other field
         // id, or a nonzero fieldId, marks nothing and returns false.
         if (localFieldId != 0) {
@@ -227,7 +227,7 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        b(26);
-        q();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 }

@@ -7,8 +7,8 @@ import android.widget.ExpandableListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.I;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.ItemCallback;
@@ -54,16 +54,16 @@ public final class WellInfoBinding extends WellInfoBindingBase {
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 128L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -117,8 +117,8 @@ public final class WellInfoBinding extends WellInfoBindingBase {
       // below is touched.
       if ((255L & dirty) != 0L) {
          if (adapterDirty != 0L) {
-            K_2 usersData;
-            K_2 wellData;
+            MutableLiveData usersData;
+            MutableLiveData wellData;
             if (viewModel != null) {
                usersData = viewModel.wellsInfoUsers;
                userSession = viewModel.wellsInfoUserSession;
@@ -129,16 +129,16 @@ public final class WellInfoBinding extends WellInfoBindingBase {
                wellData = null;
             }
 
-            this.w(0, usersData);
-            this.w(2, wellData);
+            this.updateLiveDataRegistration(0, usersData);
+            this.updateLiveDataRegistration(2, wellData);
             if (usersData != null) {
-               users = (ArrayList)usersData.d();
+               users = (ArrayList)usersData.getValue();
             } else {
                users = null;
             }
 
             if (wellData != null) {
-               well = (AWellDetails)wellData.d();
+               well = (AWellDetails)wellData.getValue();
             } else {
                well = null;
             }
@@ -151,15 +151,15 @@ public final class WellInfoBinding extends WellInfoBindingBase {
          // 194 is 128+64+2: the loading bit plus 64 and the full rebind bit.
          long loadingDirty = dirty & 194L;
          if (loadingDirty != 0L) {
-            K_2 loadingData;
+            MutableLiveData loadingData;
             if (viewModel != null) {
                loadingData = viewModel.loading;
             } else {
                loadingData = null;
             }
 
-            this.w(1, loadingData);
-            boolean loading = W.j_2.s(loadingData != null ? (Boolean)loadingData.d() : null);
+            this.updateLiveDataRegistration(1, loadingData);
+            boolean loading = androidx.databinding.ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.getValue() : null);
             if (loadingDirty != 0L) {
                if (loading) {
                   dirty |= 2048L;
@@ -181,20 +181,20 @@ public final class WellInfoBinding extends WellInfoBindingBase {
          // 200 is 128+64+8: the saving bit plus 64 and the full rebind bit.
          long savingDirty = dirty & 200L;
          if (savingDirty != 0L) {
-            K_2 savingData = null;
+            MutableLiveData savingData = null;
             if (viewModel != null) {
                savingData = viewModel.saving;
             }
 
-            this.w(3, savingData);
+            this.updateLiveDataRegistration(3, savingData);
             Object savingValue;
             if (savingData != null) {
-               savingValue = savingData.d();
+               savingValue = savingData.getValue();
             } else {
                savingValue = null;
             }
 
-            boolean saving = W.j_2.s((Boolean)savingValue);
+            boolean saving = androidx.databinding.ViewDataBinding.safeUnbox((Boolean)savingValue);
             if (savingDirty != 0L) {
                if (saving) {
                   dirty |= 512L;
@@ -228,7 +228,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
 
       if ((dirty & 128L) != 0L) {
          SwipeRefreshLayout swipeRefreshLayout = this.swipeRefresh;
-         BindingAdapters.bindSwipeRefresh(swipeRefreshLayout, W.j_2.g(swipeRefreshLayout));
+         BindingAdapters.bindSwipeRefresh(swipeRefreshLayout, androidx.databinding.ViewDataBinding.g(swipeRefreshLayout));
       }
 
       if ((dirty & 245L) != 0L) {
@@ -317,7 +317,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          long flags = this.dirtyFlags;
          return flags != 0L;
@@ -334,7 +334,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
                   return false;
                }
 
-               I liveData = (I)object;
+               LiveData liveData = (LiveData)object;
                if (fieldId == 0) {
                   synchronized (this) {
                      this.dirtyFlags |= 8L;
@@ -345,7 +345,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
                return changed;
             }
 
-            I liveData = (I)object;
+            LiveData liveData = (LiveData)object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 4L;
@@ -356,7 +356,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
             return changed;
          }
 
-         I liveData = (I)object;
+         LiveData liveData = (LiveData)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;
@@ -367,7 +367,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
          return changed;
       }
 
-      I liveData = (I)object;
+      LiveData liveData = (LiveData)object;
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;

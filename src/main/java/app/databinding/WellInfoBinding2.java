@@ -11,13 +11,13 @@ import com.belvilin.rigvision.viewmodels.AStripChartsViewModel;
 import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
 import com.belvilin.rigvision.viewmodels.AWellInfoViewModel;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the well info screen views. It carries nine tab buttons, two section headers
  * with refresh buttons and status texts, and three view models.
  */
-public abstract class WellInfoBinding2 extends j_2 {
+public abstract class WellInfoBinding2 extends ViewDataBinding {
     public final TabButtonView eighthTabButton;
     public final TabButtonView fifthTabButton;
     public final TabButtonView firstTabButton;
@@ -51,7 +51,7 @@ public abstract class WellInfoBinding2 extends j_2 {
             ImageButton refreshButton, TextView statusText, TabButtonView sixthTabButton,
             TabButtonView seventhTabButton, SectionHeaderView sectionHeader2, ImageButton refreshButton2,
             TextView statusText2, TabButtonView eighthTabButton, TabButtonView ninthTabButton, View rootView) {
-        super(14, root, component);
+        super(component, root, 14);
         this.firstTabButton = firstTabButton;
         this.secondTabButton = secondTabButton;
         this.thirdTabButton = thirdTabButton;

@@ -6,9 +6,9 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.I;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belvilin.rigvision.viewmodels.AStripChartsViewModel;
@@ -16,7 +16,7 @@ import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
 import com.belvilin.rigvision.viewmodels.AWellInfoViewModel;
 
 import adapters.BindingAdapters;
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import layouts.IncludedLayouts;
 import util.ComparableUtil;
 
@@ -67,10 +67,10 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
         // 147584 = 131072 + 16384 + 128. This runs on a full rebind, on bit 14, or when slot 7
         // (the well-info loading value) changes.
         if ((j & 147584) != 0) {
-            K_2 wellInfoLoadingContaining = wellInfoViewModel != null ? wellInfoViewModel.m : null;
+            MutableLiveData wellInfoLoadingContaining = wellInfoViewModel != null ? wellInfoViewModel.m : null;
             // Slot 7 pairs with case 7 in onFieldChange, which sets bit 128.
             updateRegistration(7, wellInfoLoadingContaining);
-            boolean wellInfoLoading = ViewBinding.safeUnboxBoolean(wellInfoLoadingContaining != null ? (Boolean) wellInfoLoadingContaining.d() : null);
+            boolean wellInfoLoading = ViewDataBinding.safeUnbox(wellInfoLoadingContaining != null ? (Boolean) wellInfoLoadingContaining.getValue() : null);
             if ((j & 147584) != 0) {
                 if (wellInfoLoading) {
                     j |= 524288;
@@ -89,16 +89,16 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
         // 163856 = 131072 + 32768 + 16. This runs on a full rebind, on bit 15, or when slot 4
         // (text-screen loading) changes.
         if ((j & 163856) != 0) {
-            K_2 textSampleLoadingActionContaining = textScreensViewModel != null ? textScreensViewModel.g : null;
+            MutableLiveData textSampleLoadingActionContaining = textScreensViewModel != null ? textScreensViewModel.g : null;
             updateRegistration(4, textSampleLoadingActionContaining);
-            textSampleLoadingActionProgress = ViewBinding.safeUnboxBoolean(textSampleLoadingActionContaining != null ? (Boolean) textSampleLoadingActionContaining.d() : null);
+            textSampleLoadingActionProgress = ViewDataBinding.safeUnbox(textSampleLoadingActionContaining != null ? (Boolean) textSampleLoadingActionContaining.getValue() : null);
         }
         // 204800 = 131072 + 65536 + 8192. This runs on a full rebind, on bit 16, or when slot 13
         // (strip-chart loading) changes.
         if ((j & 204800) != 0) {
-            K_2 chartSampleLoadingActionContaining = stripChartsViewModel != null ? stripChartsViewModel.g : null;
+            MutableLiveData chartSampleLoadingActionContaining = stripChartsViewModel != null ? stripChartsViewModel.g : null;
             updateRegistration(13, chartSampleLoadingActionContaining);
-            chartSampleLoadingActionProgress = ViewBinding.safeUnboxBoolean(chartSampleLoadingActionContaining != null ? (Boolean) chartSampleLoadingActionContaining.d() : null);
+            chartSampleLoadingActionProgress = ViewDataBinding.safeUnbox(chartSampleLoadingActionContaining != null ? (Boolean) chartSampleLoadingActionContaining.getValue() : null);
         }
         // Static icons and labels are only bound on the initial (full) rebind
         if ((j & 131072) != 0) {
@@ -114,7 +114,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
             this.fifthTabButton.setLabel(root.getResources().getString(2132017825));
             // The refresh layout gets its own current state, so a full rebind leaves a refresh in
             // progress as it was.
-            BindingAdapters.setRefreshing(this.refreshLayout, ViewBinding.isRefreshing(this.refreshLayout));
+            BindingAdapters.setRefreshing(this.refreshLayout, ViewDataBinding.isRefreshing(this.refreshLayout));
             this.sixthTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230929));
             this.sixthTabButton.setLabel(root.getResources().getString(2132017831));
             this.seventhTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230924));
@@ -197,29 +197,29 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flags are assigned rather than OR-ed: bit 131072 is in every mask, so any other
             // bits would add nothing.
             this.mDirtyFlags = 131072;
         }
         // Each child is asked to rebind as well, so its own bindings refresh on the same pass.
-        this.sectionHeader.requestRebind();
-        this.sectionHeader2.requestRebind();
-        this.fourthTabButton.requestRebind();
-        this.seventhTabButton.requestRebind();
-        this.ninthTabButton.requestRebind();
-        this.eighthTabButton.requestRebind();
-        this.sixthTabButton.requestRebind();
-        this.thirdTabButton.requestRebind();
-        this.firstTabButton.requestRebind();
-        this.secondTabButton.requestRebind();
-        this.fifthTabButton.requestRebind();
-        notifyChange();
+        this.sectionHeader.invalidateAll();
+        this.sectionHeader2.invalidateAll();
+        this.fourthTabButton.invalidateAll();
+        this.seventhTabButton.invalidateAll();
+        this.ninthTabButton.invalidateAll();
+        this.eighthTabButton.invalidateAll();
+        this.sixthTabButton.invalidateAll();
+        this.thirdTabButton.invalidateAll();
+        this.firstTabButton.invalidateAll();
+        this.secondTabButton.invalidateAll();
+        this.fifthTabButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean z = true;
         switch (localFieldId) {
             case 0:
@@ -259,7 +259,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
                 }
                 return z;
             case 4:
-                I i = (I) object;
+                LiveData i = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -286,7 +286,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
                 }
                 return z;
             case 7:
-                i = (I) object;
+                i = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -340,7 +340,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
                 }
                 return z;
             case 13:
-                i = (I) object;
+                i = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -354,7 +354,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
     }
 
     @Override
-    public final void setLifecycleOwner(A_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.sectionHeader.setLifecycleOwner(lifecycleOwner);
         this.sectionHeader2.setLifecycleOwner(lifecycleOwner);

@@ -11,7 +11,7 @@ import com.belvilin.rigvision.viewmodels.AWellNotesViewModel;
 /**
  * Holds the well notes views. viewModel starts null until it is assigned.
  */
-public abstract class WellNotesBinding extends W.j_2 {
+public abstract class WellNotesBinding extends androidx.databinding.ViewDataBinding {
 
   public final Button saveButton;
   public final Button cancelButton;
@@ -31,7 +31,7 @@ public abstract class WellNotesBinding extends W.j_2 {
           ProgressBar progressBar,
           RecyclerView progressList
   ) {
-    super(2, container, callback);
+    super(callback, container, 2);
     this.saveButton = firstView;
     this.cancelButton = secondView;
     this.progressBar = progressBar;

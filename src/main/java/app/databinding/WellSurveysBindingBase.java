@@ -10,12 +10,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belvilin.rigvision.viewmodels.AWellSurveysViewModel;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The views are final and set once. viewModel is not assigned here, so readers must allow null.
  */
-public abstract class WellSurveysBindingBase extends j_2 {
+public abstract class WellSurveysBindingBase extends ViewDataBinding {
     public final Button selectAllButton;
     public final Button clearButton;
     public final ProgressBar progressBar;
@@ -32,7 +32,7 @@ public abstract class WellSurveysBindingBase extends j_2 {
                                   Button clear_button, ProgressBar progress_bar,
                                   TextView empty_text, RecyclerView recycler_view,
                                   SwipeRefreshLayout swipe_layout, Object binding) {
-        super(2, view, binding);
+        super(binding, view, 2);
         this.selectAllButton = selectAll_button;
         this.clearButton = clear_button;
         this.progressBar = progress_bar;

@@ -14,14 +14,14 @@ public final class WellSurveysHeaderBinding extends ThreeTextBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -29,15 +29,15 @@ public final class WellSurveysHeaderBinding extends ThreeTextBindingBase {
 
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int i, int i2) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         return false;
     }
 

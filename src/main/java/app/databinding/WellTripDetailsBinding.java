@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 import com.belvilin.rigvision.util.ACustomSwipeRefreshLayout;
 import com.belvilin.rigvision.viewmodels.AWellTripDetailsViewModel;
 
@@ -15,7 +15,7 @@ import com.belvilin.rigvision.viewmodels.AWellTripDetailsViewModel;
  * Holds the trip-details views, and viewModel starts null. Constructor arguments differ from the
  * field order: statusText and recyclerView follow progressBar, and swipeRefresh comes last.
  */
-public abstract class WellTripDetailsBinding extends j_2 {
+public abstract class WellTripDetailsBinding extends ViewDataBinding {
     public final LinearLayout emptyContainer;
     public final LinearLayout listContainer;
     public final ProgressBar progressBar;
@@ -26,7 +26,7 @@ public abstract class WellTripDetailsBinding extends j_2 {
     public AWellTripDetailsViewModel viewModel;
 
     public WellTripDetailsBinding(View view, LinearLayout emptyContainer, LinearLayout listContainer, ProgressBar progressBar, TextView statusText, RecyclerView recyclerView, ACustomSwipeRefreshLayout swipeRefresh, Object obj) {
-        super(6, view, obj);
+        super(obj, view, 6);
         this.emptyContainer = emptyContainer;
         this.listContainer = listContainer;
         this.progressBar = progressBar;

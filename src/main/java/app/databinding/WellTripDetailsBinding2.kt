@@ -1,6 +1,6 @@
 package app.databinding
 
-import W.j_2
+import androidx.databinding.ViewDataBinding
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -206,7 +206,7 @@ class WellTripDetailsBinding2(
             if (flags and 0xD8L != 0L) {
                 val loading: LiveData<Boolean>? = if (viewModel != null) viewModel.loadingLive else null
                 updateLiveDataRegistration(4, loading)
-                val isLoading = j_2.s(loading?.value)
+                val isLoading = ViewDataBinding.safeUnbox(loading?.value)
                 if (0L != flags and 0xD0L) {
                     flags = if (isLoading) flags or 0x800L else flags or 0x400L
                 }
@@ -229,7 +229,7 @@ class WellTripDetailsBinding2(
             // false.
             val totalRows: LiveData<Int>? = if (viewModel != null) viewModel.rowCountLive else null
             updateLiveDataRegistration(3, totalRows)
-            noTrips = j_2.r(totalRows?.value) == 0
+            noTrips = ViewDataBinding.safeUnbox(totalRows?.value) == 0
         }
         var tripsStatus = 0
         if (0L != flags and 0xD8L) {
@@ -247,7 +247,7 @@ class WellTripDetailsBinding2(
         }
         if (0L != flags and 0x80L) {
             // Only applied on a full rebind
-            SwipeRefreshBindings.setupSwipeRefresh(this.swipeRefresh, j_2.g(this.swipeRefresh))
+            SwipeRefreshBindings.setupSwipeRefresh(this.swipeRefresh, ViewDataBinding.g(this.swipeRefresh))
         }
         if (0L != flags and 0xE7L)
         {

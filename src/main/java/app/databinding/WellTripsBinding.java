@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import O3.i_2;
-import W.j_2;
+import androidx.databinding.ViewDataBinding;
 import app.adapter.ItemCallback;
 import app.adapter.TripAdapter;
 import app.alerts.state.LoginPreferences;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * dirtyFlags bits: 1 trip list, 2 loading flag, 16 full rebind. Bit 4 reaches only the list, and
  * bit 8 reaches both list and status. Masks: 29 list, 27 status text, 26 progress bar.
  */
-public final class WellTripsBinding extends j_2 {
+public final class WellTripsBinding extends ViewDataBinding {
     public long dirtyFlags;
     public AlertWellForwarder clickHandler;
     public final RecyclerView tripsList;
@@ -34,7 +34,7 @@ public final class WellTripsBinding extends j_2 {
     public final TextView statusText;
 
     public WellTripsBinding(View view, ProgressBar progressBar, TextView statusText, RecyclerView tripsList, SwipeRefreshLayout refreshLayout, Object obj) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.progressBar = progressBar;
         this.statusText = statusText;
         this.tripsList = tripsList;
@@ -42,7 +42,7 @@ public final class WellTripsBinding extends j_2 {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -66,7 +66,7 @@ public final class WellTripsBinding extends j_2 {
         }
         boolean isEmpty = true;
         int statusVisibility = 0;
-        androidx.lifecycle.K_2 tripsData;
+        androidx.lifecycle.MutableLiveData tripsData;
         LoginPreferences currentSession;
         boolean notLoading;
         int progressVisibility;
@@ -80,17 +80,17 @@ public final class WellTripsBinding extends j_2 {
                     tripsData = null;
                     currentSession = null;
                 }
-                w(0, tripsData);
-                trips = tripsData != null ? (ArrayList) tripsData.d() : null;
+                updateLiveDataRegistration(0, tripsData);
+                trips = tripsData != null ? (ArrayList) tripsData.getValue() : null;
             } else {
                 tripsData = null;
                 currentSession = null;
                 trips = null;
             }
             if ((dirty & 27) != 0) {
-                androidx.lifecycle.K_2 loadingData = viewModel != null ? viewModel.isLoading : null;
-                w(1, loadingData);
-                boolean loading = j_2.s(loadingData != null ? (Boolean) loadingData.d() : null);
+                androidx.lifecycle.MutableLiveData loadingData = viewModel != null ? viewModel.isLoading : null;
+                updateLiveDataRegistration(1, loadingData);
+                boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 // Bits 128/256 and 512/1024 live only in the local copy and record whether loading
                 // is false or true.
                 if ((dirty & 26) != 0) {
@@ -120,9 +120,9 @@ public final class WellTripsBinding extends j_2 {
             if (viewModel != null) {
                 tripsData = viewModel.tripListItems;
             }
-            w(0, tripsData);
+            updateLiveDataRegistration(0, tripsData);
             if (tripsData != null) {
-                trips = (ArrayList) tripsData.d();
+                trips = (ArrayList) tripsData.getValue();
             }
             // A null list counts as empty.
             if ((trips != null ? trips.size() : 0) != 0) {
@@ -149,7 +149,7 @@ public final class WellTripsBinding extends j_2 {
         // Swipe refresh is bound only on a full rebind (16).
         if ((dirty & 16) != 0) {
             SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
-            BindingAdapters.bindSwipeRefresh(swipeRefreshLayout, j_2.g(swipeRefreshLayout));
+            BindingAdapters.bindSwipeRefresh(swipeRefreshLayout, ViewDataBinding.g(swipeRefreshLayout));
         }
         if ((dirty & 29) != 0) {
             RecyclerView recyclerView = this.tripsList;
@@ -176,23 +176,23 @@ public final class WellTripsBinding extends j_2 {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 alone reaches every mask in c().
             this.dirtyFlags = 16L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 marks bit 1 and field 1 marks bit 2. Any other id, or a nonzero fieldId,
         // returns false.
         if (localFieldId != 0) {

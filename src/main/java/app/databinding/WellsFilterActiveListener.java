@@ -1,6 +1,6 @@
 package app.databinding;
 
-import androidx.lifecycle.I;
+import androidx.lifecycle.LiveData;
 
 import com.belvilin.rigvision.data.AWellsFilter;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
@@ -32,9 +32,9 @@ public final class WellsFilterActiveListener implements Listener {
                 AWellsViewModel viewModel = this.binding.viewModel;
                 // A missing view model, value or filter ends the click silently.
                 if (viewModel != null) {
-                    I varfilterLiveData = viewModel.f;
+                    LiveData varfilterLiveData = viewModel.f;
                     if (varfilterLiveData != null) {
-                        varfilter = (AWellsFilter) varfilterLiveData.d();
+                        varfilter = (AWellsFilter) varfilterLiveData.getValue();
                         if (varfilter != null) {
                             // The filter is changed in place. Nothing here sets a new value on f,
                             // so f keeps holding the same object.
@@ -47,9 +47,9 @@ public final class WellsFilterActiveListener implements Listener {
                 isChecked = this.binding.completedCheckBox.isChecked();
                 AWellsViewModel viewModel2 = this.binding.viewModel;
                 if (viewModel2 != null) {
-                    I varfilterLiveData2 = viewModel2.f;
+                    LiveData varfilterLiveData2 = viewModel2.f;
                     if (varfilterLiveData2 != null) {
-                        varfilter = (AWellsFilter) varfilterLiveData2.d();
+                        varfilter = (AWellsFilter) varfilterLiveData2.getValue();
                         if (varfilter != null) {
                             varfilter.setCompleted(isChecked);
                         }

@@ -43,7 +43,7 @@ class WellsFilterBinding private constructor(
     var dirtyFlags: Long = -1L
     val clickListener: com.google.android.material.datepicker.C_2
 
-    constructor(view: View) : this(view, ViewDataBinding.m(view, 8, null, viewIdToIndex))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIdToIndex))
 
     init {
         activeCheckBox.tag = null
@@ -63,7 +63,7 @@ class WellsFilterBinding private constructor(
     ) {
         // With no view model bound, nothing is stored or reloaded.
         val wellsViewModel = viewModel ?: return
-        wellsViewModel.isLoading.k(true)
+        wellsViewModel.isLoading.postValue(true)
 
         val companies = wellsViewModel.companies.value as ArrayList<*>?
         var company: ACompany? = null

@@ -7,13 +7,13 @@ import android.widget.Spinner;
 
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
-import binding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Filter views: three check boxes, a sort spinner and two buttons. The 3 passed up reserves three
  * observed slots. viewModel stays null until assigned, so readers must allow for that.
  */
-public abstract class WellsFilterBinding2 extends ViewBinding {
+public abstract class WellsFilterBinding2 extends ViewDataBinding {
     public final CheckBox activeCheckBox;
     public final Button applyButton;
     public final Button cancelButton;
@@ -23,7 +23,7 @@ public abstract class WellsFilterBinding2 extends ViewBinding {
     public AWellsViewModel viewModel;
 
     public WellsFilterBinding2(Object _bindingComponent, View _root, CheckBox activeCheckBox, Button applyButton, Button cancelButton, Spinner sortSpinner, CheckBox completedCheckBox, CheckBox inactiveCheckBox) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.activeCheckBox = activeCheckBox;
         this.applyButton = applyButton;
         this.cancelButton = cancelButton;

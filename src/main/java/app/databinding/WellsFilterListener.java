@@ -1,6 +1,6 @@
 package app.databinding;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belvilin.rigvision.data.AWellsFilter;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
@@ -23,7 +23,7 @@ public final class WellsFilterListener implements Listener {
     @Override
     public final void onClick() {
         AWellsViewModel viewModel;
-        K_2 varwellsSortingLiveData;
+        MutableLiveData varwellsSortingLiveData;
         boolean isChecked;
         AWellsFilter varfilter;
         switch (this.mode) {
@@ -37,7 +37,7 @@ public final class WellsFilterListener implements Listener {
                     if (varwellsSortingLiveData != null) {
                         // Sorting goes out as a new value on g, whereas the inactive flag is
                         // written into the current filter object.
-                        varwellsSortingLiveData.j(position);
+                        varwellsSortingLiveData.setValue(position);
                     }
                 }
                 return;
@@ -45,9 +45,9 @@ public final class WellsFilterListener implements Listener {
                 isChecked = this.binding.inactiveCheckBox.isChecked();
                 viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.I varfilterLiveData = viewModel.f;
+                    androidx.lifecycle.LiveData varfilterLiveData = viewModel.f;
                     if (varfilterLiveData != null) {
-                        varfilter = (AWellsFilter) varfilterLiveData.d();
+                        varfilter = (AWellsFilter) varfilterLiveData.getValue();
                         if (varfilter != null) {
                             varfilter.setInactive(isChecked);
                         }
