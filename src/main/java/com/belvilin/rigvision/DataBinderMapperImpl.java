@@ -6,8 +6,10 @@ import strings.ConcatUtils;
 
 import callbacks.CallbackListener;
 
-import W.DataBinderMapper;
-import W.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperSupport;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -315,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Everywhere in this class that argument is one more than the highest index
                     // read (9 and 8 for index 3, 19 and 18 for index 34, 1 and 0 for index 67), so
                     // adding a view means raising both.
-                    Object[] bindings = ViewDataBinding.m(view, 6, DrawerContentBinding.sIncludes, DrawerContentBinding.VIEW_INDEX_MAP);
+                    Object[] bindings = MapperSupport.mapBindings(view, 6, DrawerContentBinding.sIncludes, DrawerContentBinding.VIEW_INDEX_MAP);
                     FragmentContainerView containerAt5 = (FragmentContainerView) bindings[5];
                     TextView textAt4 = (TextView) bindings[4];
                     // bindings[2] is cast to a binding type, not a view. Only the branches that
@@ -331,14 +333,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // binding. A null field is skipped rather than dereferenced.
                     ViewDataBinding includedBinding = binding.includedBinding;
                     if (includedBinding != null) {
-                        includedBinding.j = binding;
+                        MapperSupport.setContainedBinding(binding, includedBinding);
                     }
                     binding.navigationView.setTag(null);
                     // In branches that call u(view), it always comes before k(). The other
                     // branches call view.setTag(2131362078, binding) in its place, also before
                     // k().
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for activity_main_iadc is invalid. Received: "));
@@ -346,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_main_wells_0".equals(tag)) {
                     // Same pattern as index 2 with a BottomNavigationView added at index 8, which
                     // is why the count rises to 9.
-                    Object[] bindings = ViewDataBinding.m(view, 9, BottomDrawerContentBinding.sIncludes, BottomDrawerContentBinding.VIEW_INDEX_MAP);
+                    Object[] bindings = MapperSupport.mapBindings(view, 9, BottomDrawerContentBinding.sIncludes, BottomDrawerContentBinding.VIEW_INDEX_MAP);
                     FragmentContainerView containerAt7 = (FragmentContainerView) bindings[7];
                     ConstraintLayout layoutAt4 = (ConstraintLayout) bindings[4];
                     TextView textAt6 = (TextView) bindings[6];
@@ -359,11 +361,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.drawerLayout.setTag(null);
                     ViewDataBinding includedBinding = binding.includedBinding;
                     if (includedBinding != null) {
-                        includedBinding.j = binding;
+                        MapperSupport.setContainedBinding(binding, includedBinding);
                     }
                     binding.navigationView.setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for activity_main_wells is invalid. Received: "));
@@ -376,16 +378,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_alert_delete_or_edit_specific_0".equals(tag)) {
                     // There is a single include, at index 1. Index 0 is cast to ConstraintLayout
                     // only so its tag can be cleared.
-                    Object[] bindings = ViewDataBinding.m(view, 2, AlertEditorCheckboxItemsBinding.sIncludes, null);
+                    Object[] bindings = MapperSupport.mapBindings(view, 2, AlertEditorCheckboxItemsBinding.sIncludes, null);
                     AlertEditorCheckboxItemsBinding binding = new AlertEditorCheckboxItemsBinding(null, view, (RecyclerBinding) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ViewDataBinding recyclerBinding = binding.recyclerBinding;
                     if (recyclerBinding != null) {
-                        recyclerBinding.j = binding;
+                        MapperSupport.setContainedBinding(binding, recyclerBinding);
                     }
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for dialog_alert_delete_or_edit_specific is invalid. Received: "));
@@ -400,15 +402,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // recycler at 1, message text at 2, progress bar at 3. No view-id table is
                     // passed, so the count 4 comes only from the highest index, 3. Index 7 differs
                     // in casting its refresh layout to ACustomSwipeRefreshLayout.
-                    Object[] bindings = ViewDataBinding.m(view, 4, null, null);
+                    Object[] bindings = MapperSupport.mapBindings(view, 4, null, null);
                     AlertsListBinding3 binding = new AlertsListBinding3(view, (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (ACustomSwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
                     binding.messageText.setTag(null);
                     binding.recyclerView.setTag(null);
                     binding.swipeRefreshLayout.setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_alerts is invalid. Received: "));
@@ -416,7 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_alerts_notifications_0".equals(tag)) {
                     // The view-id table is AlertsNotificationsBinding.viewIds and the count is 12,
                     // one more than the highest index read, 11.
-                    Object[] bindings = ViewDataBinding.m(view, 12, null, AlertsNotificationsBinding.viewIds);
+                    Object[] bindings = MapperSupport.mapBindings(view, 12, null, AlertsNotificationsBinding.viewIds);
                     ConstraintLayout layoutAt4 = (ConstraintLayout) bindings[4];
                     HorizontalScrollView scrollerAt5 = (HorizontalScrollView) bindings[5];
                     ConstraintLayout layoutAt6 = (ConstraintLayout) bindings[6];
@@ -431,8 +433,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.messageText.setTag(null);
                     binding.recyclerView.setTag(null);
                     binding.swipeRefreshLayout.setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_alerts_notifications is invalid. Received: "));
@@ -450,7 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_boxes_edit_0".equals(tag)) {
                     // The two NumberPickers are passed as bindings[2] then bindings[1], after the
                     // two Buttons at 6 and 7.
-                    Object[] bindings = ViewDataBinding.m(view, 8, null, BoxesDialogBinding.VIEW_IDS);
+                    Object[] bindings = MapperSupport.mapBindings(view, 8, null, BoxesDialogBinding.VIEW_IDS);
                     TextView textAt3 = (TextView) bindings[3];
                     TextView textAt5 = (TextView) bindings[5];
                     TextView textAt4 = (TextView) bindings[4];
@@ -459,8 +461,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.secondPicker.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.firstPicker.setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_boxes_edit is invalid. Received: "));
@@ -483,15 +485,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_color_picker_0".equals(tag)) {
                     // ColorPickerView at index 3 comes from the top.defaults.colorpicker library.
                     // The cast fails if the layout places a different view at that index.
-                    Object[] bindings = ViewDataBinding.m(view, 9, null, ColorPickerBinding.sViewIds);
+                    Object[] bindings = MapperSupport.mapBindings(view, 9, null, ColorPickerBinding.sViewIds);
                     Guideline guidelineAt1 = (Guideline) bindings[1];
                     Guideline guidelineAt2 = (Guideline) bindings[2];
                     View viewAt5 = (View) bindings[5];
                     ColorPickerBinding binding = new ColorPickerBinding(null, view, (TextView) bindings[6], (Button) bindings[7], (Button) bindings[8], (ColorPickerView) bindings[3], (View) bindings[4]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_color_picker is invalid. Received: "));
@@ -517,26 +519,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_create_text_screen is invalid. Received: "));
             case 20:
                 if ("layout/fragment_dialog_picker_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 2, null, NumberPickerBinding.viewIdMap);
+                    Object[] bindings = MapperSupport.mapBindings(view, 2, null, NumberPickerBinding.viewIdMap);
                     NumberPickerBinding binding = new NumberPickerBinding(null, view, (NumberPicker) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_dialog_picker is invalid. Received: "));
             case 21:
                 if ("layout/fragment_iadc_well_report_dates_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 4, null, null);
+                    Object[] bindings = MapperSupport.mapBindings(view, 4, null, null);
                     AIadcWellReportDatesBinding binding = new AIadcWellReportDatesBinding(view, (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
                     binding.messageText.setTag(null);
                     binding.recyclerView.setTag(null);
                     binding.swipeRefreshLayout.setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_iadc_well_report_dates is invalid. Received: "));
@@ -547,21 +549,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_iadc_well_report_pdf is invalid. Received: "));
             case 23:
                 if ("layout/fragment_iadc_well_reports_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 4, null, null);
+                    Object[] bindings = MapperSupport.mapBindings(view, 4, null, null);
                     AIadcWellReportsBinding binding = new AIadcWellReportsBinding(view, (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
                     binding.messageText.setTag(null);
                     binding.recyclerView.setTag(null);
                     binding.swipeRefreshLayout.setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_iadc_well_reports is invalid. Received: "));
             case 24:
                 if ("layout/fragment_pipe_tally_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 13, null, PipeTallyBinding2.sViewsWithIds);
+                    Object[] bindings = MapperSupport.mapBindings(view, 13, null, PipeTallyBinding2.sViewsWithIds);
                     ConstraintLayout layoutAt6 = (ConstraintLayout) bindings[6];
                     HorizontalScrollView scrollerAt10 = (HorizontalScrollView) bindings[10];
                     ConstraintLayout layoutAt11 = (ConstraintLayout) bindings[11];
@@ -575,8 +577,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.swipeRefreshLayout.setTag(null);
                     binding.subtitleText.setTag(null);
                     binding.titleText.setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_pipe_tally is invalid. Received: "));
@@ -587,7 +589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_rig_activity_charts is invalid. Received: "));
             case 26:
                 if ("layout/fragment_rig_activity_history_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 10, null, RigActivityHistoryBinding2.sViewsWithIds);
+                    Object[] bindings = MapperSupport.mapBindings(view, 10, null, RigActivityHistoryBinding2.sViewsWithIds);
                     ConstraintLayout layoutAt4 = (ConstraintLayout) bindings[4];
                     HorizontalScrollView scrollerAt5 = (HorizontalScrollView) bindings[5];
                     ConstraintLayout layoutAt6 = (ConstraintLayout) bindings[6];
@@ -601,36 +603,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.progressBar.setTag(null);
                     binding.messageText.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_rig_activity_history is invalid. Received: "));
             case 27:
                 if ("layout/fragment_rig_activity_summary_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 4, null, null);
+                    Object[] bindings = MapperSupport.mapBindings(view, 4, null, null);
                     RigActivitySummaryBinding binding = new RigActivitySummaryBinding(view, (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
                     binding.messageText.setTag(null);
                     binding.recyclerView.setTag(null);
                     binding.swipeRefreshLayout.setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_rig_activity_summary is invalid. Received: "));
             case 28:
                 if ("layout/fragment_strip_chart_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 3, null, RalmeTixBinding4.VIEW_INDEX_MAP);
+                    Object[] bindings = MapperSupport.mapBindings(view, 3, null, RalmeTixBinding4.VIEW_INDEX_MAP);
                     RalmeTixBinding4 binding = new RalmeTixBinding4(null, view, (ProgressBar) bindings[1], (ARalmeTixView) bindings[2]);
                     binding.dirtyFlags = -1L;
                     // Same shape as index 40: progress bar at 1, the custom chart view at 2, root
                     // at 0.
                     binding.progressBar.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_strip_chart is invalid. Received: "));
@@ -641,13 +643,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_strip_chart_config_edit is invalid. Received: "));
             case 30:
                 if ("layout/fragment_strip_chart_config_select_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 3, null, LinearLayoutBinding.sViewsWithIds);
+                    Object[] bindings = MapperSupport.mapBindings(view, 3, null, LinearLayoutBinding.sViewsWithIds);
                     TextView textAt1 = (TextView) bindings[1];
                     LinearLayoutBinding binding = new LinearLayoutBinding(null, view, (LinearLayout) bindings[2]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_strip_chart_config_select is invalid. Received: "));
@@ -661,7 +663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only primaryInput and the ConstraintLayout at index 0 have their tags
                     // cleared in this branch. The other views passed in keep whatever tag they
                     // were inflated with.
-                    Object[] bindings = ViewDataBinding.m(view, 18, null, WellDataCacheBindingImpl.viewIdIndexes);
+                    Object[] bindings = MapperSupport.mapBindings(view, 18, null, WellDataCacheBindingImpl.viewIdIndexes);
                     TextView textAt12 = (TextView) bindings[12];
                     TextView textAt5 = (TextView) bindings[5];
                     TextView textAt2 = (TextView) bindings[2];
@@ -672,8 +674,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.primaryInput.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_strip_chart_jump_to is invalid. Received: "));
@@ -684,7 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_toolface_config_edit is invalid. Received: "));
             case 34:
                 if ("layout/fragment_well_data_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 19, WellInfoBinding3.INCLUDES, WellInfoBinding3.VIEW_IDS);
+                    Object[] bindings = MapperSupport.mapBindings(view, 19, WellInfoBinding3.INCLUDES, WellInfoBinding3.VIEW_IDS);
                     // Nine TabButtonView bindings (indices 6 to 14) and two ListProgressBinding
                     // bindings (4 and 5) are passed in. All eleven get j set below, each behind
                     // its own null check. The order of those assignments does not follow index
@@ -693,54 +695,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ViewDataBinding seventhTab = binding.seventhTab;
                     if (seventhTab != null) {
-                        seventhTab.j = binding;
+                        MapperSupport.setContainedBinding(binding, seventhTab);
                     }
                     ViewDataBinding eighthTab = binding.eighthTab;
                     if (eighthTab != null) {
-                        eighthTab.j = binding;
+                        MapperSupport.setContainedBinding(binding, eighthTab);
                     }
                     ViewDataBinding sixthTab = binding.sixthTab;
                     if (sixthTab != null) {
-                        sixthTab.j = binding;
+                        MapperSupport.setContainedBinding(binding, sixthTab);
                     }
                     binding.progressBar.setTag(null);
                     ((ConstraintLayout) bindings[1]).setTag(null);
                     ViewDataBinding firstTab = binding.firstTab;
                     if (firstTab != null) {
-                        firstTab.j = binding;
+                        MapperSupport.setContainedBinding(binding, firstTab);
                     }
                     ViewDataBinding ninthTab = binding.ninthTab;
                     if (ninthTab != null) {
-                        ninthTab.j = binding;
+                        MapperSupport.setContainedBinding(binding, ninthTab);
                     }
                     binding.swipeRefreshLayout.setTag(null);
                     ViewDataBinding firstProgressList = binding.firstProgressList;
                     if (firstProgressList != null) {
-                        firstProgressList.j = binding;
+                        MapperSupport.setContainedBinding(binding, firstProgressList);
                     }
                     ViewDataBinding fifthTab = binding.fifthTab;
                     if (fifthTab != null) {
-                        fifthTab.j = binding;
+                        MapperSupport.setContainedBinding(binding, fifthTab);
                     }
                     ViewDataBinding secondTab = binding.secondTab;
                     if (secondTab != null) {
-                        secondTab.j = binding;
+                        MapperSupport.setContainedBinding(binding, secondTab);
                     }
                     ViewDataBinding secondProgressList = binding.secondProgressList;
                     if (secondProgressList != null) {
-                        secondProgressList.j = binding;
+                        MapperSupport.setContainedBinding(binding, secondProgressList);
                     }
                     ViewDataBinding fourthTab = binding.fourthTab;
                     if (fourthTab != null) {
-                        fourthTab.j = binding;
+                        MapperSupport.setContainedBinding(binding, fourthTab);
                     }
                     ViewDataBinding thirdTab = binding.thirdTab;
                     if (thirdTab != null) {
-                        thirdTab.j = binding;
+                        MapperSupport.setContainedBinding(binding, thirdTab);
                     }
                     binding.overlayView.setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_data is invalid. Received: "));
@@ -751,7 +753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_filter is invalid. Received: "));
             case 36:
                 if ("layout/fragment_well_info_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 6, null, WellInfoBinding.sViewIdToIndex);
+                    Object[] bindings = MapperSupport.mapBindings(view, 6, null, WellInfoBinding.sViewIdToIndex);
                     ConstraintLayout layoutAt4 = (ConstraintLayout) bindings[4];
                     WellInfoBinding binding = new WellInfoBinding(null, view, (ProgressBar) bindings[3], (SwipeRefreshLayout) bindings[0], (ExpandableListView) bindings[1], (View) bindings[2], (TextView) bindings[5]);
                     binding.dirtyFlags = -1L;
@@ -759,42 +761,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.swipeRefreshLayout.setTag(null);
                     binding.listView.setTag(null);
                     binding.dividerView.setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_info is invalid. Received: "));
             case 37:
                 if ("layout/fragment_well_map_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 2, null, HeaderBinding.sViewsWithIds);
+                    Object[] bindings = MapperSupport.mapBindings(view, 2, null, HeaderBinding.sViewsWithIds);
                     FragmentContainerView containerAt1 = (FragmentContainerView) bindings[1];
                     // HeaderBinding takes a leading 0 and no array elements. The array is still
                     // requested so that index 0 can be cast and have its tag cleared.
                     HeaderBinding binding = new HeaderBinding(0, view, null);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_map is invalid. Received: "));
             case 38:
                 if ("layout/fragment_well_notes_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 6, null, WellNotesBinding2.viewIdToIndex);
+                    Object[] bindings = MapperSupport.mapBindings(view, 6, null, WellNotesBinding2.viewIdToIndex);
                     MaterialButtonToggleGroup toggleGroupAt3 = (MaterialButtonToggleGroup) bindings[3];
                     WellNotesBinding2 binding = new WellNotesBinding2(null, view, (Button) bindings[5], (Button) bindings[4], (ProgressBar) bindings[2], (RecyclerView) bindings[1]);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_notes is invalid. Received: "));
             case 39:
                 if ("layout/fragment_well_surveys_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 7, null, WellSurveysBinding.viewIdToIndex);
+                    Object[] bindings = MapperSupport.mapBindings(view, 7, null, WellSurveysBinding.viewIdToIndex);
                     MaterialButtonToggleGroup toggleGroupAt4 = (MaterialButtonToggleGroup) bindings[4];
                     WellSurveysBinding binding = new WellSurveysBinding(view, (Button) bindings[6], (Button) bindings[5], (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
@@ -802,28 +804,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.messageText.setTag(null);
                     binding.recyclerView.setTag(null);
                     binding.swipeRefreshLayout.setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_surveys is invalid. Received: "));
             case 40:
                 if ("layout/fragment_well_toolface_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 3, null, ToolfaceBinding.sViewIds);
+                    Object[] bindings = MapperSupport.mapBindings(view, 3, null, ToolfaceBinding.sViewIds);
                     ToolfaceBinding binding = new ToolfaceBinding(null, view, (ProgressBar) bindings[1], (AToolface) bindings[2]);
                     binding.dirtyFlags = -1L;
                     // The progress bar at index 1 and the root at index 0 are cleared; the
                     // AToolface view at index 2 is passed in without having its tag cleared.
                     binding.progressBar.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_toolface is invalid. Received: "));
             case 41:
                 if ("layout/fragment_well_trip_details_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 10, null, WellTripDetailsBinding2.viewIdIndex);
+                    Object[] bindings = MapperSupport.mapBindings(view, 10, null, WellTripDetailsBinding2.viewIdIndex);
                     ConstraintLayout layoutAt4 = (ConstraintLayout) bindings[4];
                     HorizontalScrollView scrollerAt5 = (HorizontalScrollView) bindings[5];
                     ConstraintLayout layoutAt6 = (ConstraintLayout) bindings[6];
@@ -834,28 +836,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.progressBar.setTag(null);
                     binding.recyclerView.setTag(null);
                     binding.swipeRefreshLayout.setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_trip_details is invalid. Received: "));
             case 42:
                 if ("layout/fragment_well_trips_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 4, null, null);
+                    Object[] bindings = MapperSupport.mapBindings(view, 4, null, null);
                     WellTripsBinding binding = new WellTripsBinding(view, (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
                     binding.messageText.setTag(null);
                     binding.recyclerView.setTag(null);
                     binding.swipeRefreshLayout.setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_trips is invalid. Received: "));
             case 43:
                 if ("layout/fragment_wells_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 5, null, AWellsBinding.viewsWithIds);
+                    Object[] bindings = MapperSupport.mapBindings(view, 5, null, AWellsBinding.viewsWithIds);
                     ConstraintLayout layoutAt4 = (ConstraintLayout) bindings[4];
                     // Unlike the fragments at indices 7, 21, 23, 27 and 42, the progress bar here
                     // is at index 2 and the message text at index 3. The same swap appears at
@@ -867,63 +869,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.messageText.setTag(null);
                     binding.recyclerView.setTag(null);
                     binding.swipeRefreshLayout.setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_wells is invalid. Received: "));
             case 44:
                 if ("layout/listview_well_group_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 2, null, SingleTextBinding3.viewIndexMap);
+                    Object[] bindings = MapperSupport.mapBindings(view, 2, null, SingleTextBinding3.viewIndexMap);
                     SingleTextBinding3 binding = new SingleTextBinding3(null, view, (TextView) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for listview_well_group is invalid. Received: "));
             case 45:
                 if ("layout/listview_well_group_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 4, null, CheckBoxRowBinding.viewIdMap);
+                    Object[] bindings = MapperSupport.mapBindings(view, 4, null, CheckBoxRowBinding.viewIdMap);
                     // The CheckBox at index 2 sits between the two TextViews at 1 and 3 in the
                     // constructor call.
                     CheckBoxRowBinding binding = new CheckBoxRowBinding(null, view, (CheckBox) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for listview_well_group_item is invalid. Received: "));
             case 46:
                 if ("layout/listview_well_group_item_user_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 6, null, QuadTextBinding2.viewIdMap);
+                    Object[] bindings = MapperSupport.mapBindings(view, 6, null, QuadTextBinding2.viewIdMap);
                     ImageView imageAt5 = (ImageView) bindings[5];
                     QuadTextBinding2 binding = new QuadTextBinding2(null, view, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for listview_well_group_item_user is invalid. Received: "));
             case 47:
                 if ("layout/recyclerview_alert_specific_checkbox_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 5, null, AlertOptionBinding.sViewsWithIds);
+                    Object[] bindings = MapperSupport.mapBindings(view, 5, null, AlertOptionBinding.sViewsWithIds);
                     ConstraintLayout layoutAt1 = (ConstraintLayout) bindings[1];
                     // The CheckBox at index 4 comes first, then the TextViews at 3 and 2.
                     AlertOptionBinding binding = new AlertOptionBinding(null, view, (CheckBox) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_alert_specific_checkbox is invalid. Received: "));
             case 48:
                 if ("layout/recyclerview_alerts_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 11, null, ImageGridBinding.sViewIds);
+                    Object[] bindings = MapperSupport.mapBindings(view, 11, null, ImageGridBinding.sViewIds);
                     ImageView imageAt10 = (ImageView) bindings[10];
                     ConstraintLayout layoutAt5 = (ConstraintLayout) bindings[5];
                     ConstraintLayout layoutAt8 = (ConstraintLayout) bindings[8];
@@ -931,33 +933,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageGridBinding binding = new ImageGridBinding(null, view, (ImageView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[9], (ConstraintLayout) bindings[1], (TextView) bindings[7], (TextView) bindings[6]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_alerts_item is invalid. Received: "));
             case 49:
                 if ("layout/recyclerview_alerts_notification_cell_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 5, null, FourTextViewBinding.sViewsWithIds);
+                    Object[] bindings = MapperSupport.mapBindings(view, 5, null, FourTextViewBinding.sViewsWithIds);
                     // The four TextViews are passed from bindings[4] down to bindings[1]. Because
                     // all four have the same type, a swapped index still compiles and casts
                     // without error but binds the wrong view.
                     FourTextViewBinding binding = new FourTextViewBinding(null, view, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_alerts_notification_cell is invalid. Received: "));
             case 50:
                 if ("layout/recyclerview_alerts_state_header_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 2, null, SimpleTextBinding.sViewsWithIds);
+                    Object[] bindings = MapperSupport.mapBindings(view, 2, null, SimpleTextBinding.sViewsWithIds);
                     SimpleTextBinding binding = new SimpleTextBinding(null, view, (TextView) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.u(view);
-                    binding.k();
+                    MapperSupport.setRootTag(binding, view);
+                    binding.invalidateAll();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_alerts_state_header is invalid. Received: "));
@@ -985,7 +987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * "layout/<name>_0" for the mapped layout.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an id not in the table, so the check below sends
         // unknown layouts straight to the final return null without reading the tag or throwing.
         int layoutIndex = layoutIds.get(layoutId);
@@ -1011,12 +1013,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     switch (layoutIndex) {
                         case 51:
                             if ("layout/recyclerview_alerts_sub_header_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 2, null, TextOnlyBinding.viewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, TextOnlyBinding.viewIds);
                                 TextOnlyBinding binding = new TextOnlyBinding(null, view, (TextView) bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.u(view);
-                                binding.k();
+                                MapperSupport.setRootTag(binding, view);
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_alerts_sub_header is invalid. Received: "));
@@ -1037,41 +1039,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_notification_target_item is invalid. Received: "));
                         case 55:
                             if ("layout/recyclerview_pdf_image_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 2, null, SingleIconBinding.viewsWithIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, SingleIconBinding.viewsWithIds);
                                 SingleIconBinding binding = new SingleIconBinding(null, view, (ImageView) bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.u(view);
-                                binding.k();
+                                MapperSupport.setRootTag(binding, view);
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_pdf_image is invalid. Received: "));
                         case 56:
                             if ("layout/recyclerview_pipe_tally_item_cell_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 2, null, TextLabelBindingImpl.sViewsWithIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, TextLabelBindingImpl.sViewsWithIds);
                                 TextLabelBindingImpl binding = new TextLabelBindingImpl(null, view, (TextView) bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.u(view);
-                                binding.k();
+                                MapperSupport.setRootTag(binding, view);
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_pipe_tally_item_cell is invalid. Received: "));
                         case 57:
                             if ("layout/recyclerview_rig_activity_history_cell_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 2, null, SingleTextItemBinding.sViewsWithIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, SingleTextItemBinding.sViewsWithIds);
                                 SingleTextItemBinding binding = new SingleTextItemBinding(null, view, (TextView) bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.u(view);
-                                binding.k();
+                                MapperSupport.setRootTag(binding, view);
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_rig_activity_history_cell is invalid. Received: "));
                         case 58:
                             // The constructor gets only the TextViews at indices 2 and 4.
                             if ("layout/recyclerview_rig_activity_summary_item_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 5, null, FourTextBinding.sViewsWithIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 5, null, FourTextBinding.sViewsWithIds);
                                 TextView textAt1 = (TextView) bindings[1];
                                 TextView textAt3 = (TextView) bindings[3];
                                 // The root at index 0 is a LinearLayout here, not a
@@ -1080,62 +1082,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 FourTextBinding binding = new FourTextBinding(null, view, (TextView) bindings[2], (TextView) bindings[4]);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                binding.u(view);
-                                binding.k();
+                                MapperSupport.setRootTag(binding, view);
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_rig_activity_summary_item is invalid. Received: "));
                         case 59:
                             if ("layout/recyclerview_rounded_box_item_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 4, null, SimpleImageTextBinding.viewIndexMap);
+                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, SimpleImageTextBinding.viewIndexMap);
                                 ConstraintLayout layoutAt1 = (ConstraintLayout) bindings[1];
                                 SimpleImageTextBinding binding = new SimpleImageTextBinding(null, view, (ImageView) bindings[2], (TextView) bindings[3]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.u(view);
-                                binding.k();
+                                MapperSupport.setRootTag(binding, view);
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_rounded_box_item is invalid. Received: "));
                         case 60:
                             if ("layout/recyclerview_select_alerts_list_item_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 5, null, ListItemCheckBinding.viewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 5, null, ListItemCheckBinding.viewIds);
                                 ConstraintLayout layoutAt1 = (ConstraintLayout) bindings[1];
                                 ListItemCheckBinding binding = new ListItemCheckBinding(null, view, (CheckBox) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.u(view);
-                                binding.k();
+                                MapperSupport.setRootTag(binding, view);
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_select_alerts_list_item is invalid. Received: "));
                         case 61:
                             if ("layout/recyclerview_survey_item_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 7, null, TextScreenItemBinding.viewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 7, null, TextScreenItemBinding.viewIds);
                                 // Six TextViews go in the order 4, 6, 3, 5, 1, 2. Only the index
                                 // ties each constructor position to its view.
                                 TextScreenItemBinding binding = new TextScreenItemBinding(null, view, (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[2]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.u(view);
-                                binding.k();
+                                MapperSupport.setRootTag(binding, view);
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_survey_item is invalid. Received: "));
                         case 62:
                             if ("layout/recyclerview_trip_detail_cell_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 2, null, RecyclerviewTripDetailCellBinding.sViewsWithIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, RecyclerviewTripDetailCellBinding.sViewsWithIds);
                                 RecyclerviewTripDetailCellBinding binding = new RecyclerviewTripDetailCellBinding(null, view, (TextView) bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.u(view);
-                                binding.k();
+                                MapperSupport.setRootTag(binding, view);
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_trip_detail_cell is invalid. Received: "));
                         case 63:
                             if ("layout/recyclerview_trip_item_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 9, null, QuadTextBindingImpl.sViewIdToIndex);
+                                Object[] bindings = MapperSupport.mapBindings(view, 9, null, QuadTextBindingImpl.sViewIdToIndex);
                                 TextView textAt7 = (TextView) bindings[7];
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt5 = (TextView) bindings[5];
@@ -1144,21 +1146,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 QuadTextBindingImpl binding = new QuadTextBindingImpl(null, view, (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[2]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.u(view);
-                                binding.k();
+                                MapperSupport.setRootTag(binding, view);
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_trip_item is invalid. Received: "));
                         case 64:
                             if ("layout/recyclerview_well_report_item_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 5, null, DetailBinding.viewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 5, null, DetailBinding.viewIds);
                                 ImageView imageAt4 = (ImageView) bindings[4];
                                 // The three TextViews are passed as indices 2, 3 and 1.
                                 DetailBinding binding = new DetailBinding(null, view, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.u(view);
-                                binding.k();
+                                MapperSupport.setRootTag(binding, view);
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_well_report_item is invalid. Received: "));
@@ -1167,24 +1169,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Two-element request: the root at index 0 and a single TextView
                                 // at index 1, the same shape used at indices 44, 50, 51, 55, 56,
                                 // 57 and 62.
-                                Object[] bindings = ViewDataBinding.m(view, 2, null, ToolbarTextBinding.sViewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, ToolbarTextBinding.sViewIds);
                                 ToolbarTextBinding binding = new ToolbarTextBinding(null, view, (TextView) bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.u(view);
-                                binding.k();
+                                MapperSupport.setRootTag(binding, view);
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_wells_header is invalid. Received: "));
                         case 66:
                             if ("layout/recyclerview_wells_item_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 4, null, TwoTextBinding.sViewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, TwoTextBinding.sViewIds);
                                 ImageView imageAt3 = (ImageView) bindings[3];
                                 TwoTextBinding binding = new TwoTextBinding(null, view, (TextView) bindings[2], (TextView) bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.u(view);
-                                binding.k();
+                                MapperSupport.setRootTag(binding, view);
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_wells_item is invalid. Received: "));
@@ -1194,42 +1196,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // the last constructor argument: 0, 1 and 2. That number is the
                                 // only thing telling them apart, so each must stay with its
                                 // layout.
-                                SingleViewBinding binding = new SingleViewBinding(null, view, (TextView) ViewDataBinding.m(view, 1, null, null)[0], 0);
+                                SingleViewBinding binding = new SingleViewBinding(null, view, (TextView) MapperSupport.mapBindings(view, 1, null, null)[0], 0);
                                 binding.dirtyFlags = -1L;
                                 binding.textView.setTag(null);
                                 // Branches that do not call u(view) use this form. All of them
                                 // pass the same key literal, 2131362078, together with the binding
                                 // itself.
                                 view.setTag(2131362078, binding);
-                                binding.k();
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for textview_activity_history_leftcolumn_item is invalid. Received: "));
                         case 68:
                             if ("layout/textview_activity_history_toprow_item_0".equals(tag)) {
-                                SingleViewBinding binding = new SingleViewBinding(null, view, (TextView) ViewDataBinding.m(view, 1, null, null)[0], 1);
+                                SingleViewBinding binding = new SingleViewBinding(null, view, (TextView) MapperSupport.mapBindings(view, 1, null, null)[0], 1);
                                 binding.dirtyFlags = -1L;
                                 binding.textView.setTag(null);
                                 view.setTag(2131362078, binding);
                                 // Same steps as index 67, with 1 as the last constructor argument.
-                                binding.k();
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for textview_activity_history_toprow_item is invalid. Received: "));
                         case 69:
                             if ("layout/textview_pipe_tally_toprow_item_0".equals(tag)) {
-                                SingleViewBinding binding = new SingleViewBinding(null, view, (TextView) ViewDataBinding.m(view, 1, null, null)[0], 2);
+                                SingleViewBinding binding = new SingleViewBinding(null, view, (TextView) MapperSupport.mapBindings(view, 1, null, null)[0], 2);
                                 binding.dirtyFlags = -1L;
                                 binding.textView.setTag(null);
                                 view.setTag(2131362078, binding);
                                 // Same steps as index 67, with 2 as the last constructor argument.
-                                binding.k();
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for textview_pipe_tally_toprow_item is invalid. Received: "));
                         case 70:
                             if ("layout/view_alert_editor_activity_code_to_watch_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 4, null, AlertsBinding.viewIdToIndex);
+                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, AlertsBinding.viewIdToIndex);
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt2 = (TextView) bindings[2];
                                 AlertsBinding alertsBinding = new AlertsBinding(null, view, (ConstraintLayout) bindings[0], (Spinner) bindings[1]);
@@ -1241,13 +1243,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 alertsBinding.rootLayout.setTag(null);
                                 alertsBinding.spinner.setTag(null);
                                 view.setTag(2131362078, alertsBinding);
-                                alertsBinding.k();
+                                alertsBinding.invalidateAll();
                                 return alertsBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_activity_code_to_watch is invalid. Received: "));
                         case 71:
                             if ("layout/view_alert_editor_add_target_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 10, null, AlertsFragmentBinding.sViewsWithIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 10, null, AlertsFragmentBinding.sViewsWithIds);
                                 ConstraintLayout layoutAt9 = (ConstraintLayout) bindings[9];
                                 ConstraintLayout layoutAt5 = (ConstraintLayout) bindings[5];
                                 TextView textAt6 = (TextView) bindings[6];
@@ -1267,7 +1269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 alertsFragmentBinding.thirdInput.setTag(null);
                                 alertsFragmentBinding.spinner.setTag(null);
                                 view.setTag(2131362078, alertsFragmentBinding);
-                                alertsFragmentBinding.k();
+                                alertsFragmentBinding.invalidateAll();
                                 return alertsFragmentBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_add_target is invalid. Received: "));
@@ -1276,7 +1278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Only index 0 (rootLayout) and index 1 (recyclerView) go to the
                                 // constructor. Indices 79 and 80 pass their first two elements the
                                 // same way.
-                                Object[] bindings = ViewDataBinding.m(view, 5, null, RecyclerListBinding.viewIdMap);
+                                Object[] bindings = MapperSupport.mapBindings(view, 5, null, RecyclerListBinding.viewIdMap);
                                 ConstraintLayout layoutAt2 = (ConstraintLayout) bindings[2];
                                 TextView textAt4 = (TextView) bindings[4];
                                 TextView textAt3 = (TextView) bindings[3];
@@ -1285,13 +1287,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 recyclerListBinding.rootLayout.setTag(null);
                                 recyclerListBinding.recyclerView.setTag(null);
                                 view.setTag(2131362078, recyclerListBinding);
-                                recyclerListBinding.k();
+                                recyclerListBinding.invalidateAll();
                                 return recyclerListBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_checkbox_items is invalid. Received: "));
                         case 73:
                             if ("layout/view_alert_editor_container_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 12, AlertEditorBinding.INCLUDES, null);
+                                Object[] bindings = MapperSupport.mapBindings(view, 12, AlertEditorBinding.INCLUDES, null);
                                 // Ten included sections and a progress bar follow bindings[0],
                                 // which is passed as rootLayout. Each section that is present has
                                 // its j set to this binding in the block below.
@@ -1300,53 +1302,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 alertEditorBinding.rootLayout.setTag(null);
                                 ViewDataBinding alertsSpinnerSection = alertEditorBinding.alertsSpinnerSection;
                                 if (alertsSpinnerSection != null) {
-                                    alertsSpinnerSection.j = alertEditorBinding;
+                                    MapperSupport.setContainedBinding(alertEditorBinding, alertsSpinnerSection);
                                 }
                                 ViewDataBinding alertTypeSection = alertEditorBinding.alertTypeSection;
                                 if (alertTypeSection != null) {
-                                    alertTypeSection.j = alertEditorBinding;
+                                    MapperSupport.setContainedBinding(alertEditorBinding, alertTypeSection);
                                 }
                                 ViewDataBinding alertInputSection = alertEditorBinding.alertInputSection;
                                 if (alertInputSection != null) {
-                                    alertInputSection.j = alertEditorBinding;
+                                    MapperSupport.setContainedBinding(alertEditorBinding, alertInputSection);
                                 }
                                 ViewDataBinding alertsListSection = alertEditorBinding.alertsListSection;
                                 if (alertsListSection != null) {
-                                    alertsListSection.j = alertEditorBinding;
+                                    MapperSupport.setContainedBinding(alertEditorBinding, alertsListSection);
                                 }
                                 ViewDataBinding alertsLayoutSection = alertEditorBinding.alertsLayoutSection;
                                 if (alertsLayoutSection != null) {
-                                    alertsLayoutSection.j = alertEditorBinding;
+                                    MapperSupport.setContainedBinding(alertEditorBinding, alertsLayoutSection);
                                 }
                                 ViewDataBinding alertsSection = alertEditorBinding.alertsSection;
                                 if (alertsSection != null) {
-                                    alertsSection.j = alertEditorBinding;
+                                    MapperSupport.setContainedBinding(alertEditorBinding, alertsSection);
                                 }
                                 ViewDataBinding secondSpinnerSection = alertEditorBinding.secondSpinnerSection;
                                 if (secondSpinnerSection != null) {
-                                    secondSpinnerSection.j = alertEditorBinding;
+                                    MapperSupport.setContainedBinding(alertEditorBinding, secondSpinnerSection);
                                 }
                                 ViewDataBinding alertSpinnerSection = alertEditorBinding.alertSpinnerSection;
                                 if (alertSpinnerSection != null) {
-                                    alertSpinnerSection.j = alertEditorBinding;
+                                    MapperSupport.setContainedBinding(alertEditorBinding, alertSpinnerSection);
                                 }
                                 ViewDataBinding editorSection = alertEditorBinding.editorSection;
                                 if (editorSection != null) {
-                                    editorSection.j = alertEditorBinding;
+                                    MapperSupport.setContainedBinding(alertEditorBinding, editorSection);
                                 }
                                 ViewDataBinding filterSection = alertEditorBinding.filterSection;
                                 if (filterSection != null) {
-                                    filterSection.j = alertEditorBinding;
+                                    MapperSupport.setContainedBinding(alertEditorBinding, filterSection);
                                 }
                                 alertEditorBinding.progressBar.setTag(null);
                                 view.setTag(2131362078, alertEditorBinding);
-                                alertEditorBinding.k();
+                                alertEditorBinding.invalidateAll();
                                 return alertEditorBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_container is invalid. Received: "));
                         case 74:
                             if ("layout/view_alert_editor_ems_param_trigger_options_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 16, null, AlertsScreenBinding.sViewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 16, null, AlertsScreenBinding.sViewIds);
                                 ConstraintLayout layoutAt12 = (ConstraintLayout) bindings[12];
                                 TextView textAt15 = (TextView) bindings[15];
                                 TextView textAt10 = (TextView) bindings[10];
@@ -1367,7 +1369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 alertsScreenBinding.secondOption.setTag(null);
                                 alertsScreenBinding.firstOption.setTag(null);
                                 view.setTag(2131362078, alertsScreenBinding);
-                                alertsScreenBinding.k();
+                                alertsScreenBinding.invalidateAll();
                                 return alertsScreenBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_ems_param_trigger_options is invalid. Received: "));
@@ -1393,7 +1395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_parameter_to_watch is invalid. Received: "));
                         case 79:
                             if ("layout/view_alert_editor_select_alerts_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 5, null, AlertsDialogBinding.sViewsWithIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 5, null, AlertsDialogBinding.sViewsWithIds);
                                 ConstraintLayout layoutAt2 = (ConstraintLayout) bindings[2];
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt4 = (TextView) bindings[4];
@@ -1402,13 +1404,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 alertsDialogBinding.rootLayout.setTag(null);
                                 alertsDialogBinding.recyclerView.setTag(null);
                                 view.setTag(2131362078, alertsDialogBinding);
-                                alertsDialogBinding.k();
+                                alertsDialogBinding.invalidateAll();
                                 return alertsDialogBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_select_alerts is invalid. Received: "));
                         case 80:
                             if ("layout/view_alert_editor_select_targets_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 6, null, AlertListBinding.sViewsWithIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 6, null, AlertListBinding.sViewsWithIds);
                                 ConstraintLayout layoutAt2 = (ConstraintLayout) bindings[2];
                                 TextView textAt5 = (TextView) bindings[5];
                                 TextView textAt3 = (TextView) bindings[3];
@@ -1418,7 +1420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 alertListBinding.rootLayout.setTag(null);
                                 alertListBinding.recyclerView.setTag(null);
                                 view.setTag(2131362078, alertListBinding);
-                                alertListBinding.k();
+                                alertListBinding.invalidateAll();
                                 return alertListBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_select_targets is invalid. Received: "));
@@ -1426,7 +1428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/view_alert_editor_type_selection_0".equals(tag)) {
                                 // Five RadioButtons at 1 to 5 plus a RadioGroup at 7 are passed
                                 // in. All five buttons and the root have their tags cleared.
-                                Object[] bindings = ViewDataBinding.m(view, 8, null, AlertFilterBinding.sViewsWithIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 8, null, AlertFilterBinding.sViewsWithIds);
                                 TextView textAt6 = (TextView) bindings[6];
                                 AlertFilterBinding alertFilterBinding = new AlertFilterBinding(null, view, (ConstraintLayout) bindings[0], (RadioButton) bindings[2], (RadioButton) bindings[1], (RadioButton) bindings[5], (RadioButton) bindings[3], (RadioButton) bindings[4], (RadioGroup) bindings[7]);
                                 alertFilterBinding.dirtyFlags = -1L;
@@ -1437,13 +1439,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 alertFilterBinding.thirdOption.setTag(null);
                                 alertFilterBinding.fourthOption.setTag(null);
                                 view.setTag(2131362078, alertFilterBinding);
-                                alertFilterBinding.k();
+                                alertFilterBinding.invalidateAll();
                                 return alertFilterBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_type_selection is invalid. Received: "));
                         case 82:
                             if ("layout/view_alert_editor_uptime_status_to_watch_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 4, null, AlertsSpinnerBindingImpl.sViewsWithIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, AlertsSpinnerBindingImpl.sViewsWithIds);
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt2 = (TextView) bindings[2];
                                 AlertsSpinnerBindingImpl alertsSpinnerBindingImpl = new AlertsSpinnerBindingImpl(null, view, (ConstraintLayout) bindings[0], (Spinner) bindings[1]);
@@ -1454,7 +1456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 alertsSpinnerBindingImpl.rootLayout.setTag(null);
                                 alertsSpinnerBindingImpl.spinner.setTag(null);
                                 view.setTag(2131362078, alertsSpinnerBindingImpl);
-                                alertsSpinnerBindingImpl.k();
+                                alertsSpinnerBindingImpl.invalidateAll();
                                 return alertsSpinnerBindingImpl;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_uptime_status_to_watch is invalid. Received: "));
@@ -1465,7 +1467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_well_selection is invalid. Received: "));
                         case 84:
                             if ("layout/view_alert_editor_well_status_to_watch_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 4, null, AlertsBinding4.sViewsWithIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, AlertsBinding4.sViewsWithIds);
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt2 = (TextView) bindings[2];
                                 AlertsBinding4 alertsBinding4 = new AlertsBinding4(null, view, (ConstraintLayout) bindings[0], (Spinner) bindings[1]);
@@ -1477,7 +1479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 alertsBinding4.rootLayout.setTag(null);
                                 alertsBinding4.spinner.setTag(null);
                                 view.setTag(2131362078, alertsBinding4);
-                                alertsBinding4.k();
+                                alertsBinding4.invalidateAll();
                                 return alertsBinding4;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_well_status_to_watch is invalid. Received: "));
@@ -1492,7 +1494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_color_picker is invalid. Received: "));
                         case 86:
                             if ("layout/view_create_iadc_summary_dialog_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 7, null, IadcWellsFragmentBinding.viewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 7, null, IadcWellsFragmentBinding.viewIds);
                                 ConstraintLayout layoutAt6 = (ConstraintLayout) bindings[6];
                                 ConstraintLayout layoutAt3 = (ConstraintLayout) bindings[3];
                                 TextView textAt5 = (TextView) bindings[5];
@@ -1505,7 +1507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 iadcWellsFragmentBinding.rootLayout.setTag(null);
                                 iadcWellsFragmentBinding.spinner.setTag(null);
                                 view.setTag(2131362078, iadcWellsFragmentBinding);
-                                iadcWellsFragmentBinding.k();
+                                iadcWellsFragmentBinding.invalidateAll();
                                 return iadcWellsFragmentBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_create_iadc_summary_dialog is invalid. Received: "));
@@ -1521,7 +1523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_edittext_numberpicker is invalid. Received: "));
                         case 89:
                             if ("layout/view_list_item_with_arrow_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 4, null, IconLabelBinding.viewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, IconLabelBinding.viewIds);
                                 ImageView imageAt3 = (ImageView) bindings[3];
                                 IconLabelBinding binding = new IconLabelBinding(null, view, (ImageView) bindings[2], (TextView) bindings[1]);
                                 binding.dirtyFlags = -1L;
@@ -1530,14 +1532,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.imageView.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.textView.setTag(null);
-                                binding.u(view);
-                                binding.k();
+                                MapperSupport.setRootTag(binding, view);
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_list_item_with_arrow is invalid. Received: "));
                         case 90:
                             if ("layout/view_logged_in_as_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 3, null, TwoViewBinding.viewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 3, null, TwoViewBinding.viewIds);
                                 TextView textAt1 = (TextView) bindings[1];
                                 // bindings[0] is passed as rootLayout and has its tag cleared
                                 // through that field instead of a separate cast.
@@ -1545,20 +1547,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.dirtyFlags = -1L;
                                 binding.rootLayout.setTag(null);
                                 view.setTag(2131362078, binding);
-                                binding.k();
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_logged_in_as is invalid. Received: "));
                         case 91:
                             if ("layout/view_map_marker_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 5, null, WellSurveysHeaderBinding.sViewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 5, null, WellSurveysHeaderBinding.sViewIds);
                                 TextView textAt3 = (TextView) bindings[3];
                                 // The TextViews are passed as 4, 2 and 1.
                                 WellSurveysHeaderBinding wellSurveysHeaderBinding = new WellSurveysHeaderBinding(null, view, (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
                                 wellSurveysHeaderBinding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                wellSurveysHeaderBinding.u(view);
-                                wellSurveysHeaderBinding.k();
+                                MapperSupport.setRootTag(wellSurveysHeaderBinding, view);
+                                wellSurveysHeaderBinding.invalidateAll();
                                 return wellSurveysHeaderBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_map_marker is invalid. Received: "));
@@ -1589,7 +1591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_strip_chart_track is invalid. Received: "));
                         case 97:
                             if ("layout/view_textscreen_box_column_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 2, null, AlertScrollBinding.sViewsWithIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, AlertScrollBinding.sViewsWithIds);
                                 // Index 0 is a ScrollView and index 1 a LinearLayout. Only the
                                 // ScrollView has its tag cleared before the binding is stored on
                                 // the root.
@@ -1597,27 +1599,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.dirtyFlags = -1L;
                                 binding.scrollView.setTag(null);
                                 view.setTag(2131362078, binding);
-                                binding.k();
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_textscreen_box_column is invalid. Received: "));
                         case 98:
                             if ("layout/view_textscreen_rounded_box_item_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 6, null, SummaryTextsBindingImpl.sViewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 6, null, SummaryTextsBindingImpl.sViewIds);
                                 View viewAt5 = (View) bindings[5];
                                 View viewAt2 = (View) bindings[2];
                                 // The TextViews are passed as 1, 4 and 3.
                                 SummaryTextsBindingImpl binding = new SummaryTextsBindingImpl(null, view, (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.u(view);
-                                binding.k();
+                                MapperSupport.setRootTag(binding, view);
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_textscreen_rounded_box_item is invalid. Received: "));
                         case 99:
                             if ("layout/view_toolface_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 5, ToolfaceContainerBindingImpl.sIncludes, ToolfaceContainerBindingImpl.sViewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 5, ToolfaceContainerBindingImpl.sIncludes, ToolfaceContainerBindingImpl.sViewIds);
                                 // An includes table and a view-id table are both passed. Index 2
                                 // is the included QuickDataRecordBinding, whose j is set below
                                 // when present.
@@ -1626,17 +1628,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 ViewDataBinding quickDataBinding = toolfaceContainerBindingImpl.quickDataBinding;
                                 if (quickDataBinding != null) {
-                                    quickDataBinding.j = toolfaceContainerBindingImpl;
+                                    MapperSupport.setContainedBinding(toolfaceContainerBindingImpl, quickDataBinding);
                                 }
                                 toolfaceContainerBindingImpl.quickDataContainer.setTag(null);
-                                toolfaceContainerBindingImpl.u(view);
-                                toolfaceContainerBindingImpl.k();
+                                MapperSupport.setRootTag(toolfaceContainerBindingImpl, view);
+                                toolfaceContainerBindingImpl.invalidateAll();
                                 return toolfaceContainerBindingImpl;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_toolface is invalid. Received: "));
                         case 100:
                             if ("layout/view_toolface_quick_data_view_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 10, null, QuickDataDetailBinding.sViewsWithIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 10, null, QuickDataDetailBinding.sViewsWithIds);
                                 TextView textAt9 = (TextView) bindings[9];
                                 TextView textAt6 = (TextView) bindings[6];
                                 View viewAt5 = (View) bindings[5];
@@ -1652,8 +1654,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.secondValue.setTag(null);
                                 binding.thirdValue.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.u(view);
-                                binding.k();
+                                MapperSupport.setRootTag(binding, view);
+                                binding.invalidateAll();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_toolface_quick_data_view is invalid. Received: "));
@@ -1668,12 +1670,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/view_track_button_0".equals(tag)) {
                             // This is a one-element request; index 0 is cast straight to Button
                             // and handed to the constructor.
-                            Button button = (Button) ViewDataBinding.m(view, 1, null, null)[0];
+                            Button button = (Button) MapperSupport.mapBindings(view, 1, null, null)[0];
                             SingleButtonBinding singleButtonBinding = new SingleButtonBinding(null, view, button);
                             singleButtonBinding.dirtyFlags = -1L;
                             singleButtonBinding.button.setTag(null);
                             view.setTag(2131362078, singleButtonBinding);
-                            singleButtonBinding.k();
+                            singleButtonBinding.invalidateAll();
                             return singleButtonBinding;
                         }
                         throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_track_button is invalid. Received: "));
@@ -1694,7 +1696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * read.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // The empty case returns before the lookup, so views[0] below always exists.
         if (views.length == 0) {
             return null;
