@@ -11,9 +11,9 @@ internal suspend fun ACompaniesViewModel.loadAllCompanies() {
                 // Sorted by name, then by id, so equal names keep a fixed order.
                 it.sortWith(compareBy({ it.name }, { it.id }))
             }
-            _companiesList.value = alphSorted
+            companiesLive.postValue(alphSorted)
         }
     }
     // Also reset when the call fails.
-    loading.value = false
+    loadingLive.postValue(false)
 }

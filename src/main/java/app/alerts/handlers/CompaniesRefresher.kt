@@ -8,10 +8,10 @@ internal suspend fun ACompaniesViewModel.loadRecentCompanies() {
         val body = response.body()
         if (body != null) {
             // Same name-then-id order as loadAllCompanies. Loading ends even when the call fails.
-            _companiesList.value = ArrayList(body.items).also {
+            companiesLive.postValue(ArrayList(body.items).also {
                 it.sortWith(compareBy({ it.name }, { it.id }))
-            }
+            })
         }
     }
-    loading.value = false
+    loadingLive.postValue(false)
 }

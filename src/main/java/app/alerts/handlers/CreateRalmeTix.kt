@@ -10,29 +10,29 @@ class CreateRalmeTix(
     private val request: ARalmeTixCreateRequest
 ) {
     suspend operator fun invoke() {
-        viewModel.loadingState.value = true
+        viewModel.loadingState.postValue(true)
         // Stays false unless the create succeeds; it turns true below.
-        viewModel.deleteState.value = false
+        viewModel.deleteState.postValue(false)
         viewModel.apiService.addRalmeTix(request).let { response ->
-            viewModel.loadingState.value = false
+            viewModel.loadingState.postValue(false)
             response.body()?.takeIf { response.isSuccessful }?.let {
                 // Reload the strip charts after a successful create
-                val page = viewModel.selectedCount
+                val page = viewModel.selectedIndex
                 // Launched, not awaited: deleteState turns true before the reloaded list arrives.
                 viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                    viewModel.loadingState.value = true
+                    viewModel.loadingState.postValue(true)
                     viewModel.apiService.getStripCharts(page).let { response ->
-                        viewModel.loadingState.value = false
+                        viewModel.loadingState.postValue(false)
                         response.body()?.takeIf { response.isSuccessful }?.let {
-                            viewModel.listState.value = ArrayList(it.items)
+                            viewModel.filteredItemsState.postValue(ArrayList(it.items))
                             // selectedCount is written back only when the reload succeeds.
-                            viewModel.selectedCount = page
+                            viewModel.selectedIndex = page
                         }
                     }
                     // Set even when the reload fails.
-                    viewModel.refreshingState.value = true
+                    viewModel.refreshingState.postValue(true)
                 }
-                viewModel.deleteState.value = true
+                viewModel.deleteState.postValue(true)
             }
         }
     }

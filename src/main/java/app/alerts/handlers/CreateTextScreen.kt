@@ -10,19 +10,19 @@ class CreateTextScreen(
     private val request: ATextScreenCreateRequest
 ) {
     suspend operator fun invoke() {
-        viewModel.loadingState.value = true
+        viewModel.loadingState.postValue(true)
         // Stays false unless the create succeeds; it turns true below.
-        viewModel.flagState.value = false
+        viewModel.flagState.postValue(false)
         viewModel.apiService.addTextScreen(request).let { response ->
-            viewModel.loadingState.value = false
+            viewModel.loadingState.postValue(false)
             response.body()?.takeIf { response.isSuccessful }?.let {
                 // Reload the text screens after a successful create
-                val page = viewModel.selectedCount
+                val page = viewModel.selectedIndex
                 // Launched, not awaited: flagState turns true before the reload finishes.
                 viewModel.viewModelScope.launch(viewModel.dispatcher) {
                     ClickListener(viewModel, page)()
                 }
-                viewModel.flagState.value = true
+                viewModel.flagState.postValue(true)
             }
         }
     }

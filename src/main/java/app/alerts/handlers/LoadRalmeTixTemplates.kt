@@ -6,9 +6,9 @@ class LoadRalmeTixTemplates(private val viewModel: AStripChartsViewModel) {
     suspend operator fun invoke() {
         viewModel.apiService.getRalmeTixTemplates().let { response ->
             response.body()?.takeIf { response.isSuccessful }?.let { data ->
-                viewModel.itemsState.value = ArrayList(data.items)
+                viewModel.itemsState.postValue(ArrayList(data.items))
                 // Set only after a successful load; a failed call leaves both states untouched.
-                viewModel.emptyState.value = true
+                viewModel.emptyState.postValue(true)
             }
         }
     }

@@ -6,9 +6,9 @@ class LoadTextScreenTemplates(private val viewModel: ATextScreensViewModel) {
     suspend operator fun invoke() {
         viewModel.apiService.getTextScreenTemplates().let { response ->
             response.body()?.takeIf { response.isSuccessful }?.let {
-                viewModel.itemsState.value = ArrayList(it.items)
+                viewModel.textState.postValue(ArrayList(it.items))
                 // Set only after a successful load; a failed call changes neither state.
-                viewModel.emptyState.value = true
+                viewModel.emptyState.postValue(true)
             }
         }
     }

@@ -7,7 +7,7 @@ internal suspend fun AIadcWellReportDatesViewModel.loadReportDates(date: String?
     val body = response.body()
     if (response.isSuccessful && body != null) {
         // A failed call or empty body keeps the previous dates, but loading still ends.
-        datesLive.value = ArrayList(body.data)
+        datesLive.postValue(ArrayList(body.data))
     }
-    _loadingLive.value = false
+    loadingLive.postValue(false)
 }

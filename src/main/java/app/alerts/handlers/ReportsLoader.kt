@@ -7,7 +7,7 @@ internal suspend fun AIadcWellReportsViewModel.loadReports(startDate: String?, e
     val body = response.body()
     if (response.isSuccessful && body != null) {
         // A failed call keeps the previous reports, but loading still ends.
-        reportsLive.value = ArrayList(body.data)
+        reportsLive.postValue(ArrayList(body.data))
     }
-    loadingLive.value = false
+    loadingLive.postValue(false)
 }

@@ -13,18 +13,18 @@ import com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel
     ) {
         if (model.summaryItems != null) {
             if (alarm) {
-                model.dataLive.value = model.summaryItems!!
+                model.dataLive.postValue(model.summaryItems!!)
             }
             return
         }
         // Shown only for a real fetch; after a failed fetch summaryItems stays null, so the next
         // call fetches again.
-        model.loadingLive.value = true
+        model.loadingLive.postValue(true)
         val resp = model.apiService.getRigActivitySummary(rigId, true)
-        val summary = resp.body
-        if (resp.status.isSuccessful && summary != null) {
+        val summary = resp.body()
+        if (resp.isSuccessful && summary != null) {
             model.summaryItems = ArrayList(summary.items)
-            model.dataLive.value = model.summaryItems
+            model.dataLive.postValue(model.summaryItems)
         }
-        model.loadingLive.value = false
+        model.loadingLive.postValue(false)
     }

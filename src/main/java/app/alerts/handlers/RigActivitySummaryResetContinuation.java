@@ -4,19 +4,28 @@ import com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Coroutine body that resets the summary. e builds a fresh instance through a and runs j on it.
+ * Coroutine body that resets the summary. invoke builds a fresh instance through create and runs
+ * invokeSuspend on it.
  */
-public final class RigActivitySummaryResetContinuation extends G3.i_2 implements N3.p_2 {
+public final class RigActivitySummaryResetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ARigActivitySummaryViewModel viewModel;
 
     @Override
-    public final Object j(Object obj) {
-        F3.a_2 coroutineSuspended = F3.a_2.COROUTINE_SUSPENDED;
-        a.a_2.M(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ARigActivitySummaryViewModel aRigActivitySummaryViewModel = this.viewModel;
         // Loading is flagged true before the items are dropped.
-        aRigActivitySummaryViewModel.loadingLive.k(Boolean.TRUE);
+        aRigActivitySummaryViewModel.loadingLive.postValue(Boolean.TRUE);
         ArrayList arrayList = aRigActivitySummaryViewModel.summaryItems;
         if (arrayList != null) {
             // The list is cleared before the reference is dropped. Any other holder of the same
@@ -24,21 +33,21 @@ public final class RigActivitySummaryResetContinuation extends G3.i_2 implements
             arrayList.clear();
         }
         aRigActivitySummaryViewModel.summaryItems = null;
-        return A3.q_2.a;
+        return Unit.INSTANCE;
     }
 
-    public RigActivitySummaryResetContinuation(ARigActivitySummaryViewModel aRigActivitySummaryViewModel, E3.d_2 continuation) {
+    public RigActivitySummaryResetContinuation(ARigActivitySummaryViewModel aRigActivitySummaryViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = aRigActivitySummaryViewModel;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((RigActivitySummaryResetContinuation) a((E3.d_2) obj2, (Y3.v_2) obj)).j(A3.q_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RigActivitySummaryResetContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E3.d_2 a(E3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RigActivitySummaryResetContinuation(this.viewModel, continuation);
     }
 }

@@ -12,9 +12,9 @@ suspend fun WellNotesLoader(
             .getTimeNotesByRange(wellId, from, to, true, true)
         // Cleared before the body is checked, so a failed request ends loading and keeps the
         // previous notes.
-        model.loadingState.value = false
-        val wrNotes = wrNoteResponse.body
-        if (wrNoteResponse.status.isSuccessful && wrNotes != null) {
-            model.itemsState.value = ArrayList(wrNotes.items)
+        model.loadingState.postValue(false)
+        val wrNotes = wrNoteResponse.body()
+        if (wrNoteResponse.isSuccessful && wrNotes != null) {
+            model.itemsState.postValue(ArrayList(wrNotes.items))
         }
     }

@@ -16,9 +16,9 @@ suspend fun WellSurveysLoader(
             wellId, startTime, pageNum, pageSize, endTime, sortBy
         )
         // Cleared even on failure, which keeps the previous items.
-        model.loadingState.value = false
-        val wrSlims = slimResponse.body
-        if (slimResponse.status.isSuccessful && wrSlims != null) {
-            model.itemsState.value = ArrayList(wrSlims.items)
+        model.loadingState.postValue(false)
+        val wrSlims = slimResponse.body()
+        if (slimResponse.isSuccessful && wrSlims != null) {
+            model.itemsState.postValue(ArrayList(wrSlims.items))
         }
     }

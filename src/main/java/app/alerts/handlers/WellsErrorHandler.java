@@ -27,12 +27,12 @@ public final class WellsErrorHandler extends Lambda implements Function1 {
         switch (which) {
             case 0:
                 Throwable cause = (Throwable) p1;
-                model.isLoading.setValue(false);
+                model.isBusy().postValue(false);
                 return Unit.INSTANCE;
 
             default:
                 cause = (Throwable) p1;
-                model.isLoading.setValue(false);
+                model.isBusy().postValue(false);
                 return Unit.INSTANCE;
         }
     }

@@ -1,18 +1,19 @@
 package com.belvilin.rigvision.viewmodels;
 
-import O3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import E3.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import Y3.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import api.RigvisionApi;
 
-import app.alerts.handlers.CompaniesRefresher;
+import app.alerts.handlers.CompaniesRefresherKt;
 
 import java.util.ArrayList;
 
@@ -30,8 +31,8 @@ public final class ACompaniesViewModel extends ViewModel {
     public final MutableLiveData<Boolean> errorExposed;
 
     public ACompaniesViewModel(CoroutineContext appDispatcher, RigvisionApi api) {
-        Intrinsics.g(api, "apiService");
-        Intrinsics.g(appDispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(api, "apiService");
+        Intrinsics.checkNotNullParameter(appDispatcher, "dispatcher");
         this.companiesLive = new MutableLiveData<>(new ArrayList());
         this.loadingLive = new MutableLiveData<>(Boolean.FALSE);
         // The initial TRUE never reaches observers as a settled state, because loadCompanies sets
@@ -50,13 +51,12 @@ public final class ACompaniesViewModel extends ViewModel {
      * it again starts a further refresh.
      */
     public final void loadCompanies() {
-        this.loadingLive.j(Boolean.TRUE);
-        this.errorLive.j(Boolean.FALSE);
-        x_2.n(
-                i0_2.j(this),
+        this.loadingLive.setValue(Boolean.TRUE);
+        this.errorLive.setValue(Boolean.FALSE);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
                 this.dispatcher,
-                0,
-                new CompaniesRefresher(this, null),
-                2);
+                CoroutineStart.DEFAULT,
+                (scope, cont) -> CompaniesRefresherKt.loadRecentCompanies(this, cont));
     }
 }

@@ -1,13 +1,15 @@
 package com.belvilin.rigvision.viewmodels;
 
-import O3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import E3.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import api.RigvisionApi;
+
+import com.belvilin.rigvision.data.AIadcWellReportDate;
 
 import java.util.ArrayList;
 
@@ -20,12 +22,12 @@ public final class AIadcWellReportDatesViewModel extends ViewModel {
     public final CoroutineContext dispatcher;
     public final MutableLiveData<Boolean> loadingLive;
     public final MutableLiveData<Boolean> loadingExposed;
-    public final MutableLiveData<ArrayList<String>> datesLive;
-    public final MutableLiveData<ArrayList<String>> datesExposed;
+    public final MutableLiveData<ArrayList<AIadcWellReportDate>> datesLive;
+    public final MutableLiveData<ArrayList<AIadcWellReportDate>> datesExposed;
 
     public AIadcWellReportDatesViewModel(CoroutineContext appDispatcher, RigvisionApi api) {
-        Intrinsics.g(api, "apiService");
-        Intrinsics.g(appDispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(api, "apiService");
+        Intrinsics.checkNotNullParameter(appDispatcher, "dispatcher");
         this.loadingLive = new MutableLiveData<>(Boolean.FALSE);
         this.datesLive = new MutableLiveData<>(new ArrayList());
         this.apiService = api;

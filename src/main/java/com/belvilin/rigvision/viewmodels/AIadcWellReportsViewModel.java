@@ -1,8 +1,8 @@
 package com.belvilin.rigvision.viewmodels;
 
-import O3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import E3.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -24,8 +24,8 @@ public final class AIadcWellReportsViewModel extends ViewModel {
     public final MutableLiveData<ArrayList> reportsExposed;
 
     public AIadcWellReportsViewModel(CoroutineContext appDispatcher, RigvisionApi api) {
-        Intrinsics.g(api, "apiService");
-        Intrinsics.g(appDispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(api, "apiService");
+        Intrinsics.checkNotNullParameter(appDispatcher, "dispatcher");
         this.loadingLive = new MutableLiveData<>(Boolean.FALSE);
         this.reportsLive = new MutableLiveData<>(new ArrayList());
         this.apiService = api;

@@ -38,8 +38,8 @@ class AIadcWellsViewModel(private val dispatcher: CoroutineContext,
     private suspend fun loadModules(wellId: Int) {
         if (currentModules.isEmpty()) {
             val response = apiService.getIadcReportTypes(wellId)
-            if (response.a.e() && response.b != null)
-                currentModules = response.b!!.modules
+            if (response.isSuccessful && response.body() != null)
+                currentModules = response.body()!!.modules
         }
         // This is posted even when nothing loaded, giving an empty list.
         _reportTypes.postValue(ArrayList(currentModules.map { it.name }))

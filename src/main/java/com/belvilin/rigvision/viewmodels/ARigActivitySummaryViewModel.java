@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.viewmodels;
 
-import dispatchers.AppDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -10,21 +10,21 @@ import api.RigvisionApi;
 import java.util.ArrayList;
 
 /**
- * dataLive starts with no value, while flag and loading start true. items stays null until it is
+ * dataLive starts with no value, while flag and loading start true. summaryItems stays null until it is
  * assigned.
  */
 public final class ARigActivitySummaryViewModel extends ViewModel {
     public final RigvisionApi apiService;
     public final MutableLiveData dataLive;
     public final MutableLiveData dataView;
-    public final AppDispatcher dispatcher;
+    public final CoroutineContext dispatcher;
     public final MutableLiveData flagLive;
     public final MutableLiveData flagView;
     public final MutableLiveData loadingLive;
     public final MutableLiveData loadingView;
-    public ArrayList items;
+    public ArrayList summaryItems;
 
-    public ARigActivitySummaryViewModel(AppDispatcher appDispatcher, RigvisionApi rigvisionApi) {
+    public ARigActivitySummaryViewModel(CoroutineContext appDispatcher, RigvisionApi rigvisionApi) {
         this.dispatcher = appDispatcher;
         this.apiService = rigvisionApi;
         this.loadingLive = new MutableLiveData(Boolean.TRUE);

@@ -1,12 +1,13 @@
 package com.belvilin.rigvision.viewmodels;
 
-import coroutinecontext.AppDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import api.RigvisionApi;
 
@@ -18,43 +19,43 @@ import java.util.ArrayList;
  * Each field ending in View is the same holder object as its State field. Templates start loading
  * as soon as the model is built, on the injected dispatcher.
  */
-public final class ATextScreensViewModel extends o0_2 {
+public final class ATextScreensViewModel extends ViewModel {
     public int selectedIndex;
     public final RigvisionApi apiService;
-    public final AppDispatcher dispatcher;
-    public final K_2 textState;
-    public final K_2 textView;
-    public final K_2<Boolean> loadingState;
-    public final K_2<Boolean> loadingView;
-    public final K_2<Boolean> refreshingState;
-    public final K_2<Boolean> refreshingView;
-    public final K_2 filteredTextState;
-    public final K_2 filteredTextView;
-    public final K_2<Boolean> emptyState;
-    public final K_2<Integer> countState;
-    public final K_2<String> filterState;
-    public final K_2<Boolean> flagState;
-    public final K_2<Boolean> flagView;
+    public final CoroutineContext dispatcher;
+    public final MutableLiveData textState;
+    public final MutableLiveData textView;
+    public final MutableLiveData<Boolean> loadingState;
+    public final MutableLiveData<Boolean> loadingView;
+    public final MutableLiveData<Boolean> refreshingState;
+    public final MutableLiveData<Boolean> refreshingView;
+    public final MutableLiveData filteredTextState;
+    public final MutableLiveData filteredTextView;
+    public final MutableLiveData<Boolean> emptyState;
+    public final MutableLiveData<Integer> countState;
+    public final MutableLiveData<String> filterState;
+    public final MutableLiveData<Boolean> flagState;
+    public final MutableLiveData<Boolean> flagView;
 
-    public ATextScreensViewModel(AppDispatcher dispatcher, RigvisionApi apiService) {
+    public ATextScreensViewModel(CoroutineContext dispatcher, RigvisionApi apiService) {
         super();
         this.apiService = apiService;
         this.dispatcher = dispatcher;
-        this.textState = new K_2(new ArrayList());
+        this.textState = new MutableLiveData(new ArrayList());
         this.textView = textState;
         Boolean bool = Boolean.FALSE;
-        this.loadingState = new K_2<>(bool);
+        this.loadingState = new MutableLiveData<>(bool);
         this.loadingView = loadingState;
-        this.refreshingState = new K_2<>(bool);
+        this.refreshingState = new MutableLiveData<>(bool);
         this.refreshingView = refreshingState;
-        this.filteredTextState = new K_2(new ArrayList());
+        this.filteredTextState = new MutableLiveData(new ArrayList());
         this.filteredTextView = filteredTextState;
-        this.emptyState = new K_2<>(bool);
-        this.countState = new K_2<>(0);
+        this.emptyState = new MutableLiveData<>(bool);
+        this.countState = new MutableLiveData<>(0);
         // The filter starts empty and the count at zero, before any templates arrive.
-        this.filterState = new K_2<>("");
-        this.flagState = new K_2<>(bool);
+        this.filterState = new MutableLiveData<>("");
+        this.flagState = new MutableLiveData<>(bool);
         this.flagView = flagState;
-        CoroutineScopes.launch(i0_2.j(this), dispatcher, 0, new LoadTextScreenTemplates(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> new LoadTextScreenTemplates(this).invoke(cont));
     }
 }

@@ -1,9 +1,9 @@
 package com.belvilin.rigvision.viewmodels;
 
-import coroutinecontext.AppDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import api.RigvisionApi;
 
@@ -13,21 +13,21 @@ import java.util.ArrayList;
  * loadingView and itemsView are the same holders as their State fields. Nothing is loaded here:
  * loading starts false and the item list starts empty.
  */
-public final class AWellSurveysViewModel extends o0_2 {
+public final class AWellSurveysViewModel extends ViewModel {
     public final RigvisionApi apiService;
-    public final AppDispatcher dispatcher;
-    public final K_2<Boolean> loadingState;
-    public final K_2<Boolean> loadingView;
-    public final K_2 itemsState;
-    public final K_2 itemsView;
+    public final CoroutineContext dispatcher;
+    public final MutableLiveData<Boolean> loadingState;
+    public final MutableLiveData<Boolean> loadingView;
+    public final MutableLiveData itemsState;
+    public final MutableLiveData itemsView;
 
-    public AWellSurveysViewModel(AppDispatcher dispatcher, RigvisionApi apiService) {
+    public AWellSurveysViewModel(CoroutineContext dispatcher, RigvisionApi apiService) {
         super();
         this.apiService = apiService;
         this.dispatcher = dispatcher;
-        this.loadingState = new K_2<>(Boolean.FALSE);
+        this.loadingState = new MutableLiveData<>(Boolean.FALSE);
         this.loadingView = loadingState;
-        this.itemsState = new K_2(new ArrayList());
+        this.itemsState = new MutableLiveData(new ArrayList());
         this.itemsView = itemsState;
     }
 }

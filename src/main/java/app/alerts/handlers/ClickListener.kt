@@ -1,0 +1,23 @@
+package app.alerts.handlers
+
+import com.belvilin.rigvision.viewmodels.ATextScreensViewModel
+
+/**
+ * Reloads the well's text screens after one was created, as CreateRalmeTix does for strip charts.
+ */
+class ClickListener(
+    private val viewModel: ATextScreensViewModel,
+    private val page: Int
+) {
+    suspend operator fun invoke() {
+        viewModel.loadingState.postValue(true)
+        viewModel.apiService.getTextScreens(page).let { response ->
+            viewModel.loadingState.postValue(false)
+            response.body()?.takeIf { response.isSuccessful }?.let {
+                viewModel.filteredTextState.postValue(ArrayList(it.items))
+                viewModel.selectedIndex = page
+            }
+        }
+        viewModel.refreshingState.postValue(true)
+    }
+}

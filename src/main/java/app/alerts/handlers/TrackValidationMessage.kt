@@ -1,0 +1,11 @@
+package app.alerts.handlers
+
+/** What the strip-chart track editor reports while a track is checked, saved or deleted. */
+enum class TrackValidationMessage {
+    NONE,
+    SAVING_TRACK,
+    SAVED_TRACK,
+    DELETE_PROMPT,
+    TRACK_ERROR_SCALE_RANGE,
+    TRACK_PARAM_WARNING
+}
