@@ -1,15 +1,16 @@
 package com.belvilin.rigvision.data.local;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import R0.f_2;
-
-import S1.o;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
@@ -24,8 +25,8 @@ import java.util.List;
  */
 public final class AConverters {
     public static final AConverters INSTANCE = new AConverters();
-    private static final Lazy gson$delegate = f_2.J(AConverters$gson$2.INSTANCE);
-    private static final Lazy typeOfT$delegate = f_2.J(AConverters$typeOfT$2.INSTANCE);
+    private static final Lazy gson$delegate = LazyKt.lazy(AConverters$gson$2.INSTANCE);
+    private static final Lazy typeOfT$delegate = LazyKt.lazy(AConverters$typeOfT$2.INSTANCE);
 
     private AConverters() {
     }
@@ -43,29 +44,29 @@ public final class AConverters {
      * first value, throws.
      */
     public final List<Double> stringToValueList(String str) {
-        Intrinsics.g(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         Gson gson = getGson();
         Type typeOfT = getTypeOfT();
         JsonReader reader = new JsonReader(new StringReader(str));
         boolean isEmpty = true;
-        reader.i = true;
+        reader.setLenient(true);
         Object result;
         try {
             // Peeking before the adapter runs tells an empty document (EOF before any token) apart
             // from a truncated one (EOF after a token). Only the empty case yields null.
             reader.peek();
             isEmpty = false;
-            result = gson.b(TypeToken.get(typeOfT)).a(reader);
+            result = gson.getAdapter(TypeToken.get(typeOfT)).read(reader);
         } catch (EOFException e) {
             if (!isEmpty) {
-                throw new o(e);
+                throw new JsonSyntaxException(e);
             }
             // An empty document reads as null
             result = null;
         } catch (IllegalStateException e) {
-            throw new o(e);
+            throw new JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new o(e);
+            throw new JsonSyntaxException(e);
         } catch (AssertionError e) {
             // The message is prefixed and the original error is kept as the cause.
             AssertionError error = new AssertionError("AssertionError (GSON 2.9.1): " + e.getMessage());
@@ -73,17 +74,17 @@ public final class AConverters {
             throw error;
         } finally {
             // Reset in finally, so the reader's flag is restored on every exit path.
-            reader.i = false;
+            reader.setLenient(false);
         }
         try {
             // Anything left after the value is rejected
-            if (result != null && reader.peek() != 10) {
-                throw new o("JSON document was not fully consumed.");
+            if (result != null && reader.peek() != JsonToken.END_DOCUMENT) {
+                throw new JsonSyntaxException("JSON document was not fully consumed.");
             }
         } catch (MalformedJsonException e) {
-            throw new o(e);
+            throw new JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new o(e);
+            throw new JsonSyntaxException(e);
         }
         return (List) result;
     }
@@ -94,12 +95,12 @@ public final class AConverters {
         try {
             // A null list takes its own branch because list.getClass() would throw on null.
             if (list == null) {
-                gson.d(gson.c(writer));
+                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
             } else {
-                gson.e(list, list.getClass(), gson.c(writer));
+                gson.toJson(list, list.getClass(), gson.newJsonWriter(writer));
             }
         } catch (IOException e) {
-            throw new o(e);
+            throw new JsonSyntaxException(e);
         }
         return writer.toString();
     }

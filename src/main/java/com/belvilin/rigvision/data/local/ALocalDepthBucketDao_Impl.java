@@ -47,10 +47,10 @@ public final class ALocalDepthBucketDao_Impl implements ALocalDepthBucketDao {
                 // Bind order must match the placeholder order. from_depth and to_depth are read
                 // back with getLong and max_depth with getDouble, so fractional depths do not
                 // survive in the first two.
-                statement.G(1, bucket.getFromDepth());
-                statement.G(2, bucket.getToDepth());
-                statement.A(3, bucket.getMaxDepth());
-                statement.r(4, ALocalDepthBucketDao_Impl.this.__ABucketStatus_enumToString(bucket.getStatus()));
+                statement.bindLong(1, bucket.getFromDepth());
+                statement.bindLong(2, bucket.getToDepth());
+                statement.bindDouble(3, bucket.getMaxDepth());
+                statement.bindString(4, ALocalDepthBucketDao_Impl.this.__ABucketStatus_enumToString(bucket.getStatus()));
             }
         };
         this.__updateAdapterOfALocalDepthBucket = new EntityDeletionOrUpdateAdapter<ALocalDepthBucket>(db) {
@@ -63,13 +63,13 @@ public final class ALocalDepthBucketDao_Impl implements ALocalDepthBucketDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, ALocalDepthBucket bucket) {
-                statement.G(1, bucket.getFromDepth());
-                statement.G(2, bucket.getToDepth());
-                statement.A(3, bucket.getMaxDepth());
-                statement.r(4, ALocalDepthBucketDao_Impl.this.__ABucketStatus_enumToString(bucket.getStatus()));
+                statement.bindLong(1, bucket.getFromDepth());
+                statement.bindLong(2, bucket.getToDepth());
+                statement.bindDouble(3, bucket.getMaxDepth());
+                statement.bindString(4, ALocalDepthBucketDao_Impl.this.__ABucketStatus_enumToString(bucket.getStatus()));
                 // The fifth parameter is the WHERE key, so from_depth is bound twice with the same
                 // value.
-                statement.G(5, bucket.getFromDepth());
+                statement.bindLong(5, bucket.getFromDepth());
             }
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(db) {
@@ -127,7 +127,7 @@ public final class ALocalDepthBucketDao_Impl implements ALocalDepthBucketDao {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The shared statement is released in the outer finally, so it can be reused even
@@ -136,11 +136,11 @@ public final class ALocalDepthBucketDao_Impl implements ALocalDepthBucketDao {
                 try {
                     ALocalDepthBucketDao_Impl.this.__db.beginTransaction();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         // If the delete throws, this line is skipped and endTransaction rolls the
                         // delete back.
                         ALocalDepthBucketDao_Impl.this.__db.setTransactionSuccessful();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         ALocalDepthBucketDao_Impl.this.__db.endTransaction();
                     }
@@ -155,18 +155,18 @@ public final class ALocalDepthBucketDao_Impl implements ALocalDepthBucketDao {
     public Object get(double fromDepth, double toDepth, Continuation<? super List<ALocalDepthBucket>> continuation) {
         // Half-open range on from_depth. For example, 0 and 100 return buckets starting at 0 or
         // 50, but not at 100.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.l(2, "SELECT * FROM depth_bucket WHERE from_depth >= ? AND from_depth < ?");
-        _statement.A(1, fromDepth);
-        _statement.A(2, toDepth);
-        return CoroutinesRoom.b(this.__db, new CancellationSignal(), new Callable<List<ALocalDepthBucket>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM depth_bucket WHERE from_depth >= ? AND from_depth < ?", 2);
+        _statement.bindDouble(1, fromDepth);
+        _statement.bindDouble(2, toDepth);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<ALocalDepthBucket>>() {
             @Override
             public List<ALocalDepthBucket> call() {
-                Cursor cursor = DBUtil.c(ALocalDepthBucketDao_Impl.this.__db, _statement);
+                Cursor cursor = DBUtil.query(ALocalDepthBucketDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int fromDepthIndex = CursorUtil.b(cursor, "from_depth");
-                    int toDepthIndex = CursorUtil.b(cursor, "to_depth");
-                    int maxDepthIndex = CursorUtil.b(cursor, "max_depth");
-                    int statusIndex = CursorUtil.b(cursor, "status");
+                    int fromDepthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "from_depth");
+                    int toDepthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "to_depth");
+                    int maxDepthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "max_depth");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                     // Sized from the row count. No matches gives an empty list, never null.
                     ArrayList<ALocalDepthBucket> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -187,16 +187,16 @@ public final class ALocalDepthBucketDao_Impl implements ALocalDepthBucketDao {
 
     @Override
     public Object getAll(Continuation<? super List<ALocalDepthBucket>> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.l(0, "SELECT * FROM depth_bucket");
-        return CoroutinesRoom.b(this.__db, new CancellationSignal(), new Callable<List<ALocalDepthBucket>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM depth_bucket", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<ALocalDepthBucket>>() {
             @Override
             public List<ALocalDepthBucket> call() {
-                Cursor cursor = DBUtil.c(ALocalDepthBucketDao_Impl.this.__db, _statement);
+                Cursor cursor = DBUtil.query(ALocalDepthBucketDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int fromDepthIndex = CursorUtil.b(cursor, "from_depth");
-                    int toDepthIndex = CursorUtil.b(cursor, "to_depth");
-                    int maxDepthIndex = CursorUtil.b(cursor, "max_depth");
-                    int statusIndex = CursorUtil.b(cursor, "status");
+                    int fromDepthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "from_depth");
+                    int toDepthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "to_depth");
+                    int maxDepthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "max_depth");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                     ArrayList<ALocalDepthBucket> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         list.add(new ALocalDepthBucket(cursor.getLong(fromDepthIndex), cursor.getLong(toDepthIndex), cursor.getDouble(maxDepthIndex), ALocalDepthBucketDao_Impl.this.__ABucketStatus_stringToEnum(cursor.getString(statusIndex))));
@@ -213,18 +213,18 @@ public final class ALocalDepthBucketDao_Impl implements ALocalDepthBucketDao {
     @Override
     public Object getStatus(long fromDepth, Continuation<? super ALocalDepthBucket> continuation) {
         // Exact match on from_depth.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.l(1, "SELECT * FROM depth_bucket WHERE from_depth = ?");
-        _statement.G(1, fromDepth);
-        return CoroutinesRoom.b(this.__db, new CancellationSignal(), new Callable<ALocalDepthBucket>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM depth_bucket WHERE from_depth = ?", 1);
+        _statement.bindLong(1, fromDepth);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<ALocalDepthBucket>() {
             @Override
             public ALocalDepthBucket call() {
                 ALocalDepthBucket bucket = null;
-                Cursor cursor = DBUtil.c(ALocalDepthBucketDao_Impl.this.__db, _statement);
+                Cursor cursor = DBUtil.query(ALocalDepthBucketDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int fromDepthIndex = CursorUtil.b(cursor, "from_depth");
-                    int toDepthIndex = CursorUtil.b(cursor, "to_depth");
-                    int maxDepthIndex = CursorUtil.b(cursor, "max_depth");
-                    int statusIndex = CursorUtil.b(cursor, "status");
+                    int fromDepthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "from_depth");
+                    int toDepthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "to_depth");
+                    int maxDepthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "max_depth");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                     // Only the first matching row is used. With no match the result is null.
                     if (cursor.moveToFirst()) {
                         bucket = new ALocalDepthBucket(cursor.getLong(fromDepthIndex), cursor.getLong(toDepthIndex), cursor.getDouble(maxDepthIndex), ALocalDepthBucketDao_Impl.this.__ABucketStatus_stringToEnum(cursor.getString(statusIndex)));
@@ -240,7 +240,7 @@ public final class ALocalDepthBucketDao_Impl implements ALocalDepthBucketDao {
 
     @Override
     public Object insert(final ALocalDepthBucket[] statuses, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 ALocalDepthBucketDao_Impl.this.__db.beginTransaction();
@@ -249,7 +249,7 @@ public final class ALocalDepthBucketDao_Impl implements ALocalDepthBucketDao {
                     // kept.
                     ALocalDepthBucketDao_Impl.this.__insertionAdapterOfALocalDepthBucket.insert(statuses);
                     ALocalDepthBucketDao_Impl.this.__db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ALocalDepthBucketDao_Impl.this.__db.endTransaction();
                 }
@@ -259,7 +259,7 @@ public final class ALocalDepthBucketDao_Impl implements ALocalDepthBucketDao {
 
     @Override
     public Object update(final ALocalDepthBucket[] statuses, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 ALocalDepthBucketDao_Impl.this.__db.beginTransaction();
@@ -268,7 +268,7 @@ public final class ALocalDepthBucketDao_Impl implements ALocalDepthBucketDao {
                     // had no row.
                     ALocalDepthBucketDao_Impl.this.__updateAdapterOfALocalDepthBucket.handleMultiple(statuses);
                     ALocalDepthBucketDao_Impl.this.__db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ALocalDepthBucketDao_Impl.this.__db.endTransaction();
                 }

@@ -16,7 +16,7 @@ data class ALocalDepthRecord @JvmOverloads constructor(
      * ZoneId.of throws if zoneId isn't a valid zone ID.
      */
     val time: OffsetDateTime = OffsetDateTime.ofInstant(Instant.ofEpochMilli(timestamp), ZoneId.of(zoneId))
-    var maxValues: List<Double> = listOf()
+    var maxValues: List<Double?> = listOf()
 
     /**
      * Orders by holeDepth alone, so records at equal depth compare as 0 even when equals()

@@ -21,8 +21,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
-import strings.StringBuilders;
-
 /**
  * Room DAO for the `parameter` table. getAll, getCount, getUsed and the two getUsedParamChanges
  * methods block the caller's thread, while get, insert and update return through a Continuation.
@@ -110,13 +108,13 @@ public final class ALocalParameterDao_Impl implements ALocalParameterDao {
 
     @Override
     public Object get(final String str, Continuation<? super List<ALocalParameter>> continuation) {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.l(1, "SELECT * FROM parameter WHERE param_name = ?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM parameter WHERE param_name = ?", 1);
         if (str == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, str);
         }
-        return CoroutinesRoom.b(this.__db, new CancellationSignal(), new Callable<List<ALocalParameter>>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<ALocalParameter>>() {
             @Override
             public List<ALocalParameter> call() {
                 String paramName;
@@ -126,17 +124,17 @@ public final class ALocalParameterDao_Impl implements ALocalParameterDao {
                 boolean usedParameter;
                 // The statement is released in the finally below, so it serves exactly one run of
                 // this query.
-                Cursor cursor = DBUtil.c(ALocalParameterDao_Impl.this.__db, statement);
+                Cursor cursor = DBUtil.query(ALocalParameterDao_Impl.this.__db, statement, false, null);
                 try {
                     // Columns are found by name, so the column order of SELECT * need not match
                     // the constructor's argument order.
-                    int idIndex = CursorUtil.b(cursor, "id");
-                    int dataTypeIndex = CursorUtil.b(cursor, "data_type");
-                    int paramNameIndex = CursorUtil.b(cursor, "param_name");
-                    int formalNameIndex = CursorUtil.b(cursor, "formal_name");
-                    int englishUnitIndex = CursorUtil.b(cursor, "english_unit");
-                    int displayPrecisionIndex = CursorUtil.b(cursor, "display_precision");
-                    int usedParameterIndex = CursorUtil.b(cursor, "used_parameter");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int dataTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data_type");
+                    int paramNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "param_name");
+                    int formalNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "formal_name");
+                    int englishUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "english_unit");
+                    int displayPrecisionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_precision");
+                    int usedParameterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "used_parameter");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -185,18 +183,18 @@ public final class ALocalParameterDao_Impl implements ALocalParameterDao {
         String englishUnitValue;
         String englishUnit;
         boolean usedParameter;
-        RoomSQLiteQuery statement = RoomSQLiteQuery.l(0, "SELECT * FROM parameter ORDER BY param_name");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM parameter ORDER BY param_name", 0);
         // This blocking read is rejected if called from inside a suspending Room transaction.
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.c(this.__db, statement);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            int idIndex = CursorUtil.b(cursor, "id");
-            int dataTypeIndex = CursorUtil.b(cursor, "data_type");
-            int paramNameIndex = CursorUtil.b(cursor, "param_name");
-            int formalNameIndex = CursorUtil.b(cursor, "formal_name");
-            int englishUnitIndex = CursorUtil.b(cursor, "english_unit");
-            int displayPrecisionIndex = CursorUtil.b(cursor, "display_precision");
-            int usedParameterIndex = CursorUtil.b(cursor, "used_parameter");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int dataTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data_type");
+            int paramNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "param_name");
+            int formalNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "formal_name");
+            int englishUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "english_unit");
+            int displayPrecisionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_precision");
+            int usedParameterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "used_parameter");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -235,9 +233,9 @@ public final class ALocalParameterDao_Impl implements ALocalParameterDao {
 
     @Override
     public int getCount() {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.l(0, "SELECT COUNT(*) FROM parameter");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM parameter", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.c(this.__db, statement);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
             // COUNT(*) always yields one row; the 0 fallback only covers an empty cursor.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -255,17 +253,17 @@ public final class ALocalParameterDao_Impl implements ALocalParameterDao {
         String englishUnit;
         boolean usedParameter;
         // Matches exactly 1, the only nonzero value the adapters ever write.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.l(0, "SELECT * FROM parameter WHERE used_parameter = 1 ORDER BY param_name");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM parameter WHERE used_parameter = 1 ORDER BY param_name", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.c(this.__db, statement);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            int idIndex = CursorUtil.b(cursor, "id");
-            int dataTypeIndex = CursorUtil.b(cursor, "data_type");
-            int paramNameIndex = CursorUtil.b(cursor, "param_name");
-            int formalNameIndex = CursorUtil.b(cursor, "formal_name");
-            int englishUnitIndex = CursorUtil.b(cursor, "english_unit");
-            int displayPrecisionIndex = CursorUtil.b(cursor, "display_precision");
-            int usedParameterIndex = CursorUtil.b(cursor, "used_parameter");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int dataTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data_type");
+            int paramNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "param_name");
+            int formalNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "formal_name");
+            int englishUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "english_unit");
+            int displayPrecisionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_precision");
+            int usedParameterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "used_parameter");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -304,14 +302,14 @@ public final class ALocalParameterDao_Impl implements ALocalParameterDao {
 
     @Override
     public List<Integer> getUsedParamChangesById(List<Integer> list) {
-        StringBuilder builder = StringBuilders.newBuilder("SELECT id FROM parameter WHERE used_parameter = 0 AND id IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT id FROM parameter WHERE used_parameter = 0 AND id IN (");
         int size = list.size();
         // Adds one "?" per list element, and the count passed below must equal it so that every
         // placeholder is bound. An empty list gives "IN ()", which SQLite accepts and which
         // matches no row.
         StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
-        RoomSQLiteQuery statement = RoomSQLiteQuery.l(size, builder.toString());
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), size);
         // SQLite parameters are numbered from 1.
         int index = 1;
         for (Integer num : list) {
@@ -324,7 +322,7 @@ public final class ALocalParameterDao_Impl implements ALocalParameterDao {
             index++;
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.c(this.__db, statement);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
             // The query has no ORDER BY, so the ids come back in no guaranteed order.
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -340,11 +338,11 @@ public final class ALocalParameterDao_Impl implements ALocalParameterDao {
 
     @Override
     public List<Integer> getUsedParamChangesByName(List<String> list) {
-        StringBuilder builder = StringBuilders.newBuilder("SELECT id FROM parameter WHERE used_parameter = 0 AND param_name IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT id FROM parameter WHERE used_parameter = 0 AND param_name IN (");
         int size = list.size();
         StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
-        RoomSQLiteQuery statement = RoomSQLiteQuery.l(size, builder.toString());
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), size);
         int index = 1;
         for (String str : list) {
             if (str == null) {
@@ -355,7 +353,7 @@ public final class ALocalParameterDao_Impl implements ALocalParameterDao {
             index++;
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.c(this.__db, statement);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -370,7 +368,7 @@ public final class ALocalParameterDao_Impl implements ALocalParameterDao {
 
     @Override
     public Object insert(final List<ALocalParameter> list, Continuation<? super List<Long>> continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<List<Long>>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() {
                 // The whole list goes in one transaction. Unless setTransactionSuccessful is
@@ -391,7 +389,7 @@ public final class ALocalParameterDao_Impl implements ALocalParameterDao {
 
     @Override
     public Object update(final List<ALocalParameter> list, Continuation<? super Integer> continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Integer>() {
             @Override
             public Integer call() {
                 ALocalParameterDao_Impl.this.__db.beginTransaction();

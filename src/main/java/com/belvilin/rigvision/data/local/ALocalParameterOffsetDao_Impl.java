@@ -98,7 +98,7 @@ public final class ALocalParameterOffsetDao_Impl implements ALocalParameterOffse
 
     @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // Acquired before the transaction and released in the outer finally, so the shared
@@ -107,7 +107,7 @@ public final class ALocalParameterOffsetDao_Impl implements ALocalParameterOffse
                 try {
                     ALocalParameterOffsetDao_Impl.this.__db.beginTransaction();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         // If the catch path is taken, this is never reached and endTransaction
                         // rolls the delete back. The table is therefore either fully cleared or
                         // unchanged.
@@ -131,17 +131,17 @@ public final class ALocalParameterOffsetDao_Impl implements ALocalParameterOffse
         String depthParamName;
         String valueParamName;
         // No ORDER BY, so rows come back in no guaranteed order.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.l(0, "SELECT * FROM parameter_offset");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM parameter_offset", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.c(this.__db, statement);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
             // Columns are looked up by name, so the table's column order need not match the
             // constructor's.
-            int idIndex = CursorUtil.b(cursor, "id");
-            int depthParamIdIndex = CursorUtil.b(cursor, "depth_param_id");
-            int depthParamNameIndex = CursorUtil.b(cursor, "depth_param_name");
-            int valueParamIdIndex = CursorUtil.b(cursor, "value_param_id");
-            int valueParamNameIndex = CursorUtil.b(cursor, "value_param_name");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int depthParamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "depth_param_id");
+            int depthParamNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "depth_param_name");
+            int valueParamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value_param_id");
+            int valueParamNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value_param_name");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -168,7 +168,7 @@ public final class ALocalParameterOffsetDao_Impl implements ALocalParameterOffse
 
     @Override
     public Object insert(final List<ALocalParameterOffset> list, Continuation<? super List<Long>> continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<List<Long>>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<List<Long>>() {
             @Override
             public List<Long> call() {
                 // All rows go in one transaction, and a throw rolls back every row from this call.
@@ -188,7 +188,7 @@ public final class ALocalParameterOffsetDao_Impl implements ALocalParameterOffse
 
     @Override
     public Object update(final List<ALocalParameterOffset> list, Continuation<? super Integer> continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Integer>() {
             @Override
             public Integer call() {
                 ALocalParameterOffsetDao_Impl.this.__db.beginTransaction();

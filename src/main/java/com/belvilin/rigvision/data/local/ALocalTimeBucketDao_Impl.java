@@ -1,8 +1,8 @@
 package com.belvilin.rigvision.data.local;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -13,16 +13,14 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import dbutil.CursorColumns;
-import dbutil.CursorUtil;
-
-import sqlite.SqlStatement;
 
 /**
  * Data access for the time_bucket table. Each method wraps its SQL in a Callable passed to
@@ -46,7 +44,7 @@ public final class ALocalTimeBucketDao_Impl implements ALocalTimeBucketDao {
          }
 
          @Override
-         public void bind(SqlStatement statement, ALocalTimeBucket entity) {
+         public void bind(SupportSQLiteStatement statement, ALocalTimeBucket entity) {
             statement.bindLong(1, entity.getFromTimestamp());
             // Zone ids are nullable and stored as SQL NULL. The read paths turn NULL back into
             // null.
@@ -85,7 +83,7 @@ public final class ALocalTimeBucketDao_Impl implements ALocalTimeBucketDao {
          }
 
          @Override
-         public void bind(SqlStatement statement, ALocalTimeBucket entity) {
+         public void bind(SupportSQLiteStatement statement, ALocalTimeBucket entity) {
             statement.bindLong(1, entity.getFromTimestamp());
             if (entity.getFromZoneId() == null) {
                statement.bindNull(2);
@@ -176,13 +174,13 @@ public final class ALocalTimeBucketDao_Impl implements ALocalTimeBucketDao {
 
    @Override
    public Object deleteAll(Continuation<? super Unit> $completion) {
-      return CoroutinesRoom.c(
-         this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(
+         this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                // The shared statement is released in the outer finally, so it is returned even
                // when the delete or the commit throws.
-               SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+               SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
 
                Unit _result;
                try {
@@ -212,24 +210,24 @@ public final class ALocalTimeBucketDao_Impl implements ALocalTimeBucketDao {
       // Half-open range on the start time only. With from=100 and to=200, rows starting at 100
       // through 199 match, but 200 does not. If from >= to the list is empty. A bucket starting
       // inside the range is returned even if its to_timestamp lies past to.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.l(2, "SELECT * FROM time_bucket WHERE from_timestamp >= ? AND from_timestamp < ?");
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM time_bucket WHERE from_timestamp >= ? AND from_timestamp < ?", 2);
       _statement.bindLong(1, from);
       _statement.bindLong(2, to);
-      return CoroutinesRoom.b(
-         this.__db, new CancellationSignal(), new Callable<List<ALocalTimeBucket>>() {
+      return CoroutinesRoom.execute(
+         this.__db, false, new CancellationSignal(), new Callable<List<ALocalTimeBucket>>() {
             @Override
             public List<ALocalTimeBucket> call() {
-               Cursor _cursor = CursorUtil.query(__db, _statement);
+               Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
                List<ALocalTimeBucket> _buckets;
                try {
-                  int _cursorIndexOfFromTimestamp = CursorColumns.columnIndex(_cursor, "from_timestamp");
-                  int _cursorIndexOfFromZoneId = CursorColumns.columnIndex(_cursor, "from_zone_id");
-                  int _cursorIndexOfToTimestamp = CursorColumns.columnIndex(_cursor, "to_timestamp");
-                  int _cursorIndexOfToZoneId = CursorColumns.columnIndex(_cursor, "to_zone_id");
-                  int _cursorIndexOfMaxTimestamp = CursorColumns.columnIndex(_cursor, "max_timestamp");
-                  int _cursorIndexOfMaxZoneId = CursorColumns.columnIndex(_cursor, "max_zone_id");
-                  int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "status");
+                  int _cursorIndexOfFromTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "from_timestamp");
+                  int _cursorIndexOfFromZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "from_zone_id");
+                  int _cursorIndexOfToTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "to_timestamp");
+                  int _cursorIndexOfToZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "to_zone_id");
+                  int _cursorIndexOfMaxTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "max_timestamp");
+                  int _cursorIndexOfMaxZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "max_zone_id");
+                  int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
                   // Capacity is taken from the row count, so the list never grows while filling.
                   List<ALocalTimeBucket> _result = new ArrayList<>(_cursor.getCount());
 
@@ -281,22 +279,22 @@ public final class ALocalTimeBucketDao_Impl implements ALocalTimeBucketDao {
    @Override
    public Object getAll(Continuation<? super List<ALocalTimeBucket>> $completion) {
       // No filter and no ORDER BY, so rows come back in whatever order SQLite yields.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.l(0, "SELECT * FROM time_bucket");
-      return CoroutinesRoom.b(
-         this.__db, new CancellationSignal(), new Callable<List<ALocalTimeBucket>>() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM time_bucket", 0);
+      return CoroutinesRoom.execute(
+         this.__db, false, new CancellationSignal(), new Callable<List<ALocalTimeBucket>>() {
             @Override
             public List<ALocalTimeBucket> call() {
-               Cursor _cursor = CursorUtil.query(__db, _statement);
+               Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
                List<ALocalTimeBucket> _buckets;
                try {
-                  int _cursorIndexOfFromTimestamp = CursorColumns.columnIndex(_cursor, "from_timestamp");
-                  int _cursorIndexOfFromZoneId = CursorColumns.columnIndex(_cursor, "from_zone_id");
-                  int _cursorIndexOfToTimestamp = CursorColumns.columnIndex(_cursor, "to_timestamp");
-                  int _cursorIndexOfToZoneId = CursorColumns.columnIndex(_cursor, "to_zone_id");
-                  int _cursorIndexOfMaxTimestamp = CursorColumns.columnIndex(_cursor, "max_timestamp");
-                  int _cursorIndexOfMaxZoneId = CursorColumns.columnIndex(_cursor, "max_zone_id");
-                  int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "status");
+                  int _cursorIndexOfFromTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "from_timestamp");
+                  int _cursorIndexOfFromZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "from_zone_id");
+                  int _cursorIndexOfToTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "to_timestamp");
+                  int _cursorIndexOfToZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "to_zone_id");
+                  int _cursorIndexOfMaxTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "max_timestamp");
+                  int _cursorIndexOfMaxZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "max_zone_id");
+                  int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
                   List<ALocalTimeBucket> _result = new ArrayList<>(_cursor.getCount());
 
                   while(_cursor.moveToNext()) {
@@ -346,23 +344,23 @@ public final class ALocalTimeBucketDao_Impl implements ALocalTimeBucketDao {
    public Object getStatus(final long from, Continuation<? super ALocalTimeBucket> $completion) {
       // Despite the name, this returns the whole bucket, or null when no row has this start time.
       // Only the first row is read if several match.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.l(1, "SELECT * FROM time_bucket WHERE from_timestamp = ?");
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM time_bucket WHERE from_timestamp = ?", 1);
       _statement.bindLong(1, from);
-      return CoroutinesRoom.b(
-         this.__db, new CancellationSignal(), new Callable<ALocalTimeBucket>() {
+      return CoroutinesRoom.execute(
+         this.__db, false, new CancellationSignal(), new Callable<ALocalTimeBucket>() {
             @Override
             public ALocalTimeBucket call() {
-               Cursor _cursor = CursorUtil.query(__db, _statement);
+               Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
                ALocalTimeBucket _bucket;
                try {
-                  int _cursorIndexOfFromTimestamp = CursorColumns.columnIndex(_cursor, "from_timestamp");
-                  int _cursorIndexOfFromZoneId = CursorColumns.columnIndex(_cursor, "from_zone_id");
-                  int _cursorIndexOfToTimestamp = CursorColumns.columnIndex(_cursor, "to_timestamp");
-                  int _cursorIndexOfToZoneId = CursorColumns.columnIndex(_cursor, "to_zone_id");
-                  int _cursorIndexOfMaxTimestamp = CursorColumns.columnIndex(_cursor, "max_timestamp");
-                  int _cursorIndexOfMaxZoneId = CursorColumns.columnIndex(_cursor, "max_zone_id");
-                  int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "status");
+                  int _cursorIndexOfFromTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "from_timestamp");
+                  int _cursorIndexOfFromZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "from_zone_id");
+                  int _cursorIndexOfToTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "to_timestamp");
+                  int _cursorIndexOfToZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "to_zone_id");
+                  int _cursorIndexOfMaxTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "max_timestamp");
+                  int _cursorIndexOfMaxZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "max_zone_id");
+                  int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
                   ALocalTimeBucket _result;
                   if (_cursor.moveToFirst()) {
                      long _tmpFromTimestamp = _cursor.getLong(_cursorIndexOfFromTimestamp);
@@ -409,8 +407,8 @@ public final class ALocalTimeBucketDao_Impl implements ALocalTimeBucketDao {
 
    @Override
    public Object insert(final ALocalTimeBucket[] buckets, Continuation<? super Unit> $completion) {
-      return CoroutinesRoom.c(
-         this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(
+         this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                // All buckets go in under one transaction, so a failure on any of them rolls back
@@ -434,8 +432,8 @@ public final class ALocalTimeBucketDao_Impl implements ALocalTimeBucketDao {
 
    @Override
    public Object update(final ALocalTimeBucket[] buckets, Continuation<? super Unit> $completion) {
-      return CoroutinesRoom.c(
-         this.__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(
+         this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                __db.beginTransaction();

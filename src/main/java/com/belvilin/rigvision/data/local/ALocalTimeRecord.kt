@@ -16,14 +16,14 @@ data class ALocalTimeRecord @JvmOverloads constructor(
     @ColumnInfo(name = REALTIME) var realtime: Boolean,
     @ColumnInfo(name = BIT_DEPTH) var bitDepth: Double,
     @ColumnInfo(name = HOLE_DEPTH) var holeDepth: Double,
-    @ColumnInfo(name = VALUES) var values: List<Double> = emptyList(),
+    @ColumnInfo(name = VALUES) var values: List<Double?> = emptyList(),
 ): Comparable<ALocalTimeRecord> {
     /**
      * Computed once, at construction. Later changes to timestamp or zoneId leave it stale.
      * ZoneId.of throws if zoneId is not a valid zone id.
      */
     val time: OffsetDateTime = OffsetDateTime.ofInstant(Instant.ofEpochMilli(timestamp), ZoneId.of(zoneId))
-    var maxValues: List<Double> = emptyList()
+    var maxValues: List<Double?> = emptyList()
     /**
      * Orders by instant, then by local time. So 12:00Z sorts before 13:00+01:00 and is not equal
      * to it, though both are the same instant.

@@ -129,7 +129,7 @@ class ALocalTimeRecordDao(private val rdb: RoomDatabase) {
                     ALocalTimeRecord(
                         timestamp = cursor.getLong(colIndexes.getValue("timestamp")),
                         zoneId = cursor.getString(colIndexes.getValue("zone_id")),
-                        realtime = 1 == cursor.getLong(colIndexes.getValue("realtime")),
+                        realtime = 1L == cursor.getLong(colIndexes.getValue("realtime")),
                         bitDepth = cursor.getDouble(colIndexes.getValue("bit_depth")),
                         holeDepth = cursor.getDouble(colIndexes.getValue("hole_depth")),
                         values = values
@@ -238,7 +238,7 @@ class ALocalTimeRecordDao(private val rdb: RoomDatabase) {
         val db = rdb.openHelper.readableDatabase
         val minValues = MutableList(valueColumnNames.count()) { Double.MAX_VALUE }
         val maxValues = MutableList(valueColumnNames.count()) { Double.MIN_VALUE }
-        val minMaxValues = mutableListOf<Range<Double>>()
+        val minMaxValues = arrayListOf<Range<Double>>()
         // maxTicks 1000 and records 300 give bucketSize 3 (ms). When maxTicks <= records it is 0,
         // and every row is emitted.
         val bucketSize = if (maxTicks.toFloat() > records.toFloat()) {
@@ -347,7 +347,7 @@ class ALocalTimeRecordDao(private val rdb: RoomDatabase) {
                         ALocalTimeRecord(
                             recordTimestamp,
                             recordZoneId,
-                            1 == cursor.getLong(posRealtime),
+                            1L == cursor.getLong(posRealtime),
                             recordBitDepth,
                             recordHoleDepth,
                             prevValues

@@ -10,17 +10,17 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 @Database(
     entities = [
         ALocalTimeRecord::class,
-        ATimeBucket::class,
+        ALocalTimeBucket::class,
         ALocalDepthRecord::class,
-        ADepthBucket::class,
-        AParameter::class,
-        AParameterOffset::class
+        ALocalDepthBucket::class,
+        ALocalParameter::class,
+        ALocalParameterOffset::class
     ],
     version = 7,
     exportSchema = false
 )
 @SkipQueryVerification
-@TypeConverters(ALocalDatabaseConverters::class)
+@TypeConverters(AConverters::class)
 abstract class AWellDatabase : RoomDatabase() {
 
     companion object {

@@ -1,8 +1,8 @@
 package com.belvilin.rigvision.data.local;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 final class AWellDatabase_AutoMigration_2_3_Impl extends Migration {
    public AWellDatabase_AutoMigration_2_3_Impl() {
@@ -14,6 +14,6 @@ final class AWellDatabase_AutoMigration_2_3_Impl extends Migration {
     * to 3.
     */
    @Override
-   public void migrate(SqlDatabase db) {
+   public void migrate(SupportSQLiteDatabase db) {
    }
 }

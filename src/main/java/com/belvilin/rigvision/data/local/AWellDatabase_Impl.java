@@ -1,14 +1,20 @@
 package com.belvilin.rigvision.data.local;
 
-import callback.Callback;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase.Callback;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,16 +24,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import migration.Migration;
-
-import roomutil.DBUtil;
-import roomutil.TableInfo;
-
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
-
-import sqliteconfig.ConfigurationBuilder;
 
 public final class AWellDatabase_Impl extends AWellDatabase {
     private volatile ALocalDepthBucketDao _aLocalDepthBucketDao;
@@ -137,22 +133,22 @@ public final class AWellDatabase_Impl extends AWellDatabase {
                     SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Each expected table here must mirror the CREATE statements above exactly: column
                 // type, NOT NULL, primary key and index. Any mismatch returns false with the
-                // Expected and Found dumps. The first argument of each Column is 1 only on the
+                // Expected and Found dumps. The fourth argument of each Column is 1 only on the
                 // column named in PRIMARY KEY.
                 HashMap hashMap = new HashMap(7);
                 hashMap.put("from_timestamp",
-                        new TableInfo.Column(1, 1, "from_timestamp", "INTEGER", null, true));
+                        new TableInfo.Column("from_timestamp", "INTEGER", true, 1, null, 1));
                 hashMap.put("from_zone_id",
-                        new TableInfo.Column(0, 1, "from_zone_id", "TEXT", null, true));
+                        new TableInfo.Column("from_zone_id", "TEXT", true, 0, null, 1));
                 hashMap.put("to_timestamp",
-                        new TableInfo.Column(0, 1, "to_timestamp", "INTEGER", null, true));
+                        new TableInfo.Column("to_timestamp", "INTEGER", true, 0, null, 1));
                 hashMap.put("to_zone_id",
-                        new TableInfo.Column(0, 1, "to_zone_id", "TEXT", null, true));
+                        new TableInfo.Column("to_zone_id", "TEXT", true, 0, null, 1));
                 hashMap.put("max_timestamp",
-                        new TableInfo.Column(0, 1, "max_timestamp", "INTEGER", null, true));
+                        new TableInfo.Column("max_timestamp", "INTEGER", true, 0, null, 1));
                 hashMap.put("max_zone_id",
-                        new TableInfo.Column(0, 1, "max_zone_id", "TEXT", null, true));
-                hashMap.put("status", new TableInfo.Column(0, 1, "status", "TEXT", null, true));
+                        new TableInfo.Column("max_zone_id", "TEXT", true, 0, null, 1));
+                hashMap.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(1);
                 hashSet2
@@ -170,11 +166,11 @@ public final class AWellDatabase_Impl extends AWellDatabase {
                 }
                 HashMap hashMap2 = new HashMap(4);
                 hashMap2.put("from_depth",
-                        new TableInfo.Column(1, 1, "from_depth", "INTEGER", null, true));
+                        new TableInfo.Column("from_depth", "INTEGER", true, 1, null, 1));
                 hashMap2.put("to_depth",
-                        new TableInfo.Column(0, 1, "to_depth", "INTEGER", null, true));
-                hashMap2.put("max_depth", new TableInfo.Column(0, 1, "max_depth", "REAL", null, true));
-                hashMap2.put("status", new TableInfo.Column(0, 1, "status", "TEXT", null, true));
+                        new TableInfo.Column("to_depth", "INTEGER", true, 0, null, 1));
+                hashMap2.put("max_depth", new TableInfo.Column("max_depth", "REAL", true, 0, null, 1));
+                hashMap2.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
                 HashSet hashSet3 = new HashSet(0);
                 HashSet hashSet4 = new HashSet(1);
                 hashSet4
@@ -189,13 +185,13 @@ public final class AWellDatabase_Impl extends AWellDatabase {
                                     + tableInfo2 + "\n Found:\n" + read2);
                 }
                 HashMap hashMap3 = new HashMap(7);
-                hashMap3.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-                hashMap3.put("data_type", new TableInfo.Column(0, 1, "data_type", "INTEGER", null, true));
-                hashMap3.put("param_name", new TableInfo.Column(0, 1, "param_name", "TEXT", null, true));
-                hashMap3.put("formal_name", new TableInfo.Column(0, 1, "formal_name", "TEXT", null, true));
-                hashMap3.put("english_unit", new TableInfo.Column(0, 1, "english_unit", "TEXT", null, true));
-                hashMap3.put("display_precision", new TableInfo.Column(0, 1, "display_precision", "INTEGER", null, true));
-                hashMap3.put("used_parameter", new TableInfo.Column(0, 1, "used_parameter", "INTEGER", null, true));
+                hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap3.put("data_type", new TableInfo.Column("data_type", "INTEGER", true, 0, null, 1));
+                hashMap3.put("param_name", new TableInfo.Column("param_name", "TEXT", true, 0, null, 1));
+                hashMap3.put("formal_name", new TableInfo.Column("formal_name", "TEXT", true, 0, null, 1));
+                hashMap3.put("english_unit", new TableInfo.Column("english_unit", "TEXT", true, 0, null, 1));
+                hashMap3.put("display_precision", new TableInfo.Column("display_precision", "INTEGER", true, 0, null, 1));
+                hashMap3.put("used_parameter", new TableInfo.Column("used_parameter", "INTEGER", true, 0, null, 1));
                 HashSet hashSet5 = new HashSet(0);
                 HashSet hashSet6 = new HashSet(1);
                 hashSet6
@@ -209,11 +205,11 @@ public final class AWellDatabase_Impl extends AWellDatabase {
                                     + tableInfo3 + "\n Found:\n" + read3);
                 }
                 HashMap hashMap4 = new HashMap(5);
-                hashMap4.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-                hashMap4.put("depth_param_id", new TableInfo.Column(0, 1, "depth_param_id", "INTEGER", null, true));
-                hashMap4.put("depth_param_name", new TableInfo.Column(0, 1, "depth_param_name", "TEXT", null, true));
-                hashMap4.put("value_param_id", new TableInfo.Column(0, 1, "value_param_id", "INTEGER", null, true));
-                hashMap4.put("value_param_name", new TableInfo.Column(0, 1, "value_param_name", "TEXT", null, true));
+                hashMap4.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap4.put("depth_param_id", new TableInfo.Column("depth_param_id", "INTEGER", true, 0, null, 1));
+                hashMap4.put("depth_param_name", new TableInfo.Column("depth_param_name", "TEXT", true, 0, null, 1));
+                hashMap4.put("value_param_id", new TableInfo.Column("value_param_id", "INTEGER", true, 0, null, 1));
+                hashMap4.put("value_param_name", new TableInfo.Column("value_param_name", "TEXT", true, 0, null, 1));
                 HashSet hashSet7 = new HashSet(0);
                 HashSet hashSet8 = new HashSet(1);
                 // false here matches the non-unique CREATE INDEX for parameter_offset.
@@ -235,11 +231,11 @@ public final class AWellDatabase_Impl extends AWellDatabase {
         Context context = databaseConfiguration.context;
         // A null context fails here, before the helper factory is called.
         Intrinsics.checkNotNullParameter(context, "context");
-        ConfigurationBuilder configurationBuilder = new ConfigurationBuilder(context);
-        configurationBuilder.name = databaseConfiguration.name;
+        Configuration.Builder configurationBuilder = Configuration.builder(context);
+        configurationBuilder.name(databaseConfiguration.name);
         // The RoomOpenHelper is the callback, so create, upgrade and open on the underlying file
         // all route through the delegate above.
-        configurationBuilder.callback = roomOpenHelper;
+        configurationBuilder.callback(roomOpenHelper);
         return databaseConfiguration.sqliteOpenHelperFactory.create(
                 configurationBuilder.build());
     }
@@ -299,7 +295,7 @@ public final class AWellDatabase_Impl extends AWellDatabase {
     }
 
     @Override
-    public List<Migration> getAutoMigrations(Map<Class<Object>, Object> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         ArrayList arrayList = new ArrayList();
         // Only steps 1→2, 2→3 and 4→5 are supplied here. The schema itself is at version 7.
         arrayList.add(new AWellDatabase_AutoMigration_1_2_Impl());
@@ -309,7 +305,7 @@ public final class AWellDatabase_Impl extends AWellDatabase {
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Empty: none of the listed auto migrations needs a spec object.
         return new HashSet();
     }
