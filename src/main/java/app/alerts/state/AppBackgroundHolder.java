@@ -1,17 +1,18 @@
 package app.alerts.state;
 
-import flow.MutableChartValue;
-import flow.ReadOnlyValueFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AppBackgroundHolder {
 
-    public final MutableChartValue<Boolean> backgroundState;
+    public final MutableStateFlow<Boolean> backgroundState;
 
-    public final ReadOnlyValueFlow<Boolean> backgroundFlow;
+    public final StateFlow<Boolean> backgroundFlow;
 
     public AppBackgroundHolder() {
-        backgroundState = StateFlowFactory.create(false);
-        backgroundFlow = new ReadOnlyValueFlow<>(backgroundState);
+        backgroundState = StateFlowKt.MutableStateFlow(false);
+        backgroundFlow = FlowKt.asStateFlow(backgroundState);
     }
 }

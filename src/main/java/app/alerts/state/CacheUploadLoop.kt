@@ -11,13 +11,13 @@ suspend fun cacheUploadLoop(cache: BucketStack) {
         }
         // While the app is in the background, wait a second and check again without taking a
         // bucket.
-        if (cache.appBackgroundService.backgroundFlow.state.value == true) {
+        if (cache.backgroundService.backgroundFlow.value == true) {
             delay(1000L)
             continue
         }
         val bucket = cache.pop()
         try {
-            cache.loader?.loadBucket(bucket)
+            cache.loader?.invoke(bucket)
             cache.pendingCount++
             delay(120)
         } catch (e: Exception) {

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.belvilin.rigvision.R;
 
 import errors.ConnectivityException;
-import http.HttpStatus;
-import http.RequestInterceptor;
-import interceptors.InterceptorChain;
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-public final class ConnectivityInterceptor implements RequestInterceptor {
+public final class ConnectivityInterceptor implements Interceptor {
 
     public final NetworkMonitor connectivityService;
 
@@ -21,9 +21,9 @@ public final class ConnectivityInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final HttpStatus intercept(InterceptorChain chain) {
+    public final Response intercept(Chain chain) throws IOException {
         if (connectivityService.isOnline()) {
-            return chain.proceed(chain.request);
+            return chain.proceed(chain.request());
         }
         else {
             String errorMessage = context.getString(R.string.network_connection_unavailable);

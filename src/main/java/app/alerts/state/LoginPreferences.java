@@ -18,9 +18,9 @@ public final class LoginPreferences {
 
     public LoginPreferences(SharedPreferences preferences) {
         this.preferences = preferences;
-        loginSession = new ALoginSession(null, null, false, false, false, false, null, false, false, 511, null);
-        prefs = new APrefs(false, 0, false, 7, null);
-        wellsFilter = new AWellsFilter(false, false, false, 10, 7, null);
+        loginSession = new ALoginSession();
+        prefs = new APrefs();
+        wellsFilter = new AWellsFilter(true, false, false, 10);
 
         loginSession.setUsername(
                 String.valueOf(

@@ -5,7 +5,7 @@ import com.belvilin.rigvision.data.ARalmeTixConfig;
 import com.belvilin.rigvision.data.ARalmeTixConfigTrace;
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ public abstract class RalmeTixConfigs {
    /**
     * Shared fallback for a null chart or config; every such caller receives this same instance.
     */
-   public static final ARalmeTixConfig defaultConfig = new ARalmeTixConfig(0, null, null, false, false, false, 0, null, 0, null, 0, null, 0L, 0.0F, false, null, null, null, null, null, null, null, null, false, null, null, false, false, null, 536870911, null);
+   public static final ARalmeTixConfig defaultConfig = new ARalmeTixConfig();
 
    /**
     * Null-safe: a null chart, or a chart with a null config, yields defaultConfig.
@@ -49,7 +49,7 @@ public abstract class RalmeTixConfigs {
       while(iterator.hasNext()) {
          Object element = iterator.next();
          ARalmeTixConfigTrace trace = (ARalmeTixConfigTrace)element;
-         if (!StringUtils.isBlank(trace.getParamName())) {
+         if (!StringsKt.isBlank(trace.getParamName())) {
             traces.add(element);
          }
       }

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.belvilin.rigvision.data.AWellData;
 import com.belvilin.rigvision.data.AWellRecord;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.convert.DurationKt;
-import app.text.NumberUtils;
-import app.time.DurationUnit;
+import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
 import app.time.Durations;
 
 import java.util.Arrays;
@@ -72,7 +72,7 @@ public final class WellValueFormatter {
       Boolean formatted = Boolean.TRUE;
       Pair label = new Pair(value, formatted);
       // Only the first record is read for DBTM, DMEA, LSTK and DRTM.
-      AWellRecord record = (AWellRecord)CollectionUtils.first(wellData.getRecords());
+      AWellRecord record = (AWellRecord)CollectionsKt.firstOrNull(wellData.getRecords());
       if (record == null) {
          return new Pair("", Boolean.FALSE);
       }
@@ -82,7 +82,7 @@ public final class WellValueFormatter {
       }
 
       // Record values looked up by parameter name
-      String text = (String)CollectionUtils.getOrNull(record.getValues(), wellData.getParamNames().indexOf("DBTM"));
+      String text = (String)CollectionsKt.getOrNull(record.getValues(), wellData.getParamNames().indexOf("DBTM"));
       Float drtm = null;
       Float dbtm;
       if (text != null) {
@@ -93,7 +93,7 @@ public final class WellValueFormatter {
          dbtm = null;
       }
 
-      text = (String)CollectionUtils.getOrNull(record.getValues(), wellData.getParamNames().indexOf("DMEA"));
+      text = (String)CollectionsKt.getOrNull(record.getValues(), wellData.getParamNames().indexOf("DMEA"));
       Float dmea;
       if (text != null) {
          dmea = Float.parseFloat(text);
@@ -101,7 +101,7 @@ public final class WellValueFormatter {
          dmea = null;
       }
 
-      text = (String)CollectionUtils.getOrNull(record.getValues(), wellData.getParamNames().indexOf("LSTK"));
+      text = (String)CollectionsKt.getOrNull(record.getValues(), wellData.getParamNames().indexOf("LSTK"));
       Integer lstk;
       if (text != null) {
          // Integer.parseInt needs a whole number, so "0" parses but "0.0" throws.
@@ -110,7 +110,7 @@ public final class WellValueFormatter {
          lstk = null;
       }
 
-      text = (String)CollectionUtils.getOrNull(record.getValues(), wellData.getParamNames().indexOf("DRTM"));
+      text = (String)CollectionsKt.getOrNull(record.getValues(), wellData.getParamNames().indexOf("DRTM"));
       if (text != null) {
          drtm = Float.parseFloat(text);
       }
@@ -142,7 +142,7 @@ public final class WellValueFormatter {
             // dotted and dotless i.
             if (upperUnits.equals("SEC")) {
                // hh:mm:ss from a value in seconds
-               Double number = NumberUtils.parseDoubleOrNull(value);
+               Double number = StringsKt.toDoubleOrNull(value);
                if (number == null) {
                   return label;
                }
@@ -166,7 +166,7 @@ public final class WellValueFormatter {
                label = new Pair(time, formatted);
             } else if ("ROTH".equals(param) || "TOB".equals(param)) {
                // hh:mm from a value in minutes
-               Double number = NumberUtils.parseDoubleOrNull(value);
+               Double number = StringsKt.toDoubleOrNull(value);
                if (number == null) {
                   return label;
                }
@@ -194,7 +194,7 @@ public final class WellValueFormatter {
 
       // Time strings and labels normally fail to parse and are returned unchanged. Any text that
       // parses as a number is rounded, and its flag becomes true.
-      Double number = NumberUtils.parseDoubleOrNull((String)label.getFirst());
+      Double number = StringsKt.toDoubleOrNull((String)label.getFirst());
       if (number != null) {
          Pair rounded;
          if (decimals == 0) {
