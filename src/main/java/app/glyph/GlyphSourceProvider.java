@@ -1,10 +1,10 @@
 package app.glyph;
 
-import D2.FontSource;
+import com.tom_roush.fontbox.encoding.Encoding;
 
 /**
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface GlyphSourceProvider {
-    FontSource getSource();
+    Encoding getSource();
 }

@@ -2,8 +2,8 @@ package app.theme;
 
 import android.content.Context;
 
-import o5.ListBindingAdapter;
-import w1.AttrUtils;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.color.MaterialColors;
 
 public final class ThemeConfig {
 
@@ -23,10 +23,10 @@ public final class ThemeConfig {
      * resolve fall back to false or 0.
      */
     public ThemeConfig(Context context) {
-        boolean enabled = ListBindingAdapter.resolveBoolean(context, 2130969021, false);
-        int minWidth = AttrUtils.resolveInt(context, 2130969020, 0);
-        int minHeight = AttrUtils.resolveInt(context, 2130969019, 0);
-        int maxSize = AttrUtils.resolveInt(context, 2130968883, 0);
+        boolean enabled = MaterialAttributes.resolveBoolean(context, 2130969021, false);
+        int minWidth = MaterialColors.getColor(context, 2130969020, 0);
+        int minHeight = MaterialColors.getColor(context, 2130969019, 0);
+        int maxSize = MaterialColors.getColor(context, 2130968883, 0);
         float density = context.getResources().getDisplayMetrics().density;
         this.enabled = enabled;
         this.minWidth = minWidth;

@@ -1,6 +1,6 @@
 package crypto.io;
 
-import cryptoerrors.DecryptionException;
+import org.bouncycastle.crypto.io.InvalidCipherTextIOException;
 
 import java.io.ByteArrayInputStream;
 import java.io.FilterInputStream;
@@ -31,11 +31,11 @@ public final class DecryptingInputStream extends FilterInputStream {
   }
 
   /** Finalizes cipher and returns any final data. */
-  public final byte[] finishCipher() throws DecryptionException {
+  public final byte[] finishCipher() throws InvalidCipherTextIOException {
     try {
       return finished ? null : cipher.doFinal();
     } catch (GeneralSecurityException e) {
-      throw new DecryptionException(e);
+      throw new InvalidCipherTextIOException("Error finalising cipher", e);
     } finally {
       finished = true;
     }

@@ -1,77 +1,83 @@
 package pdf.objects;
 
-import pdfdoc.PdfOwner;
+import com.tom_roush.pdfbox.pdmodel.ResourceCache;
 
-import pdfcore.PdfArray;
-import pdfcore.PdfDictionary;
-import pdfcore.PdfName;
-import pdfcore.PdfStream;
+import com.tom_roush.pdfbox.cos.COSArray;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.cos.COSStream;
 
-import pdfcontent.ContentStream;
-import pdfcontent.EmbeddedFile;
+import com.tom_roush.pdfbox.pdmodel.common.PDStream;
+import com.tom_roush.pdfbox.pdmodel.PDResources;
 
-import pdfcommon.SectionHeaderView;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 
-import pdfxobject.PdfObjectBase;
+import com.tom_roush.pdfbox.pdmodel.graphics.PDXObject;
 
-import pdfstreams.ContentSource;
+import com.tom_roush.pdfbox.contentstream.PDContentStream;
+import com.tom_roush.pdfbox.util.Matrix;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
  * Exposes a PDF stream as a content source. parent stays null unless an owner is supplied, and it
- * is passed on to any EmbeddedFile created here.
+ * is passed on to any PDResources created here.
  */
-public class PdfStreamWrapper extends PdfObjectBase implements ContentSource
+public class PdfStreamWrapper extends PDXObject implements PDContentStream
 {
-    public final PdfOwner parent;
-    public PdfStreamWrapper(PdfStream dict)
+    public final ResourceCache parent;
+    public PdfStreamWrapper(COSStream dict)
     {
-        super(dict, PdfName.STREAM_TYPE);
+        super(dict, COSName.FORM);
         parent = null;
     }
-    public PdfStreamWrapper(PdfStream dict, PdfOwner owner)
+    public PdfStreamWrapper(COSStream dict, ResourceCache owner)
     {
-        super(dict, PdfName.STREAM_TYPE);
+        super(dict, COSName.FORM);
         parent = owner;
     }
 
-    public PdfStreamWrapper(ContentStream stream) {
-        super(stream, PdfName.STREAM_TYPE);
+    public PdfStreamWrapper(PDStream stream) {
+        super(stream, COSName.FORM);
         parent = null;
     }
 
     @Override
-    public final InputStream openStream() throws IOException
+    public final InputStream getContents() throws IOException
     {
-        // Each call opens a new stream from the underlying PdfStream, and the caller owns it.
-        PdfStream base = (PdfStream) holder.stream;
+        // Each call opens a new stream from the underlying COSStream, and the caller owns it.
+        COSStream base = getCOSObject();
         return base.createInputStream();
     }
 
-    public final SectionHeaderView getDecodeParams()
+    public final PDRectangle getBBox()
     {
-        var decodeParms = (PdfArray) ((PdfStream) holder.stream).getItem(PdfName.DECODE_PARMS);
-        // Returns null when the stream has no DecodeParms entry.
-        return decodeParms != null ? new SectionHeaderView(decodeParms) : null;
+        var decodeParms = (COSArray) getCOSObject().getItem(COSName.BBOX);
+        // Returns null when the stream has no BBox entry.
+        return decodeParms != null ? new PDRectangle(decodeParms) : null;
     }
 
-    public final EmbeddedFile getEmbeddedFile()
+    public final PDResources getResources()
     {
-        // There are three outcomes: a dictionary value gives a full EmbeddedFile; a key with any
+        // There are three outcomes: a dictionary value gives full PDResources; a key with any
         // other value gives an empty one; no key at all gives null.
-        PdfDictionary ef = ((PdfStream) holder.stream).getDictionary(PdfName.EMBEDDED_FILE);
+        COSDictionary ef = getCOSObject().getCOSDictionary(COSName.RESOURCES);
         if (ef != null)
         {
-            return new EmbeddedFile(ef, parent);
+            return new PDResources(ef, parent);
         }
-        if (((PdfStream) holder.stream).items.containsKey(PdfName.EMBEDDED_FILE))
+        if (getCOSObject().containsKey(COSName.RESOURCES))
         {
-            // key present but not a dictionary: return an EmbeddedFile without contents
-            return new EmbeddedFile();
+            // key present but not a dictionary: return PDResources without contents
+            return new PDResources();
         }
         return null;
     }
 
+    @Override
+    public final Matrix getMatrix()
+    {
+        return Matrix.createMatrix(getCOSObject().getDictionaryObject(COSName.MATRIX));
+    }
 }

@@ -1,15 +1,15 @@
 package pdf.objects;
 
-import pdfdoc.PdfOwner;
+import com.tom_roush.pdfbox.pdmodel.ResourceCache;
 
-import pdfcore.PdfStream;
+import com.tom_roush.pdfbox.cos.COSStream;
 
 /**
  * Only the owner-taking constructor is exposed, so parent is always set from the argument.
  */
 public final class PdfStreamWrapperImpl extends PdfStreamWrapper
 {
-    public PdfStreamWrapperImpl(PdfStream dict, PdfOwner owner)
+    public PdfStreamWrapperImpl(COSStream dict, ResourceCache owner)
     {
         super(dict, owner);
     }
