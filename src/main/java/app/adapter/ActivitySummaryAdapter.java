@@ -10,7 +10,7 @@ import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.data.ARigActivitySummaryItem;
 
 import app.databinding.TwoTextBinding2;
-import app.util.MathInterpolation;
+import math.MathInterpolation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class ActivitySummaryAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Object holder =
-                MathInterpolation.inflate(parent, R.layout.two_text2, parent, false, "inflate(...)");
+                MathInterpolation.inflate(parent, R.layout.recyclerview_rig_activity_summary_item, parent, false, "inflate(...)");
         ActivitySummaryViewHolder vh = new ActivitySummaryViewHolder((TwoTextBinding2) holder);
         return vh;
     }

@@ -1,5 +1,8 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import math.MathInterpolation;
 import android.view.ViewGroup;
 
 import com.belvilin.rigvision.data.AAlertCheckedItem;
@@ -12,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Binds AAlertCheckedItem rows. All rows report clicks through the single onItemClicked listener.
  */
-public final class AlertItemAdapter extends u0.D_2 {
+public final class AlertItemAdapter extends RecyclerView.Adapter {
     public ArrayList items = new ArrayList();
     public final ItemClickListener onItemClicked;
 
@@ -21,12 +24,12 @@ public final class AlertItemAdapter extends u0.D_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void g(u0.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AlertItemViewHolder alertItemViewHolder = (AlertItemViewHolder) holder;
         Object obj = this.items.get(position);
         O3.i_2.f(obj, "get(...)");
@@ -38,12 +41,12 @@ public final class AlertItemAdapter extends u0.D_2 {
         alertOptionBaseBinding.checkBox.setChecked(aAlertCheckedItem.getChecked());
         // A new handler each bind captures the current item, so a recycled row reports the item it
         // now shows.
-        alertOptionBaseBinding.e.setOnClickListener(new ClickHandler(0, alertItemViewHolder, aAlertCheckedItem));
+        alertOptionBaseBinding.getRoot().setOnClickListener(new ClickHandler(0, alertItemViewHolder, aAlertCheckedItem));
     }
 
     @Override
-    public final u0.a0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         O3.i_2.g(parent, "parent");
-        return new AlertItemViewHolder((AlertOptionBaseBinding) b0.r_2.j(parent, 2131558551, parent, false, "inflate(...)"), this.onItemClicked);
+        return new AlertItemViewHolder((AlertOptionBaseBinding) MathInterpolation.inflate(parent, 2131558551, parent, false, "inflate(...)"), this.onItemClicked);
     }
 }

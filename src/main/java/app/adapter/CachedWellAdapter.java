@@ -1,16 +1,16 @@
 package app.adapter;
 
+import math.MathInterpolation;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
 import app.collections.CollectionUtils2;
-import app.compat.ResourceHelper;
 import app.databinding.CheckTextBinding;
 import app.databinding.CheckedItemCallback;
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.runtime.UnmatchedBranchException;
 import app.util.InflateUtils;
 
@@ -23,7 +23,7 @@ import java.util.Arrays;
 /**
  * Lists cached wells, each with a checkbox and its storage size in the unit chosen by the item.
  */
-public final class CachedWellAdapter extends RecyclerAdapter {
+public final class CachedWellAdapter extends RecyclerView.Adapter {
     public final ItemClickListener onItemClicked;
     public ArrayList items;
 
@@ -38,7 +38,7 @@ public final class CachedWellAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CachedWellViewHolder holder = (CachedWellViewHolder) viewHolder;
         Object obj = this.items.get(position);
         ACachedWellCheckableItem item = (ACachedWellCheckableItem) obj;
@@ -52,7 +52,7 @@ public final class CachedWellAdapter extends RecyclerAdapter {
             navigationTitle = "";
         }
         binding.titleText.setText(navigationTitle);
-        View root = binding.root;
+        View root = binding.getRoot();
         long sizeBytes = item.getSizeBytes();
         ACachedWellCheckableItem.Companion.FileSizeUnit sizeUnit = item.getFileSizeUnit();
         String sizeText;
@@ -97,7 +97,7 @@ public final class CachedWellAdapter extends RecyclerAdapter {
         binding.checkBox.setChecked(item.getChecked());
 
         // The last row has no divider background
-        Drawable background = isLastPosition ? null : ResourceHelper.getDrawable(root.getContext(), 2131230947);
+        Drawable background = isLastPosition ? null : ContextCompat.getDrawable(root.getContext(), 2131230947);
         View container = binding.container;
         container.setBackground(background);
 
@@ -107,8 +107,8 @@ public final class CachedWellAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CheckTextBinding binding = (CheckTextBinding) InflateUtils.inflate(parent, 2131558556, parent, false, "inflate(...)");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        CheckTextBinding binding = (CheckTextBinding) MathInterpolation.inflate(parent, 2131558556, parent, false, "inflate(...)");
         return new CachedWellViewHolder(binding, this.onItemClicked);
     }
 }

@@ -1,17 +1,17 @@
 package app.adapter;
 
 import app.databinding.CheckTextBinding;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a checkable cached-well row binding and its click listener.
  */
-public final class CachedWellViewHolder extends RecyclerViewHolder {
+public final class CachedWellViewHolder extends RecyclerView.ViewHolder {
     public final CheckTextBinding binding;
     public final ItemClickListener onItemClicked;
 
     public CachedWellViewHolder(CheckTextBinding binding, ItemClickListener onItemClicked) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.onItemClicked = onItemClicked;
     }

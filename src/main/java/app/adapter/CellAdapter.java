@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.alerts.state.LoginPreferences;
 import app.databinding.CaptionBinding;
 import app.format.BindingAdapters;
-import app.util.MathInterpolation;
+import math.MathInterpolation;
 
 import com.belvilin.rigvision.R;
 
@@ -74,7 +74,7 @@ public final class CellAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        Object binding = MathInterpolation.inflate(parent, R.layout.caption, parent, false, "inflate(...)");
+        Object binding = MathInterpolation.inflate(parent, R.layout.recyclerview_rig_activity_history_cell, parent, false, "inflate(...)");
 
         // The setting is read only when a holder is created. A change reaches only rows created
         // afterwards.

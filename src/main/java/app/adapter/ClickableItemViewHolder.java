@@ -1,17 +1,17 @@
 package app.adapter;
 
 import app.databinding.ImageTextBinding2;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds an image-and-text row binding and its click callback.
  */
-public final class ClickableItemViewHolder extends RecyclerViewHolder {
+public final class ClickableItemViewHolder extends RecyclerView.ViewHolder {
     public final ImageTextBinding2 binding;
     public final ItemCallback clickListener;
 
     public ClickableItemViewHolder(ImageTextBinding2 binding, ItemCallback clickListener) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.clickListener = clickListener;
     }

@@ -1,5 +1,6 @@
 package app.adapter
 
+import androidx.core.content.ContextCompat
 import android.content.ClipData
 import android.content.ClipDescription
 import android.view.DragEvent
@@ -7,7 +8,6 @@ import android.view.View
 import android.widget.ScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.belvilin.rigvision.R
-import util.ResourceUtils
 
 class DragDropListener(private val adapter: WellDataAdapter) : View.OnDragListener, View.OnLongClickListener {
 
@@ -122,7 +122,7 @@ class DragDropListener(private val adapter: WellDataAdapter) : View.OnDragListen
      */
     fun setDropHighlight(view: View, isOn: Boolean) {
       view.findViewById<View?>(R.id.text_view)?.background =
-        ResourceUtils.getDrawable(view.context, if (isOn) R.drawable.ctv2 else R.drawable.ctv)
+        ContextCompat.getDrawable(view.context, if (isOn) R.drawable.ctv2 else R.drawable.ctv)
     }
   }
 }

@@ -7,13 +7,12 @@ import com.belvilin.rigvision.data.AWellListItem
 import databinding.IadcWellSelectionHandler
 import app.databinding.SingleTextBinding
 import app.databinding.TwoTextBindingBase
-import recycler.RecyclerAdapter
-import recycler.ViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import sorting.WellSorter
 
 class IadcWellListAdapter(
     listener: IadcWellSelectionHandler
-) : RecyclerAdapter() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val listener: ItemClickListener = listener
 
@@ -27,7 +26,7 @@ class IadcWellListAdapter(
         return if (items[position].item == null) 1 else 2
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is IadcSimpleHolder -> {
                 val text = holder
@@ -59,7 +58,7 @@ class IadcWellListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 1) {
             val binding = SingleTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             IadcSimpleHolder(binding)

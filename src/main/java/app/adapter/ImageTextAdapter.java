@@ -1,12 +1,12 @@
 package app.adapter;
 
+import math.MathInterpolation;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.databinding.ImageTextBinding2;
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.util.InflateUtils;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Every row shows the same image resource. Only the text varies per item.
  */
-public final class ImageTextAdapter extends RecyclerAdapter {
+public final class ImageTextAdapter extends RecyclerView.Adapter {
     public final int imageRes;
     public final ItemCallback clickListener;
     public ArrayList items;
@@ -31,7 +31,7 @@ public final class ImageTextAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ClickableItemViewHolder holder = (ClickableItemViewHolder) viewHolder;
         Object item = this.items.get(position);
         ImageTextBinding2 binding = holder.binding;
@@ -40,15 +40,15 @@ public final class ImageTextAdapter extends RecyclerAdapter {
         // String.valueOf turns a null item into the text "null".
         String item2 = String.valueOf(item);
         textView.setText(item2);
-        View root = binding.root;
+        View root = binding.getRoot();
         // The click handler receives the raw item, not its display text.
         ClickHandler handler = new ClickHandler(3, holder, item);
         root.setOnClickListener(handler);
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageTextBinding2 binding = (ImageTextBinding2) InflateUtils.inflate(parent, 2131558563, parent, false, "inflate(...)");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ImageTextBinding2 binding = (ImageTextBinding2) MathInterpolation.inflate(parent, 2131558563, parent, false, "inflate(...)");
         return new ClickableItemViewHolder(binding, this.clickListener);
     }
 }

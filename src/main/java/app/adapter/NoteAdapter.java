@@ -1,5 +1,8 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import math.MathInterpolation;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +19,7 @@ import java.util.List;
 /**
  * Note list. sortOrder decides both the sort used by sortNotes and which labels each row shows.
  */
-public final class NoteAdapter extends u0.D_2 {
+public final class NoteAdapter extends RecyclerView.Adapter {
     public ArrayList notes = new ArrayList();
     public final LoginPreferences session;
     public SortOrder sortOrder;
@@ -28,12 +31,12 @@ public final class NoteAdapter extends u0.D_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.notes.size();
     }
 
     @Override
-    public final void g(u0.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NoteViewHolder noteViewHolder = (NoteViewHolder) holder;
         Object obj = this.notes.get(position);
         O3.i_2.f(obj, "get(...)");
@@ -41,7 +44,7 @@ public final class NoteAdapter extends u0.D_2 {
         SortOrder sortOrder = this.sortOrder;
         O3.i_2.g(sortOrder, "sortOrder");
         TextTripleBinding textTripleBinding = noteViewHolder.binding;
-        Context context = textTripleBinding.e.getContext();
+        Context context = textTripleBinding.getRoot().getContext();
         // The time format follows the holder's showTime, which is read from preferences when the
         // holder is created. A changed preference only affects newly created holders.
         int formatId = noteViewHolder.showTime ? 2132017438 : 2132017437;
@@ -77,9 +80,9 @@ public final class NoteAdapter extends u0.D_2 {
      * The stdTime preference is read here, once per created holder.
      */
     @Override
-    public final u0.a0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         O3.i_2.g(parent, "parent");
-        return new NoteViewHolder((TextTripleBinding) b0.r_2.j(parent, 2131558557, parent, false, "inflate(...)"), this.session.prefs.getStdTime());
+        return new NoteViewHolder((TextTripleBinding) MathInterpolation.inflate(parent, 2131558557, parent, false, "inflate(...)"), this.session.prefs.getStdTime());
     }
 
     public final void sortNotes() {

@@ -1,16 +1,18 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.TextTripleBinding;
 
 /**
  * showTime is fixed when the holder is created and picks which time format string the row uses.
  */
-public final class NoteViewHolder extends u0.a0_2 {
+public final class NoteViewHolder extends RecyclerView.ViewHolder {
     public final TextTripleBinding binding;
     public final boolean showTime;
 
     public NoteViewHolder(TextTripleBinding textTripleBinding, boolean showTime) {
-        super(textTripleBinding.e);
+        super(textTripleBinding.getRoot());
         this.binding = textTripleBinding;
         this.showTime = showTime;
     }

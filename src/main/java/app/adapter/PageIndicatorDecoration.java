@@ -12,17 +12,13 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerItemDecoration;
-import app.recycler.RecyclerLayoutManager;
-import app.recycler.RecyclerState;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Draws one outline dot per item below the list, plus filled dots for the items on screen. The
  * filled dots slide as the list scrolls.
  */
-public final class PageIndicatorDecoration extends RecyclerItemDecoration {
+public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
     public static final int dotColorRes;
     public static final float dotDiameter;
     public static final float dotGap;
@@ -44,12 +40,12 @@ public final class PageIndicatorDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerState state) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(rect, view, parent, state);
         // Reserves room under every item for one dot plus a gap above and below it. At density 2
         // this is 20 + 2*12 = 44 px.
         rect.bottom = ((int) dotDiameter) + ((int) dotGap) * 2;
-        RecyclerViewHolder holder = RecyclerView.J(view);
+        RecyclerView.ViewHolder holder = RecyclerView.J(view);
         int i = holder != null ? holder.getAdapterPosition() : -1;
         if (i == state.getItemCount() - 1) {
             rect.right += (int) 0.0f;
@@ -57,11 +53,11 @@ public final class PageIndicatorDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerState state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (parent.getAdapter() == null) {
             return;
         }
-        RecyclerAdapter adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         int itemCount = adapter.getItemCount();
         float totalLength = dotDiameter;
         // Width of all dots plus the gaps between them. Five items at density 2 give 5*20 + 4*12 =
@@ -88,7 +84,7 @@ public final class PageIndicatorDecoration extends RecyclerItemDecoration {
             View viewItem = layoutManager.q(itemCount - 1);
             if (viewItem == null) {
                 View lastPos = layoutManager.O0(layoutManager.v() - 1, -1, true, false);
-                this.selectedIndex = (lastPos != null ? RecyclerLayoutManager.getPosition(lastPos) : -1) + 1;
+                this.selectedIndex = (lastPos != null ? RecyclerView.LayoutManager.getPosition(lastPos) : -1) + 1;
             } else {
                 int itemRightWithMargin = viewItem.getRight();
                 ViewGroup.LayoutParams layoutParams = viewItem.getLayoutParams();
@@ -97,7 +93,7 @@ public final class PageIndicatorDecoration extends RecyclerItemDecoration {
                     this.selectedIndex = itemCount;
                 } else {
                     View lastPos = layoutManager.O0(layoutManager.v() - 1, -1, true, false);
-                    this.selectedIndex = (lastPos != null ? RecyclerLayoutManager.getPosition(lastPos) : -1) + 1;
+                    this.selectedIndex = (lastPos != null ? RecyclerView.LayoutManager.getPosition(lastPos) : -1) + 1;
                 }
             }
             // Furthest the highlight may start so the filled dots end on the last outline dot.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.IconBinding;
-import app.util.MathInterpolation;
+import math.MathInterpolation;
 
 import com.belvilin.rigvision.R;
 
@@ -43,7 +43,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        Object inflatedBinding = MathInterpolation.inflate(parent, R.layout.icon, parent, false, "inflate(...)");
+        Object inflatedBinding = MathInterpolation.inflate(parent, R.layout.recyclerview_pdf_image, parent, false, "inflate(...)");
         return new PhotoViewHolder((IconBinding) inflatedBinding);
     }
 }

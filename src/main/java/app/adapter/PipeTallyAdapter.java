@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TextLabelBinding;
-import app.util.MathInterpolation;
+import math.MathInterpolation;
 
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.data.APipeTallyCellItem;
@@ -64,7 +64,7 @@ public final class PipeTallyAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        Object binding = MathInterpolation.inflate(parent, R.layout.text_label, parent, false, "inflate(...)");
+        Object binding = MathInterpolation.inflate(parent, R.layout.recyclerview_pipe_tally_item_cell, parent, false, "inflate(...)");
         PipeTallyViewHolder viewHolder = new PipeTallyViewHolder((TextLabelBinding) binding);
         return viewHolder;
     }

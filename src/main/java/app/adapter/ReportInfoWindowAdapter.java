@@ -36,7 +36,7 @@ public final class ReportInfoWindowAdapter implements GoogleMap.InfoWindowAdapte
         Intrinsics.checkNotNullParameter(marker, "marker");
 
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        ThreeTextBindingBase binding = (ThreeTextBindingBase) DataBindingUtil.inflate(inflater, R.layout.three_text, null, false);
+        ThreeTextBindingBase binding = (ThreeTextBindingBase) DataBindingUtil.inflate(inflater, R.layout.view_map_marker, null, false);
 
         List<String> descriptionLines;
         String snippet = marker.getSnippet();

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import math.MathInterpolation;
 import android.graphics.Color;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -16,8 +17,7 @@ import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
 import app.databinding.AlertScrollBaseBinding;
 import app.databinding.SummaryTextsBinding;
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.tasks.DispatchRunnable;
 import app.text.StringParsing;
 import app.util.InflateUtils;
@@ -34,7 +34,7 @@ import java.util.HashMap;
  * Adapter whose rows are lists of ATextScreenConfig. Each row becomes one snapping page of equally
  * sized boxes, and every page's horizontal scroller is tied to one shared ScrollSyncListener.
  */
-public final class WellDataAdapter extends RecyclerAdapter {
+public final class WellDataAdapter extends RecyclerView.Adapter {
     public final ScrollSyncListener scrollSync;
     public final DragDropListener dragHandler;
     public ArrayList rows;
@@ -76,7 +76,7 @@ public final class WellDataAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder viewHolder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
         DragViewHolder holder = (DragViewHolder) viewHolder;
         // Each bind appends new boxes to boxContainer without removing earlier ones, so the holder
         // is kept out of the recycle pool.
@@ -84,10 +84,10 @@ public final class WellDataAdapter extends RecyclerAdapter {
         Object object = this.rows.get(pos);
         ArrayList textItems = (ArrayList) object;
         AlertScrollBaseBinding binding = holder.binding;
-        LayoutInflater layoutInflater = LayoutInflater.from(binding.root.getContext());
-        GestureDetector gestureDetector = new GestureDetector(binding.root.getContext(), new DoubleTapGestureListener());
-        int dangerCardColor = Color.parseColor(binding.root.getContext().getString(2132017326));
-        int dangerTextColor = Color.parseColor(binding.root.getContext().getString(2132017327));
+        LayoutInflater layoutInflater = LayoutInflater.from(binding.getRoot().getContext());
+        GestureDetector gestureDetector = new GestureDetector(binding.getRoot().getContext(), new DoubleTapGestureListener());
+        int dangerCardColor = Color.parseColor(binding.getRoot().getContext().getString(2132017326));
+        int dangerTextColor = Color.parseColor(binding.getRoot().getContext().getString(2132017327));
         int itemIndex = 0;
         for (Object textItem : textItems) {
             int i = itemIndex;
@@ -128,7 +128,7 @@ public final class WellDataAdapter extends RecyclerAdapter {
                 summaryTextsBinding.unitsText.setText(config.getUnits());
                 // Tag holds the box's index within its row.
                 Integer tag = i;
-                View root = summaryTextsBinding.root;
+                View root = summaryTextsBinding.getRoot();
                 root.setTag(tag);
                 root.setOnDragListener(holder.dragListener);
                 root.setOnLongClickListener(holder.dragListener);
@@ -157,14 +157,14 @@ public final class WellDataAdapter extends RecyclerAdapter {
         }
         TransitionBase.add(horizontalView, new DispatchRunnable(14, horizontalView, holder));
         // The page root is tagged with its adapter position.
-        binding.root.setTag(Integer.valueOf(pos));
+        binding.getRoot().setTag(Integer.valueOf(pos));
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int index) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int index) {
         if (!this.sizeComputed) {
             // Widen the boxes so that a whole number of them fills the row
-            View boxLayout = ((AlertScrollBaseBinding) InflateUtils.inflate(viewGroup, 2131558606, viewGroup, false, "inflate(...)")).boxContainer;
+            View boxLayout = ((AlertScrollBaseBinding) MathInterpolation.inflate(viewGroup, 2131558606, viewGroup, false, "inflate(...)")).boxContainer;
             int width = boxLayout.getMinimumWidth();
             ViewGroup.LayoutParams params = boxLayout.getLayoutParams();
             width += params instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) params).rightMargin : 0;
@@ -185,7 +185,7 @@ public final class WellDataAdapter extends RecyclerAdapter {
             this.columnIndex = (int) (boxLayout.getMinimumHeight() * scale);
             this.sizeComputed = true;
         }
-        AlertScrollBaseBinding binding = (AlertScrollBaseBinding) InflateUtils.inflate(viewGroup, 2131558606, viewGroup, false, "inflate(...)");
+        AlertScrollBaseBinding binding = (AlertScrollBaseBinding) MathInterpolation.inflate(viewGroup, 2131558606, viewGroup, false, "inflate(...)");
         View linearLayout = binding.boxContainer;
         ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
         layoutParams.width = this.rowIndex;

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import math.MathInterpolation;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
 
     // Item type 3 holds a user's contact details and gets its own row layout
     public static W.j_2 inflateRow(ViewGroup parent, int itemType) {
-        return b0.r_2.j(parent, 3 == itemType ? 2131558493 : 2131558492, parent, false, "inflate(...)");
+        return MathInterpolation.inflate(parent, 3 == itemType ? 2131558493 : 2131558492, parent, false, "inflate(...)");
     }
 
     /**
@@ -131,7 +132,7 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
                     String valueText = String.valueOf(value);
                     // For type 2 rows, child.getFormat() must be a valid string resource id, or
                     // getString throws.
-                    String format = checkedItemBinding.e.getContext().getString(child.getFormat());
+                    String format = checkedItemBinding.getRoot().getContext().getString(child.getFormat());
                     O3.i_2.f(format, "getString(...)");
                     textView.setText(x4.l_2.j(valueText, format));
                 }
@@ -144,7 +145,7 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
                 textView.setText("");
             }
         }
-        return binding.e;
+        return binding.getRoot();
     }
 
     /**
@@ -206,7 +207,7 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
             return view;
         }
         singleTextBinding2.label.setText(aWellDetailsGroup.getTitle());
-        return singleTextBinding2.e;
+        return singleTextBinding2.getRoot();
     }
 
     @Override // android.widget.ExpandableListAdapter

@@ -7,12 +7,11 @@ import com.belvilin.rigvision.data.AWellListItem
 import app.databinding.SingleTextBinding
 import app.databinding.TwoTextBindingBase
 import databinding.WellSelectionHandler
-import recycler.RecyclerAdapter
-import recycler.ViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
 class WellListAdapter(
     listener: WellSelectionHandler
-) : RecyclerAdapter() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val listener: ItemClickListener = listener
 
@@ -26,7 +25,7 @@ class WellListAdapter(
         return if (items[position].item == null) 1 else 2
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is SimpleHolder -> {
                 val wellItem = items[position]
@@ -54,7 +53,7 @@ class WellListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 1) {
             val binding = SingleTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             SimpleHolder(binding)

@@ -1,5 +1,7 @@
 package app.databinding
 
+import com.belvilin.rigvision.R
+import app.binding.BindingAdapters
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -7,7 +9,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.bindings.RefreshBindings
 import app.collections.CollectionUtils
 import app.sorting.ReportDateComparator
 import androidx.databinding.ViewDataBinding
@@ -147,7 +148,7 @@ class AIadcWellReportDatesBinding(
         }
         if ((dirtyFlags and 0x10L) != 0L) {
             val reportDatesRefreshLayout = this.reportDatesRefreshLayout
-            RefreshBindings.setRefreshEnabled(reportDatesRefreshLayout, ViewDataBinding.isRefreshing(reportDatesRefreshLayout))
+            BindingAdapters.setRefreshColor(reportDatesRefreshLayout, ViewDataBinding.getColorFromResource(reportDatesRefreshLayout, R.color.refresh_indicator))
         }
         if ((dirtyFlags and 0x1dL) != 0L) {
             val recyclerView = this.recyclerView
@@ -220,4 +221,6 @@ class AIadcWellReportDatesBinding(
         }
         return true
     }
+
+        override fun setVariable(variableId: Int, value: Any?): Boolean = false
 }

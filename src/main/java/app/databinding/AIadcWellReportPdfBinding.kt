@@ -214,4 +214,6 @@ class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<
         }
         return true
     }
+
+    override fun setVariable(variableId: Int, value: Any?): Boolean = false
 }

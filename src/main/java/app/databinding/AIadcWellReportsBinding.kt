@@ -1,5 +1,6 @@
 package app.databinding
 
+import com.belvilin.rigvision.R
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -9,7 +10,7 @@ import app.adapter.ItemCallback
 import app.adapter.ReportAdapter
 import androidx.databinding.ViewDataBinding
 import com.belvilin.rigvision.viewmodels.AIadcWellReportsViewModel
-import layoutIds.BindingAdapters
+import app.binding.BindingAdapters
 
 /**
  * Data binding for the AI ADC well reports list screen.
@@ -194,7 +195,7 @@ class AIadcWellReportsBinding(
         }
         // Runs only on a full rebind (bit 4), never on a LiveData change.
         if ((localDirtyFlags and 0x10L) != 0L) {
-            BindingAdapters.setRefreshing(swipeRefresh, ViewDataBinding.isRefreshing(swipeRefresh))
+            BindingAdapters.setRefreshColor(swipeRefresh, ViewDataBinding.getColorFromResource(swipeRefresh, R.color.refresh_indicator))
         }
         // Requires a non-null reports value. A missing adapter is created with the forwarder and
         // then given the list. An adapter of another type is left as is.
@@ -212,4 +213,6 @@ class AIadcWellReportsBinding(
             }
         }
     }
+
+    override fun setVariable(variableId: Int, value: Any?): Boolean = false
 }

@@ -1,5 +1,8 @@
 package app.databinding
 
+import com.belvilin.rigvision.R
+import app.binding.BindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.content.res.Resources
 import android.util.SparseIntArray
 import android.view.View
@@ -11,12 +14,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.i0_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.bindings.RefreshBindings
 import app.callbacks.ClickCallback
 import app.coroutines.Launcher
 import app.tasks.WellRequestCompletion
 import app.tasks.WellRequestTask
-import app.text.TextBindings
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.datepicker.C_2
@@ -216,10 +217,10 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
             this.secondButton.setOnClickListener(this.mCallback2)
             this.thirdButton.setOnClickListener(this.mCallback1)
             val wellRefreshLayout = this.wellRefreshLayout
-            RefreshBindings.setRefreshEnabled(wellRefreshLayout, ViewDataBinding.isRefreshing(wellRefreshLayout))
+            BindingAdapters.setRefreshColor(wellRefreshLayout, ViewDataBinding.getColorFromResource(wellRefreshLayout, R.color.refresh_indicator))
         }
         if ((dirtyFlags and 0x62L) != 0L) {
-            TextBindings.setText(this.textView, text)
+            TextViewBindingAdapter.setText(this.textView, text)
         }
         if ((dirtyFlags and 0x65L) != 0L) {
             this.textView.setVisibility(androidViewVisibilityEmptyListView)

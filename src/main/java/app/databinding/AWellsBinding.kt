@@ -1,5 +1,7 @@
 package app.databinding
 
+import com.belvilin.rigvision.R
+import app.binding.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ProgressBar
@@ -8,7 +10,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.bindings.RefreshBindings
 import androidx.databinding.ViewDataBinding
 import com.belvilin.rigvision.adapters.AWellsListAdapter
 
@@ -145,7 +146,7 @@ class AWellsBinding(
         if ((dirtyFlags and 0x10L) != 0L) {
             val wellsRefreshLayout = this.wellsRefreshLayout
             // Set only on a full rebind (bit 0x10), since no observed data feeds it.
-            RefreshBindings.setRefreshEnabled(wellsRefreshLayout, ViewDataBinding.isRefreshing(wellsRefreshLayout))
+            BindingAdapters.setRefreshColor(wellsRefreshLayout, ViewDataBinding.getColorFromResource(wellsRefreshLayout, R.color.refresh_indicator))
         }
         if ((dirtyFlags and 0x1eL) != 0L) {
             val recyclerView = this.recyclerView

@@ -62,4 +62,9 @@ public abstract class AlertEditBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(AAlertsViewModel viewModel);
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

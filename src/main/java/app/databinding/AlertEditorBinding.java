@@ -20,13 +20,13 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
     public long dirtyFlags;
 
     // Included layouts: tag names, binding indexes and layout resource ids.
-    public static final R0.m_2 INCLUDES = new R0.m_2(12);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(12);
 
     static {
         // The three arrays are parallel and must stay the same length. Entry i pairs one tag with
         // one binding index and one layout id, so reordering one array without the others binds a
         // tag to the wrong layout.
-        INCLUDES.W(0, new String[]{
+        INCLUDES.setIncludes(0, new String[]{
             "view_alert_editor_type_selection", "view_alert_editor_well_selection",
             "view_alert_editor_parameter_to_watch", "view_alert_editor_activity_code_to_watch",
             "view_alert_editor_well_status_to_watch", "view_alert_editor_ems_param_trigger_options",

@@ -50,4 +50,9 @@ public abstract class AlertEditorBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AAlertsViewModel viewModel);
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

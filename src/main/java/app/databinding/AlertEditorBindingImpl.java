@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -11,10 +12,8 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
 import java.util.ArrayList;
 
-import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import callbacks.ClickListener;
-import layouts.IncludedLayouts;
 
 /**
  * Binds the alert editor radios and checkbox list to AAlertsViewModel and routes radioFirst clicks
@@ -303,15 +302,15 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-        BindingAdapters.setChecked(this.radioFirst, viewModelFirstRadioCheckedJavaLangBooleanFalse);
+        CompoundButtonBindingAdapter.setChecked(this.radioFirst, viewModelFirstRadioCheckedJavaLangBooleanFalse);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-        BindingAdapters.setChecked(this.radioSecond, viewModelSecondRadioCheckedJavaLangBooleanFalse);
+        CompoundButtonBindingAdapter.setChecked(this.radioSecond, viewModelSecondRadioCheckedJavaLangBooleanFalse);
     }
     if ((dirtyFlags & 0x68L) != 0) {
 
-        BindingAdapters.setChecked(this.radioThird, viewModelThirdRadioCheckedJavaLangBooleanFalse);
+        CompoundButtonBindingAdapter.setChecked(this.radioThird, viewModelThirdRadioCheckedJavaLangBooleanFalse);
     }
     // Runs on every pass, so the child is flushed even when no parent flag matched. Bit 0x10 is in
     // no mask and reaches only this call.

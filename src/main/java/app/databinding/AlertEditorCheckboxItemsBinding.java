@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * picks itemsB when true and itemsA when false.
  */
 public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBinding {
-    public static final R0.m_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Bit 1 means itemsA changed, 2 itemsB changed, 4 listenerHolder changed, and 32 is the full
      * refresh from k(). Bits 64 and 128 are only added inside c().
@@ -24,9 +24,9 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
     public long mDirtyFlags2;
 
     static {
-        R0.m_2 includes = new R0.m_2(2);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(2);
         sIncludes = includes;
-        includes.W(0, new String[]{"view_alert_editor_checkbox_items"}, new int[]{1}, new int[]{R.layout.view_alert_editor_checkbox_items});
+        includes.setIncludes(0, new String[]{"view_alert_editor_checkbox_items"}, new int[]{1}, new int[]{R.layout.view_alert_editor_checkbox_items});
     }
 
     public AlertEditorCheckboxItemsBinding(Object obj, View view, RecyclerBinding listenerHolder) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -8,7 +9,6 @@ import android.widget.RadioGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapters.BindingAdapters;
 
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
@@ -173,23 +173,23 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
             }
         }
         if ((dirtyFlags & 400) != 0) {
-            BindingAdapters.setChecked(this.radioButton1, oneSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton1, oneSelected);
         }
         if ((dirtyFlags & 388) != 0) {
-            BindingAdapters.setChecked(this.radioButton2, twoSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton2, twoSelected);
         }
         if ((dirtyFlags & 386) != 0) {
-            BindingAdapters.setChecked(this.radioButton3, threeSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton3, threeSelected);
         }
         // Visibility is only updated on the 448 bits, not when a selection changes.
         if ((448 & dirtyFlags) != 0) {
             this.radioButton3.setVisibility(threeVisibility);
         }
         if ((dirtyFlags & 416) != 0) {
-            BindingAdapters.setChecked(this.radioButton4, fourSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton4, fourSelected);
         }
         if ((392 & dirtyFlags) != 0) {
-            BindingAdapters.setChecked(this.radioButton5, fiveSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton5, fiveSelected);
         }
         if ((dirtyFlags & 385) != 0) {
             this.radioButton5.setVisibility(fiveVisibility);

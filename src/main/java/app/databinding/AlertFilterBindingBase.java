@@ -38,4 +38,9 @@ public abstract class AlertFilterBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(AAlertsViewModel viewModel);
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -27,4 +27,9 @@ public abstract class AlertInputBinding
 		this.mInputField = etAny;
 		this.mLabelView = label;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
 }

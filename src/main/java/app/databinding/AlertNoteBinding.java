@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
 import callbacks.IconTintSetter;
 import androidx.databinding.ViewDataBinding;
 
@@ -76,11 +76,11 @@ public final class AlertNoteBinding extends AlertsLayoutBinding {
         }
         if ((7 & dirtyFlags) != 0) {
             // With no model or no noteText, the null text is passed to the setter as is.
-            BindingAdapters.setTextIfChanged(this.noteEdit, noteTextText);
+            TextViewBindingAdapter.setText(this.noteEdit, noteTextText);
         }
         // The watcher is attached only on a full rebind, not on every text change or model swap.
         if ((dirtyFlags & 4) != 0) {
-            BindingAdapters.bindTextWatcher(this.noteEdit, this.callback);
+            TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, this.callback);
         }
     }
 

@@ -21,4 +21,9 @@ public abstract class AlertOptionBaseBinding extends androidx.databinding.ViewDa
         this.firstText = firstText;
         this.secondText = secondText;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -18,4 +18,9 @@ public abstract class AlertScrollBaseBinding extends androidx.databinding.ViewDa
         this.linearLayout = linearLayout;
         this.scrollView = scrollView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belvilin.rigvision.R;
 
 /**
@@ -139,7 +140,7 @@ public final class AlertSearchBindingImpl
 		if((dirtyFlags & 0xeL) != 0)
 			{
 			// Receives null when there is no view model or no alertSearchText.
-			app.text.TextBindingAdapters.setText(mInputField, alertSearchTextGetValue);
+			TextViewBindingAdapter.setText(mInputField, alertSearchTextGetValue);
 			}
 		// Listeners are attached only on a full rebind, not on each text change, so typing never
 		// attaches them again.
@@ -189,7 +190,7 @@ public final class AlertSearchBindingImpl
 	}
 	
 	@Override
-	public final boolean	onFieldChange(java.lang.Object object, int localFieldId, int fieldId) {
+	public final boolean	onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
 		// Local id 0 (hint) sets 0x1 and id 1 (text) sets 0x2, matching the ids passed to
 		// registerLiveData. Only fieldId 0 counts.
 		switch (localFieldId)

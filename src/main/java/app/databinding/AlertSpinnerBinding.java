@@ -32,4 +32,9 @@ public abstract class AlertSpinnerBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AAlertsViewModel viewModel);
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

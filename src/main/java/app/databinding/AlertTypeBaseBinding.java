@@ -53,4 +53,9 @@ public abstract class AlertTypeBaseBinding extends androidx.databinding.ViewData
         this.labelView = labelView;
         this.valueView = valueView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

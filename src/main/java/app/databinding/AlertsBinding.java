@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.binding.BindingAdapters;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Spinner;
@@ -8,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
 import app.listeners.SpinnerSelectionListener;
-import app.lists.ListBindingAdapter;
-import app.util.ComparableUtil;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
@@ -69,15 +69,15 @@ public final class AlertsBinding extends AlertsSpinnerBinding {
         // Entries are written before the selection, so a pass that changes both sets the position
         // on the new entries.
         if ((dirty & 14) != 0) {
-            ListBindingAdapter.setEntries(this.spinner, items);
+            BindingAdapters.setEntries(this.spinner, items);
         }
         if ((dirty & 13) != 0) {
-            ComparableUtil.setSelection(this.spinner, selectedPosition);
+            AdapterViewBindingAdapter.setSelection(this.spinner, selectedPosition);
         }
         // The listener is applied only on a full rebind (8), so assigning selectionListener takes
         // effect at the next k().
         if ((dirty & 8) != 0) {
-            ComparableUtil.setOnItemSelectedListener(this.spinner, this.selectionListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, this.selectionListener);
         }
     }
 

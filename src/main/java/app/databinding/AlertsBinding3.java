@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.binding.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -355,14 +359,14 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
             }
         }
         if ((dirty & 0x608L) != 0L) {
-            adapters.BindingAdapters.setChecked(this.checkShowTags, showTagsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkShowTags, showTagsChecked);
         }
         if ((dirty & 0x601L) != 0L) {
             this.checkShowTags.setVisibility(operationsVisibility);
             this.checkTag.setVisibility(operationsVisibility);
             this.rule.setVisibility(operationsVisibility);
-            textadapters.BindingAdapters.setText(this.ruleText, operationText);
-            textadapters.BindingAdapters.setText(this.speakerRule, operationText);
+            TextViewBindingAdapter.setText(this.ruleText, operationText);
+            TextViewBindingAdapter.setText(this.speakerRule, operationText);
             this.text1.setVisibility(operationsVisibility);
             this.text2.setVisibility(operationsVisibility);
             this.text3.setVisibility(operationsVisibility);
@@ -372,19 +376,19 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
         if ((0x400L & dirty) != 0L) {
             this.checkShowTags.setOnCheckedChangeListener(this.mCallback2);
             this.checkTag.setOnCheckedChangeListener(this.mCallback3);
-            textadapters.BindingAdapters.setTextChangedListener(this.favoritesTitle, this.sourceTextListener);
-            textadapters.BindingAdapters.setTextChangedListener(this.rule, this.spinnerListener);
-            adapters.ComparableUtil.setItemSelectedListener(this.ruleSpinner, this.targetTextListener);
-            adapters.ComparableUtil.setItemSelectedListener(this.speakerTags, this.spinnerTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.favoritesTitle, null, null, null, this.sourceTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.rule, null, null, null, this.spinnerListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.ruleSpinner, null, null, this.targetTextListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.speakerTags, null, null, this.spinnerTextListener);
         }
         if ((0x620L & dirty) != 0L) {
-            adapters.BindingAdapters.setChecked(this.checkTag, tagChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkTag, tagChecked);
         }
         if ((0x680L & dirty) != 0L) {
-            textadapters.BindingAdapters.setText(this.favoritesTitle, favoritesTitleValue);
+            TextViewBindingAdapter.setText(this.favoritesTitle, favoritesTitleValue);
         }
         if ((0x640L & dirty) != 0L) {
-            textadapters.BindingAdapters.setText(this.rule, ruleValue);
+            TextViewBindingAdapter.setText(this.rule, ruleValue);
         }
         if ((dirty & 0x703L) != 0L) {
             this.operationsLayout.setVisibility(operationsLayoutVisibility);
@@ -393,18 +397,18 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
             this.ruleSpinnerLayout.setVisibility(ruleSpinnerLayoutVisibility);
             // Items are set before the selection below, so on a pass where both are dirty the
             // stored position refers to the new list.
-            listadapters.ListBindingAdapter.setItems(this.ruleSpinner, ruleItems);
+            BindingAdapters.setEntries(this.ruleSpinner, ruleItems);
         }
         if ((dirty & 0x604L) != 0L) {
-            adapters.ComparableUtil.setSelection(this.ruleSpinner, ruleSpinnerPosition);
+            AdapterViewBindingAdapter.setSelection(this.ruleSpinner, ruleSpinnerPosition);
         }
         if ((0x610L & dirty) != 0L) {
-            listadapters.ListBindingAdapter.setItems(this.speakerTags, speakerTagList);
+            BindingAdapters.setEntries(this.speakerTags, speakerTagList);
         }
         // Unlike the 0x703 mask that computed it, this test leaves out slots 0 and 1, so a change
         // to the operation or rule data alone does not reapply the selection.
         if ((dirty & 0x700L) != 0L) {
-            adapters.ComparableUtil.setSelection(this.speakerTags, speakerTagPosition);
+            AdapterViewBindingAdapter.setSelection(this.speakerTags, speakerTagPosition);
         }
     }
 

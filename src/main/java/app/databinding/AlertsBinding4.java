@@ -1,18 +1,18 @@
 package app.databinding;
 
+import app.binding.BindingAdapters;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.SpinnerAdapters;
 
 import icons.IconTintSetter;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
-import options.OptionBindings;
 
 import java.util.ArrayList;
 
@@ -123,13 +123,13 @@ public final class AlertsBinding4 extends AlertsBindingBase {
         // Options go in before the selection. In a pass where both change, the position is applied
         // against the new list.
         if ((flags & 0xeL) != 0L) {
-            OptionBindings.setOptions(spinner, options);
+            BindingAdapters.setEntries(spinner, options);
         }
         if ((flags & 0xdL) != 0L) {
-            SpinnerAdapters.setSelection(spinner, position);
+            AdapterViewBindingAdapter.setSelection(spinner, position);
         }
         if ((flags & 8L) != 0L) {
-            SpinnerAdapters.setIconTint(spinner, iconTint);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(spinner, null, null, iconTint);
         }
     }
 

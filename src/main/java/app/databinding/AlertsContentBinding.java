@@ -28,4 +28,9 @@ public abstract class AlertsContentBinding extends androidx.databinding.ViewData
         this.rootLayout = rootLayout;
         this.alertsList = alertsList;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -32,4 +32,9 @@ public abstract class AlertsFormBinding extends ViewDataBinding {
         this.typeSpinner = typeSpinner;
         this.textView6 = textView6;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -59,4 +59,9 @@ public abstract class AlertsFragmentBaseBinding extends androidx.databinding.Vie
         this.alertFilterBinding = alertFilterBindingBase;
         this.progressBar = progressBar;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

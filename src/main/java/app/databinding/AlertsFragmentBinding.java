@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.binding.BindingAdapters;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -8,10 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import lists.ListBindingAdapter;
-import widgets.ComparableUtil;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
@@ -61,28 +61,28 @@ public final class AlertsFragmentBinding extends AlertsFormBinding {
                 androidx.lifecycle.MutableLiveData itemsData = aAlertsViewModel != null ? aAlertsViewModel.spinnerItems : null;
                 // Registration ids 0 to 4 here must match onFieldChange, which maps id n to bit 1
                 // << n.
-                updateRegistration(0, itemsData);
+                updateLiveDataRegistration(0, itemsData);
                 arrayList = itemsData != null ? (ArrayList) itemsData.getValue() : null;
             } else {
                 arrayList = null;
             }
             if ((98 & j) != 0) {
                 androidx.lifecycle.MutableLiveData thirdData = aAlertsViewModel != null ? aAlertsViewModel.thirdInputText : null;
-                updateRegistration(1, thirdData);
+                updateLiveDataRegistration(1, thirdData);
                 thirdText = thirdData != null ? (String) thirdData.getValue() : null;
             } else {
                 thirdText = null;
             }
             if ((100 & j) != 0) {
                 androidx.lifecycle.MutableLiveData secondData = aAlertsViewModel != null ? aAlertsViewModel.secondInputText : null;
-                updateRegistration(2, secondData);
+                updateLiveDataRegistration(2, secondData);
                 secondText = secondData != null ? (String) secondData.getValue() : null;
             } else {
                 secondText = null;
             }
             if ((104 & j) != 0) {
                 androidx.lifecycle.MutableLiveData positionData = aAlertsViewModel != null ? aAlertsViewModel.selectedPosition : null;
-                updateRegistration(3, positionData);
+                updateLiveDataRegistration(3, positionData);
                 // A null position becomes 0.
                 position = ViewDataBinding.safeUnbox(positionData != null ? (Integer) positionData.getValue() : null);
             } else {
@@ -90,7 +90,7 @@ public final class AlertsFragmentBinding extends AlertsFormBinding {
             }
             if ((112 & j) != 0) {
                 androidx.lifecycle.MutableLiveData firstData = aAlertsViewModel != null ? aAlertsViewModel.firstInputText : null;
-                updateRegistration(4, firstData);
+                updateLiveDataRegistration(4, firstData);
                 firstText = firstData != null ? (String) firstData.getValue() : null;
             } else {
                 firstText = null;
@@ -105,27 +105,27 @@ public final class AlertsFragmentBinding extends AlertsFormBinding {
             arrayList = null;
         }
         if ((112 & j) != 0) {
-            BindingAdapters.setText(this.firstInput, firstText);
+            TextViewBindingAdapter.setText(this.firstInput, firstText);
         }
         // Text and selection listeners are attached only on a full rebind.
         if ((j & 64) != 0) {
-            BindingAdapters.setTextListener(this.firstInput, this.firstInputListener);
-            BindingAdapters.setTextListener(this.secondInput, this.secondInputListener);
-            BindingAdapters.setTextListener(this.thirdInput, this.thirdInputListener);
-            ComparableUtil.setSelectionListener(this.spinner, this.spinnerListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.firstInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.secondInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.thirdInputListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, this.spinnerListener);
         }
         if ((100 & j) != 0) {
-            BindingAdapters.setText(this.secondInput, secondText);
+            TextViewBindingAdapter.setText(this.secondInput, secondText);
         }
         if ((98 & j) != 0) {
-            BindingAdapters.setText(this.thirdInput, thirdText);
+            TextViewBindingAdapter.setText(this.thirdInput, thirdText);
         }
         if ((j & 97) != 0) {
             // Items are set before the selection so the position applies to the current list.
-            ListBindingAdapter.setItems(this.spinner, arrayList);
+            BindingAdapters.setEntries(this.spinner, arrayList);
         }
         if ((j & 104) != 0) {
-            ComparableUtil.setSelection(this.spinner, position);
+            AdapterViewBindingAdapter.setSelection(this.spinner, position);
         }
     }
 

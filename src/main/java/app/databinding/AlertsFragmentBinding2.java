@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.binding.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import common.ListBindings;
 import coroutines.CoroutineScopes;
-import util.ComparableUtil;
 
 import com.belvilin.rigvision.data.AAlertNotificationTargetCheckedItem;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
@@ -97,7 +97,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
                      // This runs even when the list is null. Observers are notified once, after
                      // every removal.
                      viewModel.resetState();
-                     ComparableUtil.notifyChanged(targetsLive);
+                     BindingAdapters.notifyChanged(targetsLive);
                   }
                }
             }
@@ -153,7 +153,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
                }
 
                // The targets are notified before the hidden flag flips.
-               ComparableUtil.notifyChanged(targetsLive);
+               BindingAdapters.notifyChanged(targetsLive);
                hiddenLive.postValue(Boolean.valueOf(!hidden.booleanValue()));
             }
          }
@@ -204,7 +204,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
 
             // Slots 0, 1 and 2 pair with localFieldId 0, 1 and 2 in onFieldChange, which set bits
             // 1, 2 and 4.
-            this.updateRegistration(0, alertsLive);
+            this.updateLiveDataRegistration(0, alertsLive);
             if(alertsLive != null) {
                alerts = (ArrayList)alertsLive.getValue();
             }
@@ -226,7 +226,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
                emptyLive = null;
             }
 
-            this.updateRegistration(1, emptyLive);
+            this.updateLiveDataRegistration(1, emptyLive);
             boolean empty = ViewDataBinding.safeUnbox(emptyLive != null ? (Boolean)emptyLive.getValue() : null);
             if(emptyDirty != 0L) {
                dirtyFlags |= empty ? 256L : 128L;
@@ -254,7 +254,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
                canRefreshLive = null;
             }
 
-            this.updateRegistration(2, canRefreshLive);
+            this.updateLiveDataRegistration(2, canRefreshLive);
             canRefresh = ViewDataBinding.safeUnbox(canRefreshLive != null ? (Boolean)canRefreshLive.getValue() : null);
          }
          else {

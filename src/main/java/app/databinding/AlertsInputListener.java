@@ -1,14 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
-import I0.z_2;
-import W.e_2;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * One instance serves one edited field of an AlertsFragmentBinding, and fieldIndex chooses which
  * field.
  */
-public final class AlertsInputListener implements e_2 {
+public final class AlertsInputListener implements InverseBindingListener {
 
     public final int fieldIndex;
     public final AlertsFragmentBinding shadowChild;
@@ -20,13 +20,13 @@ public final class AlertsInputListener implements e_2 {
 
     // Copies the edited text back into the matching view model value.
     @Override
-    public final void j() {
+    public final void onChange() {
         String text;
         // Index 0 handles the name. Every other index, not only 1, handles the detail field.
         switch (this.fieldIndex) {
             case 0:
                 AlertsFormBinding alertsFormBinding = this.shadowChild;
-                text = z_2.y(alertsFormBinding.nameInput);
+                text = TextViewBindingAdapter.getTextString(alertsFormBinding.nameInput);
                 AAlertsViewModel aAlertsViewModel = alertsFormBinding.viewModel;
                 // With no view model, or no value holder on it, the text read from the input is
                 // dropped.
@@ -41,7 +41,7 @@ public final class AlertsInputListener implements e_2 {
                 return;
             default:
                 AlertsFormBinding detailFormBinding = this.shadowChild;
-                text = z_2.y(detailFormBinding.detailInput);
+                text = TextViewBindingAdapter.getTextString(detailFormBinding.detailInput);
                 AAlertsViewModel detailViewModel = detailFormBinding.viewModel;
                 if (detailViewModel != null) {
                     androidx.lifecycle.MutableLiveData alertDetail = detailViewModel.alertDetail;

@@ -22,4 +22,9 @@ public abstract class AlertsLayoutBinding extends ViewDataBinding {
    }
 
    public abstract void setViewModel(AAlertsViewModel viewModel);
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
 }

@@ -49,4 +49,9 @@ public abstract class AlertsListBinding
 	public abstract void	setViewModel(
 		com.belvilin.rigvision.viewmodels.AAlertsViewModel viewModel);
 	
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
 }

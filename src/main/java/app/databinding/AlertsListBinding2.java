@@ -28,4 +28,9 @@ public abstract class AlertsListBinding2 extends androidx.databinding.ViewDataBi
         this.rootLayout = rootLayout;
         this.alertsList = alertsList;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

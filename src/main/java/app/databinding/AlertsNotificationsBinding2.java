@@ -34,4 +34,9 @@ public abstract class AlertsNotificationsBinding2 extends ViewDataBinding {
     this.fourthButton = fourthButton;
     this.secondButton = secondButton;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

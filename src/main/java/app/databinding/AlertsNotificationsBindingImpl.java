@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
 
 import androidx.databinding.ViewDataBinding;
-import text.TextAdapters;
 
 /**
  * Shows the view model's start and end parameters on the second and third buttons. The first and
@@ -159,11 +159,11 @@ public final class AlertsNotificationsBindingImpl extends AlertsNotificationsBin
     // 0xe = 0x8 | 0x4 | 0x2. With no view model the text passed is null.
     if ((dirtyFlags & 0xeL) != 0) {
 
-        TextAdapters.setText(this.secondButton, viewModelStartParamExposed);
+        TextViewBindingAdapter.setText(this.secondButton, viewModelStartParamExposed);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        TextAdapters.setText(this.thirdButton, viewModelEndParamExposed);
+        TextViewBindingAdapter.setText(this.thirdButton, viewModelEndParamExposed);
     }
   }
   /**

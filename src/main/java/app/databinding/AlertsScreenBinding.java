@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belvilin.rigvision.R;
 
 /**
@@ -160,14 +162,14 @@ public final class AlertsScreenBinding
 				// Apply view property updates
 				this.mRootLayout.setVisibility(viewModelIsOilSetViewVISIBLEViewGONE);
 				
-				app.button.ButtonBindingAdapters.setChecked(mOpenButton, viewModelIsOilSetGetValue);
+				CompoundButtonBindingAdapter.setChecked(mOpenButton, viewModelIsOilSetGetValue);
 				}
 			
 			if((dirtyFlags & 0x68L) != 0)
 				{
 				
 				// Apply binding value updates
-				app.text.TextBindingAdapters.setText(mFilterInput, filterType);
+				TextViewBindingAdapter.setText(mFilterInput, filterType);
 				}
 			// The text watcher is attached only on a full rebind (0x40), so typing, which changes
 			// alertType, does not attach it again.
@@ -175,25 +177,25 @@ public final class AlertsScreenBinding
 				{
 				
 				// Apply binding event updates
-				app.text.TextBindingAdapters.setTextWatcher(mFilterInput, mListener);
+				TextViewBindingAdapter.setTextWatcher(mFilterInput, null, null, null, mListener);
 				}
 			if((dirtyFlags & 0x70L) != 0)
 				{
 				
 				// Apply view property updates
-				app.button.ButtonBindingAdapters.setChecked(mInSetButton, viewModelLoadingViewGetValue);
+				CompoundButtonBindingAdapter.setChecked(mInSetButton, viewModelLoadingViewGetValue);
 				}
 			if((dirtyFlags & 0x64L) != 0)
 				{
 				
 				// Apply view property updates
-				app.button.ButtonBindingAdapters.setChecked(mShippedButton, viewModelShowShippedGetValue);
+				CompoundButtonBindingAdapter.setChecked(mShippedButton, viewModelShowShippedGetValue);
 				}
 			if((dirtyFlags & 0x62L) != 0)
 				{
 				
 				// Apply view property updates
-				app.button.ButtonBindingAdapters.setChecked(mInProgressButton, viewModelIsOilFieldGetValue);
+				CompoundButtonBindingAdapter.setChecked(mInProgressButton, viewModelIsOilFieldGetValue);
 				}
 			}
 		
@@ -227,7 +229,7 @@ public final class AlertsScreenBinding
 	}
 	
 	@Override
-	public final boolean	onFieldChange(java.lang.Object object, int localFieldId, int fieldId) {
+	public final boolean	onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
 		switch (localFieldId)
 		{
 			case 0:

@@ -20,4 +20,9 @@ public abstract class AlertsSelectionBinding extends androidx.databinding.ViewDa
         super(_bindingComponent, _root, 3);
         this.listenerHolder = listenerHolder;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -22,4 +22,9 @@ public abstract class AlertsSpinnerBinding extends ViewDataBinding {
         this.rootLayout = constraintLayout;
         this.spinner = spinner;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -28,4 +28,9 @@ public abstract class AlertsSpinnerBinding2 extends ViewDataBinding {
     * schedules nothing.
     */
    public abstract void setViewModel(AAlertsViewModel viewModel);
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.binding.BindingAdapters;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Spinner;
@@ -10,9 +12,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
 import java.util.ArrayList;
 
-import adapters.SpinnerAdapters;
 import androidx.databinding.ViewDataBinding;
-import lists.ListBindingAdapter;
 
 /**
  * Binds the alerts spinner. Bit 1 is the selection, 2 the item list, 4 a new view model, and 8 a
@@ -85,15 +85,15 @@ public final class AlertsSpinnerBindingImpl extends AlertsSpinnerBinding2 {
 
       // The items are bound before the selection, so the index is applied against the new list.
       if ((flags & 0xeL) != 0L) {
-         ListBindingAdapter.setItems(this.spinner, items);
+         BindingAdapters.setEntries(this.spinner, items);
       }
 
       if ((flags & 0xdL) != 0L) {
-         SpinnerAdapters.setSelection(this.spinner, selection);
+         AdapterViewBindingAdapter.setSelection(this.spinner, selection);
       }
 
       if ((flags & 8L) != 0L) {
-         SpinnerAdapters.setOnItemSelected(this.spinner, this.pendingAction);
+         AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, this.pendingAction);
       }
    }
 

@@ -15,4 +15,9 @@ public abstract class BaseTextBinding extends ViewDataBinding {
       super(bindingComponent, root, 0);
       this.mLabelView = labelView;
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
 }

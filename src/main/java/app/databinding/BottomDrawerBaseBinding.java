@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BottomDrawerBaseBinding extends ViewDataBinding {
     public final BottomNavigationView bottomNavigation;
-    public final LoggedInAsBinding contentBinding;
+    public final ConstraintTextBinding contentBinding;
     public final DrawerLayout drawerLayout;
     public final NavigationView navigationView;
     public final MaterialToolbar toolbar;
@@ -24,12 +24,17 @@ public abstract class BottomDrawerBaseBinding extends ViewDataBinding {
     /**
      * Bottom navigation comes first here, unlike DrawerBaseBinding's argument order.
      */
-    public BottomDrawerBaseBinding(Object obj, View view, BottomNavigationView bottomNavigationView, DrawerLayout drawerLayout, LoggedInAsBinding contentBinding, NavigationView navigationView, MaterialToolbar toolbar) {
+    public BottomDrawerBaseBinding(Object obj, View view, BottomNavigationView bottomNavigationView, DrawerLayout drawerLayout, ConstraintTextBinding contentBinding, NavigationView navigationView, MaterialToolbar toolbar) {
         super(obj, view, 1);
         this.bottomNavigation = bottomNavigationView;
         this.drawerLayout = drawerLayout;
         this.contentBinding = contentBinding;
         this.navigationView = navigationView;
         this.toolbar = toolbar;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

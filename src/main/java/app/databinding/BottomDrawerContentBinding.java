@@ -9,21 +9,20 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
-import layouts.LayoutIncludes;
 
 /**
  * Bottom-navigation drawer whose logged-in-as part is an included layout. Each binding step is
  * forwarded to its binding.
  */
 public final class BottomDrawerContentBinding extends BottomDrawerBaseBinding {
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray VIEW_INDEX_MAP;
     public long mDirtyFlags;
 
     static {
         // Nine slots: 0 and 1 belong to this layout, the include under slot 1 fills slot 2, and
         // the six ids below fill 3 to 8.
-        LayoutIncludes includedLayouts = new LayoutIncludes(9);
+        IncludedLayouts includedLayouts = new IncludedLayouts(9);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(1, new String[]{"view_logged_in_as"}, new int[]{2}, new int[]{2131558599});
         SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -36,7 +35,7 @@ public final class BottomDrawerContentBinding extends BottomDrawerBaseBinding {
         VIEW_INDEX_MAP.put(2131361950, 8);
     }
 
-    public BottomDrawerContentBinding(Object _bindingComponent, View root, BottomNavigationView bottomNavigationView, DrawerLayout drawerLayout, LoggedInAsBinding contentBinding, NavigationView navigationView, MaterialToolbar toolbar) {
+    public BottomDrawerContentBinding(Object _bindingComponent, View root, BottomNavigationView bottomNavigationView, DrawerLayout drawerLayout, ConstraintTextBinding contentBinding, NavigationView navigationView, MaterialToolbar toolbar) {
         super(_bindingComponent, root, bottomNavigationView, drawerLayout, contentBinding, navigationView, toolbar);
     }
 
@@ -47,7 +46,7 @@ public final class BottomDrawerContentBinding extends BottomDrawerBaseBinding {
         }
         // The include is bound right away within this pass, so it is current when this call
         // returns.
-        this.contentBinding.executeBindingsNow();
+        this.contentBinding.executePendingBindings();
     }
 
     @Override
@@ -79,13 +78,13 @@ public final class BottomDrawerContentBinding extends BottomDrawerBaseBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeContentBinding((LoggedInAsBinding) object, fieldId);
+                return onChangeContentBinding((ConstraintTextBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeContentBinding(LoggedInAsBinding component, int fieldId) {
+    private boolean onChangeContentBinding(ConstraintTextBinding component, int fieldId) {
         // Only field id 0 counts as a change to the included binding.
         if (fieldId != 0) {
             return false;

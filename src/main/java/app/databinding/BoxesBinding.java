@@ -29,4 +29,9 @@ public abstract class BoxesBinding extends ViewDataBinding {
         this.emptyStateView = emptyStateView;
         this.swipeRefreshLayout = swipeRefreshLayout;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

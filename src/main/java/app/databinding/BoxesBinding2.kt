@@ -1,5 +1,6 @@
 package app.databinding
 
+import app.binding.BindingAdapters
 import android.view.View
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -8,8 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ABoxesAdapter
-import app.binding.RefreshBindingAdapters
-import R0.m_2
+import androidx.databinding.ViewDataBinding.IncludedLayouts
 import com.belvilin.rigvision.BR
 import com.belvilin.rigvision.R
 import com.belvilin.rigvision.data.ATextScreenConfig
@@ -226,7 +226,7 @@ public class BoxesBinding2 private constructor(
         // Runs only on a full rebind, never on LiveData changes.
         if ((localDirtyFlags and 0x10L) != 0L) {
             val refreshLayout = this.swipeRefreshLayout
-            RefreshBindingAdapters.setRefreshing(refreshLayout, ViewDataBinding.g(refreshLayout))
+            BindingAdapters.setRefreshColor(refreshLayout, ViewDataBinding.getColorFromResource(refreshLayout, R.color.refresh_indicator))
         }
         // The included binding executes after this one's own views are set.
         this.emptyStateView.executePendingBindings()
@@ -234,11 +234,11 @@ public class BoxesBinding2 private constructor(
 
     companion object {
         @JvmField
-        val sIncludes: m_2 = m_2(5)
+        val sIncludes: IncludedLayouts = IncludedLayouts(5)
         init {
             // Index 4 matches bindings[4], which the primary constructor casts to
             // WellDataCacheBindingBase.
-            sIncludes.W(1,
+            sIncludes.setIncludes(1,
                 arrayOf<String>("view_realtime_data_status"),
                 intArrayOf(4),
                 intArrayOf(R.layout.view_realtime_data_status))

@@ -26,4 +26,9 @@ public abstract class BoxesBinding3 extends ViewDataBinding {
         this.columnsPicker = columnsPicker;
         this.rowsPicker = rowsPicker;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

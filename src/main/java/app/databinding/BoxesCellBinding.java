@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -365,8 +366,8 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
         if ((flags & 0x10L) != 0L) {
             StyleBindingAdapters.setTextAppearance(this.labelBackgroundPicker, 2132017333);
             StyleBindingAdapters.setTextAppearance(this.labelColorPicker, 2132017335);
-            BindingAdapters.bindListener(this.alarmHighInput, this.alarmHighListener);
-            BindingAdapters.bindListener(this.alarmLowInput, this.alarmLowListener);
+            TextViewBindingAdapter.setTextWatcher(this.alarmHighInput, null, null, null, this.alarmHighListener);
+            TextViewBindingAdapter.setTextWatcher(this.alarmLowInput, null, null, null, this.alarmLowListener);
             StyleBindingAdapters.setTextAppearance(this.unitsBackgroundPicker, 2132017333);
             StyleBindingAdapters.setTextAppearance(this.unitsColorPicker, 2132017335);
             StyleBindingAdapters.setTextAppearance(this.valueBackgroundPicker, 2132017333);

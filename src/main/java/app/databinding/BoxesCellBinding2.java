@@ -31,4 +31,9 @@ public abstract class BoxesCellBinding2 extends ViewDataBinding {
         this.decrementButton = decrementButton;
         this.incrementButton = incrementButton;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -31,4 +31,9 @@ public abstract class BoxesCellBindingBase extends ViewDataBinding {
         this.description = description;
         this.footerDivider = footerDivider;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -21,7 +22,6 @@ import lang.Checks;
 import listeners.IconTintSetter;
 import pickeradapters.PickerBindings;
 import pickeradapters.ValueCallback;
-import viewadapters.BindingAdapters;
 
 public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
     /**
@@ -138,8 +138,8 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
             }
             // Registration slots 0 and 1 are the fieldIds that onFieldChange turns into bits 0x1
             // (low) and 0x2 (high).
-            updateRegistration(0, alarmLow);
-            updateRegistration(1, alarmHigh);
+            updateLiveDataRegistration(0, alarmLow);
+            updateLiveDataRegistration(1, alarmHigh);
 
 
             if (alarmLow != null) {
@@ -194,7 +194,7 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
         }
 
         if ((dirty & 0xcL) != 0L) {
-            BindingAdapters.setText(this.textView1, formalName);
+            TextViewBindingAdapter.setText(this.textView1, formalName);
         }
     }
 

@@ -1,18 +1,19 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.belvilin.rigvision.data.ATextScreenConfig;
 import com.belvilin.rigvision.data.ATextScreenConfigStyle;
 import com.belvilin.rigvision.viewmodels.ABoxesCellViewModel;
 
-import W.e_2;
+import androidx.databinding.InverseBindingListener;
 import app.text.BindingAdapters;
 
 /**
  * One callback per input. styleIndex picks which field of the owner's view model config it writes.
  */
-public final class BoxesCellCallback implements e_2 {
+public final class BoxesCellCallback implements InverseBindingListener {
    public final int styleIndex;
    public final BoxesCellBinding owner;
 
@@ -22,7 +23,7 @@ public final class BoxesCellCallback implements e_2 {
    }
 
    @Override
-   public final void j() {
+   public final void onChange() {
       BoxesCellBindingBase binding;
       ABoxesCellViewModel viewModel;
       // 0 is label color, 1 is alarm low and 2 is units background; any other value writes the
@@ -32,7 +33,7 @@ public final class BoxesCellCallback implements e_2 {
             binding = this.owner;
             // The input is read before the null chain and dropped if the view model, holder,
             // config or style is missing.
-            String labelColor = BindingAdapters.getText(binding.labelColorInput);
+            String labelColor = TextViewBindingAdapter.getTextString(binding.labelColorInput);
             viewModel = binding.viewModel;
             if (viewModel != null) {
                LiveData labelConfigData = viewModel.configExposed;
@@ -66,7 +67,7 @@ public final class BoxesCellCallback implements e_2 {
             break;
          case 2:
             binding = this.owner;
-            String unitsBackground = BindingAdapters.getText(binding.unitsBackgroundInput);
+            String unitsBackground = TextViewBindingAdapter.getTextString(binding.unitsBackgroundInput);
             viewModel = binding.viewModel;
             if (viewModel != null) {
                LiveData unitsConfigData = viewModel.configExposed;
@@ -83,7 +84,7 @@ public final class BoxesCellCallback implements e_2 {
             break;
          default:
             binding = this.owner;
-            String valueBackground = BindingAdapters.getText(binding.valueBackgroundInput);
+            String valueBackground = TextViewBindingAdapter.getTextString(binding.valueBackgroundInput);
             viewModel = binding.viewModel;
             if (viewModel != null) {
                LiveData valueConfigData = viewModel.configExposed;

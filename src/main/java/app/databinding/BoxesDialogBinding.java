@@ -47,7 +47,7 @@ public final class BoxesDialogBinding extends BoxesBinding3 {
         // set by requestRebind).
         if ((dirtyFlags & 7) != 0) {
             MutableLiveData dummyScreenSettingsLiveData = boxesViewModel != null ? boxesViewModel.e : null;
-            updateRegistration(0, dummyScreenSettingsLiveData);
+            updateLiveDataRegistration(0, dummyScreenSettingsLiveData);
             if (dummyScreenSettingsLiveData != null) {
                 dummyScreenSettings = (ATextScreen) dummyScreenSettingsLiveData.getValue();
             }

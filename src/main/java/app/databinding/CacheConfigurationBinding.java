@@ -68,4 +68,9 @@ public abstract class CacheConfigurationBinding extends androidx.databinding.Vie
     this.subtitleText = thirdView;
 
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -15,4 +15,9 @@ public abstract class CaptionBinding extends ViewDataBinding {
       super(bindingComponent, root, 0);
       this.label = label;
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
 }

@@ -26,4 +26,8 @@ public abstract class CheckBoxTextBinding extends androidx.databinding.ViewDataB
         this.valueView = valueView;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -26,4 +26,8 @@ public abstract class CheckTextBinding extends ViewDataBinding {
         this.valueText = valueText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

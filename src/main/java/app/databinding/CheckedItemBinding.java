@@ -18,4 +18,9 @@ public abstract class CheckedItemBinding extends androidx.databinding.ViewDataBi
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -29,4 +29,9 @@ public abstract class ColorPickerBindingBase extends ViewDataBinding {
         this.colorPicker = picker_view;
         this.divider = divider;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -12,9 +12,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import adapters.ACompaniesListAdapter
-import callback.ClickHandler
-import app.alerts.handlers.CompaniesFetcher
+import androidx.databinding.adapters.TextViewBindingAdapter
+import app.adapter.CompanyAdapter
+import app.alerts.handlers.loadAllCompanies
+import app.binding.BindingAdapters
+import com.belvilin.rigvision.R
 import kotlinx.coroutines.launch
 
 import java.util.ArrayList
@@ -41,8 +43,8 @@ class CompaniesBinding private constructor(
      * bit.
      */
     var dirtyFlags: Long = -1L
-    val firstClickListener: com.google.android.material.datepicker.C_2
-    val secondClickListener: com.google.android.material.datepicker.C_2
+    val firstClickListener: ClickCallback
+    val secondClickListener: ClickCallback
 
     constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIdToIndex))
 
@@ -54,13 +56,13 @@ class CompaniesBinding private constructor(
         progressBar.tag = null
         swipeRefresh.tag = null
         setRootTag(view)
-        firstClickListener = com.google.android.material.datepicker.C_2(this, 2, 1)
-        secondClickListener = com.google.android.material.datepicker.C_2(this, 1, 1)
+        firstClickListener = ClickCallback(this, 2)
+        secondClickListener = ClickCallback(this, 1)
         invalidateAll()
     }
 
     // Click 1 reloads the companies, click 2 flags the view model and starts a fetch
-    override fun applyFilter(i: Int) {
+    override fun onClick(i: Int) {
         // Any value other than 1 or 2 does nothing.
         when (i) {
             1 -> {
@@ -72,11 +74,11 @@ class CompaniesBinding private constructor(
 
             2 -> {
                 val companiesViewModel = this.viewModel ?: return
-                companiesViewModel.isUpdating.setValue(true)
-                companiesViewModel.isSubmitting.setValue(true)
+                companiesViewModel.loadingLive.setValue(true)
+                companiesViewModel.errorLive.setValue(true)
                 companiesViewModel.viewModelScope.launch(
                     companiesViewModel.dispatcher,
-                    block = CompaniesFetcher(companiesViewModel, null)
+                    block = { companiesViewModel.loadAllCompanies() }
                 )
                 return
             }
@@ -115,7 +117,7 @@ class CompaniesBinding private constructor(
         if (l and 0x3fL != 0L) {
             val l1 = l and 0x31L
             if (l1 != 0L) {
-                val filteredChanged = companiesViewModel?.isFiltered
+                val filteredChanged = companiesViewModel?.errorExposed
                 this.updateLiveDataRegistration(0, filteredChanged)
                 val filtered = ViewDataBinding.safeUnbox(filteredChanged?.value as Boolean?)
                 if (l1 != 0L) {
@@ -127,7 +129,7 @@ class CompaniesBinding private constructor(
                 progressText = null
             }
             if (l and 0x3aL != 0L) {
-                companiesData = companiesViewModel?.companies
+                companiesData = companiesViewModel?.companiesExposed
                 this.updateLiveDataRegistration(1, companiesData)
                 companies = companiesData?.value as ArrayList<*>?
             } else {
@@ -135,7 +137,7 @@ class CompaniesBinding private constructor(
                 companies = null
             }
             if (l and 0x36L != 0L) {
-                val isLoadingChanged = companiesViewModel?.isLoading
+                val isLoadingChanged = companiesViewModel?.loadingExposed
                 this.updateLiveDataRegistration(2, isLoadingChanged)
                 val loading = ViewDataBinding.safeUnbox(isLoadingChanged?.value as Boolean?)
                 if (l and 0x34L != 0L) {
@@ -172,7 +174,7 @@ class CompaniesBinding private constructor(
         // The company list is only needed when loading has finished
         if (l and 0x200L != 0L) {
             if (companiesViewModel != null) {
-                companiesData = companiesViewModel.companies
+                companiesData = companiesViewModel.companiesExposed
             }
             // Slot 1 is registered again, so companies stays observed on this path too.
             this.updateLiveDataRegistration(1, companiesData)
@@ -209,14 +211,14 @@ class CompaniesBinding private constructor(
             // An adapter is created only when none is set. An adapter of another type is left as
             // is and receives no items.
             if (adapterField == null) {
-                val companyAdapter = ACompaniesListAdapter(companiesListOnClick)
+                val companyAdapter = CompanyAdapter(companiesListOnClick)
                 recyclerView.adapter = companyAdapter
                 companyAdapter.items = items
-                companyAdapter.notifyItemsChanged()
-            } else if (adapterField is ACompaniesListAdapter) {
-                val companyAdapter = recyclerView.adapter as ACompaniesListAdapter
+                companyAdapter.notifyDataSetChanged()
+            } else if (adapterField is CompanyAdapter) {
+                val companyAdapter = recyclerView.adapter as CompanyAdapter
                 companyAdapter.items = items
-                companyAdapter.notifyItemsChanged()
+                companyAdapter.notifyDataSetChanged()
             }
         }
         // Click listeners and the swipe refresh setup run only on a full pass.
@@ -224,7 +226,7 @@ class CompaniesBinding private constructor(
             selectAllButton.setOnClickListener(firstClickListener)
             clearButton.setOnClickListener(secondClickListener)
             val swipeRefresh = this.swipeRefresh
-            a.a_2.F(swipeRefresh, ViewDataBinding.g(swipeRefresh))
+            BindingAdapters.setRefreshColor(swipeRefresh, ViewDataBinding.getColorFromResource(swipeRefresh, R.color.refresh_indicator))
         }
         if (l and 0x34L != 0L) {
             selectAllButton.isEnabled = buttonsEnabled
@@ -232,7 +234,7 @@ class CompaniesBinding private constructor(
             progressBar.visibility = progressVisibility
         }
         if (l and 0x31L != 0L) {
-            I0.z_2.X(emptyText, progressText)
+            TextViewBindingAdapter.setText(emptyText, progressText)
         }
         if (l and 0x36L != 0L) {
             emptyText.visibility = emptyVisibility

@@ -26,7 +26,7 @@ public abstract class CompaniesBindingBase extends ViewDataBinding {
     public final Button selectAllButton;
     public final SwipeRefreshLayout swipeRefresh;
     public ACompaniesViewModel viewModel;
-    public ItemCallback adapter;
+    public ItemCallback companyClickListener;
 
     /**
      * As in WellSurveysBindingBase, the Object argument comes last and is handed to super after
@@ -43,5 +43,10 @@ public abstract class CompaniesBindingBase extends ViewDataBinding {
         this.emptyText = empty_text;
         this.progressBar = progress_bar;
         this.swipeRefresh = swipe_layout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -16,4 +16,9 @@ public abstract class ConstraintTextBinding extends androidx.databinding.ViewDat
         this.container = layout;
         this.valueText = valueText;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -59,4 +59,9 @@ public abstract class DetailFormBinding extends androidx.databinding.ViewDataBin
     public abstract void setHint(String hint);
 
     public abstract void setDescription(String description);
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

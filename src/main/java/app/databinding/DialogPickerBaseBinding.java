@@ -14,4 +14,9 @@ public abstract class DialogPickerBaseBinding extends androidx.databinding.ViewD
         super(obj, view, 0);
         this.numberPicker = numberPicker;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -14,16 +14,21 @@ import androidx.databinding.ViewDataBinding;
  * included logged-in-as binding.
  */
 public abstract class DrawerBaseBinding extends ViewDataBinding {
-    public final LoggedInAsBinding contentBinding;
+    public final ConstraintTextBinding contentBinding;
     public final DrawerLayout drawerLayout;
     public final NavigationView navigationView;
     public final MaterialToolbar toolbar;
 
-    public DrawerBaseBinding(Object obj, View view, DrawerLayout drawerLayout, LoggedInAsBinding contentBinding, NavigationView navigationView, MaterialToolbar toolbar) {
+    public DrawerBaseBinding(Object obj, View view, DrawerLayout drawerLayout, ConstraintTextBinding contentBinding, NavigationView navigationView, MaterialToolbar toolbar) {
         super(obj, view, 1);
         this.drawerLayout = drawerLayout;
         this.contentBinding = contentBinding;
         this.navigationView = navigationView;
         this.toolbar = toolbar;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -8,21 +8,20 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
 
-import layouts.LayoutIncludes;
 
 /**
  * Drawer layout whose logged-in-as part is an included layout with its own binding. Each binding
  * step is forwarded to that binding.
  */
 public final class DrawerContentBinding extends DrawerBaseBinding {
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray VIEW_INDEX_MAP;
     public long mDirtyFlags;
 
     static {
         // Six slots: 0 and 1 belong to this layout, the include under slot 1 fills slot 2, and the
         // ids below fill 3 to 5.
-        LayoutIncludes includedLayouts = new LayoutIncludes(6);
+        IncludedLayouts includedLayouts = new IncludedLayouts(6);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(1, new String[]{"view_logged_in_as"}, new int[]{2}, new int[]{2131558599});
         SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -32,7 +31,7 @@ public final class DrawerContentBinding extends DrawerBaseBinding {
         VIEW_INDEX_MAP.put(2131362421, 5);
     }
 
-    public DrawerContentBinding(Object _bindingComponent, View root, DrawerLayout drawerLayout, LoggedInAsBinding contentBinding, NavigationView navigationView, MaterialToolbar toolbar) {
+    public DrawerContentBinding(Object _bindingComponent, View root, DrawerLayout drawerLayout, ConstraintTextBinding contentBinding, NavigationView navigationView, MaterialToolbar toolbar) {
         super(_bindingComponent, root, drawerLayout, contentBinding, navigationView, toolbar);
     }
 
@@ -43,7 +42,7 @@ public final class DrawerContentBinding extends DrawerBaseBinding {
         }
         // The include is bound right away within this pass, so it is current when this call
         // returns.
-        this.contentBinding.executeBindingsNow();
+        this.contentBinding.executePendingBindings();
     }
 
     @Override
@@ -75,13 +74,13 @@ public final class DrawerContentBinding extends DrawerBaseBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeContentBinding((LoggedInAsBinding) object, fieldId);
+                return onChangeContentBinding((ConstraintTextBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeContentBinding(LoggedInAsBinding component, int fieldId) {
+    private boolean onChangeContentBinding(ConstraintTextBinding component, int fieldId) {
         // Only field id 0 counts as a change to the included binding.
         if (fieldId != 0) {
             return false;

@@ -19,9 +19,9 @@ public final class EditTextButtonsBinding extends EditTextButtonsBindingBase {
    // Maps the root views once and hands the found views to the base constructor
    private EditTextButtonsBinding(View[] views, Object[] boundViews) {
       super(null, views[0], (EditText)boundViews[1], (Button)boundViews[0], (Button)boundViews[2]);
-      this.editText.setTag(null);
-      this.firstButton.setTag(null);
-      this.secondButton.setTag(null);
+      this.editBox.setTag(null);
+      this.minusButton.setTag(null);
+      this.plusButton.setTag(null);
       this.setRootTag(views);
       this.invalidateAll();
    }
@@ -51,7 +51,7 @@ public final class EditTextButtonsBinding extends EditTextButtonsBindingBase {
    }
 
    @Override
-   public final boolean o(final Object object, final int localFieldId, final int fieldId) {
+   public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
       return false;
    }
 }

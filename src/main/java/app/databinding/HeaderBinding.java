@@ -3,10 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * This binding has no bound values. Rebinding only sets the dirty flag and then clears it.
  */
-public final class HeaderBinding extends HeaderBindingBase {
+public final class HeaderBinding extends ViewDataBinding {
 
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
@@ -18,7 +20,7 @@ public final class HeaderBinding extends HeaderBindingBase {
     }
 
     public HeaderBinding(int paramsStringIndex, View container, Object callback) {
-        super(paramsStringIndex, container, callback);
+        super(callback, container, paramsStringIndex);
     }
 
     @Override
@@ -47,6 +49,11 @@ public final class HeaderBinding extends HeaderBindingBase {
     @Override
     public final boolean onFieldChange(int param, Object paramsStringIndex, int callback) {
         // Nothing is observed here, so every change report is refused.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
         return false;
     }
 }

@@ -42,4 +42,9 @@ public abstract class IadcWellsBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.wellsList = wellsList;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -26,4 +26,9 @@ public abstract class IadcWellsBinding2 extends ViewDataBinding {
         this.layoutRoot = layoutRoot;
         this.iadcSpinner = iadcSpinner;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.binding.BindingAdapters;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,15 +16,12 @@ import com.belvilin.rigvision.viewmodels.AIadcWellsViewModel;
 import java.util.ArrayList;
 
 import androidx.databinding.ViewDataBinding;
-import lists.ListBindingAdapter;
-import text.TextBindingAdapters;
-import util.ComparableUtil;
 
 /**
  * Binds the IADC spinner's items, selection and item listener, and the apply button text, to
  * AIadcWellsViewModel.
  */
-public final class IadcWellsFragmentBinding extends IadcWellsBinding2 {
+public final class IadcWellsFragmentBinding extends IadcWellsBinding2 implements ChangeHandler {
     public static final SparseIntArray VIEW_IDS;
     public ViewCallbacks callbacks;
     public long mDirtyFlags;
@@ -36,6 +36,15 @@ public final class IadcWellsFragmentBinding extends IadcWellsBinding2 {
 
     public IadcWellsFragmentBinding(Object bindingComponent, View root, Button applyButton, ConstraintLayout layoutRoot, Spinner iadcSpinner) {
         super(bindingComponent, root, applyButton, layoutRoot, iadcSpinner);
+    }
+
+    // Writes the chosen report type position back to the view model.
+    @Override
+    public final void onViewChanged(int sourceId) {
+        AIadcWellsViewModel iadcWellsViewModel = this.viewModel;
+        if (iadcWellsViewModel != null) {
+            iadcWellsViewModel.getTypeFilter().setValue(this.iadcSpinner.getSelectedItemPosition());
+        }
     }
 
     @Override
@@ -54,20 +63,20 @@ public final class IadcWellsFragmentBinding extends IadcWellsBinding2 {
         // 16 is the full rebind and bit 8 is shared by all three.
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                MutableLiveData iadcListSelectedPositionLiveData = iadcWellsViewModel != null ? iadcWellsViewModel.o : null;
-                updateRegistration(0, iadcListSelectedPositionLiveData);
+                MutableLiveData iadcListSelectedPositionLiveData = iadcWellsViewModel != null ? iadcWellsViewModel.getTypeFilter() : null;
+                updateLiveDataRegistration(0, iadcListSelectedPositionLiveData);
                 iadcListSelectedPosition = ViewDataBinding.safeUnbox(iadcListSelectedPositionLiveData != null ? (Integer) iadcListSelectedPositionLiveData.getValue() : null);
             }
             if ((dirtyFlags & 26) != 0) {
-                MutableLiveData iadcListLiveData = iadcWellsViewModel != null ? iadcWellsViewModel.n : null;
-                updateRegistration(1, iadcListLiveData);
+                MutableLiveData iadcListLiveData = iadcWellsViewModel != null ? iadcWellsViewModel.getReportTypes() : null;
+                updateLiveDataRegistration(1, iadcListLiveData);
                 if (iadcListLiveData != null) {
                     iadcList = (ArrayList) iadcListLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 28) != 0) {
-                MutableLiveData formattedActionResultLiveData = iadcWellsViewModel != null ? iadcWellsViewModel.p : null;
-                updateRegistration(2, formattedActionResultLiveData);
+                MutableLiveData formattedActionResultLiveData = iadcWellsViewModel != null ? iadcWellsViewModel.getReportDate() : null;
+                updateLiveDataRegistration(2, formattedActionResultLiveData);
                 if (formattedActionResultLiveData != null) {
                     formattedActionResult = (String) formattedActionResultLiveData.getValue();
                 }
@@ -75,20 +84,20 @@ public final class IadcWellsFragmentBinding extends IadcWellsBinding2 {
         }
         // A missing view model or value passes null as the button text.
         if ((dirtyFlags & 28) != 0) {
-            TextBindingAdapters.setText(this.applyButton, formattedActionResult);
+            TextViewBindingAdapter.setText(this.applyButton, formattedActionResult);
         }
         // Items are set before the selection, so the position is applied after the new items are
         // in place.
         if ((dirtyFlags & 26) != 0) {
-            ListBindingAdapter.setItems(this.iadcSpinner, iadcList);
+            BindingAdapters.setEntries(this.iadcSpinner, iadcList);
         }
         if ((dirtyFlags & 25) != 0) {
-            ComparableUtil.setSelectedPosition(this.iadcSpinner, iadcListSelectedPosition);
+            AdapterViewBindingAdapter.setSelection(this.iadcSpinner, iadcListSelectedPosition);
         }
         // Mask 16 is the full rebind alone, so the listener is attached once per requestRebind and
         // not on data changes.
         if ((dirtyFlags & 16) != 0) {
-            ComparableUtil.setItemSelectedListener(this.iadcSpinner, this.callbacks);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.iadcSpinner, null, null, this.callbacks);
         }
     }
 

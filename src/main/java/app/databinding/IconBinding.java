@@ -15,4 +15,9 @@ public abstract class IconBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.iconView = imageView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -1,12 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
 
 public final class IconLabelBinding extends ImageTextBinding {
 
@@ -62,7 +62,7 @@ public final class IconLabelBinding extends ImageTextBinding {
       this.iconView.setImageDrawable(iconDrawable);
     }
     if (iLabel) {
-      BindingAdapters.bindText(this.labelView, labelString);
+      TextViewBindingAdapter.setText(this.labelView, labelString);
     }
   }
 

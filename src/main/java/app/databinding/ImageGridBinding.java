@@ -6,7 +6,7 @@ import com.belvilin.rigvision.R;
  * Image grid binding without bound expressions.
  */
 public final class ImageGridBinding
-	extends ImageGridBaseBinding
+	extends AlertRowBinding
 {
 	
 	public long	mDirtyFlags;
@@ -84,7 +84,7 @@ public final class ImageGridBinding
 	}
 	
 	@Override
-	public final boolean	onFieldChange(java.lang.Object object, int localFieldId, int fieldId) {
+	public final boolean	onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
 		// No observed values, so no change is ever accepted.
 		return false;
 	}

@@ -24,4 +24,9 @@ public abstract class ImageTextBinding extends androidx.databinding.ViewDataBind
    public abstract void setIcon(final Drawable icon);
 
    public abstract void setLabel(final String label);
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
 }

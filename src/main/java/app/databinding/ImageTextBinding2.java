@@ -18,4 +18,9 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
         this.imageView = imageView;
         this.textView = textView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -9,4 +9,9 @@ public abstract class IndexedBinding extends androidx.databinding.ViewDataBindin
    public IndexedBinding(final int localFieldCount, final View root, final Object bindingComponent) {
       super(bindingComponent, root, localFieldCount);
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
 }

@@ -15,4 +15,8 @@ public abstract class LinearBinding extends androidx.databinding.ViewDataBinding
         this.layout = layout;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

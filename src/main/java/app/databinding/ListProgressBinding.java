@@ -24,4 +24,8 @@ public abstract class ListProgressBinding extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

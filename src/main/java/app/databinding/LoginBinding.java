@@ -51,4 +51,9 @@ public abstract class LoginBinding
 		this.mPasswordField = etPassword;
 		this.mHintText = aboutInfo2;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,11 +14,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import common.SourceChangeListener;
-import util.CheckBindingAdapter;
 
 import com.belvilin.rigvision.viewmodels.ALoginViewModel;
 
@@ -99,7 +99,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
 
             // Slots 0 to 4 pair with localFieldId 0 to 4 in onFieldChange, which set bits 1, 2, 4,
             // 8 and 0x10.
-            this.updateRegistration(0, rememberMeLive);
+            this.updateLiveDataRegistration(0, rememberMeLive);
             rememberMe = ViewDataBinding.safeUnbox(rememberMeLive != null ? (Boolean)rememberMeLive.getValue() : null);
          }
          else {
@@ -115,7 +115,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
                errorMessageLive = null;
             }
 
-            this.updateRegistration(1, errorMessageLive);
+            this.updateLiveDataRegistration(1, errorMessageLive);
             // errorMessage later goes to setText(int), so it is read as a string resource id, not
             // as text.
             errorMessage = ViewDataBinding.safeUnbox(errorMessageLive != null ? (Integer)errorMessageLive.getValue() : null);
@@ -134,7 +134,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
                loadingLive = null;
             }
 
-            this.updateRegistration(2, loadingLive);
+            this.updateLiveDataRegistration(2, loadingLive);
             boolean loading = ViewDataBinding.safeUnbox(loadingLive != null ? (Boolean)loadingLive.getValue() : null);
             if(loadingDirty != 0L) {
                dirtyFlags |= loading ? 256L : 128L;
@@ -172,7 +172,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
                passwordLive = null;
             }
 
-            this.updateRegistration(3, passwordLive);
+            this.updateLiveDataRegistration(3, passwordLive);
             if(passwordLive != null) {
                password = (String)passwordLive.getValue();
             }
@@ -193,7 +193,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
                usernameLive = null;
             }
 
-            this.updateRegistration(4, usernameLive);
+            this.updateLiveDataRegistration(4, usernameLive);
             if(usernameLive != null) {
                username = (String)usernameLive.getValue();
             }
@@ -226,27 +226,27 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
       // invalidation. Later passes keep them.
       if((dirtyFlags & 0x40L) != 0L) {
          this.mLoginButton.setOnClickListener(this.mCallback1);
-         BindingAdapters.setTextWatcher(this.mUsernameField, this.mUsernameCallback);
-         CheckBindingAdapter.setListeners(this.mRememberCheck, this.mOnCheckedCallback);
-         BindingAdapters.setTextWatcher(this.mPasswordField, this.mPasswordCallback);
+         TextViewBindingAdapter.setTextWatcher(this.mUsernameField, null, null, null, this.mUsernameCallback);
+         CompoundButtonBindingAdapter.setListeners(this.mRememberCheck, null, this.mOnCheckedCallback);
+         TextViewBindingAdapter.setTextWatcher(this.mPasswordField, null, null, null, this.mPasswordCallback);
       }
 
       if((dirtyFlags & 0x70L) != 0L) {
          // Field text is pushed here from live data, while LoginFieldListener copies user edits
          // back the other way.
-         BindingAdapters.setText(this.mUsernameField, username);
+         TextViewBindingAdapter.setText(this.mUsernameField, username);
       }
 
       if((dirtyFlags & 0x61L) != 0L) {
-         CheckBindingAdapter.setChecked(this.mRememberCheck, rememberMe);
+         CompoundButtonBindingAdapter.setChecked(this.mRememberCheck, rememberMe);
       }
 
       if((dirtyFlags & 0x68L) != 0L) {
-         BindingAdapters.setText(this.mPasswordField, password);
+         TextViewBindingAdapter.setText(this.mPasswordField, password);
       }
 
       if((dirtyFlags & 0x60L) != 0L) {
-         BindingAdapters.setText(this.mHintText, hintText);
+         TextViewBindingAdapter.setText(this.mHintText, hintText);
       }
    }
 

@@ -36,4 +36,9 @@ public abstract class NotificationsListBinding extends ViewDataBinding {
       this.progressBar = progressBar;
       this.refreshLayout = refreshLayout;
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
 }

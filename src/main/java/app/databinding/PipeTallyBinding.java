@@ -53,4 +53,9 @@ public abstract class PipeTallyBinding
 		this.mTitleText = title;
 		this.mContentLayout = content;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
 }

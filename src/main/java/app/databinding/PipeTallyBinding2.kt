@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -9,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.PipeTallyAdapter
 import androidx.databinding.ViewDataBinding
-import app.text.BindingAdapters
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.belvilin.rigvision.R
 import com.belvilin.rigvision.util.ACustomSwipeRefreshLayout
@@ -136,10 +136,10 @@ class PipeTallyBinding2(bindingComponent: Any?, root: View, tallyEmptyMessage: T
             this.mProgressBar.visibility = progressVisibility
         }
         if ((localDirtyFlags and 0x34L) != 0L) {
-            BindingAdapters.setText(this.mCountText, depthText)
+            TextViewBindingAdapter.setText(this.mCountText, depthText)
         }
         if ((localDirtyFlags and 0x32L) != 0L) {
-            BindingAdapters.setText(this.mTitleText, holeDepthText)
+            TextViewBindingAdapter.setText(this.mTitleText, holeDepthText)
         }
     }
 

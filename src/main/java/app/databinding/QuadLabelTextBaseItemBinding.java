@@ -24,4 +24,9 @@ public abstract class QuadLabelTextBaseItemBinding extends androidx.databinding.
         this.thirdTextView = thirdTextView;
         this.fourthTextView = fourthTextView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

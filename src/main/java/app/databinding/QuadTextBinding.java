@@ -19,4 +19,9 @@ public abstract class QuadTextBinding extends androidx.databinding.ViewDataBindi
       this.thirdText = thirdText;
       this.fourthText = fourthText;
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
 }

@@ -28,4 +28,9 @@ public abstract class QuadTextBinding3
 		this.mThirdText = cellThree;
 		this.mFourthText = cellFour;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
 }

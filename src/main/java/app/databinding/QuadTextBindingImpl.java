@@ -40,7 +40,7 @@ public final class QuadTextBindingImpl extends QuadTextBinding {
    }
 
    @Override
-   public final boolean o(final Object object, final int localFieldId, final int fieldId) {
+   public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
       return false;
    }
 

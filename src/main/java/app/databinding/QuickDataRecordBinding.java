@@ -30,4 +30,9 @@ public abstract class QuickDataRecordBinding extends ViewDataBinding {
     * QuickDataDetailBinding stores the record, marks it dirty and requests a rebind.
     */
    public abstract void setRecord(AQuickDataViewRecord record);
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
 }

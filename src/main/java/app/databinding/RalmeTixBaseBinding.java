@@ -40,4 +40,9 @@ public abstract class RalmeTixBaseBinding extends androidx.databinding.ViewDataB
         this.trackGraphView = aRalmeTixTrackGraphView;
         this.textView = textView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

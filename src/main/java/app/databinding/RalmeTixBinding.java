@@ -46,4 +46,9 @@ public abstract class RalmeTixBinding extends ViewDataBinding {
         this.trackRecycler = trackRecycler;
         this.guideline3 = guideline3;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

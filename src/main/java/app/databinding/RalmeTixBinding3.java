@@ -22,4 +22,9 @@ public abstract class RalmeTixBinding3 extends ViewDataBinding {
       this.mProgressBar = progressBar;
       this.mRalmeTixView = ralmeTixView;
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
 }

@@ -68,4 +68,8 @@ public abstract class RalmeTixConfigBinding extends ViewDataBinding {
         this.visibleTracksSpinner = visibleTracksSpinner;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

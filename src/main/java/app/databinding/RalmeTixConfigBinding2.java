@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -355,9 +356,9 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
             MathInterpolation.setTitleRes(this.axisColorPicker, 2132017718);
             MathInterpolation.setTitleRes(this.notesBgColorPicker, 2132017708);
             MathInterpolation.setTitleRes(this.pickerExtra, 2132017716);
-            BindingAdapters.setCheckedListener(this.filterNotesCheck, notesFilterNotesListener);
-            BindingAdapters.setCheckedListener(this.showTitlesCheck, notesFilterSurveysListener);
-            BindingAdapters.setCheckedListener(this.showNotesCheck, showNotesListener);
+            CompoundButtonBindingAdapter.setListeners(this.filterNotesCheck, null, notesFilterNotesListener);
+            CompoundButtonBindingAdapter.setListeners(this.showTitlesCheck, null, notesFilterSurveysListener);
+            CompoundButtonBindingAdapter.setListeners(this.showNotesCheck, null, showNotesListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Picker names differ from the config fields they show: trackColorPicker shows
@@ -369,9 +370,9 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
             BindingAdapters.setColor(this.axisColorPicker, onBottomColor, onBottomColorListener);
             BindingAdapters.setColor(this.notesBgColorPicker, notesBgColor, notesBgColorListener);
             BindingAdapters.setColor(this.pickerExtra, notesColor, notesColorListener);
-            BindingAdapters.setChecked(this.filterNotesCheck, notesFilterNotes);
-            BindingAdapters.setChecked(this.showTitlesCheck, notesFilterSurveys);
-            BindingAdapters.setChecked(this.showNotesCheck, showNotes);
+            CompoundButtonBindingAdapter.setChecked(this.filterNotesCheck, notesFilterNotes);
+            CompoundButtonBindingAdapter.setChecked(this.showTitlesCheck, notesFilterSurveys);
+            CompoundButtonBindingAdapter.setChecked(this.showNotesCheck, showNotes);
             // The option lists come from the view model and stay null when no view model is set.
             app.spinner.BindingAdapters.setFloatSelection(this.depthRangeSpinner, viewModelDepthOptions, depthRange, depthRangeListener);
             app.spinner.BindingAdapters.setLongSelection(this.orderSpinner, viewModelTimeOptions, timeRange, timeRangeListener);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,6 @@ import androidx.databinding.ViewDataBinding;
 import bindings.BindingAdapters;
 import checks.NullChecks;
 import collections.CollectionErrors;
-import edittext.EditTextAdapters;
 import layout.ConstraintParams;
 import listeners.ClickHandler;
 import textres.StringResAdapters;
@@ -278,9 +278,9 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
       if ((flags & 0x10L) != 0L) {
          StringResAdapters.setStringRes(this.backgroundColorPicker, 2132017726);
          StringResAdapters.setStringRes(this.gridColorPicker, 2132017729);
-         EditTextAdapters.setTextWatcher(this.logMaximumInput, this.logMaximumWatcher);
-         EditTextAdapters.setTextWatcher(this.logMinimumInput, this.logMinimumWatcher);
-         EditTextAdapters.setTextWatcher(this.nameInput, this.nameWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.logMaximumInput, null, null, null, this.logMaximumWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.logMinimumInput, null, null, null, this.logMinimumWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameWatcher);
          this.applyButton.setOnClickListener(this.addTraceListener);
          this.deleteButton.setOnClickListener(this.deletePromptListener);
       }
@@ -290,7 +290,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
          ColorPickerAdapters.bindColor(this.gridColorPicker, gridColor, this.gridColorWatcher);
          BindingAdapters.setDouble(this.logMaximumInput, logMaximum);
          BindingAdapters.setDouble(this.logMinimumInput, logMinimum);
-         EditTextAdapters.setText(this.nameInput, name);
+         TextViewBindingAdapter.setText(this.nameInput, name);
 
          // Replaces the trace rows after the separator with one inflated row per trace, each placed below the previous one.
          View separator = this.separatorView;

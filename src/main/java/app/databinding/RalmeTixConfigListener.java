@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import androidx.lifecycle.LiveData;
 
 import checks.NullChecks;
-import databinding.ChangeListener;
+import androidx.databinding.InverseBindingListener;
 import pickers.ColorPickerAdapters;
 
 import com.belvilin.rigvision.data.ASpinnerItem;
@@ -17,7 +17,7 @@ import com.belvilin.rigvision.viewmodels.ARalmeTixConfigViewModel;
  * range, 2 visible tracks, 3 background colour, 4 off-bottom colour, 5 notes background colour.
  * Any other value means filter notes.
  */
-public final class RalmeTixConfigListener implements ChangeListener {
+public final class RalmeTixConfigListener implements InverseBindingListener {
     public final RalmeTixConfigBindingImpl binding;
     public final int mode;
 

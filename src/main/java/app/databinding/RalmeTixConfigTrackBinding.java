@@ -57,4 +57,9 @@ public abstract class RalmeTixConfigTrackBinding extends ViewDataBinding {
         this.separatorView1 = view2;
         this.deleteButton = button;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

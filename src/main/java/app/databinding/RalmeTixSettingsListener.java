@@ -14,7 +14,7 @@ import com.belvilin.rigvision.viewmodels.ARalmeTixConfigViewModel;
  * Each instance serves one settings control; index chooses what j() reads: 0 the type spinner, 1
  * the order spinner, 2 to 5 the colour pickers, anything else the titles check box.
  */
-public final class RalmeTixSettingsListener implements W.e_2 {
+public final class RalmeTixSettingsListener implements androidx.databinding.InverseBindingListener {
     public final int index;
     public final RalmeTixConfigBinding2 binding;
 
@@ -25,7 +25,7 @@ public final class RalmeTixSettingsListener implements W.e_2 {
 
     // Writes the value of the view selected by index back into the view model
     @Override
-    public final void j() {
+    public final void onChange() {
         switch (index) {
             case 0: {
                 RalmeTixConfigBinding binding = this.binding;

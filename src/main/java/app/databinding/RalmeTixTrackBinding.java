@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -150,7 +152,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
 
                 // Slot 0 must match case 0 in onFieldChange. Registering null drops any earlier
                 // observation.
-                this.updateRegistration(0, autoScaleLiveData);
+                this.updateLiveDataRegistration(0, autoScaleLiveData);
                 ArrayList autoScaleStates = null;
                 if (autoScaleLiveData != null) {
                     autoScaleStates = (ArrayList) autoScaleLiveData.getValue();
@@ -184,8 +186,8 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
 
                 // Slots 1 and 2 match onChangeTrack and onChangeTraceLists. Both are registered
                 // whenever either could have changed.
-                this.updateRegistration(1, trackLiveData);
-                this.updateRegistration(2, traceListsLiveData);
+                this.updateLiveDataRegistration(1, trackLiveData);
+                this.updateLiveDataRegistration(2, traceListsLiveData);
                 ARalmeTixConfigTrack track = null;
                 if (trackLiveData != null) {
                     track = (ARalmeTixConfigTrack) trackLiveData.getValue();
@@ -233,9 +235,9 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         // 80 = 64|16: the scale label is rewritten only on a full bind or when bit 16 is set.
         long labelFlags = flags & 80L;
         if ((flags & 106L) != 0L) {
-            bindings.BindingAdapters.setChecked(this.visibleCheck, traceAutoScale);
+            CompoundButtonBindingAdapter.setChecked(this.visibleCheck, traceAutoScale);
             bindings.BindingAdapters.setColorPicker(this.colorPicker, traceColor, this.sensorChangeListener);
-            bindings.BindingAdapters.setChecked(this.enabledCheck, traceInverted);
+            CompoundButtonBindingAdapter.setChecked(this.enabledCheck, traceInverted);
             forms.BindingAdapters.setSpinner(this.typeSpinner, lineFormatOptions, lineFormatLabels, traceLineFormat, this.lineFormatListener);
             forms.BindingAdapters.setDoubleValue(this.minInput, traceMaximum);
             forms.BindingAdapters.setDoubleValue(this.maxInput, traceMinimum);
@@ -246,12 +248,12 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         // than on every data change.
         if ((flags & 64L) != 0L) {
             this.visibleCheck.setOnClickListener(this.colorClickListener);
-            bindings.BindingAdapters.setCheckedListener(this.visibleCheck, this.sensorListener);
+            CompoundButtonBindingAdapter.setListeners(this.visibleCheck, null, this.sensorListener);
             styling.MathInterpolation.applyStyle(this.colorPicker, 2132017741);
             this.deleteButton.setOnClickListener(this.toggleClickListener);
-            bindings.BindingAdapters.setCheckedListener(this.enabledCheck, this.invertListener);
-            texts.BindingAdapters.bindListener(this.minInput, this.labelListener);
-            texts.BindingAdapters.bindListener(this.maxInput, this.rangeListener);
+            CompoundButtonBindingAdapter.setListeners(this.enabledCheck, null, this.invertListener);
+            TextViewBindingAdapter.setTextWatcher(this.minInput, null, null, null, this.labelListener);
+            TextViewBindingAdapter.setTextWatcher(this.maxInput, null, null, null, this.rangeListener);
         }
 
         // The dialog spinner needs both the label/value lists and the selected paramName, so it
@@ -269,7 +271,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         }
 
         if (labelFlags != 0L) {
-            texts.BindingAdapters.setText(this.scaleLabel, label);
+            TextViewBindingAdapter.setText(this.scaleLabel, label);
         }
     }
 

@@ -52,4 +52,9 @@ public abstract class RalmeTixTrackConfigBinding extends ViewDataBinding {
         this.scaleSpinner = scaleSpinner;
         this.scaleTextLabel = scaleTextLabel;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

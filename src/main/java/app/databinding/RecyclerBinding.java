@@ -28,4 +28,9 @@ public abstract class RecyclerBinding extends androidx.databinding.ViewDataBindi
     public abstract void setListener(ItemClickListener listener);
 
     public abstract void setItems(ArrayList items);
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -40,4 +40,9 @@ public abstract class RigActivityHistoryBinding
 		this.mRefreshLayout = containerRoot;
 		this.mFooterLayout = footer;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
 }

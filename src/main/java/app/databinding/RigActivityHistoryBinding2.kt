@@ -1,5 +1,6 @@
 package app.databinding
 
+import com.belvilin.rigvision.R
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.CellAdapter
 import androidx.databinding.ViewDataBinding
 import com.belvilin.rigvision.util.ACustomSwipeRefreshLayout
-import layoutIds.BindingAdapters
+import app.binding.BindingAdapters
 
 class RigActivityHistoryBinding2 constructor(root: View, mlHeaderLayout: LinearLayout, mlFooterLayout: LinearLayout, mProgressBar: ProgressBar, mEmptyText: TextView, mRecyclerView: RecyclerView, refreshColorLayout: ACustomSwipeRefreshLayout, bindingComponent: Any?) : RigActivityHistoryBinding(root, mlHeaderLayout, mlFooterLayout, mProgressBar, mEmptyText, mRecyclerView, refreshColorLayout, bindingComponent) {
     // Bit 0: history LiveData, bit 1: loading LiveData, bit 3: full rebind.
@@ -114,7 +115,7 @@ class RigActivityHistoryBinding2 constructor(root: View, mlHeaderLayout: LinearL
         }
         // Runs only on a full rebind (bit 3), never on a LiveData change.
         if ((localDirtyFlags and 8L) != 0L) {
-            BindingAdapters.setRefreshing(this.mRefreshLayout, ViewDataBinding.isRefreshing(this.mRefreshLayout))
+            BindingAdapters.setRefreshColor(this.mRefreshLayout, ViewDataBinding.getColorFromResource(this.mRefreshLayout, R.color.refresh_indicator))
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding
 
+import com.belvilin.rigvision.R
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -8,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.adapter.ActivitySummaryAdapter
 import androidx.databinding.ViewDataBinding
 import com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel
-import layoutIds.BindingAdapters
+import app.binding.BindingAdapters
 
 /**
  * summaryText is the empty message. It is VISIBLE only when not loading and the summary is empty,
@@ -118,7 +119,7 @@ class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBa
         }
         // Runs only on a full rebind (bit 3), never on a LiveData change.
         if ((localDirtyFlags and 8L) != 0L) {
-            BindingAdapters.setRefreshing(mRefreshLayout, ViewDataBinding.isRefreshing(mRefreshLayout))
+            BindingAdapters.setRefreshColor(mRefreshLayout, ViewDataBinding.getColorFromResource(mRefreshLayout, R.color.refresh_indicator))
         }
         if ((localDirtyFlags and 0xFL) != 0L) {
             summaryText.visibility = emptyVisibility
@@ -173,4 +174,5 @@ class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBa
         }
     }
 
+    override fun setVariable(variableId: Int, value: Any?): Boolean = false
 }

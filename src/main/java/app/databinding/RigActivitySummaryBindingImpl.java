@@ -1,4 +1,6 @@
 package app.databinding;
+import com.belvilin.rigvision.R;
+import app.binding.BindingAdapters;
 
 /**
  * Binds the rig activity summary screen to ARigActivitySummaryViewModel.
@@ -228,7 +230,7 @@ public final class RigActivitySummaryBindingImpl
 			{
 			androidx.swiperefreshlayout.widget.SwipeRefreshLayout	refreshLayout = this.mRefreshLayout;
 			// The refresh colour is applied only on a full rebind.
-			app.refresh.RefreshBindingAdapters.setRefreshColor(refreshLayout, androidx.databinding.ViewDataBinding.getRefreshColor(refreshLayout));
+			BindingAdapters.setRefreshColor(refreshLayout, ViewDataBinding.getColorFromResource(refreshLayout, R.color.refresh_indicator));
 			
 			// The primary button gets the id 2 listener (passes false) and the secondary gets id 1
 			// (passes true).
@@ -266,7 +268,7 @@ public final class RigActivitySummaryBindingImpl
 	}
 	
 	@Override
-	public final boolean	onFieldChange(java.lang.Object object, int localFieldId, int fieldId) {
+	public final boolean	onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
 		// Local id 0 (loading) sets 0x1 and id 1 (list) sets 0x2. Only fieldId 0 marks work.
 		switch (localFieldId)
 		{
@@ -295,6 +297,11 @@ public final class RigActivitySummaryBindingImpl
 					}
 				return false;
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
 		return false;
 	}
 }

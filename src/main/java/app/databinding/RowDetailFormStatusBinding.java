@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,12 +30,12 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         super(null, views[0], (View) bindings[3], (FrameLayout) bindings[1], (Guideline) bindings[0],
                 (TextView) bindings[5], (TextView) bindings[4], (Space) bindings[6], (TextView) bindings[2],
                 (TextView) bindings[7]);
-        indicatorView.setTag(null);
-        frameLayout.setTag(null);
+        spaceView.setTag(null);
+        frame.setTag(null);
         guideline.setTag(null);
         hintView.setTag(null);
-        descriptionView.setTag(null);
-        space.setTag(null);
+        subtitleView.setTag(null);
+        spacer.setTag(null);
         titleView.setTag(null);
         footerView.setTag(null);
         setRootTag(views);
@@ -50,13 +51,13 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean loading = this.mLoading;
-        String hint = this.mHint;
-        int indicatorColor = this.mIndicatorColor;
-        String subtitle = this.mSubtitle;
-        String footer = this.mFooter;
-        String description = this.mDescription;
-        String title = this.mTitle;
+        Boolean loading = this.loading;
+        String hint = this.hint;
+        int indicatorColor = this.selectedIndex;
+        String subtitle = this.subtitle;
+        String footer = this.footer;
+        String description = this.description;
+        String title = this.title;
         // Each mask pairs a value's bit with 128. For example, 0x81 is loading (1) plus full
         // refresh (128).
         long loadingFlags = dirtyFlags & 0x81L;
@@ -199,25 +200,25 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         }
         // A new ColorDrawable is built on every color change or full refresh.
         if ((dirtyFlags & 0x84L) != 0L) {
-            this.indicatorView.setBackground(new ColorDrawable(indicatorColor));
+            this.spaceView.setBackground(new ColorDrawable(indicatorColor));
         }
         if ((dirtyFlags & 0x82L) != 0L) {
-            I0.z_2.X(hintView, hint);
+            TextViewBindingAdapter.setText(hintView, hint);
         }
         // Visibility and gravity are reapplied only when loading changed or on a full refresh.
         if ((0x81L & dirtyFlags) != 0L) {
             hintView.setVisibility(visibility);
-            descriptionView.setVisibility(visibility);
+            subtitleView.setVisibility(visibility);
             titleView.setGravity(gravity);
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
-            I0.z_2.X(descriptionView, description);
+            TextViewBindingAdapter.setText(subtitleView, description);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            I0.z_2.X(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         if (footerTextFlags != 0L) {
-            I0.z_2.X(footerView, footer);
+            TextViewBindingAdapter.setText(footerView, footer);
         }
     }
 
@@ -246,7 +247,7 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
 
     @Override
     public final void setDescription(String str) {
-        this.mDescription = str;
+        this.description = str;
         // The field is written before its bit is raised, so a pass that sees the bit reads the new
         // value.
         synchronized (this) {
@@ -258,7 +259,7 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
 
     @Override
     public final void setFooter(String str) {
-        this.mFooter = str;
+        this.footer = str;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -268,7 +269,7 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
 
     @Override
     public final void setHint(String str) {
-        this.mHint = str;
+        this.hint = str;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -277,8 +278,8 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
     }
 
     @Override
-    public final void setIndicatorColor(int i) {
-        this.mIndicatorColor = i;
+    public final void setSelectedIndex(int i) {
+        this.selectedIndex = i;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -288,7 +289,7 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
 
     @Override
     public final void setLoading(Boolean bool) {
-        this.mLoading = bool;
+        this.loading = bool;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -298,7 +299,7 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
 
     @Override
     public final void setSubtitle(String str) {
-        this.mSubtitle = str;
+        this.subtitle = str;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -308,7 +309,7 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
 
     @Override
     public final void setTitle(String str) {
-        this.mTitle = str;
+        this.title = str;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }

@@ -45,4 +45,9 @@ public final class SingleButtonBinding extends ViewDataBinding {
         // Nothing is observed, so there is never a field change to handle.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

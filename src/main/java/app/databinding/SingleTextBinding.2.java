@@ -16,4 +16,9 @@ public abstract class SingleTextBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.textView = textView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -16,4 +16,8 @@ public abstract class SingleTextBinding extends androidx.databinding.ViewDataBin
 
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -15,4 +15,9 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
         super(obj, view, 0);
         this.textView = textView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -110,4 +110,9 @@ public final class SingleViewBinding extends ViewDataBinding {
         this.variant = v2;
         this.textView = v1;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -26,4 +26,9 @@ public abstract class StripChartsBinding extends ViewDataBinding {
         this.editSession = editSession;
         this.spinner = spinner;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

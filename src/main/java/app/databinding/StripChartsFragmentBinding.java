@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.binding.BindingAdapters;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,15 +11,11 @@ import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
-import async.AService;
-import callbacks.ClickCallback;
-import common.IconTintSetter;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 import app.alerts.handlers.CreateRalmeTix;
-import listeners.SelectionListener;
-import lists.ListBindingAdapter;
-import widgets.ComparableUtil;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.belvilin.rigvision.data.AStripChartsTemplate;
 import com.belvilin.rigvision.data.api.ARalmeTixCreateRequest;
@@ -29,11 +28,11 @@ import java.util.ArrayList;
  * create request. Dirty bits are 1 for filterState, 2 for itemsState, 4 for countState and 16 for
  * a full rebind.
  */
-public final class StripChartsFragmentBinding extends StripChartsBinding implements ClickCallback {
+public final class StripChartsFragmentBinding extends StripChartsBinding implements ClickHandler, ChangeHandler {
     public static final SparseIntArray viewIds;
-    public final IconTintSetter nameListener = new IconTintSetter(this, 24);
-    public final SelectionListener typeListener = new SelectionListener(this, 26);
-    public final com.google.android.material.datepicker.C_2 clickListener;
+    public final ViewCallbacks nameListener = new ViewCallbacks(this, 24);
+    public final ViewCallbacks typeListener = new ViewCallbacks(this, 26);
+    public final ClickCallback clickListener;
     public long dirtyFlags;
 
     static {
@@ -58,10 +57,10 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
         // Clears tags left on the bound views once their slots are resolved.
         this.removeButton.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        this.nameInput.setTag(null);
-        this.typeSpinner.setTag(null);
+        this.editSession.setTag(null);
+        this.spinner.setTag(null);
         setRootTag(view);
-        this.clickListener = new com.google.android.material.datepicker.C_2(this, 1, 1);
+        this.clickListener = new ClickCallback(this, 1);
         // Sets the full-rebind bit, so the first executeBindings also attaches the listeners.
         invalidateAll();
     }
@@ -69,11 +68,11 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
     /**
      * The id argument is not checked, so every click source sends the same create request.
      */
-    @Override // ClickCallback
+    @Override // ClickHandler
     public final void onClick(int i) {
         AStripChartsViewModel aStripChartsViewModel = this.viewModel;
         if (aStripChartsViewModel != null) {
-            ArrayList arrayList = (ArrayList) aStripChartsViewModel.templates.getValue();
+            ArrayList arrayList = (ArrayList) aStripChartsViewModel.itemsState.getValue();
             AStripChartsTemplate aStripChartsTemplate;
             if (arrayList != null) {
                 Integer index = (Integer) aStripChartsViewModel.countState.getValue();
@@ -87,9 +86,23 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
                 // A missing name is sent as an empty string, never as null.
                 name = "";
             }
-            ARalmeTixCreateRequest aRalmeTixCreateRequest = new ARalmeTixCreateRequest(aStripChartsViewModel.selectedCount,
+            ARalmeTixCreateRequest aRalmeTixCreateRequest = new ARalmeTixCreateRequest(aStripChartsViewModel.selectedIndex,
                     aStripChartsTemplate != null ? aStripChartsTemplate.getId() : 0, name);
-            AService.launch(androidx.lifecycle.i0_2.j(aStripChartsViewModel), aStripChartsViewModel.dispatcher, 0, new CreateRalmeTix(aStripChartsViewModel, aRalmeTixCreateRequest, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(aStripChartsViewModel), aStripChartsViewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new CreateRalmeTix(aStripChartsViewModel, aRalmeTixCreateRequest).invoke(continuation));
+        }
+    }
+
+    // Writes the edited name (24) or the chosen template position (26) back to the view model.
+    @Override // ChangeHandler
+    public final void onViewChanged(int sourceId) {
+        AStripChartsViewModel aStripChartsViewModel = this.viewModel;
+        if (aStripChartsViewModel == null) {
+            return;
+        }
+        if (sourceId == 24) {
+            aStripChartsViewModel.filterState.setValue(TextViewBindingAdapter.getTextString(this.editSession));
+        } else {
+            aStripChartsViewModel.countState.setValue(this.spinner.getSelectedItemPosition());
         }
     }
 
@@ -113,21 +126,21 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
                 androidx.lifecycle.MutableLiveData nameData = aStripChartsViewModel != null ? aStripChartsViewModel.filterState : null;
                 // Registration id 0 must match the i == 0 branch of onFieldChange, which sets bit
                 // 1.
-                updateRegistration(0, nameData);
+                updateLiveDataRegistration(0, nameData);
                 if (nameData != null) {
                     str = (String) nameData.getValue();
                 }
             }
             if ((26 & j) != 0) {
                 androidx.lifecycle.MutableLiveData itemsData = aStripChartsViewModel != null ? aStripChartsViewModel.itemsState : null;
-                updateRegistration(1, itemsData);
+                updateLiveDataRegistration(1, itemsData);
                 if (itemsData != null) {
                     arrayList = (ArrayList) itemsData.getValue();
                 }
             }
             if ((j & 28) != 0) {
                 androidx.lifecycle.MutableLiveData selectionData = aStripChartsViewModel != null ? aStripChartsViewModel.countState : null;
-                updateRegistration(2, selectionData);
+                updateLiveDataRegistration(2, selectionData);
                 // A null or absent count becomes position 0.
                 selectedPosition = ViewDataBinding.safeUnbox(selectionData != null ? (Integer) selectionData.getValue() : null);
             }
@@ -135,18 +148,18 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
         // Listeners are attached only on a full rebind, not on each data change.
         if ((j & 16) != 0) {
             this.removeButton.setOnClickListener(this.clickListener);
-            BindingAdapters.setTextListener(this.nameInput, this.nameListener);
-            ComparableUtil.setSelectionListener(this.typeSpinner, this.typeListener);
+            TextViewBindingAdapter.setTextWatcher(this.editSession, null, null, null, this.nameListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, this.typeListener);
         }
         if ((25 & j) != 0) {
-            BindingAdapters.setText(this.nameInput, str);
+            TextViewBindingAdapter.setText(this.editSession, str);
         }
         if ((j & 26) != 0) {
             // Items are set before the selection below, so the position refers to the new list.
-            ListBindingAdapter.setItems(this.typeSpinner, arrayList);
+            BindingAdapters.setEntries(this.spinner, arrayList);
         }
         if ((j & 28) != 0) {
-            ComparableUtil.setSelection(this.typeSpinner, selectedPosition);
+            AdapterViewBindingAdapter.setSelection(this.spinner, selectedPosition);
         }
     }
 

@@ -25,4 +25,9 @@ public abstract class SummaryTextsBinding
 		this.mSubtitleView = ctSummaryTitle;
 		this.mValueView = ctSummaryValue;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
 }

@@ -72,7 +72,7 @@ public final class SummaryTextsBindingImpl
 	}
 	
 	@Override
-	public final boolean	onFieldChange(java.lang.Object object, int localFieldId, int fieldId) {
+	public final boolean	onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
 		// No values are observed, so every change notification is rejected.
 		return false;
 	}

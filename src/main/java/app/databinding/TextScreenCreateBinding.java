@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.binding.BindingAdapters;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,18 +17,23 @@ import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
 
 import java.util.ArrayList;
 
+import androidx.lifecycle.ViewModelKt;
+import app.alerts.handlers.CreateTextScreen;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Form for creating a text screen from a chosen template and the entered filter text.
  */
-public final class TextScreenCreateBinding extends TextScreensBinding implements callback.ClickCallback {
+public final class TextScreenCreateBinding extends TextScreensBinding implements ClickHandler, ChangeHandler {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     /**
      * Ids 25 and 27 select which handler each listener instance runs.
      */
-    public final listeners.IconTintSetter createClickListener;
-    public final selection.SelectionHandler selectionListener;
-    public final com.google.android.material.datepicker.C_2 addClickListener;
+    public final ViewCallbacks createClickListener;
+    public final ViewCallbacks selectionListener;
+    public final ClickCallback addClickListener;
     public long dirtyFlags = -1L;
 
     public TextScreenCreateBinding(View root) {
@@ -35,25 +43,25 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
     // Takes the views resolved once from the layout so they can be handed to the base binding.
     private TextScreenCreateBinding(View root, Object[] views) {
         super(null, root, (Button) views[7], (Button) views[3], (EditText) views[2], (Spinner) views[1]);
-        this.createClickListener = new listeners.IconTintSetter(this, 25);
-        this.selectionListener = new selection.SelectionHandler(this, 27);
-        this.okButton.setTag((Object) null);
+        this.createClickListener = new ViewCallbacks(this, 25);
+        this.selectionListener = new ViewCallbacks(this, 27);
+        this.secondButton.setTag((Object) null);
         ((ConstraintLayout) views[0]).setTag((Object) null);
-        this.textField.setTag((Object) null);
+        this.input.setTag((Object) null);
         this.spinner.setTag((Object) null);
         this.setRootTag(root);
         // Id 1 is the only source; onCallbackClick ignores sourceId because the ok button is the
         // single click target.
-        this.addClickListener = new com.google.android.material.datepicker.C_2(this, 1, 1);
+        this.addClickListener = new ClickCallback(this, 1);
         this.invalidateAll();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // With no view model the click does nothing.
         ATextScreensViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            ArrayList templates = (ArrayList) viewModel.templatesState.getValue();
+            ArrayList templates = (ArrayList) viewModel.textState.getValue();
             ATextScreensTemplate item;
             if (templates != null) {
                 // A null countState means position 0. The value must be a valid index into
@@ -66,13 +74,28 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
 
             String filter = (String) viewModel.filterState.getValue();
             // With no template the id sent is 0; with no filter text an empty string is sent.
-            ATextScreenCreateRequest req = new ATextScreenCreateRequest(viewModel.selectedCount,
+            ATextScreenCreateRequest req = new ATextScreenCreateRequest(viewModel.selectedIndex,
                     item != null ? item.getId() : 0, filter == null ? "" : filter);
             // The request is built synchronously from current state. Creation then runs in the
             // background on the view model's dispatcher.
-            scopes.ScopeHandle scope = androidx.lifecycle.i0_2.j(viewModel);
-            app.alerts.handlers.CreateTextScreen createScreen = new app.alerts.handlers.CreateTextScreen(viewModel, req, null);
-            coroutines.CoroutineScopes.launch(scope, viewModel.dispatcher, 0, createScreen, 2);
+            kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+            CreateTextScreen createScreen = new CreateTextScreen(viewModel, req);
+            BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> createScreen.invoke(continuation));
+        }
+    }
+
+    // Writes the entered filter text (25) or the chosen template position (27) back to the view
+    // model.
+    @Override
+    public final void onViewChanged(int sourceId) {
+        ATextScreensViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        if (sourceId == 25) {
+            viewModel.filterState.setValue(TextViewBindingAdapter.getTextString(this.input));
+        } else {
+            viewModel.countState.setValue(this.spinner.getSelectedItemPosition());
         }
     }
 
@@ -98,7 +121,7 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
 
                 // Slots 0–2 match the cases in onFieldChange. The filter is read under 25 =
                 // 16|8|1.
-                this.updateRegistration(0, filterState);
+                this.updateLiveDataRegistration(0, filterState);
                 if (filterState != null) {
                     filter = (String) filterState.getValue();
                 }
@@ -110,7 +133,7 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
                     countState = viewModel.countState;
                 }
 
-                this.updateRegistration(1, countState);
+                this.updateLiveDataRegistration(1, countState);
                 // A missing countState or value selects position 0.
                 position = androidx.databinding.ViewDataBinding.safeUnbox(countState != null ? (Integer) countState.getValue() : null);
             }
@@ -118,10 +141,10 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
             if ((flags & 28L) != 0L) {
                 androidx.lifecycle.MutableLiveData itemsState = null;
                 if (viewModel != null) {
-                    itemsState = viewModel.itemsState;
+                    itemsState = viewModel.textState;
                 }
 
-                this.updateRegistration(2, itemsState);
+                this.updateLiveDataRegistration(2, itemsState);
                 if (itemsState != null) {
                     items = (ArrayList) itemsState.getValue();
                 }
@@ -130,22 +153,22 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
 
         // Bit 16 is the full-rebind bit set by invalidateAll, so listeners are attached once.
         if ((flags & 16L) != 0L) {
-            this.okButton.setOnClickListener(this.addClickListener);
-            texts.BindingAdapters.bindListener(this.textField, this.createClickListener);
-            bindings.ComparableUtil.setSelectionListener(this.spinner, this.selectionListener);
+            this.secondButton.setOnClickListener(this.addClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, this.createClickListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, this.selectionListener);
         }
 
         if ((flags & 25L) != 0L) {
-            texts.BindingAdapters.setText(this.textField, filter);
+            TextViewBindingAdapter.setText(this.input, filter);
         }
 
         if ((flags & 28L) != 0L) {
-            lists.ListBindingAdapter.setItems(this.spinner, items);
+            BindingAdapters.setEntries(this.spinner, items);
         }
 
         // This runs after setItems so the selection position refers to the list just bound.
         if ((flags & 26L) != 0L) {
-            bindings.ComparableUtil.setSelection(this.spinner, position);
+            AdapterViewBindingAdapter.setSelection(this.spinner, position);
         }
     }
 

@@ -27,4 +27,9 @@ public abstract class TextScreensBinding extends ViewDataBinding {
         this.input = editText;
         this.spinner = spinner;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -22,4 +22,8 @@ public abstract class TextTripleBinding extends androidx.databinding.ViewDataBin
         this.valueView = valueView;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -22,4 +22,9 @@ public abstract class ThreeTextBindingBase extends ViewDataBinding {
         this.subtitleText = _subtitle;
         this.valueText = _value;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

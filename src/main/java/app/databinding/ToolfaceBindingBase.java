@@ -22,4 +22,9 @@ public abstract class ToolfaceBindingBase extends ViewDataBinding {
         this.progressBar = progress_bar;
         this.toolface = toolface;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

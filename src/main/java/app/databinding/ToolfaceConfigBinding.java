@@ -89,4 +89,9 @@ public abstract class ToolfaceConfigBinding extends ViewDataBinding {
     this.latestColorPicker = latestColorPicker;
     this.previousColorPicker = previousColorPicker;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

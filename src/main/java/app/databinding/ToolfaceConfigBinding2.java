@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -343,11 +344,11 @@ public final class ToolfaceConfigBinding2 extends BindingBase {
         if ((flags & 8L) != 0L) {
             LabelBindings.setLabel(backgroundColorPicker, 2132017788);
             LabelBindings.setLabel(lineAndTextColorPicker, 2132017789);
-            BindingAdapters.setCheckedListener(showMarineDialCheckBox, outsideGridColorListener);
+            CompoundButtonBindingAdapter.setListeners(showMarineDialCheckBox, null, outsideGridColorListener);
             LabelBindings.setLabel(insideGridBackgroundPicker, 2132017793);
             LabelBindings.setLabel(gridLineColorPicker, 2132017796);
             LabelBindings.setLabel(outsideGridBackgroundPicker, 2132017802);
-            BindingAdapters.setCheckedListener(showCardinalDirectionsCheckBox, cardinalDirectionsListener);
+            CompoundButtonBindingAdapter.setListeners(showCardinalDirectionsCheckBox, null, cardinalDirectionsListener);
             LabelBindings.setLabel(mainTextPicker, 2132017806);
             LabelBindings.setLabel(outerTextPicker, 2132017807);
             LabelBindings.setLabel(latestColorPicker, 2132017812);
@@ -357,7 +358,7 @@ public final class ToolfaceConfigBinding2 extends BindingBase {
             BindingAdapters.setColor(backgroundColorPicker, backgroundColor, backgroundColorListener);
             BindingAdapters.setColor(lineAndTextColorPicker, lineAndTextColor, lineAndTextColorListener);
             // Here the variable holds showMarineDial, not the progress visibility.
-            BindingAdapters.setChecked(showMarineDialCheckBox, visibilityOrDial != 0);
+            CompoundButtonBindingAdapter.setChecked(showMarineDialCheckBox, visibilityOrDial != 0);
             SpinnerBindings.setEntries(lineWidthSpinner, lineWidths, null, lineWidth, linePointsListener);
             // The text is written only when it differs. An equal value, such as 15 over a field
             // already showing "15", then does not reset the cursor or re-fire the EditText's text
@@ -373,7 +374,7 @@ public final class ToolfaceConfigBinding2 extends BindingBase {
             SpinnerBindings.setEntries(gridLineWidthSpinner, gridLineWidths, null, gridLineWidth, gridLineCountListener);
             SpinnerBindings.setEntries(lineStyleSpinner, lineStyleKeys, lineStyleValues, gridLineStyle, lineStyleListener);
             BindingAdapters.setColor(outsideGridBackgroundPicker, outsideGridBackgroundColor, outsideGridColorListener2);
-            BindingAdapters.setChecked(showCardinalDirectionsCheckBox, showCardinalDirections);
+            CompoundButtonBindingAdapter.setChecked(showCardinalDirectionsCheckBox, showCardinalDirections);
             BindingAdapters.setColor(mainTextPicker, mainTextColor, mainTextColorListener);
             BindingAdapters.setColor(outerTextPicker, outerTextColor, outerTextColorListener);
             SpinnerBindings.setEntries(displayCountSpinner, displayCounts, null, toolfaceDisplayCount, displayCountListener);

@@ -6,14 +6,14 @@ import com.belvilin.rigvision.data.AToolfaceConfigStyle;
 import com.belvilin.rigvision.viewmodels.AToolfaceConfigViewModel;
 
 import adapters.BindingAdapters;
-import bindings.OnChangeListener;
+import androidx.databinding.InverseBindingListener;
 import spinners.SpinnerAdapters;
 
 /**
  * Writes one toolface setting from a view back into the config. caseId picks which view and which
  * setter.
  */
-public final class ToolfaceConfigListener implements OnChangeListener {
+public final class ToolfaceConfigListener implements InverseBindingListener {
   public final int caseId;
 
   public final ToolfaceConfigBinding2 binding;

@@ -32,4 +32,9 @@ public abstract class ToolfaceContainerBinding
 		this.mIncludedBinding = mainLayout;
 		this.mContainer = dynamicContainer;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object value) {
+		return false;
+	}
 }

@@ -8,14 +8,14 @@ import com.belvilin.rigvision.data.AToolfaceConfigStyle;
 import com.belvilin.rigvision.viewmodels.AToolfaceConfigViewModel;
 
 import adapters.BindingAdapters;
-import bindings.OnChangeListener;
+import androidx.databinding.InverseBindingListener;
 import spinners.SpinnerAdapters;
 
 /**
  * Second set of config write-backs from the toolface screen. caseId picks the view and the setter,
  * and any null along the chain drops the change.
  */
-public final class ToolfaceStyleListener implements OnChangeListener {
+public final class ToolfaceStyleListener implements InverseBindingListener {
   public final int caseId;
 
   public final ToolfaceConfigBinding2 binding;

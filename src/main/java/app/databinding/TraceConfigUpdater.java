@@ -1,7 +1,7 @@
 package app.databinding;
 
 import adapters.BindingAdapters;
-import core.InverseListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import values.ViewValues;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Pushes edits from one trace row's controls back into the trace model. Every branch casts the
  * binding to RalmeTixTrackConfigBinding, so only that subclass may be passed in.
  */
-public final class TraceConfigUpdater implements InverseListener {
+public final class TraceConfigUpdater implements InverseBindingListener {
     public final int id;
     public final RalmeTixTrackBinding binding;
 

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import core.InverseListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import values.ViewValues;
 import widgets.ColorValues;
@@ -17,7 +17,7 @@ import java.util.List;
  * Pushes colour, line format, label and minimum edits from a trace row into the selected trace.
  * Every branch casts to RalmeTixTrackConfigBinding.
  */
-public final class TracePropertyUpdater implements InverseListener {
+public final class TracePropertyUpdater implements InverseBindingListener {
     public final int id;
     public final RalmeTixTrackBinding binding;
 

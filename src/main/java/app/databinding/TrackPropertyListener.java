@@ -1,22 +1,23 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel;
 
-import W.e_2;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * One class serves three inputs of RalmeTixConfigBinding3, chosen by caseId: 0 is the background
  * colour, 1 the log maximum, and any other value the track name.
  */
-public final class TrackPropertyListener implements e_2 {
+public final class TrackPropertyListener implements InverseBindingListener {
     public final int caseId;
     public final RalmeTixConfigBinding3 binding;
 
     @Override
-    public final void j() {
+    public final void onChange() {
         double value;
         String color;
         ARalmeTixConfigTrackViewModel viewModel;
@@ -56,7 +57,7 @@ public final class TrackPropertyListener implements e_2 {
             }
             // Every caseId other than 0 and 1 lands here, so any new case must go above it.
             default: {
-                String str = I0.z_2.y(binding.nameInput);
+                String str = TextViewBindingAdapter.getTextString(binding.nameInput);
                 ARalmeTixConfigTrackViewModel viewModel2 = binding.viewModel;
                 if (viewModel2 != null) {
                     LiveData currentTrack = viewModel2.currentTrack;

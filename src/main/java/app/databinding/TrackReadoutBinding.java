@@ -24,4 +24,9 @@ public abstract class TrackReadoutBinding extends ViewDataBinding {
         this.unitView = textView4;
         this.nameView = textView5;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

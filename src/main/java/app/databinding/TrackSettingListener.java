@@ -8,13 +8,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel;
 
-import W.e_2;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Works on the same binding as TrackPropertyListener: caseId 0 sets the grid colour, 1 the log
  * minimum, and any other value the scale.
  */
-public final class TrackSettingListener implements e_2 {
+public final class TrackSettingListener implements InverseBindingListener {
     public final int caseId;
     public final RalmeTixConfigBinding3 binding;
 
@@ -26,7 +26,7 @@ public final class TrackSettingListener implements e_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void j() {
+    public final void onChange() {
         ARalmeTixConfigTrackViewModel viewModel;
         double point;
         String color;

@@ -25,4 +25,9 @@ public abstract class TripleTextBinding extends androidx.databinding.ViewDataBin
         this.secondText = secondView;
         this.thirdText = thirdView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -20,4 +20,9 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

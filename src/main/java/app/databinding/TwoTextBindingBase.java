@@ -18,4 +18,9 @@ public abstract class TwoTextBindingBase extends ViewDataBinding {
         this.labelText = _label;
         this.valueText = _value;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

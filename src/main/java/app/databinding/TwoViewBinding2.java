@@ -16,4 +16,9 @@ public abstract class TwoViewBinding2 extends ViewDataBinding {
         this.contentView = contentView;
         this.footerView = footerView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.binding.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +17,6 @@ import app.adapter.CachedWellAdapter;
 import app.adapter.ItemClickListener;
 import app.alerts.state.LoginPreferences;
 import app.callback.ClickHandler;
-import app.util.BindingAdapters;
 import app.util.ComparableUtil;
 
 import com.google.android.material.datepicker.C_2;
@@ -122,7 +123,7 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
                     }
                 }
                 mViewModel2.updateSizeSummary();
-                ComparableUtil.refresh(liveData3);
+                BindingAdapters.notifyChanged(liveData3);
                 return;
             }
             case 3: {
@@ -141,7 +142,7 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
                 // recomputed. This also runs when the list is null.
                 mViewModel3.sizeTextLive.postValue("0.00");
                 mViewModel3.hasSelectionLive.postValue(Boolean.FALSE);
-                ComparableUtil.refresh(liveData4);
+                BindingAdapters.notifyChanged(liveData4);
                 return;
             }
             default:
@@ -312,7 +313,7 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
             this.emptyLayout.setVisibility(emptyLayoutVisibility);
         }
         if ((j & 0x64L) != 0L) {
-            BindingAdapters.setChecked(this.selectAllCheckBox, areAllSelected);
+            CompoundButtonBindingAdapter.setChecked(this.selectAllCheckBox, areAllSelected);
         }
         if ((j & 0x61L) != 0L) {
             this.progressBar.setVisibility(i);

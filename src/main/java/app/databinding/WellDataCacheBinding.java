@@ -49,4 +49,9 @@ public abstract class WellDataCacheBinding extends ViewDataBinding {
       this.editText4 = editText4;
       this.layoutBottom = layoutBottom;
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
 }

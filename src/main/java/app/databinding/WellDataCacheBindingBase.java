@@ -35,4 +35,9 @@ public abstract class WellDataCacheBindingBase extends ViewDataBinding {
         this.imageView3 = imageView3;
         this.statusText = _statusText;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

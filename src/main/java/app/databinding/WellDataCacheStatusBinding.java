@@ -1,11 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import I0.z_2;
 import androidx.databinding.ViewDataBinding;
 import app.alerts.state.DataState;
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
@@ -164,7 +164,7 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
             this.statusFailureSection.setVisibility(noDataVisibility);
         }
         if (textChanged != 0L) {
-            z_2.X(this.statusText, text);
+            TextViewBindingAdapter.setText(this.statusText, text);
         }
     }
 

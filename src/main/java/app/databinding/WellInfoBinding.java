@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.belvilin.rigvision.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
@@ -14,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.ItemCallback;
 import app.adapter.WellDetailsAdapter;
 import app.alerts.state.LoginPreferences;
-import app.ui.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.util.ConcatUtils;
 
 import com.belvilin.rigvision.data.AWellDetails;
@@ -228,7 +229,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
 
       if ((dirty & 128L) != 0L) {
          SwipeRefreshLayout swipeRefreshLayout = this.swipeRefresh;
-         BindingAdapters.bindSwipeRefresh(swipeRefreshLayout, androidx.databinding.ViewDataBinding.g(swipeRefreshLayout));
+         BindingAdapters.setRefreshColor(swipeRefreshLayout, ViewDataBinding.getColorFromResource(swipeRefreshLayout, R.color.refresh_indicator));
       }
 
       if ((dirty & 245L) != 0L) {
@@ -325,7 +326,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
    }
 
    @Override
-   public final boolean o(final Object object, final int localFieldId, final int fieldId) {
+   public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {

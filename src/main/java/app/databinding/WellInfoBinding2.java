@@ -71,4 +71,9 @@ public abstract class WellInfoBinding2 extends ViewDataBinding {
         this.ninthTabButton = ninthTabButton;
         this.rootView = rootView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.belvilin.rigvision.R;
+import androidx.core.content.ContextCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -15,10 +17,8 @@ import com.belvilin.rigvision.viewmodels.AStripChartsViewModel;
 import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
 import com.belvilin.rigvision.viewmodels.AWellInfoViewModel;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import layouts.IncludedLayouts;
-import util.ComparableUtil;
 
 /**
  * Binds the well-info screen to three view models and passes each binding call on to eleven child
@@ -69,7 +69,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
         if ((j & 147584) != 0) {
             MutableLiveData wellInfoLoadingContaining = wellInfoViewModel != null ? wellInfoViewModel.m : null;
             // Slot 7 pairs with case 7 in onFieldChange, which sets bit 128.
-            updateRegistration(7, wellInfoLoadingContaining);
+            updateLiveDataRegistration(7, wellInfoLoadingContaining);
             boolean wellInfoLoading = ViewDataBinding.safeUnbox(wellInfoLoadingContaining != null ? (Boolean) wellInfoLoadingContaining.getValue() : null);
             if ((j & 147584) != 0) {
                 if (wellInfoLoading) {
@@ -90,38 +90,38 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
         // (text-screen loading) changes.
         if ((j & 163856) != 0) {
             MutableLiveData textSampleLoadingActionContaining = textScreensViewModel != null ? textScreensViewModel.g : null;
-            updateRegistration(4, textSampleLoadingActionContaining);
+            updateLiveDataRegistration(4, textSampleLoadingActionContaining);
             textSampleLoadingActionProgress = ViewDataBinding.safeUnbox(textSampleLoadingActionContaining != null ? (Boolean) textSampleLoadingActionContaining.getValue() : null);
         }
         // 204800 = 131072 + 65536 + 8192. This runs on a full rebind, on bit 16, or when slot 13
         // (strip-chart loading) changes.
         if ((j & 204800) != 0) {
             MutableLiveData chartSampleLoadingActionContaining = stripChartsViewModel != null ? stripChartsViewModel.g : null;
-            updateRegistration(13, chartSampleLoadingActionContaining);
+            updateLiveDataRegistration(13, chartSampleLoadingActionContaining);
             chartSampleLoadingActionProgress = ViewDataBinding.safeUnbox(chartSampleLoadingActionContaining != null ? (Boolean) chartSampleLoadingActionContaining.getValue() : null);
         }
         // Static icons and labels are only bound on the initial (full) rebind
         if ((j & 131072) != 0) {
-            this.firstTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230889));
+            this.firstTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230889));
             this.firstTabButton.setLabel(root.getResources().getString(2132017819));
-            this.secondTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230888));
+            this.secondTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230888));
             this.secondTabButton.setLabel(root.getResources().getString(2132017820));
-            this.thirdTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230886));
+            this.thirdTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230886));
             this.thirdTabButton.setLabel(root.getResources().getString(2132017821));
-            this.fourthTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230924));
+            this.fourthTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230924));
             this.fourthTabButton.setLabel(root.getResources().getString(2132017824));
-            this.fifthTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230926));
+            this.fifthTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230926));
             this.fifthTabButton.setLabel(root.getResources().getString(2132017825));
             // The refresh layout gets its own current state, so a full rebind leaves a refresh in
             // progress as it was.
-            BindingAdapters.setRefreshing(this.refreshLayout, ViewDataBinding.isRefreshing(this.refreshLayout));
-            this.sixthTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230929));
+            BindingAdapters.setRefreshColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.refresh_indicator));
+            this.sixthTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230929));
             this.sixthTabButton.setLabel(root.getResources().getString(2132017831));
-            this.seventhTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230924));
+            this.seventhTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230924));
             this.seventhTabButton.setLabel(root.getResources().getString(2132017832));
             this.eighthTabButton.setLabel(root.getResources().getString(2132017619));
-            this.eighthTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230936));
-            this.ninthTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230938));
+            this.eighthTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230936));
+            this.ninthTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230938));
             this.ninthTabButton.setLabel(root.getResources().getString(2132017838));
         }
         // The visibility value is only computed under this same mask, so its default 0 is never

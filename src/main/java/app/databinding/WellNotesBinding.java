@@ -38,4 +38,9 @@ public abstract class WellNotesBinding extends androidx.databinding.ViewDataBind
     this.notesList = progressList;
 
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding
 
+import com.belvilin.rigvision.R
+import app.binding.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -114,7 +116,7 @@ class WellSurveysBinding(
         // Runs only on a full pass from invalidateAll.
         if (l and 0x8L != 0L) {
             val swipeRefresh = this.swipeRefresh
-            a.a_2.F(swipeRefresh, ViewDataBinding.g(swipeRefresh))
+            BindingAdapters.setRefreshColor(swipeRefresh, ViewDataBinding.getColorFromResource(swipeRefresh, R.color.refresh_indicator))
         }
         if (l and 0xeL != 0L) {
             val recyclerView = this.recyclerView

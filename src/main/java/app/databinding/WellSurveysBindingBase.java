@@ -40,4 +40,9 @@ public abstract class WellSurveysBindingBase extends ViewDataBinding {
         this.recyclerView = recycler_view;
         this.emptyText = empty_text;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

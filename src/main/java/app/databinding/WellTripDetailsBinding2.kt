@@ -1,5 +1,6 @@
 package app.databinding
 
+import app.binding.BindingAdapters
 import androidx.databinding.ViewDataBinding
 import android.util.SparseIntArray
 import android.view.View
@@ -247,7 +248,7 @@ class WellTripDetailsBinding2(
         }
         if (0L != flags and 0x80L) {
             // Only applied on a full rebind
-            SwipeRefreshBindings.setupSwipeRefresh(this.swipeRefresh, ViewDataBinding.g(this.swipeRefresh))
+            BindingAdapters.setRefreshColor(this.swipeRefresh, ViewDataBinding.getColorFromResource(this.swipeRefresh, R.color.refresh_indicator))
         }
         if (0L != flags and 0xE7L)
         {

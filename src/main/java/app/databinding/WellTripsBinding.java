@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.belvilin.rigvision.R;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapter.ItemCallback;
 import app.adapter.TripAdapter;
 import app.alerts.state.LoginPreferences;
-import app.bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 import com.belvilin.rigvision.viewmodels.AWellTripsViewModel;
 import u0.D_2;
 
@@ -149,7 +150,7 @@ public final class WellTripsBinding extends ViewDataBinding {
         // Swipe refresh is bound only on a full rebind (16).
         if ((dirty & 16) != 0) {
             SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
-            BindingAdapters.bindSwipeRefresh(swipeRefreshLayout, ViewDataBinding.g(swipeRefreshLayout));
+            BindingAdapters.setRefreshColor(swipeRefreshLayout, ViewDataBinding.getColorFromResource(swipeRefreshLayout, R.color.refresh_indicator));
         }
         if ((dirty & 29) != 0) {
             RecyclerView recyclerView = this.tripsList;
@@ -213,6 +214,11 @@ public final class WellTripsBinding extends ViewDataBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
         return false;
     }
 }

@@ -30,4 +30,9 @@ public abstract class WellsBinding extends ViewDataBinding {
         this.wellsList = wellsList;
         this.emptyText = emptyText;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

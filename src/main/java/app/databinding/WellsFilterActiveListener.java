@@ -5,13 +5,13 @@ import androidx.lifecycle.LiveData;
 import com.belvilin.rigvision.data.AWellsFilter;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
-import binding.Listener;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Click handler for the filter check boxes. Mode 0 copies the active box into the filter; any
  * other mode copies the completed box.
  */
-public final class WellsFilterActiveListener implements Listener {
+public final class WellsFilterActiveListener implements InverseBindingListener {
     public final WellsFilterBinding binding;
     public final int mode;
 
@@ -21,7 +21,7 @@ public final class WellsFilterActiveListener implements Listener {
     }
 
     @Override
-    public final void onClick() {
+    public final void onChange() {
         boolean isChecked;
         AWellsFilter varfilter;
         switch (this.mode) {

@@ -31,4 +31,9 @@ public abstract class WellsFilterBinding2 extends ViewDataBinding {
         this.completedCheckBox = completedCheckBox;
         this.inactiveCheckBox = inactiveCheckBox;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData;
 import com.belvilin.rigvision.data.AWellsFilter;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
-import binding.Listener;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Filter click handler. Mode 0 posts the sort spinner position; any other mode copies the inactive
  * box into the filter.
  */
-public final class WellsFilterListener implements Listener {
+public final class WellsFilterListener implements InverseBindingListener {
     public final int mode;
     public final WellsFilterBinding binding;
 
@@ -21,7 +21,7 @@ public final class WellsFilterListener implements Listener {
     }
 
     @Override
-    public final void onClick() {
+    public final void onChange() {
         AWellsViewModel viewModel;
         MutableLiveData varwellsSortingLiveData;
         boolean isChecked;
