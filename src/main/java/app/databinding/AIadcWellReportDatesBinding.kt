@@ -148,7 +148,7 @@ class AIadcWellReportDatesBinding(
         }
         if ((dirtyFlags and 0x10L) != 0L) {
             val reportDatesRefreshLayout = this.reportDatesRefreshLayout
-            BindingAdapters.setRefreshColor(reportDatesRefreshLayout, ViewDataBinding.getColorFromResource(reportDatesRefreshLayout, R.color.refresh_indicator))
+            BindingAdapters.setRefreshColor(reportDatesRefreshLayout, ViewDataBinding.getColorFromResource(reportDatesRefreshLayout, R.color.app_primary))
         }
         if ((dirtyFlags and 0x1dL) != 0L) {
             val recyclerView = this.recyclerView

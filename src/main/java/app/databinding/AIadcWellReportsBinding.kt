@@ -195,7 +195,7 @@ class AIadcWellReportsBinding(
         }
         // Runs only on a full rebind (bit 4), never on a LiveData change.
         if ((localDirtyFlags and 0x10L) != 0L) {
-            BindingAdapters.setRefreshColor(swipeRefresh, ViewDataBinding.getColorFromResource(swipeRefresh, R.color.refresh_indicator))
+            BindingAdapters.setRefreshColor(swipeRefresh, ViewDataBinding.getColorFromResource(swipeRefresh, R.color.app_primary))
         }
         // Requires a non-null reports value. A missing adapter is created with the forwarder and
         // then given the list. An adapter of another type is left as is.

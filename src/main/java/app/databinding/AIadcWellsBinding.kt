@@ -217,7 +217,7 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
             this.secondButton.setOnClickListener(this.mCallback2)
             this.thirdButton.setOnClickListener(this.mCallback1)
             val wellRefreshLayout = this.wellRefreshLayout
-            BindingAdapters.setRefreshColor(wellRefreshLayout, ViewDataBinding.getColorFromResource(wellRefreshLayout, R.color.refresh_indicator))
+            BindingAdapters.setRefreshColor(wellRefreshLayout, ViewDataBinding.getColorFromResource(wellRefreshLayout, R.color.app_primary))
         }
         if ((dirtyFlags and 0x62L) != 0L) {
             TextViewBindingAdapter.setText(this.textView, text)

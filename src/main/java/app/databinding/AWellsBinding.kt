@@ -146,7 +146,7 @@ class AWellsBinding(
         if ((dirtyFlags and 0x10L) != 0L) {
             val wellsRefreshLayout = this.wellsRefreshLayout
             // Set only on a full rebind (bit 0x10), since no observed data feeds it.
-            BindingAdapters.setRefreshColor(wellsRefreshLayout, ViewDataBinding.getColorFromResource(wellsRefreshLayout, R.color.refresh_indicator))
+            BindingAdapters.setRefreshColor(wellsRefreshLayout, ViewDataBinding.getColorFromResource(wellsRefreshLayout, R.color.app_primary))
         }
         if ((dirtyFlags and 0x1eL) != 0L) {
             val recyclerView = this.recyclerView

@@ -226,7 +226,7 @@ public class BoxesBinding2 private constructor(
         // Runs only on a full rebind, never on LiveData changes.
         if ((localDirtyFlags and 0x10L) != 0L) {
             val refreshLayout = this.swipeRefreshLayout
-            BindingAdapters.setRefreshColor(refreshLayout, ViewDataBinding.getColorFromResource(refreshLayout, R.color.refresh_indicator))
+            BindingAdapters.setRefreshColor(refreshLayout, ViewDataBinding.getColorFromResource(refreshLayout, R.color.app_primary))
         }
         // The included binding executes after this one's own views are set.
         this.emptyStateView.executePendingBindings()

@@ -226,7 +226,7 @@ class CompaniesBinding private constructor(
             selectAllButton.setOnClickListener(firstClickListener)
             clearButton.setOnClickListener(secondClickListener)
             val swipeRefresh = this.swipeRefresh
-            BindingAdapters.setRefreshColor(swipeRefresh, ViewDataBinding.getColorFromResource(swipeRefresh, R.color.refresh_indicator))
+            BindingAdapters.setRefreshColor(swipeRefresh, ViewDataBinding.getColorFromResource(swipeRefresh, R.color.app_primary))
         }
         if (l and 0x34L != 0L) {
             selectAllButton.isEnabled = buttonsEnabled

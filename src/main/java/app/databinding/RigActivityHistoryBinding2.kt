@@ -115,7 +115,7 @@ class RigActivityHistoryBinding2 constructor(root: View, mlHeaderLayout: LinearL
         }
         // Runs only on a full rebind (bit 3), never on a LiveData change.
         if ((localDirtyFlags and 8L) != 0L) {
-            BindingAdapters.setRefreshColor(this.mRefreshLayout, ViewDataBinding.getColorFromResource(this.mRefreshLayout, R.color.refresh_indicator))
+            BindingAdapters.setRefreshColor(this.mRefreshLayout, ViewDataBinding.getColorFromResource(this.mRefreshLayout, R.color.app_primary))
         }
     }
 

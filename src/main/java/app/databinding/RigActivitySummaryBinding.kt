@@ -119,7 +119,7 @@ class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBa
         }
         // Runs only on a full rebind (bit 3), never on a LiveData change.
         if ((localDirtyFlags and 8L) != 0L) {
-            BindingAdapters.setRefreshColor(mRefreshLayout, ViewDataBinding.getColorFromResource(mRefreshLayout, R.color.refresh_indicator))
+            BindingAdapters.setRefreshColor(mRefreshLayout, ViewDataBinding.getColorFromResource(mRefreshLayout, R.color.app_primary))
         }
         if ((localDirtyFlags and 0xFL) != 0L) {
             summaryText.visibility = emptyVisibility

@@ -230,7 +230,7 @@ public final class RigActivitySummaryBindingImpl
 			{
 			androidx.swiperefreshlayout.widget.SwipeRefreshLayout	refreshLayout = this.mRefreshLayout;
 			// The refresh colour is applied only on a full rebind.
-			BindingAdapters.setRefreshColor(refreshLayout, ViewDataBinding.getColorFromResource(refreshLayout, R.color.refresh_indicator));
+			BindingAdapters.setRefreshColor(refreshLayout, ViewDataBinding.getColorFromResource(refreshLayout, R.color.app_primary));
 			
 			// The primary button gets the id 2 listener (passes false) and the secondary gets id 1
 			// (passes true).

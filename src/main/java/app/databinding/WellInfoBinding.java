@@ -229,7 +229,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
 
       if ((dirty & 128L) != 0L) {
          SwipeRefreshLayout swipeRefreshLayout = this.swipeRefresh;
-         BindingAdapters.setRefreshColor(swipeRefreshLayout, ViewDataBinding.getColorFromResource(swipeRefreshLayout, R.color.refresh_indicator));
+         BindingAdapters.setRefreshColor(swipeRefreshLayout, ViewDataBinding.getColorFromResource(swipeRefreshLayout, R.color.app_primary));
       }
 
       if ((dirty & 245L) != 0L) {

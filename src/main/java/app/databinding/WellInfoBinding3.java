@@ -114,7 +114,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
             this.fifthTabButton.setLabel(root.getResources().getString(2132017825));
             // The refresh layout gets its own current state, so a full rebind leaves a refresh in
             // progress as it was.
-            BindingAdapters.setRefreshColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.refresh_indicator));
+            BindingAdapters.setRefreshColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.app_primary));
             this.sixthTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230929));
             this.sixthTabButton.setLabel(root.getResources().getString(2132017831));
             this.seventhTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230924));

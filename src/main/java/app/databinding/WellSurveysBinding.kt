@@ -116,7 +116,7 @@ class WellSurveysBinding(
         // Runs only on a full pass from invalidateAll.
         if (l and 0x8L != 0L) {
             val swipeRefresh = this.swipeRefresh
-            BindingAdapters.setRefreshColor(swipeRefresh, ViewDataBinding.getColorFromResource(swipeRefresh, R.color.refresh_indicator))
+            BindingAdapters.setRefreshColor(swipeRefresh, ViewDataBinding.getColorFromResource(swipeRefresh, R.color.app_primary))
         }
         if (l and 0xeL != 0L) {
             val recyclerView = this.recyclerView

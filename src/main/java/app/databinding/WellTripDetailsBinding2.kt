@@ -248,7 +248,7 @@ class WellTripDetailsBinding2(
         }
         if (0L != flags and 0x80L) {
             // Only applied on a full rebind
-            BindingAdapters.setRefreshColor(this.swipeRefresh, ViewDataBinding.getColorFromResource(this.swipeRefresh, R.color.refresh_indicator))
+            BindingAdapters.setRefreshColor(this.swipeRefresh, ViewDataBinding.getColorFromResource(this.swipeRefresh, R.color.app_primary))
         }
         if (0L != flags and 0xE7L)
         {

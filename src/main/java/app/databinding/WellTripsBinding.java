@@ -150,7 +150,7 @@ public final class WellTripsBinding extends ViewDataBinding {
         // Swipe refresh is bound only on a full rebind (16).
         if ((dirty & 16) != 0) {
             SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
-            BindingAdapters.setRefreshColor(swipeRefreshLayout, ViewDataBinding.getColorFromResource(swipeRefreshLayout, R.color.refresh_indicator));
+            BindingAdapters.setRefreshColor(swipeRefreshLayout, ViewDataBinding.getColorFromResource(swipeRefreshLayout, R.color.app_primary));
         }
         if ((dirty & 29) != 0) {
             RecyclerView recyclerView = this.tripsList;
