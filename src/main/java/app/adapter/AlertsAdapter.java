@@ -10,11 +10,11 @@ import com.belvilin.rigvision.data.AAlertsListItem;
 
 import app.databinding.AlertRowBinding;
 import app.databinding.BaseTextBinding;
-import app.databinding.SingleTextBinding4;
+import app.databinding.SingleTextBinding;
 import app.databinding.AlertCompanyForwarder;
 import app.databinding.AlertWellForwarder;
 
-import listeners.IconClickListener;
+import adapter.ListItemType;
 
 import math.MathInterpolation;
 
@@ -30,7 +30,7 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
     public final ValueListener onIconClick;
     public ArrayList items;
 
-    public AlertsAdapter(AlertCompanyForwarder onStateClick, AlertWellForwarder onStatusClick, IconClickListener onIconClick) {
+    public AlertsAdapter(AlertCompanyForwarder onStateClick, AlertWellForwarder onStatusClick, ValueListener onIconClick) {
         this.onStateClick = onStateClick;
         this.onStatusClick = onStatusClick;
         this.onIconClick = onIconClick;
@@ -46,7 +46,7 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
     public final int getItemViewType(int position) {
         // The view type is the AlertItemType ordinal. Reordering that enum changes which layout
         // onCreateViewHolder builds.
-        AlertItemType itemType = ((AAlertsListItem) this.items.get(position)).getType();
+        ListItemType itemType = ((AAlertsListItem) this.items.get(position)).getType();
         int type;
         if (itemType != null) {
             type = itemType.ordinal();
@@ -68,7 +68,7 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
             AAlertsListItem item = (AAlertsListItem) element;
             ViewDataBinding binding = headerHolder.binding;
             if (binding instanceof BaseTextBinding) {
-                ((BaseTextBinding) binding).label.setText(item.getStateTitle());
+                ((BaseTextBinding) binding).mLabelView.setText(item.getStateTitle());
             }
 
             // Applies pending data binding now so the row has its final content before it is
@@ -79,8 +79,8 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
             Object element = this.items.get(position);
             AAlertsListItem item = (AAlertsListItem) element;
             ViewDataBinding binding = rigHolder.binding;
-            if (binding instanceof SingleTextBinding4) {
-                ((SingleTextBinding4) binding).textView.setText(item.getRigWellNameAndNumber());
+            if (binding instanceof SingleTextBinding) {
+                ((SingleTextBinding) binding).textView.setText(item.getRigWellNameAndNumber());
             }
 
             binding.executePendingBindings();

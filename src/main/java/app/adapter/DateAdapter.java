@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.databinding.AlertCompanyForwarder;
 import app.databinding.TripleTextBinding;
-import app.format.BindingAdapters;
+import app.binding.BindingAdapters;
 import math.MathInterpolation;
 
 import androidx.core.content.ContextCompat;
@@ -56,7 +56,7 @@ public final class DateAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(state, "toLowerCase(...)");
 
         // Format and display report date
-        String formattedDate = BindingAdapters.format(reportDate.getReportDate(), "MM/dd/yy");
+        String formattedDate = BindingAdapters.formatDate(reportDate.getReportDate(), "MM/dd/yy");
         binding.thirdText.setText(formattedDate);
 
         // Display report state

@@ -12,10 +12,10 @@ class FilterClickListener(
         // must be a TextView or the cast throws.
         when(mode) {
             0 -> {
-                owner.wellDetailsCallback.onSelected((v as TextView).text.toString())
+                owner.wellDetailsCallback.accept((v as TextView).text.toString())
             }
             else -> {
-                owner.userCallback.onSelected((v as TextView).text.toString())
+                owner.userCallback.accept((v as TextView).text.toString())
             }
         }
     }

@@ -4,17 +4,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.belvilin.rigvision.data.AIadcWell
 import com.belvilin.rigvision.data.AWellListItem
-import databinding.IadcWellSelectionHandler
 import app.databinding.SingleTextBinding
 import app.databinding.TwoTextBindingBase
 import androidx.recyclerview.widget.RecyclerView
 import sorting.WellSorter
 
 class IadcWellListAdapter(
-    listener: IadcWellSelectionHandler
+    listener: ItemCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val listener: ItemClickListener = listener
+    private val listener: ItemCallback = listener
 
     private var wells = arrayListOf<AIadcWell>()
     private val items = arrayListOf<AWellListItem>()
@@ -28,7 +27,7 @@ class IadcWellListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is IadcSimpleHolder -> {
+            is SimpleHolder -> {
                 val text = holder
 
                 items[position].also { wellItem ->
@@ -38,7 +37,7 @@ class IadcWellListAdapter(
                 }
                 holder.binding.executePendingBindings()
             }
-            is IadcClickableHolder -> {
+            is ClickableHolder -> {
                 val text = holder
 
                 items[position].also { wellItem ->
@@ -49,7 +48,7 @@ class IadcWellListAdapter(
                         labelText.text = iadcWell.field
 
                         root.setOnClickListener {
-                            listener.onClick(view = text.itemView, item = iadcWell)
+                            listener.accept(iadcWell)
                         }
                     }
                 }
@@ -61,10 +60,10 @@ class IadcWellListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 1) {
             val binding = SingleTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            IadcSimpleHolder(binding)
+            SimpleHolder(binding)
         } else {
             val binding = TwoTextBindingBase.inflate(LayoutInflater.from(parent.context), parent, false)
-            IadcClickableHolder(binding, listener)
+            ClickableHolder(binding, listener)
         }
 
     }

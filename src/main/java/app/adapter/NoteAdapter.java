@@ -10,11 +10,15 @@ import android.widget.TextView;
 import com.belvilin.rigvision.data.AWellNote;
 
 import app.alerts.state.LoginPreferences;
+import app.binding.BindingAdapters;
 import app.databinding.TextTripleBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Note list. sortOrder decides both the sort used by sortNotes and which labels each row shows.
@@ -25,7 +29,7 @@ public final class NoteAdapter extends RecyclerView.Adapter {
     public SortOrder sortOrder;
 
     public NoteAdapter(LoginPreferences userSession) {
-        O3.i_2.g(userSession, "userSession");
+        Intrinsics.checkNotNullParameter(userSession, "userSession");
         this.session = userSession;
         this.sortOrder = SortOrder.SORT_TIME;
     }
@@ -39,23 +43,23 @@ public final class NoteAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NoteViewHolder noteViewHolder = (NoteViewHolder) holder;
         Object obj = this.notes.get(position);
-        O3.i_2.f(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         AWellNote aWellNote = (AWellNote) obj;
         SortOrder sortOrder = this.sortOrder;
-        O3.i_2.g(sortOrder, "sortOrder");
+        Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
         TextTripleBinding textTripleBinding = noteViewHolder.binding;
         Context context = textTripleBinding.getRoot().getContext();
         // The time format follows the holder's showTime, which is read from preferences when the
         // holder is created. A changed preference only affects newly created holders.
         int formatId = noteViewHolder.showTime ? 2132017438 : 2132017437;
         String timeFormat = context.getString(formatId);
-        O3.i_2.f(timeFormat, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(timeFormat, "getString(...)");
         String timeText = aWellNote.getTime().toString();
-        O3.i_2.f(timeText, "toString(...)");
-        String timeLabel = x4.l_2.j(timeText, timeFormat);
+        Intrinsics.checkNotNullExpressionValue(timeText, "toString(...)");
+        String timeLabel = BindingAdapters.formatDate(timeText, timeFormat);
         TextView subtitleView = textTripleBinding.subtitleView;
         String depthFormat = context.getString(2132017876);
-        O3.i_2.f(depthFormat, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(depthFormat, "getString(...)");
         // Depth always has two decimals, e.g. 1234.5 becomes "1234.50". The default locale may use
         // a comma as the separator.
         String depthText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(aWellNote.getDepth())}, 1));
@@ -81,7 +85,7 @@ public final class NoteAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        O3.i_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new NoteViewHolder((TextTripleBinding) MathInterpolation.inflate(parent, 2131558557, parent, false, "inflate(...)"), this.session.prefs.getStdTime());
     }
 
@@ -92,15 +96,15 @@ public final class NoteAdapter extends RecyclerView.Adapter {
                 List list = this.notes;
                 // Lists of zero or one note skip the sort; each ordinal uses its own comparator.
                 if (list.size() > 1) {
-                    B3.q_2.o0(list, new A1.H_2(7));
+                    CollectionsKt.sortWith(list, new SortComparator(7));
                 }
             }
         } else {
             List list2 = this.notes;
             if (list2.size() > 1) {
-                B3.q_2.o0(list2, new A1.H_2(6));
+                CollectionsKt.sortWith(list2, new SortComparator(6));
             }
         }
-        e();
+        notifyDataSetChanged();
     }
 }

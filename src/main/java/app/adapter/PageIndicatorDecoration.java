@@ -12,8 +12,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
  * Draws one outline dot per item below the list, plus filled dots for the items on screen. The
  * filled dots slide as the list scrolls.
@@ -45,7 +43,7 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
         // Reserves room under every item for one dot plus a gap above and below it. At density 2
         // this is 20 + 2*12 = 44 px.
         rect.bottom = ((int) dotDiameter) + ((int) dotGap) * 2;
-        RecyclerView.ViewHolder holder = RecyclerView.J(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         int i = holder != null ? holder.getAdapterPosition() : -1;
         if (i == state.getItemCount() - 1) {
             rect.right += (int) 0.0f;
@@ -67,11 +65,11 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
         // Dot centres sit one diameter plus one gap above the bottom edge.
         float top = (parent.getHeight() - totalLength) - dotGap;
         LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
-        int firstVisiblePos = layoutManager.L0();
+        int firstVisiblePos = layoutManager.findFirstVisibleItemPosition();
         if (firstVisiblePos == -1) {
             return;
         }
-        View firstVisibleView = layoutManager.q(firstVisiblePos);
+        View firstVisibleView = layoutManager.findViewByPosition(firstVisiblePos);
         int itemLeft = firstVisibleView != null ? firstVisibleView.getLeft() : 0;
         int itemWidth = firstVisibleView != null ? firstVisibleView.getWidth() : 0;
         // Fraction of the first visible item already scrolled off the left edge, eased so the
@@ -81,10 +79,9 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
         // when the last one ends inside the parent, otherwise the last fully visible position + 1.
         if (-1 == this.selectedIndex) {
             // Number of items that fit on screen at once: all of them when the last one is fully visible
-            View viewItem = layoutManager.q(itemCount - 1);
+            View viewItem = layoutManager.findViewByPosition(itemCount - 1);
             if (viewItem == null) {
-                View lastPos = layoutManager.O0(layoutManager.v() - 1, -1, true, false);
-                this.selectedIndex = (lastPos != null ? RecyclerView.LayoutManager.getPosition(lastPos) : -1) + 1;
+                this.selectedIndex = layoutManager.findLastCompletelyVisibleItemPosition() + 1;
             } else {
                 int itemRightWithMargin = viewItem.getRight();
                 ViewGroup.LayoutParams layoutParams = viewItem.getLayoutParams();
@@ -92,8 +89,7 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
                 if (itemRightWithMargin - parent.getWidth() < 0) {
                     this.selectedIndex = itemCount;
                 } else {
-                    View lastPos = layoutManager.O0(layoutManager.v() - 1, -1, true, false);
-                    this.selectedIndex = (lastPos != null ? RecyclerView.LayoutManager.getPosition(lastPos) : -1) + 1;
+                    this.selectedIndex = layoutManager.findLastCompletelyVisibleItemPosition() + 1;
                 }
             }
             // Furthest the highlight may start so the filled dots end on the last outline dot.

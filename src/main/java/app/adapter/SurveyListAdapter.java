@@ -12,13 +12,12 @@ import app.databinding.ToggleRowBinding;
 
 import app.alerts.state.LoginPreferences;
 
-import comparators.SortComparator;
 
 import kotlin.collections.CollectionsKt;
 
 import math.MathInterpolation;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,12 +29,12 @@ import java.util.Arrays;
 public final class SurveyListAdapter extends RecyclerView.Adapter {
     public final LoginPreferences userSession;
     public ArrayList surveys;
-    public SurveySortOrder sortOrder;
+    public SortOrder sortOrder;
 
     public SurveyListAdapter(LoginPreferences userSession) {
         this.userSession = userSession;
         this.surveys = new ArrayList();
-        this.sortOrder = SurveySortOrder.SORT_TIME;
+        this.sortOrder = SortOrder.SORT_TIME;
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class SurveyListAdapter extends RecyclerView.Adapter {
         ToggleViewHolder viewHolder = (ToggleViewHolder) holder;
         Object item = this.surveys.get(position);
         AWellSurvey s = (AWellSurvey) item;
-        SurveySortOrder order = this.sortOrder;
+        SortOrder order = this.sortOrder;
         ToggleRowBinding binding = viewHolder.binding;
         Context context = binding.getRoot().getContext();
         // The holder's checked flag picks which of two date format strings is used for the
@@ -65,7 +64,7 @@ public final class SurveyListAdapter extends RecyclerView.Adapter {
         // The value the list is sorted by goes into the primary view.
         switch (order.ordinal()) {
             // Ordinal 0 shows the timestamp first and ordinal 1 the depth, so this follows the
-            // SurveySortOrder declaration order. Any other ordinal leaves both views unset.
+            // SortOrder declaration order. Any other ordinal leaves both views unset.
             case 0:
                 primaryView.setText(ts);
                 secondaryView.setText(depth);

@@ -12,7 +12,7 @@ import app.databinding.AlertWellForwarder;
 
 import app.alerts.state.LoginPreferences;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import math.MathInterpolation;
 

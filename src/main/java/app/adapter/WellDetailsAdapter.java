@@ -8,7 +8,8 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.belvilin.rigvision.data.AWellDetailsGroup;
 import com.belvilin.rigvision.data.AWellDetailsItem;
@@ -17,10 +18,14 @@ import com.belvilin.rigvision.data.AWellUser;
 import app.databinding.AlertCompanyForwarder;
 import app.databinding.AlertWellForwarder;
 import app.databinding.CheckedItemBinding;
-import app.databinding.QuadTextBaseBinding;
+import app.binding.BindingAdapters;
+import app.databinding.QuadLabelTextBaseItemBinding;
 import app.databinding.SingleTextBinding2;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expandable list of well detail groups. Item type 3 rows show a user's contact details in a
@@ -30,12 +35,12 @@ import java.util.ArrayList;
 public final class WellDetailsAdapter extends BaseExpandableListAdapter {
     public final ItemCallback userCallback;
     public final ItemCallback wellDetailsCallback;
-    public final ArrayList groups = B3.m_2.h0(new AWellDetailsGroup[]{new AWellDetailsGroup(0, null, 3, null)});
+    public final ArrayList groups = CollectionsKt.arrayListOf(new AWellDetailsGroup[]{new AWellDetailsGroup()});
     /**
      * Fallback for missing groups. getChild reads the first entry of its item list, so that list
      * must never be empty.
      */
-    public final AWellDetailsGroup emptyGroup = new AWellDetailsGroup(0, null, 3, null);
+    public final AWellDetailsGroup emptyGroup = new AWellDetailsGroup();
     public boolean expanded = true;
 
     public WellDetailsAdapter(AlertCompanyForwarder alertCompanyForwarder, AlertWellForwarder alertWellForwarder) {
@@ -44,7 +49,7 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
     }
 
     // Item type 3 holds a user's contact details and gets its own row layout
-    public static W.j_2 inflateRow(ViewGroup parent, int itemType) {
+    public static ViewDataBinding inflateRow(ViewGroup parent, int itemType) {
         return MathInterpolation.inflate(parent, 3 == itemType ? 2131558493 : 2131558492, parent, false, "inflate(...)");
     }
 
@@ -54,17 +59,17 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
      */
     @Override // android.widget.ExpandableListAdapter
     public final AWellDetailsItem getChild(int groupPosition, int childPosition) {
-        AWellDetailsGroup aWellDetailsGroup = (AWellDetailsGroup) B3.l_2.w0(this.groups, groupPosition);
+        AWellDetailsGroup aWellDetailsGroup = (AWellDetailsGroup) CollectionsKt.getOrNull(this.groups, groupPosition);
         if (aWellDetailsGroup != null) {
             ArrayList itemList = aWellDetailsGroup.getItemList();
-            AWellDetailsItem aWellDetailsItem = itemList != null ? (AWellDetailsItem) B3.l_2.w0(itemList, childPosition) : null;
+            AWellDetailsItem aWellDetailsItem = itemList != null ? (AWellDetailsItem) CollectionsKt.getOrNull(itemList, childPosition) : null;
             if (aWellDetailsItem != null) {
                 return aWellDetailsItem;
             }
         }
         // This throws if emptyGroup's item list is empty.
         Object obj = this.emptyGroup.getItemList().get(0);
-        O3.i_2.f(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (AWellDetailsItem) obj;
     }
 
@@ -82,16 +87,15 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
      */
     @Override // android.widget.ExpandableListAdapter
     public final View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup parent) {
-        W.j_2 binding;
-        O3.i_2.g(parent, "parent");
+        ViewDataBinding binding;
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AWellDetailsItem child = getChild(groupPosition, childPosition);
         if (view == null) {
             binding = inflateRow(parent, child.getItemType());
         } else {
-            DataBinderMapperImpl dataBinderMapperImpl = W.d_2.a;
-            binding = W.j_2.f(view);
+            binding = DataBindingUtil.getBinding(view);
             // A recycled row of the wrong layout for this item type is replaced
-            if ((binding instanceof QuadTextBaseBinding && 3 != child.getItemType())
+            if ((binding instanceof QuadLabelTextBaseItemBinding && 3 != child.getItemType())
                     || (binding instanceof CheckedItemBinding && 3 == child.getItemType())) {
                 binding = inflateRow(parent, child.getItemType());
             }
@@ -103,17 +107,17 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
         Object value = child.getValue();
         // A type 3 child whose value is not an AWellUser keeps whatever text the recycled row
         // already showed.
-        if ((binding instanceof QuadTextBaseBinding) && (value instanceof AWellUser)) {
-            QuadTextBaseBinding quadTextBaseBinding = (QuadTextBaseBinding) binding;
+        if ((binding instanceof QuadLabelTextBaseItemBinding) && (value instanceof AWellUser)) {
+            QuadLabelTextBaseItemBinding quadTextBaseBinding = (QuadLabelTextBaseItemBinding) binding;
             AWellUser aWellUser = (AWellUser) value;
-            String fullName = C.a_2.u(aWellUser.getFirstName(), " ", aWellUser.getLastName());
-            quadTextBaseBinding.secondText.setText(fullName);
-            quadTextBaseBinding.firstText.setText(aWellUser.getEmail());
-            quadTextBaseBinding.thirdText.setText(aWellUser.getCompanyName());
-            quadTextBaseBinding.fourthText.setText(aWellUser.getPhone());
+            String fullName = aWellUser.getFirstName() + " " + aWellUser.getLastName();
+            quadTextBaseBinding.secondTextView.setText(fullName);
+            quadTextBaseBinding.firstTextView.setText(aWellUser.getEmail());
+            quadTextBaseBinding.thirdTextView.setText(aWellUser.getCompanyName());
+            quadTextBaseBinding.fourthTextView.setText(aWellUser.getPhone());
             // Email and phone get separate listeners, told apart by the second argument.
-            quadTextBaseBinding.firstText.setOnClickListener(new ContactClickListener(this, 0));
-            quadTextBaseBinding.fourthText.setOnClickListener(new ContactClickListener(this, 1));
+            quadTextBaseBinding.firstTextView.setOnClickListener(new FilterClickListener(this, 0));
+            quadTextBaseBinding.fourthTextView.setOnClickListener(new FilterClickListener(this, 1));
         } else if (binding instanceof CheckedItemBinding) {
             CheckedItemBinding checkedItemBinding = (CheckedItemBinding) binding;
             checkedItemBinding.titleView.setText(child.getTitle());
@@ -133,8 +137,8 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
                     // For type 2 rows, child.getFormat() must be a valid string resource id, or
                     // getString throws.
                     String format = checkedItemBinding.getRoot().getContext().getString(child.getFormat());
-                    O3.i_2.f(format, "getString(...)");
-                    textView.setText(x4.l_2.j(valueText, format));
+                    Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
+                    textView.setText(BindingAdapters.formatDate(valueText, format));
                 }
             } else {
                 checkBox.setVisibility(0);
@@ -154,7 +158,7 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
     @Override // android.widget.ExpandableListAdapter
     public final int getChildrenCount(int groupPosition) {
         ArrayList itemList;
-        AWellDetailsGroup aWellDetailsGroup = (AWellDetailsGroup) B3.l_2.w0(this.groups, groupPosition);
+        AWellDetailsGroup aWellDetailsGroup = (AWellDetailsGroup) CollectionsKt.getOrNull(this.groups, groupPosition);
         if (aWellDetailsGroup == null || (itemList = aWellDetailsGroup.getItemList()) == null) {
             return 0;
         }
@@ -166,7 +170,7 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
      */
     @Override // android.widget.ExpandableListAdapter
     public final Object getGroup(int groupPosition) {
-        AWellDetailsGroup aWellDetailsGroup = (AWellDetailsGroup) B3.l_2.w0(this.groups, groupPosition);
+        AWellDetailsGroup aWellDetailsGroup = (AWellDetailsGroup) CollectionsKt.getOrNull(this.groups, groupPosition);
         return aWellDetailsGroup == null ? this.emptyGroup : aWellDetailsGroup;
     }
 
@@ -188,25 +192,24 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
     public final View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup parent) {
         AWellDetailsGroup aWellDetailsGroup;
         SingleTextBinding2 singleTextBinding2;
-        O3.i_2.g(parent, "parent");
-        AWellDetailsGroup aWellDetailsGroup2 = (AWellDetailsGroup) B3.l_2.w0(this.groups, groupPosition);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        AWellDetailsGroup aWellDetailsGroup2 = (AWellDetailsGroup) CollectionsKt.getOrNull(this.groups, groupPosition);
         if (aWellDetailsGroup2 == null) {
             aWellDetailsGroup2 = this.emptyGroup;
         }
         if (view == null) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-            singleTextBinding2 = (SingleTextBinding2) W.d_2.c(layoutInflater, 2131558491, parent, false);
+            singleTextBinding2 = (SingleTextBinding2) DataBindingUtil.inflate(layoutInflater, 2131558491, parent, false);
             aWellDetailsGroup = aWellDetailsGroup2;
         } else {
-            DataBinderMapperImpl dataBinderMapperImpl = W.d_2.a;
-            SingleTextBinding2 singleTextBinding22 = (SingleTextBinding2) W.j_2.f(view);
+            SingleTextBinding2 singleTextBinding22 = (SingleTextBinding2) DataBindingUtil.getBinding(view);
             aWellDetailsGroup = aWellDetailsGroup2;
             singleTextBinding2 = singleTextBinding22;
         }
         if (singleTextBinding2 == null) {
             return view;
         }
-        singleTextBinding2.label.setText(aWellDetailsGroup.getTitle());
+        singleTextBinding2.textView.setText(aWellDetailsGroup.getTitle());
         return singleTextBinding2.getRoot();
     }
 

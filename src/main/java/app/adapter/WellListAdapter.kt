@@ -6,14 +6,13 @@ import com.belvilin.rigvision.data.AWell
 import com.belvilin.rigvision.data.AWellListItem
 import app.databinding.SingleTextBinding
 import app.databinding.TwoTextBindingBase
-import databinding.WellSelectionHandler
 import androidx.recyclerview.widget.RecyclerView
 
 class WellListAdapter(
-    listener: WellSelectionHandler
+    listener: ItemCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val listener: ItemClickListener = listener
+    private val listener: ItemCallback = listener
 
     private var wells = arrayListOf<AWell>()
     private val items = arrayListOf<AWellListItem>()
@@ -45,7 +44,7 @@ class WellListAdapter(
                     labelText.text = well.wellNameNumberAndLocation
 
                     root.setOnClickListener {
-                        listener.onClick(view = holder.itemView, item = well)
+                        listener.accept(well)
                     }
                 }
                 holder.binding.executePendingBindings()

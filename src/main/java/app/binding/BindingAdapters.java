@@ -6,6 +6,13 @@ import android.widget.Spinner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.TemporalAccessor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,6 +34,32 @@ public final class BindingAdapters {
         ArrayAdapter adapter = new ArrayAdapter(spinner.getContext(), android.R.layout.simple_spinner_item, items != null ? items : new ArrayList());
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
+    }
+
+    /**
+     * Shows an ISO date-time from the API (with or without offset, or a plain date) in the given
+     * pattern, in the device's time zone when it carries an offset; text that is no date is shown
+     * as it is.
+     */
+    public static String formatDate(String isoDateTime, String pattern) {
+        if (isoDateTime == null) {
+            return "";
+        }
+        TemporalAccessor time;
+        try {
+            time = OffsetDateTime.parse(isoDateTime).atZoneSameInstant(ZoneId.systemDefault());
+        } catch (DateTimeParseException notOffset) {
+            try {
+                time = LocalDateTime.parse(isoDateTime);
+            } catch (DateTimeParseException notLocal) {
+                try {
+                    time = LocalDate.parse(isoDateTime).atStartOfDay();
+                } catch (DateTimeParseException notDate) {
+                    return isoDateTime;
+                }
+            }
+        }
+        return DateTimeFormatter.ofPattern(pattern).format(time);
     }
 
     /** Sets a LiveData's value again, so its observers run although the value object is the same. */

@@ -1,0 +1,32 @@
+package app.adapter;
+
+import com.belvilin.rigvision.data.AWellNote;
+import com.belvilin.rigvision.data.AWellSurvey;
+
+import java.util.Comparator;
+
+/**
+ * The list orders NoteAdapter and SurveyListAdapter sort by: 6 notes by time, 7 notes by depth,
+ * 8 surveys by time (ISO timestamps order as text), any other surveys by depth.
+ */
+public final class SortComparator implements Comparator<Object> {
+    public final int kind;
+
+    public SortComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        switch (kind) {
+            case 6:
+                return ((AWellNote) first).getTime().compareTo(((AWellNote) second).getTime());
+            case 7:
+                return Double.compare(((AWellNote) first).getDepth(), ((AWellNote) second).getDepth());
+            case 8:
+                return ((AWellSurvey) first).getTimestamp().compareTo(((AWellSurvey) second).getTimestamp());
+            default:
+                return Double.compare(((AWellSurvey) first).getSurveyDepth(), ((AWellSurvey) second).getSurveyDepth());
+        }
+    }
+}
