@@ -11,7 +11,7 @@ import com.belvilin.rigvision.viewmodels.AMainActivityViewModel
  * @param deviceId   The device id sent with the request.
  * @param token      The token being registered.
  */
-internal suspend fun registerDevice(vm: AMainActivityViewModel, deviceId: String, token: String) {
+internal suspend fun deviceRegistrationTask(vm: AMainActivityViewModel, token: String, deviceId: String) {
     val registrationRequest = ADeviceRegistrationRequest(deviceId, Build.MODEL, token)
     val response = vm.apiService.registerDevice(registrationRequest)
     // The flag is set only on a successful response with a body; a failure leaves it as it was and

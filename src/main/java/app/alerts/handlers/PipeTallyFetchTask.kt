@@ -13,6 +13,6 @@ suspend fun APipeTallyViewModel.fetchPipeTally(id: Int) {
     val body = response.body()
     // On failure or a missing body responseLive keeps its previous value.
     if (resp.isSuccessful && body != null) {
-        responseLive.value = body
+        responseLive.postValue(body)
     }
 }

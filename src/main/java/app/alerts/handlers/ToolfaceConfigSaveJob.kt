@@ -7,8 +7,8 @@ suspend fun toolfaceConfigSaveJob(model: AToolfaceConfigViewModel, payload: AToo
     val response = model.apiService.saveToolfaceConfig(model.selectedIndex, payload)
     val body = response.body()
     if (response.isSuccessful && body != null) {
-        model.configState.value = body.item.config
+        model.configState.postValue(body.item.config)
     }
     // The saving flag is cleared on failure as well; the config updates only on success.
-    model.savingState.value = false
+    model.savingState.postValue(false)
 }

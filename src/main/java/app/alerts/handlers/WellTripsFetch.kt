@@ -8,6 +8,6 @@ suspend fun AWellTripsViewModel.run(wellId: Int) {
     val body = response.body() as? AWellTripsResponse
     // On failure or an unexpected body, tripsState keeps its previous list.
     if (response.raw().isSuccessful && body != null) {
-        tripsState.value = ArrayList(body.items)
+        tripsState.postValue(ArrayList(body.items))
     }
 }

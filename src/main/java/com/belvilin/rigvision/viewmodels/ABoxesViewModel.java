@@ -1,23 +1,24 @@
 package com.belvilin.rigvision.viewmodels;
 
-import B3.l_2;
+import kotlin.collections.CollectionsKt;
 
-import E3.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import Y3.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.belvilin.rigvision.data.ATextScreen;
 import com.belvilin.rigvision.data.ATextScreenConfig;
 
-import O3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.RigvisionApi;
 
-import app.alerts.handlers.BoxesScreenSaveJob;
+import app.alerts.handlers.BoxesScreenSaveJobKt;
 
 import java.util.ArrayList;
 
@@ -36,9 +37,9 @@ public final class ABoxesViewModel extends ViewModel {
     public int screenId;
 
     public ABoxesViewModel(CoroutineContext dispatcher, RigvisionApi apiService) {
-        Intrinsics.g(apiService, "apiService");
-        Intrinsics.g(dispatcher, "dispatcher");
-        this.screenLive = new MutableLiveData<>(new ATextScreen(0, 0, 0, null, false, null, 0, 0, false, null, 0, 0, 0, null, 16383, null));
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        this.screenLive = new MutableLiveData<>(new ATextScreen());
         this.editingLive = new MutableLiveData<>(Boolean.FALSE);
         this.configRowsLive = new MutableLiveData<>(new ArrayList());
         this.screenId = -1;
@@ -52,7 +53,7 @@ public final class ABoxesViewModel extends ViewModel {
     /**
      * Turns a row-major grid into column lists. For example, [[a,b],[c]] becomes [[a,c],[b]].
      */
-    public static ArrayList transposeConfig(ArrayList arrayList) {
+    public static ArrayList<ArrayList<ATextScreenConfig>> transposeConfig(ArrayList arrayList) {
         ArrayList transposed = new ArrayList();
         if (arrayList.size() == 0) {
             return transposed;
@@ -60,7 +61,7 @@ public final class ABoxesViewModel extends ViewModel {
         int sz = arrayList.size();
         for (int row = 0; row < sz; row++) {
             Object obj = arrayList.get(row);
-            Intrinsics.f(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             int subSz = ((ArrayList) obj).size();
             for (int col = 0; col < subSz; col++) {
                 ArrayList colList;
@@ -70,7 +71,7 @@ public final class ABoxesViewModel extends ViewModel {
                     transposed.add(new ArrayList(row));
                     colList = (ArrayList) transposed.get(col);
                 } else {
-                    colList = (ArrayList) l_2.w0(transposed, col);
+                    colList = (ArrayList) CollectionsKt.getOrNull(transposed, col);
                 }
                 colList.add(((ArrayList) arrayList.get(row)).get(col));
             }
@@ -84,8 +85,8 @@ public final class ABoxesViewModel extends ViewModel {
      */
     public final void setScreen(ATextScreen screen) {
         this.screenId = screen.getId();
-        this.screenLive.k(screen);
-        this.configRowsLive.k(transposeConfig(screen.getConfig()));
+        this.screenLive.postValue(screen);
+        this.configRowsLive.postValue(transposeConfig(screen.getConfig()));
     }
 
     public final void swapConfig(boolean z, int row1, int col1, int row2, int col2) {
@@ -95,16 +96,16 @@ public final class ABoxesViewModel extends ViewModel {
             swapConfig(false, col1, row1, col2, row2);
             return;
         }
-        ATextScreen value = this.screenLive.d();
+        ATextScreen value = this.screenLive.getValue();
         if (value != null) {
             ArrayList<ArrayList<ATextScreenConfig>> config = value.getConfig();
             if (config != null) {
-                ArrayList arrayList = (ArrayList) l_2.w0(config, row1);
-                ArrayList arrayList2 = (ArrayList) l_2.w0(config, row2);
+                ArrayList arrayList = (ArrayList) CollectionsKt.getOrNull(config, row1);
+                ArrayList arrayList2 = (ArrayList) CollectionsKt.getOrNull(config, row2);
                 ATextScreenConfig aTextScreenConfig = null;
-                ATextScreenConfig aTextScreenConfig2 = arrayList != null ? (ATextScreenConfig) l_2.w0(arrayList, col1) : null;
+                ATextScreenConfig aTextScreenConfig2 = arrayList != null ? (ATextScreenConfig) CollectionsKt.getOrNull(arrayList, col1) : null;
                 if (arrayList2 != null) {
-                    aTextScreenConfig = (ATextScreenConfig) l_2.w0(arrayList2, col2);
+                    aTextScreenConfig = (ATextScreenConfig) CollectionsKt.getOrNull(arrayList2, col2);
                 }
                 // The cells are exchanged only when both exist. Otherwise the grid is left
                 // unchanged, but the save and republish below still happen.
@@ -115,9 +116,9 @@ public final class ABoxesViewModel extends ViewModel {
                 // Only a screen set through setScreen is saved back. The transposed rows are
                 // republished in every case.
                 if (this.screenId > -1) {
-                    x_2.n(i0_2.j(this), this.dispatcher, 0, new BoxesScreenSaveJob(this, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> BoxesScreenSaveJobKt.boxesScreenSaveJob(this, cont));
                 }
-                this.configRowsLive.j(transposeConfig(config));
+                this.configRowsLive.setValue(transposeConfig(config));
             }
         }
     }

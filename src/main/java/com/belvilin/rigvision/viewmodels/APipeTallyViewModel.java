@@ -1,43 +1,41 @@
 package com.belvilin.rigvision.viewmodels;
 
-import sorting.ItemComparator;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import labels.CompassLabel;
-
-import app.alerts.handlers.PipeTallyFetchTask;
+import app.alerts.handlers.PipeTallyFetchTaskKt;
 
 import app.alerts.state.LoginPreferences;
 
-import app.collections.ActionHandler;
-import app.collections.ArrayMapHelper;
-import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
-import collections.ListSorter;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import coroutines.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import dispatchers.AppDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 import api.RigvisionApi;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.belvilin.rigvision.data.APipeTallyCellItem;
+import com.belvilin.rigvision.data.APipeTallyCellItem.Companion.PipeTallyCellColor;
 import com.belvilin.rigvision.data.AWellData;
 import com.belvilin.rigvision.data.AWellRecord;
 import com.belvilin.rigvision.data.api.APipeTallyItem;
 import com.belvilin.rigvision.data.api.APipeTallyResponse;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-
-import scopes.Scope;
 
 /**
  * Pipe tally grid state. Items are flattened into cellsLive as nine cells per item, in cellText
@@ -49,7 +47,7 @@ public final class APipeTallyViewModel extends ViewModel {
      */
     public static final Map typeLabels;
     public final RigvisionApi apiService;
-    public final AppDispatcher dispatcher;
+    public final CoroutineContext dispatcher;
     public final LoginPreferences session;
     public final MutableLiveData cellsLive;
     public final MutableLiveData bitPositionLive;
@@ -68,7 +66,7 @@ public final class APipeTallyViewModel extends ViewModel {
     public final MutableLiveData holeDepthTextView;
     public final MutableLiveData responseView;
 
-    public APipeTallyViewModel(AppDispatcher appDispatcher, RigvisionApi rigvisionApi, LoginPreferences loginPreferences) {
+    public APipeTallyViewModel(CoroutineContext appDispatcher, RigvisionApi rigvisionApi, LoginPreferences loginPreferences) {
         this.apiService = rigvisionApi;
         this.dispatcher = appDispatcher;
         this.session = loginPreferences;
@@ -111,7 +109,7 @@ public final class APipeTallyViewModel extends ViewModel {
         int itemNumber = number != null ? number.intValue() + 1 : 0;
         float kellyLengthFT = aPipeTallyResponse.getKellyLengthFT();
         String pipeLength = String.valueOf(Math.max(Math.max(kellyDownFT - aPipeTallyResponse.getBhaLengthFT(), 0.0f), aPipeTallyResponse.getKellyDownFT()));
-        return new APipeTallyItem(itemNumber, 0, null, 0, kellyLengthFT, kellyDownFT, "Kelly", 0, pipeLength, null, false, null, 3726, null);
+        return new APipeTallyItem(itemNumber, 0, "", 0, kellyLengthFT, kellyDownFT, "Kelly", 0, pipeLength, "", false, PipeTallyCellColor.UNDEFINED);
     }
 
     /**
@@ -160,11 +158,11 @@ public final class APipeTallyViewModel extends ViewModel {
 
     public final void loadPipeTally(int i) {
         // Loading is raised before the fetch is launched.
-        this.loadingLive.k(Boolean.TRUE);
-        Scope scope = i0_2.j(this);
-        AppDispatcher appDispatcher = this.dispatcher;
-        PipeTallyFetchTask pipeTallyFetchTask = new PipeTallyFetchTask(this, i, null);
-        CoroutineScopes.launch(scope, appDispatcher, 0, pipeTallyFetchTask, 2).onCompletion(new ActionHandler(this, 28));
+        this.loadingLive.postValue(Boolean.TRUE);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineContext appDispatcher = this.dispatcher;
+        BuildersKt.launch(scope, appDispatcher, CoroutineStart.DEFAULT, (s, cont) -> PipeTallyFetchTaskKt.fetchPipeTally(this, i, cont))
+                .invokeOnCompletion(cause -> { this.loadingLive.postValue(Boolean.FALSE); return Unit.INSTANCE; });
     }
 
     /**
@@ -177,7 +175,7 @@ public final class APipeTallyViewModel extends ViewModel {
         if (aPipeTallyResponse == null) {
             return;
         }
-        this.loadingLive.k(Boolean.TRUE);
+        this.loadingLive.postValue(Boolean.TRUE);
         LiveData bitPosition = this.bitPositionLive;
         LiveData depth = this.depthLive;
         LoginPreferences loginPreferences = this.session;
@@ -185,12 +183,12 @@ public final class APipeTallyViewModel extends ViewModel {
             if (loginPreferences.prefs.getPipeTallyAscending()) {
                 List<APipeTallyItem> itemList = aPipeTallyResponse.getItems();
                 if (itemList.size() > 1) {
-                    ListSorter.sortWith(itemList, new ItemComparator(18));
+                    CollectionsKt.sortWith(itemList, Comparator.comparingInt(APipeTallyItem::getItemNumber));
                 }
             } else {
                 List<APipeTallyItem> itemList = aPipeTallyResponse.getItems();
                 if (itemList.size() > 1) {
-                    ListSorter.sortWith(itemList, new ItemComparator(19));
+                    CollectionsKt.sortWith(itemList, Comparator.comparingInt(APipeTallyItem::getItemNumber).reversed());
                 }
             }
         } else if (aPipeTallyResponse.getKellyActive()) {
@@ -200,14 +198,13 @@ public final class APipeTallyViewModel extends ViewModel {
                 if (bitPositionValue != null) {
                     float depthFt = depthValue;
                     float bitPositionFt = bitPositionValue;
-                    APipeTallyItem current = new APipeTallyItem(0, 0, null, 0, 0.0F, 0.0F, null, 0, null, null, false,
-                            null, 4095, null);
+                    APipeTallyItem current = new APipeTallyItem();
                     // Example: bit position 1000, kelly length 40, depth 1200 gives 1000 − 40 +
                     // 1200 + 5 = 2165.
                     float threshold = bitPositionFt - aPipeTallyResponse.getKellyLengthFT() + depthFt + 5.0F;
                     List<APipeTallyItem> itemList = aPipeTallyResponse.getItems();
                     if (itemList.size() > 1) {
-                        ListSorter.sortWith(itemList, new ItemComparator(16));
+                        CollectionsKt.sortWith(itemList, Comparator.comparingInt(APipeTallyItem::getItemNumber));
                     }
                     // Find where the Kelly item belongs in the ascending list.
                     Iterator<APipeTallyItem> iterator = aPipeTallyResponse.getItems().iterator();
@@ -227,7 +224,7 @@ public final class APipeTallyViewModel extends ViewModel {
                         int nextIndex = index + 1;
                         // index can only go negative after int overflow.
                         if (index < 0) {
-                            CollectionUtils2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         current = next;
@@ -269,7 +266,7 @@ public final class APipeTallyViewModel extends ViewModel {
                     if (!loginPreferences.prefs.getPipeTallyAscending()) {
                         List<APipeTallyItem> sortedItems = aPipeTallyResponse.getItems();
                         if (sortedItems.size() > 1) {
-                            ListSorter.sortWith(sortedItems, new ItemComparator(17));
+                            CollectionsKt.sortWith(sortedItems, Comparator.comparingInt(APipeTallyItem::getItemNumber).reversed());
                         }
                     }
                 }
@@ -285,12 +282,12 @@ public final class APipeTallyViewModel extends ViewModel {
             if (loginPreferences.prefs.getPipeTallyAscending()) {
                 List<APipeTallyItem> itemList = aPipeTallyResponse.getItems();
                 if (itemList.size() > 1) {
-                    ListSorter.sortWith(itemList, new ItemComparator(22));
+                    CollectionsKt.sortWith(itemList, Comparator.comparingInt(APipeTallyItem::getItemNumber));
                 }
             } else {
                 List<APipeTallyItem> itemList = aPipeTallyResponse.getItems();
                 if (itemList.size() > 1) {
-                    ListSorter.sortWith(itemList, new ItemComparator(23));
+                    CollectionsKt.sortWith(itemList, Comparator.comparingInt(APipeTallyItem::getItemNumber).reversed());
                 }
             }
         }
@@ -312,7 +309,7 @@ public final class APipeTallyViewModel extends ViewModel {
             if (bVar2.getType() == 2) {
                 bVar2.setInOut("");
                 bVar2.setPipeLength(null);
-                bVar2.setPipeTallyCellColor(APipeTallyCellItem.Companion.PipeTallyCellColor.WHITE);
+                bVar2.setPipeTallyCellColor(PipeTallyCellColor.WHITE);
             } else {
                 String str4 = "0.0";
                 if (bVar2.getType() != 0) {
@@ -322,7 +319,7 @@ public final class APipeTallyViewModel extends ViewModel {
                 if (equals && !found && 0.0f >= f - aPipeTallyResponse.getKellyLengthFT()) {
                     // Index of the row's first cell in the flat list; row 4 gives cell 36.
                     number = i4 * 9;
-                    bVar2.setPipeTallyCellColor(APipeTallyCellItem.Companion.PipeTallyCellColor.RED);
+                    bVar2.setPipeTallyCellColor(PipeTallyCellColor.RED);
                     bVar2.setInOut(str);
                     found = true;
                     kellyFound = true;
@@ -330,19 +327,19 @@ public final class APipeTallyViewModel extends ViewModel {
                         && f2 <= bVar2.getTotalLength()) {
                     bVar2.setInOut(str);
                     number = i4 * 9;
-                    bVar2.setPipeTallyCellColor(APipeTallyCellItem.Companion.PipeTallyCellColor.RED);
+                    bVar2.setPipeTallyCellColor(PipeTallyCellColor.RED);
                     standPosition = bVar2.getStandPosition();
                     found = true;
                 } else if (bVar2.getTotalLength() < f2) {
                     bVar2.setInOut(str);
-                    bVar2.setPipeTallyCellColor(APipeTallyCellItem.Companion.PipeTallyCellColor.WHITE);
+                    bVar2.setPipeTallyCellColor(PipeTallyCellColor.WHITE);
                 } else if (!kellyFound && bVar2.getTotalLength() > f2 && bVar2.getStandPosition() == standPosition
                         && bVar2.getStandPosition() > 0) {
                     bVar2.setInOut(str);
-                    bVar2.setPipeTallyCellColor(APipeTallyCellItem.Companion.PipeTallyCellColor.LIGHT_GRAY);
+                    bVar2.setPipeTallyCellColor(PipeTallyCellColor.LIGHT_GRAY);
                 } else if (bVar2.getTotalLength() > f2) {
                     bVar2.setInOut(str2);
-                    bVar2.setPipeTallyCellColor(APipeTallyCellItem.Companion.PipeTallyCellColor.DARK_GRAY);
+                    bVar2.setPipeTallyCellColor(PipeTallyCellColor.DARK_GRAY);
                 }
             }
         }
@@ -359,16 +356,16 @@ public final class APipeTallyViewModel extends ViewModel {
                 arrayList.add(new APipeTallyCellItem(cellText(i8, aPipeTallyItem), aPipeTallyItem.getPipeTallyCellColor()));
             }
         }
-        this.cellsLive.k(arrayList);
+        this.cellsLive.postValue(arrayList);
         this.items = aPipeTallyResponse.getItems();
         // The selection is only moved when a red row was found.
         if (this.firstLoad && z) {
             this.firstLoad = false;
             if (number != null) {
-                selectedIndexLive.k(Integer.valueOf(number.intValue()));
+                selectedIndexLive.postValue(Integer.valueOf(number.intValue()));
             }
         }
-        this.loadingLive.k(Boolean.FALSE);
+        this.loadingLive.postValue(Boolean.FALSE);
     }
 
     /**
@@ -376,13 +373,13 @@ public final class APipeTallyViewModel extends ViewModel {
      * the last update are kept.
      */
     public final void sortItems() {
-        this.loadingLive.k(Boolean.TRUE);
+        this.loadingLive.postValue(Boolean.TRUE);
         if (this.session.prefs.getPipeTallyAscending()) {
             if (this.items.size() > 1) {
-                ListSorter.sortWith(this.items, new ItemComparator(20));
+                CollectionsKt.sortWith(this.items, Comparator.comparingInt(APipeTallyItem::getItemNumber));
             }
         } else if (this.items.size() > 1) {
-            ListSorter.sortWith(this.items, new ItemComparator(21));
+            CollectionsKt.sortWith(this.items, Comparator.comparingInt(APipeTallyItem::getItemNumber).reversed());
         }
         List arrayList = new ArrayList();
         for (APipeTallyItem aPipeTallyItem : (List<APipeTallyItem>) this.items) {
@@ -390,8 +387,8 @@ public final class APipeTallyViewModel extends ViewModel {
                 arrayList.add(new APipeTallyCellItem(cellText(i, aPipeTallyItem), aPipeTallyItem.getPipeTallyCellColor()));
             }
         }
-        this.cellsLive.k(arrayList);
-        this.loadingLive.k(Boolean.FALSE);
+        this.cellsLive.postValue(arrayList);
+        this.loadingLive.postValue(Boolean.FALSE);
     }
 
     /**
@@ -407,54 +404,54 @@ public final class APipeTallyViewModel extends ViewModel {
         int indexOf = aWellData.getParamNames().indexOf("DBTM");
         int indexOf2 = aWellData.getParamNames().indexOf("BPOS");
         int indexOf3 = aWellData.getParamNames().indexOf("DMEA");
-        AWellRecord aWellRecord = (AWellRecord) CollectionUtils.lastOrNull(aWellData.getRecords());
+        AWellRecord aWellRecord = (AWellRecord) CollectionsKt.lastOrNull(aWellData.getRecords());
         Float bitPosition = null;
         List<String> values;
         String str4;
         Float depth;
         if (aWellRecord != null && (values = aWellRecord.getValues()) != null
-                && (str4 = (String) CollectionUtils.getOrNull(values, indexOf)) != null) {
+                && (str4 = (String) CollectionsKt.getOrNull(values, indexOf)) != null) {
             depth = Float.parseFloat(str4);
         } else {
             depth = null;
         }
-        AWellRecord aWellRecord2 = (AWellRecord) CollectionUtils.lastOrNull(aWellData.getRecords());
+        AWellRecord aWellRecord2 = (AWellRecord) CollectionsKt.lastOrNull(aWellData.getRecords());
         List<String> values2;
         String str5;
         Float holeDepth;
         if (aWellRecord2 != null && (values2 = aWellRecord2.getValues()) != null
-                && (str5 = (String) CollectionUtils.getOrNull(values2, indexOf3)) != null) {
+                && (str5 = (String) CollectionsKt.getOrNull(values2, indexOf3)) != null) {
             holeDepth = Float.parseFloat(str5);
         } else {
             holeDepth = null;
         }
-        AWellRecord aWellRecord3 = (AWellRecord) CollectionUtils.lastOrNull(aWellData.getRecords());
+        AWellRecord aWellRecord3 = (AWellRecord) CollectionsKt.lastOrNull(aWellData.getRecords());
         if (aWellRecord3 != null) {
             List<String> values3 = aWellRecord3.getValues();
             if (values3 != null) {
-                String str6 = (String) CollectionUtils.getOrNull(values3, indexOf2);
+                String str6 = (String) CollectionsKt.getOrNull(values3, indexOf2);
                 if (str6 != null) {
                     bitPosition = Float.parseFloat(str6);
                 }
             }
         }
-        this.depthLive.k(depth);
-        this.bitPositionLive.k(bitPosition);
-        this.holeDepthLive.k(holeDepth);
+        this.depthLive.postValue(depth);
+        this.bitPositionLive.postValue(bitPosition);
+        this.holeDepthLive.postValue(holeDepth);
         MutableLiveData k_2 = this.holeDepthTextLive;
         // A missing value prints as "null". Example: "Hole", 1200.5 and "ft" give "Hole 1200.5
         // ft".
-        k_2.k(str + " " + holeDepth + " " + str3);
+        k_2.postValue(str + " " + holeDepth + " " + str3);
         MutableLiveData k_22 = this.depthTextLive;
-        k_22.k(str2 + " " + depth + " " + str3);
+        k_22.postValue(str2 + " " + depth + " " + str3);
         // Hole depth does not affect the result; only depth and bit position must both be present.
         return depth != null && bitPosition != null ? true : z;
     }
 
     static {
-        typeLabels = ArrayMapHelper.mapOf(new CompassLabel[]{
-                new CompassLabel(Integer.valueOf(0), "BHA"),
-                new CompassLabel(Integer.valueOf(1), "Drill Pipe"),
-                new CompassLabel(Integer.valueOf(2), "Inactive")});
+        typeLabels = MapsKt.mapOf(new Pair[]{
+                new Pair(Integer.valueOf(0), "BHA"),
+                new Pair(Integer.valueOf(1), "Drill Pipe"),
+                new Pair(Integer.valueOf(2), "Inactive")});
     }
 }
