@@ -8,22 +8,22 @@ internal suspend fun AIadcWellReportPdfViewModel.downloadReport(fileName: String
     if (response.isSuccessful && body != null) {
         val fileResponse = apiService.downloadIadcReport(body.filename)
         // Stays a failure unless the saved file yields at least one entry.
-        var status = LoadStatus.LOAD_FAILURE
-        val result = storage.run {
+        var status = LoadState.LOAD_FAILURE
+        val result = pdfHelper.run {
             // Earlier files are removed before the new one is written.
-            clear()
-            saveFile(body.filename, fileResponse.byteStream())
+            clearTempFiles()
+            saveToFile(body.filename, fileResponse.byteStream())
         }
         // Null when saving fails. Entries are then left unchanged.
-        file = result
+        pdfFile = result
         if (result != null) {
-            val list = storage.readEntries(result)
+            val list = pdfHelper.getPages(result)
             if (list.size > 0) {
-                status = LoadStatus.LOAD_SUCCESS
+                status = LoadState.LOAD_SUCCESS
             }
-            _entriesLive.value = list
+            _pages.postValue(list)
         }
-        statusLive.value = status
+        _simply.postValue(status)
     }
-    loadingLive.value = false
+    _isLoading.postValue(false)
 }

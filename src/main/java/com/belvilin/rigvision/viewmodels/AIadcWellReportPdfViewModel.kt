@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import api.RigvisionApi
 import app.alerts.handlers.LoadState
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.io.MemoryUsageSetting
+import com.tom_roush.pdfbox.multipdf.PDFMergerUtility
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -16,16 +19,16 @@ import kotlin.coroutines.CoroutineContext
  * Downloads an IADC report that is either one pdf or a zip of parts merged into a single pdf, then
  * publishes its pages.
  */
-class AIadcWellReportPdfViewModel (private val apiService: RigvisionApi,
-                                   private val dispatcher: CoroutineContext,
-                                   private val pdfHelper: PdfHelper): ViewModel() {
+class AIadcWellReportPdfViewModel (val apiService: RigvisionApi,
+                                   val dispatcher: CoroutineContext,
+                                   val pdfHelper: PdfHelper): ViewModel() {
 
-    private val _isLoading = MutableLiveData(false)
+    val _isLoading = MutableLiveData(false)
     val isLoading = _isLoading
 
-    private val _simply = MutableLiveData(LoadState.LOAD_PENDING)
+    val _simply = MutableLiveData(LoadState.LOAD_PENDING)
 
-    private val _pages = MutableLiveData<MutableList<String>>(mutableListOf())
+    val _pages = MutableLiveData<MutableList<String>>(mutableListOf())
     val pages = _pages
 
     var pdfFile: File? = null
@@ -36,11 +39,11 @@ class AIadcWellReportPdfViewModel (private val apiService: RigvisionApi,
     /**
      * Gives null unless the response check passes and a body is present.
      */
-    private suspend fun getFilenameImpl(moduleId: Int, section:Int, reportId: String?, reportDate: String?): String? {
-        val reportFilename = apiService.getIadcReportFilename(wellId = moduleId, section = section, reportId = reportId, reportDate = reportDate)
+    internal suspend fun getFilenameImpl(moduleId: Int, section:Int, reportId: String?, reportDate: String?): String? {
+        val reportFilename = apiService.generateBulkIadcReports(companyId = moduleId, reportType = section, reportModuleGUID = reportId, reportDate = reportDate)
 
-        if (reportFilename.a.e() && reportFilename.b != null){
-            return reportFilename.b!!.filename
+        if (reportFilename.isSuccessful && reportFilename.body() != null){
+            return reportFilename.body()!!.filename
         }
         return null
     }
@@ -49,7 +52,7 @@ class AIadcWellReportPdfViewModel (private val apiService: RigvisionApi,
         val responseBody = apiService.downloadIadcReport(filename)
         // This runs before saving, so it cannot remove the file saved below.
         pdfHelper.clearTempFiles()
-        val inputStream = responseBody.l().c0()
+        val inputStream = responseBody.byteStream()
         val file = pdfHelper.saveToFile(filename, inputStream) ?: return // nothing was saved
         val fileType = PdfHelper.getExtension(file)
         when (fileType) {
@@ -101,19 +104,19 @@ class AIadcWellReportPdfViewModel (private val apiService: RigvisionApi,
                             // a broken archive is still merged as far as it was extracted
                         }
 
-                        x4.l_2.c = pdfHelper.context.getApplicationContext().assets
+                        PDFBoxResourceLoader.init(pdfHelper.context.getApplicationContext())
                         val destinationPath =
                             File(pdfHelper.context.externalCacheDir, "shared_temp_files/")
                         val mergedPdf = File(destinationPath, "merged.pdf")
                         destinationDir = mergedPdf
-                        val togetherPDF = D.d_2(4)
+                        val togetherPDF = PDFMergerUtility()
                         // The parts are added in the order getExtractedFiles returns them.
                         for (part in pdfHelper.getExtractedFiles()) {
-                            togetherPDF.c.add(part)
+                            togetherPDF.addSource(part)
                         }
-                        togetherPDF.d = FileOutputStream(mergedPdf)
-                        val tempPattern2 = Q2.a_2(true, -1L, -1L)
-                        togetherPDF.m(tempPattern2)
+                        togetherPDF.destinationStream = FileOutputStream(mergedPdf)
+                        val tempPattern2 = MemoryUsageSetting.setupMainMemoryOnly()
+                        togetherPDF.mergeDocuments(tempPattern2)
                         mergedPdf
                     } catch (e: IOException) {
                         // Once merged.pdf has been chosen, a failure after that point still
