@@ -7,14 +7,12 @@ import android.os.Bundle;
 
 import com.belvilin.rigvision.data.AFirebaseAlertMessage;
 
-import app.bundles.BundleUtils;
-import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
-import app.compat.PermissionUtils;
-import app.dialogs.AlertDialogBuilder;
-import app.ui.handlers.AlertDialogClickListener;
+import androidx.core.content.ContextCompat;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import app.ui.handlers.ClickListener;
 import app.ui.handlers.DismissDialogClickListener;
-import app.widgets.AlertParams;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,7 +29,7 @@ public final class AlertUtils {
     * Joins the parts with "/" into "AES/GCM/NoPadding".
     */
    public static final String cipherTransform() {
-      return CollectionUtils.joinToString(CollectionUtils2.asList(new String[]{"AES", "GCM", "NoPadding"}), "/", null, null, null, 62);
+      return CollectionsKt.joinToString(ArraysKt.asList(new String[]{"AES", "GCM", "NoPadding"}), "/", "", "", -1, "...", null);
    }
 
    public static void deleteFile(File file) {
@@ -58,7 +56,7 @@ public final class AlertUtils {
     */
    public static void showAlertNotification(Context context, Intent intent) {
       Intrinsics.checkNotNullParameter(context, "context");
-      if (PermissionUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+      if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
          return;
       }
 
@@ -70,7 +68,7 @@ public final class AlertUtils {
          if (intent != null) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
-               parcelable = BundleUtils.readParcelable(extras);
+               parcelable = extras.getParcelable("FirebaseCloudAlertMessage", AFirebaseAlertMessage.class);
             }
          }
       } else if (intent != null) {
@@ -82,17 +80,16 @@ public final class AlertUtils {
 
       AFirebaseAlertMessage firebaseMessage = (AFirebaseAlertMessage)parcelable;
       if (firebaseMessage != null) {
-         AlertDialogBuilder builder = new AlertDialogBuilder(context, 2132083026);
+         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 2132083026);
          String title = firebaseMessage.getTitle();
-         AlertParams params = (AlertParams)builder.params;
-         params.title = title;
-         params.message = firebaseMessage.getBody();
+         builder.setTitle(title);
+         builder.setMessage(firebaseMessage.getBody());
          Integer alertType;
          // Only alert type 1 gets two buttons, and its positive button receives the message. A
          // null or other type gets a single dismiss button.
          if (firebaseMessage.getData().getAlertType() != null && (alertType = firebaseMessage.getData().getAlertType()) != null && alertType.intValue() == 1) {
             builder.setNegativeButton(context.getString(2132017440), new DismissDialogClickListener(7));
-            builder.setPositiveButton(context.getString(2132017253), new AlertDialogClickListener(1, context, firebaseMessage));
+            builder.setPositiveButton(context.getString(2132017253), new ClickListener(1, context, firebaseMessage));
          } else {
             builder.setPositiveButton(context.getString(2132017445), new DismissDialogClickListener(8));
          }
@@ -113,7 +110,7 @@ public final class AlertUtils {
          File database = context.getDatabasePath("dbWell" + wellId);
          long totalBytes = database != null ? database.length() : 0L;
          if (database != null && database.exists()) {
-            List files = CollectionUtils2.mutableListOf(new File[]{database});
+            List files = CollectionsKt.mutableListOf(new File[]{database});
             database.getName();
             File sharedMemory = context.getDatabasePath("dbWell" + wellId + "-shm");
             if (sharedMemory != null && sharedMemory.exists()) {

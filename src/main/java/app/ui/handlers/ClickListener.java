@@ -1,16 +1,14 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.belvilin.rigvision.data.AFirebaseAlertMessage;
-import com.belvilin.rigvision.ui.AMainWellActivity;
-import extras.Bundles;
-import internal.Intrinsics;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
-import listeners.DialogAction;
-import screens.HostActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler whose behaviour is picked by kind; first and second are cast per kind, so
@@ -30,15 +28,15 @@ public final class ClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        HostActivity activity;
+        Activity activity;
         switch (this.kind) {
             case 0:
                 // For kind 0, first must be a non-null DialogAction; second is optional and runs
                 // only after first.
-                DialogAction action = (DialogAction) this.first;
+                Runnable action = (Runnable) this.first;
                 Intrinsics.checkNotNullParameter(action, "$listener");
                 action.run();
-                DialogAction secondAction = (DialogAction) this.second;
+                Runnable secondAction = (Runnable) this.second;
                 if (secondAction != null) {
                     secondAction.run();
                     return;
@@ -49,19 +47,19 @@ public final class ClickListener implements DialogInterface.OnClickListener {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 AFirebaseAlertMessage aFirebaseAlertMessage = (AFirebaseAlertMessage) this.second;
                 Intrinsics.checkNotNullParameter(aFirebaseAlertMessage, "$message");
-                // Dismissed before any navigation, so a non-HostActivity context still closes the
+                // Dismissed before any navigation, so a non-Activity context still closes the
                 // dialog and nothing more.
                 dialogInterface.dismiss();
-                if (context instanceof HostActivity) {
-                    activity = (HostActivity) context;
+                if (context instanceof Activity) {
+                    activity = (Activity) context;
                 } else {
                     activity = null;
                 }
                 if (activity != null) {
-                    Intent intent = new Intent(context, AMainWellActivity.class);
+                    Intent intent = new Intent().setClassName(context, "com.belvilin.rigvision.ui.AMainWellActivity");
                     // All three extras go in as strings, so the receiver must read them with
                     // getString.
-                    intent.putExtras(Bundles.bundleOf(new Pair[]{new Pair("alertType", aFirebaseAlertMessage.getData().getAlertType().toString()), new Pair("masterWellId", String.valueOf(aFirebaseAlertMessage.getData().getMasterWellId())), new Pair("timeStamp", String.valueOf(aFirebaseAlertMessage.getData().getTimeStamp()))}));
+                    intent.putExtras(BundleKt.bundleOf(new Pair[]{new Pair("alertType", aFirebaseAlertMessage.getData().getAlertType().toString()), new Pair("masterWellId", String.valueOf(aFirebaseAlertMessage.getData().getMasterWellId())), new Pair("timeStamp", String.valueOf(aFirebaseAlertMessage.getData().getTimeStamp()))}));
                     // NEW_TASK | CLEAR_TASK (0x10000000 | 0x8000): the well screen becomes the
                     // root of a fresh task.
                     intent.addFlags(268468224);
