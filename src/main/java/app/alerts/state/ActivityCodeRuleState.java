@@ -37,27 +37,27 @@ public final class ActivityCodeRuleState extends AlertsState {
    @Override
    public final AlertsState onSubmit(AAlertsViewModel viewModel) {
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-      Integer ruleCount = (Integer)viewModel.ruleCountData.getValue();
+      Integer ruleCount = (Integer)viewModel.getActivityPosition().getValue();
       // Only a rule count of exactly 0 goes to ZeroSelectionState; a null count proceeds as
       // non-zero.
       if (ruleCount == null || ruleCount.intValue() != 0) {
-         AAlertsListItem item = viewModel.selectedItem;
+         AAlertsListItem item = viewModel.getWellAlert();
          if (item != null) {
             AWellAlert wellAlertCopy = item.getWellAlertCopy();
             if (wellAlertCopy != null) {
                // The copy must hold at least one rule set, or get(0) throws. With no chosen code
-               // the copy is left unchanged, yet the result is still ActivityCodeSetState.
-               AAllowableActivityCode code = viewModel.activityCode;
+               // the copy is left unchanged, yet the result is still NoteState.
+               AAllowableActivityCode code = viewModel.getSelectedActivityCode();
                if (code != null) {
                   // Replace the first rule set's rules with a single activity code rule
                   wellAlertCopy.setOneShot(false);
                   ((AWellAlertRuleSet)wellAlertCopy.getRuleSets().get(0)).getRules().clear();
-                  ((AWellAlertRuleSet)wellAlertCopy.getRuleSets().get(0)).getRules().add(new AWellAlertRule(0, ((AWellAlertRuleSet)wellAlertCopy.getRuleSets().get(0)).getId(), 1, code.getId(), null, 1, "ActivityCode", 0, null, "Activity Code", 401, null));
+                  ((AWellAlertRuleSet)wellAlertCopy.getRuleSets().get(0)).getRules().add(new AWellAlertRule(0, ((AWellAlertRuleSet)wellAlertCopy.getRuleSets().get(0)).getId(), 1, code.getId(), null, 1, "ActivityCode", 0, null, "Activity Code"));
                }
             }
          }
 
-         return (AlertsState)ActivityCodeSetState.INSTANCE;
+         return (AlertsState)NoteState.INSTANCE;
       }
 
       return (AlertsState)ZeroSelectionState.instance;

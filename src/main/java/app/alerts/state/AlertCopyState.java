@@ -23,7 +23,7 @@ public final class AlertCopyState extends AlertsState {
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       Intrinsics.checkNotNullParameter(prevState, "prevState");
       super.onEnter(viewModel, prevState);
-      AAlertsListItem item = viewModel.selectedItem;
+      AAlertsListItem item = viewModel.getWellAlert();
       if (item != null) {
          AWellAlert wellAlertCopy = item.getWellAlertCopy();
          if (wellAlertCopy != null) {
@@ -33,7 +33,7 @@ public final class AlertCopyState extends AlertsState {
       }
 
       // Set on every entry, even when there is no copy to clear.
-      viewModel.wellsCleared.setValue(Boolean.TRUE);
+      viewModel.isWellsEditVisible().setValue(Boolean.TRUE);
    }
 
    @Override
@@ -43,7 +43,7 @@ public final class AlertCopyState extends AlertsState {
       // The flag stays set while moving through edit and validation states, so a detour does not
       // clear it.
       if (AlertUtils.isNotInEditState(nextState)) {
-         viewModel.wellsCleared.setValue(Boolean.FALSE);
+         viewModel.isWellsEditVisible().setValue(Boolean.FALSE);
       }
    }
 
@@ -51,9 +51,9 @@ public final class AlertCopyState extends AlertsState {
    public final AlertsState onSubmit(AAlertsViewModel viewModel) {
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       AlertsState nextState = (AlertsState)EmptyState.INSTANCE;
-      Iterable checkedItems = (ArrayList)viewModel.checkedItems.getValue();
+      Iterable checkedItems = (ArrayList)viewModel.getCheckedWells().getValue();
       // A null list counts as nothing checked. Saving goes ahead when any item is checked, or when
-      // none is and pendingAction is 0. Otherwise the result is EmptyState with no save.
+      // none is and optionSelection is 0. Otherwise the result is EmptyState with no save.
       anyChecked: {
          noneChecked: {
             if (checkedItems != null) {
@@ -69,29 +69,29 @@ public final class AlertCopyState extends AlertsState {
          }
 
          // Without a checked item only the default action goes on
-         if (viewModel.pendingAction != 0) {
+         if (viewModel.optionSelection != 0) {
             return nextState;
          }
       }
 
-      int alertType = viewModel.alertType;
+      int alertType = viewModel.getSelectedAlertType();
       // Alert types 1, 2, 3 and 5 lead to their own states; any other type goes to ReadyState.
       nextState = alertType != 1 ? (alertType != 2 ? (alertType != 3 ? (alertType != 5 ? (AlertsState)ReadyState.INSTANCE : (AlertsState)ActivityCodeRuleState.instance) : (AlertsState)WellUptimeState.INSTANCE) : (AlertsState)WellStatusState.INSTANCE) : (AlertsState)RulesState.INSTANCE;
-      AAlertsListItem item = viewModel.selectedItem;
+      AAlertsListItem item = viewModel.getWellAlert();
       if (item != null) {
          AWellAlert wellAlertCopy = item.getWellAlertCopy();
          if (wellAlertCopy != null) {
-            // pendingAction picks the two saveAlert flags. Other values save nothing but still
+            // optionSelection picks the two applyWellSelection flags. Other values save nothing but still
             // return the type-based state.
-            switch (viewModel.pendingAction) {
+            switch (viewModel.optionSelection) {
                case 0:
-                  viewModel.saveAlert(wellAlertCopy, false, true);
+                  viewModel.applyWellSelection(wellAlertCopy, false, true);
                   break;
                case 1:
-                  viewModel.saveAlert(wellAlertCopy, true, false);
+                  viewModel.applyWellSelection(wellAlertCopy, true, false);
                   break;
                case 2:
-                  viewModel.saveAlert(wellAlertCopy, false, false);
+                  viewModel.applyWellSelection(wellAlertCopy, false, false);
                   break;
                default:
                   break;

@@ -1,7 +1,8 @@
 package app.alerts.state
 
-import app.livedata.notifyObserver
+import extensions.notifyObserver
 import com.belvilin.rigvision.data.AAlertNotificationTargetCheckedItem
+import com.belvilin.rigvision.data.AWellAlertTarget
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel
 
 /**
@@ -12,7 +13,7 @@ object AlertTargetMerger : AlertsState() {
     override fun onSubmit(viewModel: AAlertsViewModel): AlertsState {
         val outTargets = ArrayList<AAlertNotificationTargetCheckedItem>()
         val uniqueKeys = LinkedHashSet<String>()
-        val target = viewModel.targetsLive
+        val target = viewModel.notificationTargets
         val targets = target.value
         targets?.forEach {
             val t = it.target ?: return@forEach
@@ -23,8 +24,8 @@ object AlertTargetMerger : AlertsState() {
         }
 
         // Alert id 0 is used when no alert is selected.
-        val alertId = viewModel.selectedAlert?.alertId ?: 0
-        val checkedTargets = viewModel.checkedTargetsLive.value
+        val alertId = viewModel.wellAlert?.alertId ?: 0
+        val checkedTargets = viewModel.builtTargets.value
         checkedTargets?.forEach { checked ->
             if (!checked.checked) return@forEach
             val t = checked.target ?: return@forEach
@@ -41,17 +42,17 @@ object AlertTargetMerger : AlertsState() {
 
         for (blankOut in outTargets) {
             val outTarget = blankOut.target ?: continue
-            viewModel.selectedAlert?.wellAlertCopy?.targets?.add(outTarget)
+            (viewModel.wellAlert?.wellAlertCopy?.targets as MutableList<AWellAlertTarget>?)?.add(outTarget)
         }
 
         // The list is changed in place, so notifyObserver is needed for observers to see the new
         // targets.
         target.value?.addAll(outTargets)
         target.notifyObserver()
-        return TargetsState
+        return TargetsState.INSTANCE
     }
 
     override fun onFlagSet(flag: Boolean): AlertsState {
-        return TargetsBuildState
+        return TargetsBuildState.INSTANCE
     }
 }

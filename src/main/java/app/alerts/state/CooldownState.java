@@ -15,7 +15,7 @@ public final class CooldownState extends AlertsState {
     @Override
     public final void onEnter(AAlertsViewModel viewModel, AlertsState prevState) {
         super.onEnter(viewModel, prevState);
-        viewModel.cooldownVisible.k(Boolean.TRUE);
+        viewModel.isCooldownEditVisible().setValue(Boolean.TRUE);
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class CooldownState extends AlertsState {
             /*
             cancel pending job
              */
-            x4.d_2.D(viewModel.pendingJob);
-            viewModel.cooldownVisible.k(Boolean.FALSE);
+            if (viewModel.pendingJob != null) viewModel.pendingJob.cancel(null);
+            viewModel.isCooldownEditVisible().setValue(Boolean.FALSE);
         }
     }
 
@@ -40,11 +40,11 @@ public final class CooldownState extends AlertsState {
         // Only type 0 with mode 1 takes a typed value. Every other combination is accepted as is.
         // Null or empty text fails, and so does zero or a negative number such as "-5".
         boolean valid = true;
-        if (viewModel.cooldownType == 0 && viewModel.cooldownMode == 1) {
+        if (viewModel.firstChoice == 0 && viewModel.secondChoice == 1) {
             /*
             a custom cooldown needs a positive number
              */
-            String cooldownText = viewModel.cooldownValue.d();
+            String cooldownText = viewModel.getCooldownText().getValue();
             if (cooldownText != null) {
                 // The && short-circuits, so parseInt is never called on an empty string.
                 valid = cooldownText.length() > 0 && Integer.parseInt(cooldownText) > 0;
@@ -56,7 +56,7 @@ public final class CooldownState extends AlertsState {
             /*
             set cooldown configuration and proceed
              */
-            AAlertsListItem selectedAlert = viewModel.selectedAlert;
+            AAlertsListItem selectedAlert = viewModel.getWellAlert();
             if (selectedAlert != null) {
                 /*
                 apply cooldown parameters to selected alert
@@ -65,14 +65,14 @@ public final class CooldownState extends AlertsState {
                 if (wellAlertCopy != null) {
                     // Type 0 repeats: mode 0 clears the cooldown and mode 1 stores the typed
                     // number. Type 1 marks the alert one-shot and leaves its cooldown untouched.
-                    int cooldownType = viewModel.cooldownType;
+                    int cooldownType = viewModel.firstChoice;
                     if (cooldownType == 0) {
                         wellAlertCopy.setOneShot(false);
-                        int cooldownMode = viewModel.cooldownMode;
+                        int cooldownMode = viewModel.secondChoice;
                         if (cooldownMode == 0) {
                             wellAlertCopy.setCooldown(null);
                         } else if (cooldownMode == 1) {
-                            String cooldownText = viewModel.cooldownValue.d();
+                            String cooldownText = viewModel.getCooldownText().getValue();
                             wellAlertCopy.setCooldown(cooldownText != null ? Integer.valueOf(Integer.parseInt(cooldownText)) : null);
                         }
                     } else if (cooldownType == 1) {

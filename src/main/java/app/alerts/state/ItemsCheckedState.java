@@ -12,7 +12,7 @@ public final class ItemsCheckedState extends AlertsState {
     @Override
     public final AlertsState onItemsChecked(AAlertsViewModel model) {
         boolean hasChecked = false;
-        ArrayList<AAlertCheckedItem> alertsChecked = model.checkedItems.getValue();
+        ArrayList<AAlertCheckedItem> alertsChecked = model.getAlertWells().getValue();
         if (alertsChecked != null) {
             for (AAlertCheckedItem item : alertsChecked) {
                 if (item.getChecked()) {

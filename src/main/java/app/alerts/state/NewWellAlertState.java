@@ -34,8 +34,8 @@ public final class NewWellAlertState extends AlertsState {
     @NotNull
     @Override
     public final AlertsState onSubmit(@NotNull AAlertsViewModel viewModel) {
-        if (viewModel.selectedAlertType == 4) {
-            AAlertsListItem alertItem = viewModel.selectedAlertItem;
+        if (viewModel.getSelectedAlertType() == 4) {
+            AAlertsListItem alertItem = viewModel.getWellAlert();
             if (alertItem != null) {
                 AWellAlert alert = alertItem.getWellAlertCopy();
                 if (alert != null) {
@@ -54,8 +54,6 @@ public final class NewWellAlertState extends AlertsState {
                             "NewWell",
                             0,
                             null,
-                            null,
-                            927,
                             null
                     ));
                 }
@@ -63,7 +61,7 @@ public final class NewWellAlertState extends AlertsState {
             return NoteState.INSTANCE;
         }
         else {
-            return AlertCopyState.INSTANCE;
+            return AlertCopyState.instance;
         }
     }
 }

@@ -11,7 +11,7 @@ public final class NoteState extends AlertsState {
     @Override
     public final void onEnter(AAlertsViewModel viewModel, AlertsState prevState) {
         super.onEnter(viewModel, prevState);
-        viewModel.noteVisible.k(Boolean.TRUE);
+        viewModel.isNoteEditVisible().setValue(Boolean.TRUE);
     }
 
     @Override
@@ -21,8 +21,8 @@ public final class NoteState extends AlertsState {
             /*
             cancel pending job
              */
-            x4.d_2.D(viewModel.pendingJob);
-            viewModel.noteVisible.k(Boolean.FALSE);
+            if (viewModel.pendingJob != null) viewModel.pendingJob.cancel(null);
+            viewModel.isNoteEditVisible().setValue(Boolean.FALSE);
         }
     }
 
@@ -30,7 +30,7 @@ public final class NoteState extends AlertsState {
     public final AlertsState onRefresh(AAlertsViewModel model) {
         // Maps the wizard step: 1 cooldown, 2 well status, 3 uptime, 4 new-well alert, 5 activity
         // code. Any other value returns to ReadyState.
-        int wizardStep = model.wizardStep;
+        int wizardStep = model.getSelectedAlertType();
         if (wizardStep == 1) {
             return CooldownState.INSTANCE;
         }
@@ -44,20 +44,20 @@ public final class NoteState extends AlertsState {
             return NewWellAlertState.INSTANCE;
         }
         if (wizardStep == 5) {
-            return ActivityCodeRuleState.INSTANCE;
+            return ActivityCodeRuleState.instance;
         }
         return ReadyState.INSTANCE;
     }
 
     @Override
     public final AlertsState onSubmit(AAlertsViewModel viewModel) {
-        AAlertsListItem selectedAlert = viewModel.selectedAlert;
+        AAlertsListItem selectedAlert = viewModel.getWellAlert();
         if (selectedAlert != null) {
             AWellAlert wellAlertCopy = selectedAlert.getWellAlertCopy();
             if (wellAlertCopy != null) {
                 // A null note keeps the copy's existing note, while an empty string still
                 // overwrites it.
-                String note = viewModel.noteText.d();
+                String note = viewModel.getNoteText().getValue();
                 /*
                 assign the string value to the well alert
                  */

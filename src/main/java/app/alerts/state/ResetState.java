@@ -18,15 +18,15 @@ public final class ResetState extends AlertsState {
     @Override
     public final void onEnter(AAlertsViewModel viewModel, AlertsState prevState) {
         super.onEnter(viewModel, prevState);
-        viewModel.resetting.k(Boolean.TRUE);
-        viewModel.ruleEditing.k(Boolean.FALSE);
-        viewModel.rulesVisible.k(Boolean.FALSE);
-        viewModel.ruleCheckVisible.k(Boolean.FALSE);
-        viewModel.ruleLoadVisible.k(Boolean.FALSE);
-        viewModel.ruleSaveVisible.k(Boolean.FALSE);
-        viewModel.cooldownVisible.k(Boolean.FALSE);
-        viewModel.noteVisible.k(Boolean.FALSE);
-        viewModel.targetsVisible.k(Boolean.FALSE);
-        viewModel.savingVisible.k(Boolean.FALSE);
+        viewModel.isLoading().setValue(Boolean.TRUE);
+        viewModel.isWellsEditVisible().setValue(Boolean.FALSE);
+        viewModel.isRulesEditVisible().setValue(Boolean.FALSE);
+        viewModel.activityCodeVisible.setValue(Boolean.FALSE);
+        viewModel.wellStatusVisible.setValue(Boolean.FALSE);
+        viewModel.wellUptimeVisible.setValue(Boolean.FALSE);
+        viewModel.isCooldownEditVisible().setValue(Boolean.FALSE);
+        viewModel.isNoteEditVisible().setValue(Boolean.FALSE);
+        viewModel.isTargetsEditVisible().setValue(Boolean.FALSE);
+        viewModel.isNameEditVisible().setValue(Boolean.FALSE);
     }
 }

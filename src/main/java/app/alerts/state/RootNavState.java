@@ -3,7 +3,7 @@ package app.alerts.state;
 // class: RootNavState
 public final class RootNavState extends AlertsState {
    /**
-    * Top-level state that handles only save and delete, moving to SavingState or DeletingState.
+    * Top-level state that handles only save and delete, moving to SavingState or ItemsCheckedState.
     */
    public static final RootNavState instance = new RootNavState();
 
@@ -14,6 +14,6 @@ public final class RootNavState extends AlertsState {
 
    @Override
    public final AlertsState onDelete() {
-      return DeletingState.INSTANCE;
+      return ItemsCheckedState.INSTANCE;
    }
 }

@@ -9,6 +9,12 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Rule editing step. Submit checks the editor values, rebuilds the first rule set of the alert
  * copy, and moves to cooldown.
@@ -20,57 +26,57 @@ public final class RulesState extends AlertsState {
     @Override
     public final void onEnter(AAlertsViewModel viewModel, AlertsState prevState) {
         super.onEnter(viewModel, prevState);
-        viewModel.rulesVisible.k(Boolean.TRUE);
+        viewModel.isRulesEditVisible().setValue(Boolean.TRUE);
     }
 
     @Override
     public final void onExit(AAlertsViewModel viewModel, AlertsState nextState) {
         super.onExit(viewModel, nextState);
         // Runs on every exit here, not only when leaving the edit flow as in the other steps.
-        x4.d_2.D(viewModel.pendingJob);
+        if (viewModel.pendingJob != null) viewModel.pendingJob.cancel(null);
         if (AlertUtils.isNotInEditState(nextState)) {
-            viewModel.rulesVisible.k(Boolean.FALSE);
+            viewModel.isRulesEditVisible().setValue(Boolean.FALSE);
         }
     }
 
     @Override
     public final AlertsState onRefresh(AAlertsViewModel model) {
-        return AlertCopyState.INSTANCE;
+        return AlertCopyState.instance;
     }
 
     @Override
     public final AlertsState onSubmit(AAlertsViewModel viewModel) {
-        androidx.lifecycle.I ruleIndex = viewModel.ruleIndex;
-        Integer index = (Integer) ruleIndex.d();
+        MutableLiveData<Integer> ruleIndex = viewModel.getParameterPosition();
+        Integer index = (Integer) ruleIndex.getValue();
         // Index 0 is refused before any check, and nothing is written.
         if (index != null && index.intValue() == 0) {
             return RuleSaveFailedState.INSTANCE;
         }
         // A non-null selection skips all value checks below.
-        Object selection = viewModel.ruleSelection.d();
+        Object selection = viewModel.getSelectedValueId();
         /*
         without a selection the typed rule values are validated
          */
         if (selection == null) {
             // With exactly two operations, each enabled rule's text must give a non-null value
-            // from W3.k_2.Q. For example, the first rule on with an unusable value fails as a load
+            // from toDoubleOrNull. For example, the first rule on with an unusable value fails as a load
             // error, and both rules off fails as a check error.
-            A3.i_2 opsPair = (A3.i_2) viewModel.allowableOpsLabel.d();
+            Pair opsPair = (Pair) viewModel.allowableOpsLabel.getValue();
             AAllowableOperationsItem opsItem;
             List<AAllowableOperation> allowableOperations;
-            if (opsPair != null && (opsItem = (AAllowableOperationsItem) opsPair.h) != null
+            if (opsPair != null && (opsItem = (AAllowableOperationsItem) opsPair.getFirst()) != null
                     && (allowableOperations = opsItem.getAllowableOperations()) != null && allowableOperations.size() == 2) {
-                Boolean firstEnabled = viewModel.firstRuleEnabled.d();
+                Boolean firstEnabled = viewModel.firstCriteriaEnabled.getValue();
                 // A null enabled flag skips both checks, so submit carries on.
                 if (firstEnabled != null) {
-                    Boolean secondEnabled = viewModel.secondRuleEnabled.d();
+                    Boolean secondEnabled = viewModel.secondCriteriaEnabled.getValue();
                     if (secondEnabled != null) {
                         boolean firstChecked = firstEnabled.booleanValue();
                         boolean secondChecked = secondEnabled.booleanValue();
-                        String firstText = viewModel.firstRuleValue.d();
-                        Double firstValue = firstText != null ? W3.k_2.Q(firstText) : null;
-                        String secondText = viewModel.secondRuleValue.d();
-                        Double secondValue = secondText != null ? W3.k_2.Q(secondText) : null;
+                        String firstText = viewModel.getValueText().getValue();
+                        Double firstValue = firstText != null ? StringsKt.toDoubleOrNull(firstText) : null;
+                        String secondText = viewModel.getSecondValueText().getValue();
+                        Double secondValue = secondText != null ? StringsKt.toDoubleOrNull(secondText) : null;
                         /*
                         an enabled rule needs a numeric value, and at least one rule must be enabled
                          */
@@ -85,17 +91,17 @@ public final class RulesState extends AlertsState {
             } else {
                 // Only a list of exactly one operation is checked here. A missing pair or item, or
                 // any other size, passes without a check.
-                A3.i_2 singlePair = (A3.i_2) viewModel.allowableOpsLabel.d();
+                Pair singlePair = (Pair) viewModel.allowableOpsLabel.getValue();
                 /*
                 check single rule row state
                  */
                 if (singlePair != null) {
-                    AAllowableOperationsItem singleItem = (AAllowableOperationsItem) singlePair.h;
+                    AAllowableOperationsItem singleItem = (AAllowableOperationsItem) singlePair.getFirst();
                     if (singleItem != null) {
                         List<AAllowableOperation> singleOperations = singleItem.getAllowableOperations();
                         if (singleOperations != null && singleOperations.size() == 1) {
-                            String firstText = viewModel.firstRuleValue.d();
-                            if ((firstText != null ? W3.k_2.Q(firstText) : null) == null) {
+                            String firstText = viewModel.getValueText().getValue();
+                            if ((firstText != null ? StringsKt.toDoubleOrNull(firstText) : null) == null) {
                                 return RuleLoadFailedState.INSTANCE;
                             }
                         }
@@ -103,21 +109,21 @@ public final class RulesState extends AlertsState {
                 }
             }
         }
-        AAlertsListItem selectedAlert = viewModel.selectedAlert;
+        AAlertsListItem selectedAlert = viewModel.getWellAlert();
         if (selectedAlert != null) {
             AWellAlert wellAlertCopy = selectedAlert.getWellAlertCopy();
             // The first rule set is emptied before any rebuild, so a null index or missing data
             // below leaves it empty.
             if (wellAlertCopy != null) {
                 (wellAlertCopy.getRuleSets().get(0)).getRules().clear();
-                Integer ruleIndexValue = (Integer) ruleIndex.d();
+                Integer ruleIndexValue = (Integer) ruleIndex.getValue();
                 if (ruleIndexValue != null) {
                     // Operations for the alert's master well. If absent, the rules stay empty.
-                    ArrayList wellOperations = (ArrayList) viewModel.operationsByWellId.get(selectedAlert.getAlertsMasterWellId());
+                    ArrayList wellOperations = (ArrayList) viewModel.parameterCache.get(selectedAlert.getAlertsMasterWellId());
                     if (wellOperations != null) {
-                        A3.i_2 selectedPair = (A3.i_2) viewModel.selectedAllowableOpsLabel.d();
+                        Pair selectedPair = (Pair) viewModel.allowableOpsLabel.getValue();
                         if (selectedPair != null) {
-                            AAllowableOperationsItem selectedItem = (AAllowableOperationsItem) selectedPair.h;
+                            AAllowableOperationsItem selectedItem = (AAllowableOperationsItem) selectedPair.getFirst();
                             if (selectedItem != null) {
                                 List<AAllowableOperation> operations = selectedItem.getAllowableOperations();
                                 if (operations != null) {
@@ -128,29 +134,29 @@ public final class RulesState extends AlertsState {
                                         // With several operations, each enabled row adds one rule
                                         // at position 0 or 1. Null text becomes an empty string.
                                         Boolean enabled = Boolean.TRUE;
-                                        if (O3.i_2.b(viewModel.firstRuleEnabled.d(), enabled)) {
-                                            String firstText = viewModel.firstRuleValue.d();
-                                            (wellAlertCopy.getRuleSets().get(0)).getRules().add(AAlertsViewModel.alertsFlow(wellAlertCopy, operations, wellOperations, ruleIndexValue.intValue(), 0, firstText == null ? "" : firstText));
+                                        if (Intrinsics.areEqual(viewModel.firstCriteriaEnabled.getValue(), enabled)) {
+                                            String firstText = viewModel.getValueText().getValue();
+                                            (wellAlertCopy.getRuleSets().get(0)).getRules().add(AAlertsViewModel.createAlertRule(wellAlertCopy, operations, wellOperations, ruleIndexValue.intValue(), 0, firstText == null ? "" : firstText));
                                         }
-                                        if (O3.i_2.b(viewModel.secondRuleEnabled.d(), enabled)) {
-                                            String secondText = viewModel.secondRuleValue.d();
-                                            (wellAlertCopy.getRuleSets().get(0)).getRules().add(AAlertsViewModel.alertsFlow(wellAlertCopy, operations, wellOperations, ruleIndexValue.intValue(), 1, secondText == null ? "" : secondText));
+                                        if (Intrinsics.areEqual(viewModel.secondCriteriaEnabled.getValue(), enabled)) {
+                                            String secondText = viewModel.getSecondValueText().getValue();
+                                            (wellAlertCopy.getRuleSets().get(0)).getRules().add(AAlertsViewModel.createAlertRule(wellAlertCopy, operations, wellOperations, ruleIndexValue.intValue(), 1, secondText == null ? "" : secondText));
                                         }
                                     } else if (operations.size() == 1) {
                                         // A single operation prefers the entry picked from
                                         // operationList and passes its id. The early return skips
                                         // the typed value. Only without a list or a pick is the
                                         // typed value used.
-                                        ArrayList<AAllowableOperation> operationList = viewModel.operationList.d();
+                                        ArrayList<AAllowableOperation> operationList = viewModel.operationList.getValue();
                                         if (operationList != null) {
-                                            Integer selectedOperationIndex = viewModel.selectedOperationIndex.d();
+                                            Integer selectedOperationIndex = viewModel.selectedOperationIndex.getValue();
                                             if (selectedOperationIndex != null) {
-                                                (wellAlertCopy.getRuleSets().get(0)).getRules().add(AAlertsViewModel.alertsFlow(wellAlertCopy, operations, wellOperations, ruleIndexValue.intValue(), 0, operationList.get(selectedOperationIndex.intValue()).getId()));
+                                                (wellAlertCopy.getRuleSets().get(0)).getRules().add(AAlertsViewModel.createAlertRule(wellAlertCopy, operations, wellOperations, ruleIndexValue.intValue(), 0, operationList.get(selectedOperationIndex.intValue()).getId()));
                                                 return CooldownState.INSTANCE;
                                             }
                                         }
-                                        String firstText = viewModel.firstRuleValue.d();
-                                        (wellAlertCopy.getRuleSets().get(0)).getRules().add(AAlertsViewModel.alertsFlow(wellAlertCopy, operations, wellOperations, ruleIndexValue.intValue(), 0, firstText == null ? "" : firstText));
+                                        String firstText = viewModel.getValueText().getValue();
+                                        (wellAlertCopy.getRuleSets().get(0)).getRules().add(AAlertsViewModel.createAlertRule(wellAlertCopy, operations, wellOperations, ruleIndexValue.intValue(), 0, firstText == null ? "" : firstText));
                                     }
                                 }
                             }

@@ -1,6 +1,6 @@
 package app.alerts.state;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.belvilin.rigvision.data.AAlertCheckedItem;
 import com.belvilin.rigvision.data.AAlertsListItem;
@@ -9,12 +9,18 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
 import java.util.ArrayList;
 
-import app.alerts.handlers.AlertScope;
+import alerts.Cardinality;
+import app.alerts.handlers.AlertDisplayNameKt;
 import app.alerts.handlers.AlertsErrorHandler;
 import app.alerts.handlers.ApplyAlertsToWells;
 import app.alerts.handlers.DetermineAlertScope;
-import app.alerts.handlers.PrepareAlertSave;
 import app.alerts.handlers.SplitWellAlerts;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Final save step. It starts a preparation job on entry, and submit picks the save path from the
@@ -27,18 +33,18 @@ public final class SavingState extends AlertsState {
     @Override
     public final void onEnter(AAlertsViewModel viewModel, AlertsState prevState) {
         super.onEnter(viewModel, prevState);
-        viewModel.savingVisible.k(Boolean.TRUE);
+        viewModel.isNameEditVisible().setValue(Boolean.TRUE);
         // Coming back from NoChangeState does not start the preparation job again.
         if (!prevState.equals(NoChangeState.INSTANCE)) {
-            viewModel.loading.k(Boolean.TRUE);
+            viewModel.isLoading().setValue(Boolean.TRUE);
             /*
             run the job in the view model's scope and hand its completion to the handler
              */
-            l0.a_2 scope = i0_2.j(viewModel);
-            PrepareAlertSave prepareAlertSave = new PrepareAlertSave(viewModel, null);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+            Function2 prepareAlertSave = (jobScope, continuation) -> AlertDisplayNameKt.fetchSuggestedDisplayName(viewModel, (Continuation) continuation);
             // Each job gets its own AlertsErrorHandler code: 4 here, and 10, 11 and 12 for the
             // submit paths.
-            Y3.x_2.n(scope, viewModel.dispatcher, 0, prepareAlertSave, 2).L(new AlertsErrorHandler(viewModel, 4));
+            BuildersKt.launch(scope, viewModel.getDispatcher(), CoroutineStart.DEFAULT, prepareAlertSave).invokeOnCompletion(new AlertsErrorHandler(viewModel, 4));
         }
     }
 
@@ -49,8 +55,8 @@ public final class SavingState extends AlertsState {
             /*
             cancel pending job
              */
-            x4.d_2.D(viewModel.pendingJob);
-            viewModel.savingVisible.k(Boolean.FALSE);
+            if (viewModel.pendingJob != null) viewModel.pendingJob.cancel(null);
+            viewModel.isNameEditVisible().setValue(Boolean.FALSE);
         }
     }
 
@@ -64,18 +70,18 @@ public final class SavingState extends AlertsState {
         /*
         get current alert name
          */
-        String name = viewModel.alertName.d();
-        // A null name, or one for which W3.m_2.b0 is true, returns NoChangeState and starts no
+        String name = viewModel.getNameText().getValue();
+        // A null or blank name returns NoChangeState and starts no
         // job.
-        if (name != null && !W3.m_2.b0(name)) {
-            AAlertsListItem selectedAlert = viewModel.selectedAlert;
+        if (name != null && !StringsKt.isBlank(name)) {
+            AAlertsListItem selectedAlert = viewModel.getWellAlert();
             if (selectedAlert != null) {
                 AWellAlert wellAlertCopy = selectedAlert.getWellAlertCopy();
                 if (wellAlertCopy != null) {
                     /*
                     assign updated name to wellAlert
                      */
-                    String newName = viewModel.alertName.d();
+                    String newName = viewModel.getNameText().getValue();
                     if (newName != null) {
                         wellAlertCopy.setName(newName);
                     }
@@ -84,7 +90,7 @@ public final class SavingState extends AlertsState {
             /*
             determine alert scope
              */
-            AlertScope alertScope = viewModel.alertScope;
+            Cardinality alertScope = viewModel.getCardinality();
             // With no scope set, no job starts, but the state still moves to ReadyState.
             if (alertScope != null) {
                 /*
@@ -92,7 +98,7 @@ public final class SavingState extends AlertsState {
                  */
                 int size = 0;
                 int checkedCount = 0;
-                ArrayList<AAlertCheckedItem> checkedItems = viewModel.checkedItems.d();
+                ArrayList<AAlertCheckedItem> checkedItems = viewModel.getAlertWells().getValue();
                 if (checkedItems != null) {
                     size = checkedItems.size();
                     for (AAlertCheckedItem item : checkedItems) {
@@ -106,18 +112,18 @@ public final class SavingState extends AlertsState {
                 // An undetermined scope runs DetermineAlertScope instead of saving. A multi-well
                 // scope with only some wells checked and useSingleAlert off splits into separate
                 // alerts. Every other case applies one alert to the wells.
-                if (alertScope == AlertScope.UNDETERMINED) {
-                    viewModel.loading.k(Boolean.TRUE);
-                    Y3.x_2.n(i0_2.j(viewModel), viewModel.dispatcher, 0, new DetermineAlertScope(viewModel, null), 2).L(new AlertsErrorHandler(viewModel, 11));
-                } else if (alertScope != AlertScope.ONE_WELL && alertScope != AlertScope.NEW_WELL_ALL && !viewModel.useSingleAlert && notAllChecked) {
-                    viewModel.loading.k(Boolean.TRUE);
+                if (alertScope == Cardinality.UNDETERMINED) {
+                    viewModel.isLoading().setValue(Boolean.TRUE);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcher(), CoroutineStart.DEFAULT, (scope, continuation) -> new DetermineAlertScope(viewModel).invoke(continuation)).invokeOnCompletion(new AlertsErrorHandler(viewModel, 11));
+                } else if (alertScope != Cardinality.ONE_WELL && alertScope != Cardinality.NEW_WELL_ALL && !viewModel.useSingleAlert && notAllChecked) {
+                    viewModel.isLoading().setValue(Boolean.TRUE);
                     /*
                     adding multiple alerts
                      */
-                    Y3.x_2.n(i0_2.j(viewModel), viewModel.dispatcher, 0, new SplitWellAlerts(viewModel, null), 2).L(new AlertsErrorHandler(viewModel, 10));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcher(), CoroutineStart.DEFAULT, (scope, continuation) -> new SplitWellAlerts(viewModel).invoke(continuation)).invokeOnCompletion(new AlertsErrorHandler(viewModel, 10));
                 } else {
-                    viewModel.loading.k(Boolean.TRUE);
-                    Y3.x_2.n(i0_2.j(viewModel), viewModel.dispatcher, 0, new ApplyAlertsToWells(viewModel, null), 2).L(new AlertsErrorHandler(viewModel, 12));
+                    viewModel.isLoading().setValue(Boolean.TRUE);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcher(), CoroutineStart.DEFAULT, (scope, continuation) -> new ApplyAlertsToWells(viewModel).invoke(continuation)).invokeOnCompletion(new AlertsErrorHandler(viewModel, 12));
                 }
             }
             return ReadyState.INSTANCE;

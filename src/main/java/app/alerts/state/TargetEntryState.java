@@ -9,8 +9,8 @@ import com.belvilin.rigvision.data.AWellAlertTarget;
 import com.belvilin.rigvision.data.AWellAlertTargetType;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
-import app.livedata.ComparableUtil;
-import app.text.StringUtils;
+import extensions.LiveDataExtensions;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class TargetEntryState extends AlertsState {
    @Override
    public final AlertsState onSubmit(AAlertsViewModel viewModel) {
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-      var targetTypeData = viewModel.targetTypeData;
+      var targetTypeData = viewModel.selectedTargetType;
       AWellAlertTargetType targetType = (AWellAlertTargetType)targetTypeData.getValue();
       // Leaving this block early skips adding the target. The result then depends only on whether
       // a target type is set.
@@ -43,10 +43,10 @@ public final class TargetEntryState extends AlertsState {
          if (targetType != null) {
             String id = targetType.getId();
             if (id != null) {
-               var targetValueData = viewModel.targetValueData;
+               var targetValueData = viewModel.getTargetText();
                CharSequence enteredValue = (CharSequence)targetValueData.getValue();
                // A blank description is reported before any email or phone check.
-               if (enteredValue == null || StringUtils.isBlank(enteredValue)) {
+               if (enteredValue == null || StringsKt.isBlank(enteredValue)) {
                   return EmptyTargetValueState.instance;
                }
 
@@ -54,15 +54,15 @@ public final class TargetEntryState extends AlertsState {
                // text.
                boolean isEmail = id.equals("1");
                Unit present = Unit.INSTANCE;
-               var phoneData = viewModel.phoneData;
-               var emailData = viewModel.emailData;
+               var phoneData = viewModel.getDurationText();
+               var emailData = viewModel.getThresholdText();
                String targetValue = null;
                if (isEmail) {
                   String email = (String)emailData.getValue();
                   if (email != null) {
                      // Uses Android's built-in email pattern. A null email skips the target
                      // without an error state.
-                     if (StringUtils.isBlank(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                     if (StringsKt.isBlank(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         return InvalidEmailState.instance;
                      }
                   } else {
@@ -75,7 +75,7 @@ public final class TargetEntryState extends AlertsState {
                } else if (id.equals("2")) {
                   String phone = (String)phoneData.getValue();
                   if (phone != null) {
-                     if (StringUtils.isBlank(phone)) {
+                     if (StringsKt.isBlank(phone)) {
                         return InvalidPhoneState.instance;
                      }
 
@@ -96,7 +96,7 @@ public final class TargetEntryState extends AlertsState {
                   }
                }
 
-               AAlertsListItem selected = viewModel.selectedItem;
+               AAlertsListItem selected = viewModel.getWellAlert();
                Integer selectedAlertId;
                int alertId;
                // An alert without an id gives its targets alertId 0.
@@ -115,7 +115,7 @@ public final class TargetEntryState extends AlertsState {
                      // "+15551234567".
                      String phone = (String)phoneData.getValue();
                      // Keep only the digits and a leading plus sign
-                     targetValue = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(phone == null ? "" : phone, "(", ""), ")", ""), " ", ""), "-", "");
+                     targetValue = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(phone == null ? "" : phone, "(", "", false), ")", "", false), " ", "", false), "-", "", false);
                      break;
                   }
                   case "3":
@@ -125,7 +125,7 @@ public final class TargetEntryState extends AlertsState {
                      break;
                }
 
-               AAlertNotificationTargetCheckedItem checkedItem = new AAlertNotificationTargetCheckedItem(false, false, null, 7, null);
+               AAlertNotificationTargetCheckedItem checkedItem = new AAlertNotificationTargetCheckedItem();
                // Integer.parseInt throws NumberFormatException for a non-numeric type id.
                int typeId = Integer.parseInt(id);
                AWellAlertTargetType selectedType = (AWellAlertTargetType)targetTypeData.getValue();
@@ -140,7 +140,7 @@ public final class TargetEntryState extends AlertsState {
                // or phone field. For ids other than 1, 2 or 3 the value stays null.
                AWellAlertTarget target = new AWellAlertTarget(0, alertId, typeId, typeText, targetDescription, targetValue);
                checkedItem.setTarget(target);
-               AAlertsListItem currentItem = viewModel.selectedItem;
+               AAlertsListItem currentItem = viewModel.getWellAlert();
                if (currentItem != null) {
                   AWellAlert wellAlertCopy = currentItem.getWellAlertCopy();
                   if (wellAlertCopy != null) {
@@ -153,7 +153,7 @@ public final class TargetEntryState extends AlertsState {
                   }
                }
 
-               var targetItems = viewModel.targetItems;
+               var targetItems = viewModel.getNotificationTargets();
                ArrayList items = (ArrayList)targetItems.getValue();
                if (items != null) {
                   items.add(checkedItem);
@@ -161,7 +161,7 @@ public final class TargetEntryState extends AlertsState {
 
                // The list was changed in place rather than replaced, so the LiveData is refreshed
                // for observers.
-               ComparableUtil.refresh(targetItems);
+               LiveDataExtensions.notifyObserver(targetItems);
             }
          }
       }

@@ -28,7 +28,7 @@ public final class TargetsBuildState extends AlertsState {
     public final AlertsState onSubmit(AAlertsViewModel viewModel) {
         ArrayList<AAlertNotificationTargetCheckedItem> targets = new ArrayList<>();
         Set<String> seenKeys = new LinkedHashSet<>();
-        ArrayList<AUserAlertCheckboxItem> userAlertItems = viewModel.userAlertItems.d();
+        ArrayList<AUserAlertCheckboxItem> userAlertItems = viewModel.getUserAlertItems().getValue();
         if (userAlertItems != null) {
             /*
             aggregate all unique targets from selected users
@@ -61,7 +61,7 @@ public final class TargetsBuildState extends AlertsState {
             }
         }
         // Stored even when empty or when no user list exists.
-        viewModel.builtTargets.k(targets);
+        viewModel.builtTargets.setValue(targets);
         return AlertTargetMerger.INSTANCE;
     }
 }

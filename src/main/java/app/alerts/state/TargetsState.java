@@ -8,6 +8,8 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Notification target step. Submit copies the checked targets into the alert copy and moves to
  * saving.
@@ -19,26 +21,26 @@ public final class TargetsState extends AlertsState {
     @Override
     public final void onEnter(AAlertsViewModel viewModel, AlertsState prevState) {
         super.onEnter(viewModel, prevState);
-        viewModel.targetsVisible.k(Boolean.TRUE);
+        viewModel.isTargetsEditVisible().setValue(Boolean.TRUE);
     }
 
     @Override
     public final void onExit(AAlertsViewModel viewModel, AlertsState nextState) {
         super.onExit(viewModel, nextState);
-        // Only when leaving the edit flow is refreshTargets called. Moves to another edit state
+        // Only when leaving the edit flow is cancelCheckboxSelections called. Moves to another edit state
         // skip it.
         if (AlertUtils.isNotInEditState(nextState)) {
             /*
             cleanup targets selection state
              */
-            viewModel.targetsVisible.k(Boolean.FALSE);
-            viewModel.refreshTargets();
+            viewModel.isTargetsEditVisible().setValue(Boolean.FALSE);
+            viewModel.cancelCheckboxSelections();
         }
     }
 
     @Override
     public final AlertsState onCancel() {
-        return TargetEntryState.INSTANCE;
+        return TargetEntryState.instance;
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class TargetsState extends AlertsState {
 
     @Override
     public final AlertsState onSubmit(AAlertsViewModel viewModel) {
-        ArrayList<?> selectedTargets = viewModel.selectedTargetItems.d();
+        ArrayList<?> selectedTargets = viewModel.getNotificationTargets().getValue();
         // A null selection goes to TargetsSelectState, and so does an empty one below. Neither
         // case touches the alert.
         if (selectedTargets == null) {
@@ -66,7 +68,7 @@ public final class TargetsState extends AlertsState {
             /*
             process selected notification targets
              */
-            AAlertsListItem selectedAlert = viewModel.selectedAlert;
+            AAlertsListItem selectedAlert = viewModel.getWellAlert();
             if (selectedAlert != null) {
                 AWellAlert wellAlertCopy = selectedAlert.getWellAlertCopy();
                 if (wellAlertCopy != null) {
@@ -79,7 +81,7 @@ public final class TargetsState extends AlertsState {
                     wellAlertCopy.getTargets().clear();
                     // The copy is built from checkedTargets. selectedTargets only decides whether
                     // this branch runs.
-                    ArrayList<AAlertNotificationTargetCheckedItem> checkedTargets = viewModel.checkedTargets.d();
+                    ArrayList<AAlertNotificationTargetCheckedItem> checkedTargets = viewModel.getNotificationTargets().getValue();
                     if (checkedTargets != null) {
                         for (AAlertNotificationTargetCheckedItem checkedItem : checkedTargets) {
                             AWellAlertTarget target = checkedItem.getTarget();
@@ -92,7 +94,7 @@ public final class TargetsState extends AlertsState {
                                 // Rewritten after every added target from the identifiers so far,
                                 // so the last pass leaves all of them. Targets without an
                                 // identifier are still added but left out of this list.
-                                wellAlertCopy.setTargetCommaDeliminatedList(B3.l_2.z0(identifiers, ", ", null, null, null, 62));
+                                wellAlertCopy.setTargetCommaDeliminatedList(CollectionsKt.joinToString(identifiers, ", ", "", "", -1, "...", null));
                             }
                         }
                     }

@@ -32,23 +32,23 @@ public final class WellStatusState extends AlertsState {
 
     @Override
     public final AlertsState onRefresh(AAlertsViewModel model) {
-        return AlertCopyState.INSTANCE;
+        return AlertCopyState.instance;
     }
 
     @Override
     public final AlertsState onSubmit(@NotNull AAlertsViewModel viewModel) {
-        Integer selectedStatusId = viewModel.statusSelection.getValue();
+        Integer selectedStatusId = viewModel.getStatusPosition().getValue();
 
         // Нет выбранного элемента
         if (selectedStatusId != null && selectedStatusId == 0) {
             return WellStatusPendingState.INSTANCE;
         }
         else {
-            AAlertsListItem alertItem = viewModel.selectedAlertItem;
+            AAlertsListItem alertItem = viewModel.getWellAlert();
             if (alertItem != null) {
                 AWellAlert alert = alertItem.getWellAlertCopy();
                 if (alert != null) {
-                    AAllowableStatusValue statusEntry = viewModel.selectedStatusValue;
+                    AAllowableStatusValue statusEntry = viewModel.getFromStatusValue();
                     if (statusEntry != null) {
                         alert.setOneShot(false);
                         var rules = alert.getRuleSets().get(0).getRules();
@@ -63,7 +63,7 @@ public final class WellStatusState extends AlertsState {
                             500001,
                             "WellStatus",
                             0,
-                            null, null, 913, null);
+                            null, null);
 
                         rules.add(rule);
                     }

@@ -32,16 +32,16 @@ public final class WellUptimeState extends AlertsState {
 
     @Override
     public final AlertsState onRefresh(AAlertsViewModel model) {
-        return AlertCopyState.INSTANCE;
+        return AlertCopyState.instance;
     }
 
     @Override
     public final AlertsState onSubmit(@NotNull AAlertsViewModel viewModel) {
-        AAlertsListItem alertItem = viewModel.selectedAlertItem;
+        AAlertsListItem alertItem = viewModel.getWellAlert();
         if (alertItem != null) {
             AWellAlert alert = alertItem.getWellAlertCopy();
             if (alert != null) {
-                AAllowableStatusValue statusEntry = viewModel.selectedUptimeValue;
+                AAllowableStatusValue statusEntry = viewModel.getToStatusValue();
                 if (statusEntry != null) {
                     alert.setOneShot(false);
                     var rules = alert.getRuleSets().get(0).getRules();
@@ -56,7 +56,7 @@ public final class WellUptimeState extends AlertsState {
                             500002,
                             "WellUptime",
                             0,
-                            null, null, 913, null);
+                            null, null);
 
                     rules.add(rule);
                 }
