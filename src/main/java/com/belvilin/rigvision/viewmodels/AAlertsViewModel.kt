@@ -15,6 +15,7 @@ import com.belvilin.rigvision.data.AAlertNotificationTargetCheckedItem
 import com.belvilin.rigvision.data.AAlertsListItem
 import com.belvilin.rigvision.data.AAllowableActivityCode
 import com.belvilin.rigvision.data.AAllowableOperation
+import com.belvilin.rigvision.data.AAllowableOperationsItem
 import com.belvilin.rigvision.data.AAllowableStatusValue
 import com.belvilin.rigvision.data.AUserAlertCheckboxItem
 import com.belvilin.rigvision.data.AUserAlertItem
@@ -29,6 +30,7 @@ import com.belvilin.rigvision.data.api.AAlertDeleteRequest
 import com.belvilin.rigvision.data.api.AAlertToggleRequest
 import comparators.StatusComparator
 import extensions.notifyObserver
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -66,6 +68,34 @@ class AAlertsViewModel(
     var cardinality: Cardinality? = null
     var fromStatusValue: AAllowableStatusValue? = null
     var toStatusValue: AAllowableStatusValue? = null
+
+    // Alert editor members that the alert states (app/alerts/state) read and write as fields.
+    // Panels of the editor that have no is*Visible flag below:
+    @JvmField val newWellVisible = MutableLiveData(false)
+    @JvmField val activityCodeVisible = MutableLiveData(false)
+    @JvmField val wellStatusVisible = MutableLiveData(false)
+    @JvmField val wellUptimeVisible = MutableLiveData(false)
+    // Wells choice: 0 all wells, 1 some wells, 2 all wells except
+    @JvmField var optionSelection = 0
+    // Repeat choice (0 always, 1 once) and cooldown choice (0 none, 1 minutes in cooldownText)
+    @JvmField var firstChoice = 0
+    @JvmField var secondChoice = 0
+    // Job that leaving a step cancels
+    @JvmField var pendingJob: Job? = null
+    // Saving an alert of several wells keeps it one alert even when only some wells are checked
+    @JvmField var useSingleAlert = false
+    // Allowable operations of the chosen parameter, with the parameter's unit
+    @JvmField val allowableOpsLabel = MutableLiveData<Pair<AAllowableOperationsItem, String>?>(null)
+    @JvmField val firstCriteriaEnabled = MutableLiveData(false)
+    @JvmField val secondCriteriaEnabled = MutableLiveData(false)
+    // Alert parameters per master well id
+    @JvmField val parameterCache = mutableMapOf<Int, ArrayList<AWellAlertParameter>>()
+    // Allowable values of the chosen parameter and the index picked among them
+    @JvmField val operationList = MutableLiveData<ArrayList<AAllowableOperation>?>(null)
+    @JvmField val selectedOperationIndex = MutableLiveData<Int?>(null)
+    @JvmField val selectedTargetType = MutableLiveData<AWellAlertTargetType?>(null)
+    // Targets of the checked user alerts, offered for adding to the alert
+    @JvmField val builtTargets = MutableLiveData<ArrayList<AAlertNotificationTargetCheckedItem>>(arrayListOf())
 
     val mutableUiState = MutableStateFlow<AlertsState>(ReadyState)
     val cachedOperations: MutableMap<String, Any> = mutableMapOf()
@@ -823,7 +853,7 @@ class AAlertsViewModel(
         if (alert.alertType == 3) showType3Options.setValue(true)
 
         // A null result from the state keeps the current state.
-        state.onEditAlert(singleWell || anyWell)?.let { newState ->
+        state.onFlagChanged(singleWell || anyWell)?.let { newState ->
             setState(newState)
         }
     }
@@ -852,7 +882,7 @@ class AAlertsViewModel(
         updateAlertWellsList(this)
         allWellsSelected.postValue(true)
 
-        state.onCreateAlert()?.let { newState ->
+        state.onConfirm()?.let { newState ->
             setState(newState)
         }
     }
