@@ -4,17 +4,17 @@ import com.belvilin.rigvision.data.api.AAllowableActivityCodesResponse
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel
 
 suspend fun AAlertsViewModel.run(defMessage: String) {
-    val item = selectedItem ?: return
+    val item = wellAlert ?: return
     val wellId = item.alertsMasterWellId?.toInt() ?: return
 
     // defMessage always heads the options list, before any code text.
     val codes = arrayListOf(defMessage)
     // Cached codes skip the request. Only successful responses are cached, so a failed request is
     // retried next time.
-    val cacheValue = wellIdsByAlert.get(wellId)
+    val cacheValue = activityCodesByWell.get(wellId)
     if (cacheValue != null) {
         codes.addAll(cacheValue.map { it.text })
-        optionsLiveData.value = ArrayList(codes)
+        activityCodeNames.postValue(ArrayList(codes))
         return
     }
 
@@ -22,8 +22,8 @@ suspend fun AAlertsViewModel.run(defMessage: String) {
     val codesResponseBody = codesResponse.body() as? AAllowableActivityCodesResponse
     if (codesResponse.raw().isSuccessful && codesResponseBody != null) {
         val list = ArrayList(codesResponseBody.items)
-        wellIdsByAlert.put(wellId, list)
+        activityCodesByWell.put(wellId, list)
         codes.addAll(list.map { it.text })
-        optionsLiveData.value = codes
+        activityCodeNames.postValue(codes)
     }
 }

@@ -1,6 +1,6 @@
 package app.alerts.handlers;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import app.alerts.state.AlertsState;
 import com.belvilin.rigvision.data.AAlertsListItem;
 import com.belvilin.rigvision.data.AAllowableActivityCode;
@@ -14,8 +14,15 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 /* Completion callbacks of the alerts view model requests; branch selects the request. */
-public final class AlertsErrorHandler extends O3.j_2 implements N3.l_2 {
+public final class AlertsErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final int branch;
     public final AAlertsViewModel viewModel;
 
@@ -26,53 +33,53 @@ public final class AlertsErrorHandler extends O3.j_2 implements N3.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        // Every case returns A3.q_2.a. All cases except 10 to 12 end by writing FALSE to
-        // isLoading. Cases 10 to 12 call handleResult(null, null) and leave isLoading untouched
+    public final Unit invoke(Throwable obj) {
+        // Every case returns Unit. All cases except 10 to 12 end by writing FALSE to
+        // isLoading. Cases 10 to 12 call loadMainAlertList(null, null) and leave isLoading untouched
         // here.
         switch (branch) {
             case 0:
-                this.viewModel.isLoading.k(Boolean.FALSE);
-                return A3.q_2.a;
+                this.viewModel.isLoading().postValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 1: {
                 AAlertsViewModel model = this.viewModel;
-                AlertsState state = model.stateSource.primaryState();
+                AlertsState state = model.state.onAlertsLoaded();
                 // A null state skips applying, but loading is still cleared.
                 if (state != null) {
-                    model.applyState(state);
+                    model.setState(state);
                 }
-                model.isLoading.k(Boolean.FALSE);
-                return A3.q_2.a;
+                model.isLoading().postValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             case 2: {
                 AAlertsViewModel model = this.viewModel;
-                AlertsState state = model.stateSource.secondaryState();
+                AlertsState state = model.state.onRefresh(model);
                 if (state != null) {
-                    model.applyState(state);
+                    model.setState(state);
                 }
-                model.isLoading.k(Boolean.FALSE);
-                return A3.q_2.a;
+                model.isLoading().postValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             case 3:
-                this.viewModel.isLoading.k(Boolean.FALSE);
-                return A3.q_2.a;
+                this.viewModel.isLoading().postValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 4:
-                this.viewModel.isLoading.k(Boolean.FALSE);
-                return A3.q_2.a;
+                this.viewModel.isLoading().postValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             // The activity code position is restored from the saved alert only when it is still 0
             // and the alert has type 5 with at least one rule in its first rule set. A code
             // matches when its id equals the first rule's criteria.
             case 5: {
                 AAlertsViewModel model = this.viewModel;
-                AAlertsListItem alertsListItem = model.selectedAlert;
+                AAlertsListItem alertsListItem = model.getWellAlert();
                 if (alertsListItem != null) {
                     Number alertsMasterWellId = alertsListItem.getAlertsMasterWellId();
                     if (alertsMasterWellId != null) {
                         int wellId = alertsMasterWellId.intValue();
                         AWellAlert wellAlertOriginal = alertsListItem.getWellAlertOriginal();
                         if (wellAlertOriginal != null) {
-                            K_2 positionData = model.activityCodePosition;
-                            Integer position = (Integer) positionData.d();
+                            MutableLiveData positionData = model.getOperationPosition();
+                            Integer position = (Integer) positionData.getValue();
                             if ((position != null && position.intValue() == 0 && wellAlertOriginal.getAlertType() == 5) && !wellAlertOriginal.getRuleSets().isEmpty()) {
                                 List<AWellAlertRule> rules = ((AWellAlertRuleSet) wellAlertOriginal.getRuleSets().get(0)).getRules();
                                 if (!rules.isEmpty()) {
@@ -87,12 +94,12 @@ public final class AlertsErrorHandler extends O3.j_2 implements N3.l_2 {
                                             // index only goes negative after int overflow, and
                                             // that branch throws.
                                             if (index >= 0) {
-                                                if (O3.i_2.b(((AAllowableActivityCode) item).getId(), rules.get(0).getCriteria())) {
+                                                if (Intrinsics.areEqual(((AAllowableActivityCode) item).getId(), rules.get(0).getCriteria())) {
                                                     found = index;
                                                 }
                                                 index = next;
                                             } else {
-                                                B3.m_2.m0();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                         }
@@ -100,7 +107,7 @@ public final class AlertsErrorHandler extends O3.j_2 implements N3.l_2 {
                                         // index 2 is stored as 3. With no match the position stays
                                         // 0.
                                         if (-1 != found) {
-                                            positionData.k(Integer.valueOf(found + 1));
+                                            positionData.postValue(Integer.valueOf(found + 1));
                                         }
                                     }
                                 }
@@ -109,119 +116,119 @@ public final class AlertsErrorHandler extends O3.j_2 implements N3.l_2 {
                     }
                 }
                 // Reached on every path, so loading ends even when nothing was restored.
-                model.isLoading.k(Boolean.FALSE);
-                return A3.q_2.a;
+                model.isLoading().postValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             // Same restore for the primary status position. It needs alert type 2 and searches
             // primaryStatusValues, which is not keyed by well.
             case 6: {
                 AAlertsViewModel model = this.viewModel;
-                AAlertsListItem alertsListItem = model.selectedAlert;
+                AAlertsListItem alertsListItem = model.getWellAlert();
                 if (alertsListItem != null) {
                     AWellAlert wellAlertOriginal = alertsListItem.getWellAlertOriginal();
                     if (wellAlertOriginal != null) {
-                        K_2 positionData = model.primaryStatusPosition;
-                        Integer position = (Integer) positionData.d();
+                        MutableLiveData positionData = model.getStatusPosition();
+                        Integer position = (Integer) positionData.getValue();
                         if ((position != null && position.intValue() == 0 && wellAlertOriginal.getAlertType() == 2) && !wellAlertOriginal.getRuleSets().isEmpty()) {
                             List<AWellAlertRule> rules = ((AWellAlertRuleSet) wellAlertOriginal.getRuleSets().get(0)).getRules();
                             if (!rules.isEmpty()) {
-                                Iterable statusValues = model.primaryStatusValues;
+                                Iterable statusValues = model.allowableStatusValues;
                                 if (statusValues != null) {
                                     int found = -1;
                                     int index = 0;
                                     for (Object item : statusValues) {
                                         int next = index + 1;
                                         if (index >= 0) {
-                                            if (O3.i_2.b(((AAllowableStatusValue) item).getId(), rules.get(0).getCriteria())) {
+                                            if (Intrinsics.areEqual(((AAllowableStatusValue) item).getId(), rules.get(0).getCriteria())) {
                                                 found = index;
                                             }
                                             index = next;
                                         } else {
-                                            B3.m_2.m0();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                     }
                                     if (-1 != found) {
-                                        positionData.k(Integer.valueOf(found + 1));
+                                        positionData.postValue(Integer.valueOf(found + 1));
                                     }
                                 }
                             }
                         }
                     }
                 }
-                model.isLoading.k(Boolean.FALSE);
-                return A3.q_2.a;
+                model.isLoading().postValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             // Same restore for the secondary status position, which needs alert type 3.
             case 7: {
                 AAlertsViewModel model = this.viewModel;
-                AAlertsListItem alertsListItem = model.selectedAlert;
+                AAlertsListItem alertsListItem = model.getWellAlert();
                 if (alertsListItem != null) {
                     AWellAlert wellAlertOriginal = alertsListItem.getWellAlertOriginal();
                     if (wellAlertOriginal != null) {
-                        K_2 positionData = model.secondaryStatusPosition;
-                        Integer position = (Integer) positionData.d();
+                        MutableLiveData positionData = model.getActivityPosition();
+                        Integer position = (Integer) positionData.getValue();
                         if ((position != null && position.intValue() == 0 && wellAlertOriginal.getAlertType() == 3) && !wellAlertOriginal.getRuleSets().isEmpty()) {
                             List<AWellAlertRule> rules = ((AWellAlertRuleSet) wellAlertOriginal.getRuleSets().get(0)).getRules();
                             if (!rules.isEmpty()) {
-                                Iterable statusValues = model.secondaryStatusValues;
+                                Iterable statusValues = model.uptimeAllowableValues;
                                 if (statusValues != null) {
                                     int found = -1;
                                     int index = 0;
                                     for (Object item : statusValues) {
                                         int next = index + 1;
                                         if (index >= 0) {
-                                            if (O3.i_2.b(((AAllowableStatusValue) item).getId(), rules.get(0).getCriteria())) {
+                                            if (Intrinsics.areEqual(((AAllowableStatusValue) item).getId(), rules.get(0).getCriteria())) {
                                                 found = index;
                                             }
                                             index = next;
                                         } else {
-                                            B3.m_2.m0();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                     }
                                     // Stored without the plus-one offset, so a match at index 2 is
                                     // stored as 2.
                                     if (-1 != found) {
-                                        positionData.k(Integer.valueOf(found));
+                                        positionData.postValue(Integer.valueOf(found));
                                     }
                                 }
                             }
                         }
                     }
                 }
-                model.isLoading.k(Boolean.FALSE);
-                return A3.q_2.a;
+                model.isLoading().postValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             case 8: {
                 AAlertsViewModel model = this.viewModel;
                 // Set before loading is cleared. Case 9 does nothing once this is true.
                 model.prefillDone = true;
-                model.isLoading.k(Boolean.FALSE);
-                return A3.q_2.a;
+                model.isLoading().postValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             // Prefills the parameter and both criteria from the saved alert. This needs the
-            // parameter position to be 0, both criteria texts to be null or satisfy W3.m_2.b0, and
+            // parameter position to be 0, both criteria texts to be null or be blank, and
             // alert type 1.
             case 9: {
                 AAlertsViewModel model = this.viewModel;
                 if (!model.prefillDone) {
-                    AAlertsListItem alertsListItem = model.selectedAlert;
+                    AAlertsListItem alertsListItem = model.getWellAlert();
                     if (alertsListItem != null) {
                         Number alertsMasterWellId = alertsListItem.getAlertsMasterWellId();
                         if (alertsMasterWellId != null) {
                             int wellId = alertsMasterWellId.intValue();
                             AWellAlert wellAlertOriginal = alertsListItem.getWellAlertOriginal();
                             if (wellAlertOriginal != null) {
-                                K_2 positionData = model.parameterPosition;
-                                Integer position = (Integer) positionData.d();
+                                MutableLiveData positionData = model.getParameterPosition();
+                                Integer position = (Integer) positionData.getValue();
                                 if (position != null && position.intValue() == 0) {
-                                    K_2 firstCriteriaData = model.firstCriteria;
-                                    CharSequence firstText = (CharSequence) firstCriteriaData.d();
-                                    if (firstText == null || W3.m_2.b0(firstText)) {
-                                        K_2 secondCriteriaData = model.secondCriteria;
-                                        CharSequence secondText = (CharSequence) secondCriteriaData.d();
-                                        if ((secondText == null || W3.m_2.b0(secondText)) && wellAlertOriginal.getAlertType() == 1) {
+                                    MutableLiveData firstCriteriaData = model.getValueText();
+                                    CharSequence firstText = (CharSequence) firstCriteriaData.getValue();
+                                    if (firstText == null || StringsKt.isBlank(firstText)) {
+                                        MutableLiveData secondCriteriaData = model.getSecondValueText();
+                                        CharSequence secondText = (CharSequence) secondCriteriaData.getValue();
+                                        if ((secondText == null || StringsKt.isBlank(secondText)) && wellAlertOriginal.getAlertType() == 1) {
                                             String firstValue = "";
                                             List<AWellAlertRule> list = null;
                                             String secondValue = firstValue;
@@ -232,7 +239,7 @@ public final class AlertsErrorHandler extends O3.j_2 implements N3.l_2 {
                                             // With no rule set or no rules, found stays -1 and
                                             // both values stay empty, so nothing is written.
                                             if (list != null && !list.isEmpty()) {
-                                                Iterable parameters = (ArrayList) model.parametersByWell.get(wellId);
+                                                Iterable parameters = (ArrayList) model.parameterCache.get(wellId);
                                                 if (parameters != null) {
                                                     int index = 0;
                                                     for (Object item : parameters) {
@@ -271,7 +278,7 @@ public final class AlertsErrorHandler extends O3.j_2 implements N3.l_2 {
                                                             }
                                                             index = next;
                                                         } else {
-                                                            B3.m_2.m0();
+                                                            CollectionsKt.throwIndexOverflow();
                                                             throw null;
                                                         }
                                                     }
@@ -280,17 +287,17 @@ public final class AlertsErrorHandler extends O3.j_2 implements N3.l_2 {
                                             // The position stored is the index plus one, so a
                                             // parameter at index 0 is stored as 1.
                                             if (-1 != found) {
-                                                positionData.k(Integer.valueOf(found + 1));
+                                                positionData.postValue(Integer.valueOf(found + 1));
                                             }
                                             // Empty values are never written, so a criteria field
                                             // is enabled only when it receives text.
                                             if (firstValue.length() > 0) {
-                                                firstCriteriaData.k(firstValue);
-                                                model.firstCriteriaEnabled.k(Boolean.TRUE);
+                                                firstCriteriaData.postValue(firstValue);
+                                                model.firstCriteriaEnabled.postValue(Boolean.TRUE);
                                             }
                                             if (secondValue.length() > 0) {
-                                                secondCriteriaData.k(secondValue);
-                                                model.secondCriteriaEnabled.k(Boolean.TRUE);
+                                                secondCriteriaData.postValue(secondValue);
+                                                model.secondCriteriaEnabled.postValue(Boolean.TRUE);
                                             }
                                         }
                                     }
@@ -299,21 +306,21 @@ public final class AlertsErrorHandler extends O3.j_2 implements N3.l_2 {
                         }
                     }
                 }
-                model.isLoading.k(Boolean.FALSE);
-                return A3.q_2.a;
+                model.isLoading().postValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             case 10:
-                this.viewModel.handleResult(null, null);
-                return A3.q_2.a;
+                this.viewModel.loadMainAlertList(null, null);
+                return Unit.INSTANCE;
             case 11:
-                this.viewModel.handleResult(null, null);
-                return A3.q_2.a;
+                this.viewModel.loadMainAlertList(null, null);
+                return Unit.INSTANCE;
             case 12:
-                this.viewModel.handleResult(null, null);
-                return A3.q_2.a;
+                this.viewModel.loadMainAlertList(null, null);
+                return Unit.INSTANCE;
             default:
-                this.viewModel.isLoading.k(Boolean.FALSE);
-                return A3.q_2.a;
+                this.viewModel.isLoading().postValue(Boolean.FALSE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.alerts.handlers;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import com.belvilin.rigvision.data.AAlertNotificationTargetCheckedItem;
 import com.belvilin.rigvision.data.AAlertsListItem;
@@ -12,6 +12,10 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import extensions.LiveDataExtensions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /* One observer class shared by several view model sources; branch selects the handled source. */
 public final class AlertsObserver implements Observer {
@@ -33,11 +37,11 @@ public final class AlertsObserver implements Observer {
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 // Only a true value acts. False leaves the alert type as it was, so turning one
                 // toggle off never resets the type.
                 if (booleanValue) {
-                    model.setAlertType(1);
+                    model.selectAlertType(1);
                     return;
                 }
                 return;
@@ -45,11 +49,11 @@ public final class AlertsObserver implements Observer {
             case 1: {
                 String str = (String) obj;
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
-                O3.i_2.g(str, "it");
-                AWellAlertTargetType targetType = (AWellAlertTargetType) model.selectedTargetType.d();
+                Intrinsics.checkNotNullParameter(model, "this$0");
+                Intrinsics.checkNotNullParameter(str, "it");
+                AWellAlertTargetType targetType = (AWellAlertTargetType) model.selectedTargetType.getValue();
                 if (targetType != null) {
-                    O3.i_2.b(targetType.getId(), "1");
+                    Intrinsics.areEqual(targetType.getId(), "1");
                     return;
                 }
                 return;
@@ -57,9 +61,9 @@ public final class AlertsObserver implements Observer {
             case 2: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 if (booleanValue) {
-                    model.setAlertType(5);
+                    model.selectAlertType(5);
                     return;
                 }
                 return;
@@ -67,11 +71,11 @@ public final class AlertsObserver implements Observer {
             case 3: {
                 String str = (String) obj;
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
-                O3.i_2.g(str, "it");
-                AWellAlertTargetType targetType = (AWellAlertTargetType) model.selectedTargetType.d();
+                Intrinsics.checkNotNullParameter(model, "this$0");
+                Intrinsics.checkNotNullParameter(str, "it");
+                AWellAlertTargetType targetType = (AWellAlertTargetType) model.selectedTargetType.getValue();
                 if (targetType != null) {
-                    O3.i_2.b(targetType.getId(), "2");
+                    Intrinsics.areEqual(targetType.getId(), "2");
                     return;
                 }
                 return;
@@ -79,9 +83,9 @@ public final class AlertsObserver implements Observer {
             case 4: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 if (booleanValue) {
-                    model.setAlertType(2);
+                    model.selectAlertType(2);
                     return;
                 }
                 return;
@@ -89,9 +93,9 @@ public final class AlertsObserver implements Observer {
             case 5: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 if (booleanValue) {
-                    model.setAlertType(3);
+                    model.selectAlertType(3);
                     return;
                 }
                 return;
@@ -99,9 +103,9 @@ public final class AlertsObserver implements Observer {
             case 6: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 if (booleanValue) {
-                    model.setAlertType(4);
+                    model.selectAlertType(4);
                     return;
                 }
                 return;
@@ -109,7 +113,7 @@ public final class AlertsObserver implements Observer {
             case 7: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 // Cases 7 to 9 set optionSelection to 0, 1 and 2 on true. False leaves the earlier
                 // choice in place.
                 if (booleanValue) {
@@ -121,7 +125,7 @@ public final class AlertsObserver implements Observer {
             case 8: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 if (booleanValue) {
                     model.optionSelection = 1;
                     return;
@@ -131,7 +135,7 @@ public final class AlertsObserver implements Observer {
             case 9: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 if (booleanValue) {
                     model.optionSelection = 2;
                     return;
@@ -141,7 +145,7 @@ public final class AlertsObserver implements Observer {
             case 10: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 if (booleanValue) {
                     model.firstChoice = 0;
                     return;
@@ -151,7 +155,7 @@ public final class AlertsObserver implements Observer {
             case 11: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 if (booleanValue) {
                     model.secondChoice = 0;
                     return;
@@ -161,10 +165,10 @@ public final class AlertsObserver implements Observer {
             case 12: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 if (booleanValue) {
                     model.firstChoice = 1;
-                    x4.d_2.D(model.firstChoiceTarget);
+                    LiveDataExtensions.notifyObserver(model.isCooldownEditVisible());
                     return;
                 }
                 return;
@@ -172,7 +176,7 @@ public final class AlertsObserver implements Observer {
             case 13: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 if (booleanValue) {
                     model.secondChoice = 1;
                     return;
@@ -182,7 +186,7 @@ public final class AlertsObserver implements Observer {
             case 14: {
                 int intValue = ((Integer) obj).intValue();
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 // The position is recorded even when it equals the stored one. Selection runs
                 // again in either case.
                 if (intValue != model.lastParameterPosition) {
@@ -192,10 +196,10 @@ public final class AlertsObserver implements Observer {
                 // their fields first, so text from the previous parameter does not carry over.
                 // Before prefill only the selection runs, which keeps the prefilled criteria.
                 if (model.prefillDone) {
-                    model.firstCriteriaEnabled.k(Boolean.FALSE);
-                    model.secondCriteriaEnabled.k(Boolean.FALSE);
-                    model.firstCriteria.k("");
-                    model.secondCriteria.k("");
+                    model.firstCriteriaEnabled.postValue(Boolean.FALSE);
+                    model.secondCriteriaEnabled.postValue(Boolean.FALSE);
+                    model.getValueText().postValue("");
+                    model.getSecondValueText().postValue("");
                     // Position 0 selects nothing. Position n selects parameter n - 1, so position
                     // 3 selects index 2.
                     if (intValue != 0) {
@@ -213,26 +217,26 @@ public final class AlertsObserver implements Observer {
             case 15: {
                 ArrayList operations = (ArrayList) obj;
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 ArrayList names = null;
                 // A null list stores null, not an empty list. The names list holds the operation
                 // texts in the same order.
                 if (operations != null) {
-                    ArrayList texts = new ArrayList(B3.n_2.n0(operations, 10));
+                    ArrayList texts = new ArrayList(CollectionsKt.collectionSizeOrDefault(operations, 10));
                     Iterator it = operations.iterator();
                     while (it.hasNext()) {
                         texts.add(((AAllowableOperation) it.next()).getText());
                     }
                     names = new ArrayList(texts);
                 }
-                model.operationNames.k(names);
+                model.operationNames.postValue(names);
                 return;
             }
             case 16: {
                 int intValue = ((Integer) obj).intValue();
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
-                AAlertsListItem alertsListItem = model.selectedAlert;
+                Intrinsics.checkNotNullParameter(model, "this$0");
+                AAlertsListItem alertsListItem = model.getWellAlert();
                 // Nothing changes when no alert is selected or the alert's well has no code list.
                 if (alertsListItem != null) {
                     ArrayList activityCodes = (ArrayList) model.activityCodesByWell.get(alertsListItem.getAlertsMasterWellId());
@@ -241,10 +245,10 @@ public final class AlertsObserver implements Observer {
                         // position past the end clears the selection.
                         int index = intValue - 1;
                         if (index >= 0 && index < activityCodes.size()) {
-                            model.selectedActivityCode = (AAllowableActivityCode) activityCodes.get(index);
+                            model.setSelectedActivityCode((AAllowableActivityCode) activityCodes.get(index));
                             return;
                         } else {
-                            model.selectedActivityCode = null;
+                            model.setSelectedActivityCode(null);
                             return;
                         }
                     }
@@ -255,17 +259,17 @@ public final class AlertsObserver implements Observer {
             case 17: {
                 int intValue = ((Integer) obj).intValue();
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
-                ArrayList statusValues = model.primaryStatusValues;
+                Intrinsics.checkNotNullParameter(model, "this$0");
+                ArrayList statusValues = model.allowableStatusValues;
                 // A null list leaves the selection unchanged. Position n picks value n - 1, and 0
                 // or out of range clears it.
                 if (statusValues != null) {
                     int index = intValue - 1;
                     if (index >= 0 && index < statusValues.size()) {
-                        model.selectedPrimaryStatus = (AAllowableStatusValue) statusValues.get(index);
+                        model.setFromStatusValue((AAllowableStatusValue) statusValues.get(index));
                         return;
                     } else {
-                        model.selectedPrimaryStatus = null;
+                        model.setFromStatusValue(null);
                         return;
                     }
                 }
@@ -274,16 +278,16 @@ public final class AlertsObserver implements Observer {
             case 18: {
                 int intValue = ((Integer) obj).intValue();
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
-                ArrayList statusValues = model.secondaryStatusValues;
+                Intrinsics.checkNotNullParameter(model, "this$0");
+                ArrayList statusValues = model.uptimeAllowableValues;
                 if (statusValues != null) {
                     // Unlike cases 16, 17 and 19, the position is used with no offset, so 0 picks
                     // the first value. A negative or too-large position clears the selection.
                     if (intValue >= 0 && intValue < statusValues.size()) {
-                        model.selectedSecondaryStatus = (AAllowableStatusValue) statusValues.get(intValue);
+                        model.setToStatusValue((AAllowableStatusValue) statusValues.get(intValue));
                         return;
                     } else {
-                        model.selectedSecondaryStatus = null;
+                        model.setToStatusValue(null);
                         return;
                     }
                 }
@@ -292,19 +296,19 @@ public final class AlertsObserver implements Observer {
             case 19: {
                 int intValue = ((Integer) obj).intValue();
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
-                ArrayList targetTypes = model.targetTypes;
+                Intrinsics.checkNotNullParameter(model, "this$0");
+                ArrayList targetTypes = model.getTargetTypes();
                 if (targetTypes != null) {
                     int index = intValue - 1;
-                    K_2 target = model.selectedTargetType;
+                    MutableLiveData target = model.selectedTargetType;
                     // Position 0 or past the end clears the target. Position n sets the type at
                     // index n - 1.
                     if (index < 0 || index >= targetTypes.size()) {
-                        target.k(null);
+                        target.postValue(null);
                         return;
                     }
-                    target.k(targetTypes.get(index));
-                    O3.i_2.b(((AWellAlertTargetType) targetTypes.get(index)).getId(), "3");
+                    target.postValue(targetTypes.get(index));
+                    Intrinsics.areEqual(((AWellAlertTargetType) targetTypes.get(index)).getId(), "3");
                     return;
                 }
                 return;
@@ -312,8 +316,8 @@ public final class AlertsObserver implements Observer {
             default: {
                 ArrayList<AAlertNotificationTargetCheckedItem> targets = (ArrayList) obj;
                 AAlertsViewModel model = this.viewModel;
-                O3.i_2.g(model, "this$0");
-                O3.i_2.g(targets, "it");
+                Intrinsics.checkNotNullParameter(model, "this$0");
+                Intrinsics.checkNotNullParameter(targets, "it");
                 // Any checked item makes the flag true, and an empty list gives false.
                 boolean anyChecked = false;
                 for (AAlertNotificationTargetCheckedItem item : targets) {
@@ -321,7 +325,7 @@ public final class AlertsObserver implements Observer {
                         anyChecked = true;
                     }
                 }
-                model.hasCheckedTargets.k(Boolean.valueOf(anyChecked));
+                model.hasCheckedTargets.postValue(Boolean.valueOf(anyChecked));
                 return;
             }
         }

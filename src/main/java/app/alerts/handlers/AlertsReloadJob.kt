@@ -8,6 +8,6 @@ suspend fun alertsReloadJob(
     index: Int,
     forward: Boolean
 ) {
-    // Passes every argument unchanged to AAlertsViewModel.alertItems.
-    AAlertsViewModel.alertItems(applicationContext, wellId, index, forward)
+    // Passes every argument unchanged to AAlertsViewModel.toggleAlertState.
+    applicationContext.toggleAlertState(wellId, index, forward)
 }

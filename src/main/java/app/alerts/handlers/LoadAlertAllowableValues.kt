@@ -10,7 +10,7 @@ class LoadAlertAllowableValues(private val viewModel: AAlertsViewModel) {
         if (cached != null) {
             val labels = ArrayList<String>()
             for (item in cached) labels.add(item.text)
-            viewModel.uptimeValuesState.value = ArrayList(labels)
+            viewModel.uptimeValueNames.postValue(ArrayList(labels))
             return
         }
         // A failed call caches nothing, so the next call fetches again.
@@ -21,7 +21,7 @@ class LoadAlertAllowableValues(private val viewModel: AAlertsViewModel) {
                 viewModel.uptimeAllowableValues = list
                 val labels = ArrayList<String>()
                 for (item in list) labels.add(item.text)
-                viewModel.uptimeValuesState.value = ArrayList(labels)
+                viewModel.uptimeValueNames.postValue(ArrayList(labels))
             }
         }
     }

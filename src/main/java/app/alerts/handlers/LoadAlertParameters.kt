@@ -1,14 +1,13 @@
 package app.alerts.handlers
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel
-import common.SortComparator
 
 class LoadAlertParameters(
     private val viewModel: AAlertsViewModel,
     private val formalName: String
 ) {
     suspend operator fun invoke() {
-        val well = viewModel.selectedAlert?.alertsMasterWellId ?: return
+        val well = viewModel.wellAlert?.alertsMasterWellId ?: return
         val wellId = well.toInt()
         // formalName is the first label, so parameter names start at index 1.
         val labels = ArrayList<String>().apply { add(formalName) }
@@ -17,7 +16,7 @@ class LoadAlertParameters(
             viewModel.parameterCache[wellId]
         if (cached != null) {
             for (parameter in cached) labels.add(parameter.formalName)
-            viewModel.parameterNamesState.value = labels
+            viewModel.parameterNames.postValue(labels)
             return
         }
         // Failed fetches cache nothing, so the next call retries.
@@ -25,10 +24,10 @@ class LoadAlertParameters(
             response.body()?.takeIf { response.isSuccessful }?.let { data ->
                 val list = ArrayList(data.items)
                 // Sorted before caching, so cached and fresh label orders match.
-                if (list.size > 1) list.sortWith(SortComparator(11))
+                if (list.size > 1) list.sortWith(compareBy { it.formalName })
                 for (parameter in list) labels.add(parameter.formalName)
                 viewModel.parameterCache[wellId] = list
-                viewModel.parameterNamesState.value = labels
+                viewModel.parameterNames.postValue(labels)
             }
         }
     }

@@ -13,7 +13,7 @@ class LoadAlertStatusValues(
         val cached = viewModel.allowableStatusValues
         if (cached != null) {
             for (item in cached) labels.add(item.text)
-            viewModel.statusValuesState.value = ArrayList(labels)
+            viewModel.statusValueNames.postValue(ArrayList(labels))
             return
         }
         // A failed call or empty body caches and publishes nothing, so the next call fetches
@@ -23,7 +23,7 @@ class LoadAlertStatusValues(
                 val list = ArrayList(data.items)
                 viewModel.allowableStatusValues = list
                 for (item in list) labels.add(item.text)
-                viewModel.statusValuesState.value = labels
+                viewModel.statusValueNames.postValue(labels)
             }
         }
     }

@@ -7,7 +7,7 @@ class LoadAllowableOperations(
     private val parameterIndex: Int
 ) {
     suspend operator fun invoke() {
-        val well = viewModel.selectedAlert?.alertsMasterWellId ?: return
+        val well = viewModel.wellAlert?.alertsMasterWellId ?: return
         val wellId = well.toInt()
         // Returns quietly unless LoadAlertParameters already cached this well's parameters.
         val list = viewModel.parameterCache[wellId] ?: return
@@ -16,10 +16,10 @@ class LoadAllowableOperations(
         val pid = parameter.id
         viewModel.apiService.getAllowableOperations(wellId, pid).let { response ->
             response.body()?.takeIf { response.isSuccessful }?.let { data ->
-                viewModel.compassLabelState.value = Pair(data.item, parameter.englishUnit)
+                viewModel.allowableOpsLabel.postValue(Pair(data.item, parameter.englishUnit))
                 val values = data.item.allowableValues
                 // Null allowableValues are published as null.
-                viewModel.allowableValuesState.value = values?.let { ArrayList(it) }
+                viewModel.operationList.postValue(values?.let { ArrayList(it) })
             }
         }
     }

@@ -1,12 +1,13 @@
 package com.belvilin.rigvision.viewmodels
 
 import app.alerts.handlers.AlertsErrorHandler
+import app.alerts.handlers.LoadAllowableOperations
 import app.alerts.handlers.AlertsObserver
 import alerts.Cardinality
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ApiService
+import api.RigvisionApi
 import app.alerts.state.AlertsState
 import app.alerts.state.LoginPreferences
 import app.alerts.state.ReadyState
@@ -28,21 +29,19 @@ import com.belvilin.rigvision.data.AWellAlertTargetType
 import com.belvilin.rigvision.data.AWellAlertsItem
 import com.belvilin.rigvision.data.api.AAlertDeleteRequest
 import com.belvilin.rigvision.data.api.AAlertToggleRequest
-import comparators.StatusComparator
 import extensions.notifyObserver
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import listitems.AlertsListItemType
-import sorting.ListComparator
+import adapter.ListItemType
 import java.util.TreeMap
 import kotlin.coroutines.CoroutineContext
 
 class AAlertsViewModel(
     val dispatcher: CoroutineContext,
-    val apiService: ApiService,
+    val apiService: RigvisionApi,
     val currentSession: LoginPreferences
 ) : ViewModel() {
     var selectedActivityCode: AAllowableActivityCode? = null
@@ -96,8 +95,26 @@ class AAlertsViewModel(
     @JvmField val selectedTargetType = MutableLiveData<AWellAlertTargetType?>(null)
     // Targets of the checked user alerts, offered for adding to the alert
     @JvmField val builtTargets = MutableLiveData<ArrayList<AAlertNotificationTargetCheckedItem>>(arrayListOf())
+    // Members the alert handlers (app/alerts/handlers) read and write.
+    // Allowable activity codes per master well id
+    @JvmField val activityCodesByWell = mutableMapOf<Int, ArrayList<AAllowableActivityCode>>()
+    // Allowable status values (well status alerts) and uptime status values (uptime alerts)
+    @JvmField var allowableStatusValues: ArrayList<AAllowableStatusValue>? = null
+    @JvmField var uptimeAllowableValues: ArrayList<AAllowableStatusValue>? = null
+    // Labels offered by the editor's spinners; each list starts with its prompt text
+    @JvmField val parameterNames = MutableLiveData<ArrayList<String>?>(null)
+    @JvmField val activityCodeNames = MutableLiveData<ArrayList<String>?>(null)
+    @JvmField val statusValueNames = MutableLiveData<ArrayList<String>?>(null)
+    @JvmField val uptimeValueNames = MutableLiveData<ArrayList<String>?>(null)
+    @JvmField val operationNames = MutableLiveData<ArrayList<String>?>(null)
+    @JvmField val suggestedName = MutableLiveData<String?>(null)
+    @JvmField val hasCheckedTargets = MutableLiveData(false)
+    // The saved alert's criteria are put into the editor once; later parameter changes clear them
+    @JvmField var prefillDone = false
+    @JvmField var lastParameterPosition = 0
 
-    val mutableUiState = MutableStateFlow<AlertsState>(ReadyState)
+
+    val mutableUiState = MutableStateFlow<AlertsState>(ReadyState.INSTANCE)
     val cachedOperations: MutableMap<String, Any> = mutableMapOf()
     val cachedStatusValues: MutableMap<String, Any> = mutableMapOf()
 
@@ -124,8 +141,8 @@ class AAlertsViewModel(
     val _searchText = MutableLiveData("")
     val _errorMessage = MutableLiveData<String?>(null)
     val wellAlertsItems = arrayListOf<AWellAlertsItem>()
-    var state: AlertsState = ReadyState
-    var previousState: AlertsState = ReadyState
+    @JvmField var state: AlertsState = ReadyState.INSTANCE
+    var previousState: AlertsState = ReadyState.INSTANCE
     val isListVisible = MutableLiveData(true)
     val isDetailsVisible = MutableLiveData(false)
     val isNameEditVisible = MutableLiveData(false)
@@ -267,11 +284,11 @@ class AAlertsViewModel(
             // used as is, while parameterPosition 3 reads parameters[2] and position 0 throws.
             return AWellAlertRule(
                 ruleSetId = alert.ruleSets[0].id,
-                operationId = operations[operationPosition].id.toInt(),
-                value = value,
-                englishUnit = parameters[parameterIndex].englishUnit,
-                paramId = parameters[parameterIndex].id,
-                paramName = parameters[parameterIndex].paramName,
+                operator = operations[operationPosition].id.toInt(),
+                criteria = value,
+                criteriaUnit = parameters[parameterIndex].englishUnit,
+                parameterId = parameters[parameterIndex].id,
+                parameterName = parameters[parameterIndex].paramName,
                 formalName = parameters[parameterIndex].formalName
             )
         }
@@ -361,7 +378,7 @@ class AAlertsViewModel(
 
     // Get and save well info
     suspend fun loadWellsInfo() {
-        val companyId = currentSession.user.companyId
+        val companyId = currentSession.wellsFilter.companyId
         // A company id of -1 is sent as null.
         val response = apiService.getWells(if (companyId == -1) null else companyId, true, false, false)
         val wells = response.body()
@@ -403,7 +420,7 @@ class AAlertsViewModel(
 
     suspend fun loadAllAlertWells() {
         // restrictedMode turns off the last two flags together.
-        val response = apiService.getAllAlerts(true, !restrictedMode, !restrictedMode)
+        val response = apiService.getAllWellAlerts(true, !restrictedMode, !restrictedMode)
         val result = response.body()
         if (response.isSuccessful && result != null) {
             wellAlertsItems.clear()
@@ -411,7 +428,7 @@ class AAlertsViewModel(
 
             // Sorting is skipped for zero or one group.
             if (wellAlertsItems.size > 1) {
-                wellAlertsItems.sortWith(ListComparator(12))
+                wellAlertsItems.sortWith(compareBy({ it.rigName }, { it.wellName }, { it.wellNumber }))
             }
             updateListItems()
         }
@@ -550,22 +567,22 @@ class AAlertsViewModel(
         val list = arrayListOf<AAlertsListItem>()
         if (wellAlertsItems.size > 0) {
             val itemsByStatus = wellAlertsItems.groupBy { it.wellStatus }
-            // The TreeMap orders status groups by StatusComparator. Two statuses it ranks equal
+            // The TreeMap orders status groups by their wellStatusOrder. Two statuses it ranks equal
             // share one key, and putAll keeps only the later group's wells.
-            val sortedItems = TreeMap<String, List<AWellAlertsItem>>(StatusComparator(this, 1))
+            val sortedItems = TreeMap<String, List<AWellAlertsItem>>(compareBy { status -> wellAlertsItems.firstOrNull { it.wellStatus == status }?.wellStatusOrder })
             sortedItems.putAll(itemsByStatus)
             for ((status, items) in sortedItems) {
-                list.add(AAlertsListItem(type = AlertsListItemType.STATE_HEADER, headerText = status))
+                list.add(AAlertsListItem(type = ListItemType.STATE_HEADER, stateTitle = status))
                 // Each well gets a sub-header such as "R1 - Smith #2", followed by one row per
-                // alert in ListComparator order.
+                // alert in name order.
                 for (item in items) {
                     list.add(
                         AAlertsListItem(
-                            type = AlertsListItemType.SUB_HEADER,
-                            subHeaderText = item.rigName + " - " + item.wellName + " #" + item.wellNumber
+                            type = ListItemType.SUB_HEADER,
+                            rigWellNameAndNumber = item.rigName + " - " + item.wellName + " #" + item.wellNumber
                         )
                     )
-                    for (alert in item.alerts.sortedWith(ListComparator(10))) {
+                    for (alert in item.alerts.sortedWith(compareBy { it.name })) {
                         alert.includedWells.size
                         val masterWellId = item.id
                         // The alert is inactive for this well when the well is among its disabled wells
@@ -579,7 +596,7 @@ class AAlertsViewModel(
                         if (alert.isAllWells && alert.excludedWells.isNotEmpty()) {
                             val exceptText = this.exceptText
                             if (exceptText != null) {
-                                val excludedNames = alert.excludedWells.joinToString(", ") { it.wellNameAndNumber }
+                                val excludedNames = alert.excludedWells.joinToString(", ") { it.name ?: "" }
                                 wellNamesLong = wellNamesLong + " " + exceptText + " " + excludedNames
                             }
                         }
@@ -590,14 +607,14 @@ class AAlertsViewModel(
                         // or removing from it leaves alert.targets as it was.
                         list.add(
                             AAlertsListItem(
-                                type = AlertsListItemType.ITEM_DETAILS,
+                                type = ListItemType.ITEM_DETAILS,
                                 alertsMasterWellId = item.id,
                                 alertId = alert.id,
                                 alertName = alert.name,
                                 alertActive = isActive,
                                 alertType = alert.alertType,
-                                wellNamesLong = wellNamesLong,
-                                oneShot = alert.isOneShot,
+                                associatedWells = wellNamesLong,
+                                alertIsOneShot = alert.isOneShot,
                                 alertIncludedMasterWellIds = alert.includedWells.map { it.masterWellId },
                                 alertExcludedMasterWellIds = alert.excludedWells.map { it.masterWellId },
                                 allWellsFlag = alert.isAllWells,
@@ -613,6 +630,13 @@ class AAlertsViewModel(
             }
         }
         _alertsListItems.setValue(list)
+    }
+
+    /** Loads the allowable operations of the parameter at index in the well's cached parameters. */
+    fun selectParameter(index: Int) {
+        viewModelScope.launch(dispatcher) {
+            LoadAllowableOperations(this@AAlertsViewModel, index)()
+        }
     }
 
     fun selectAlertType(value: Int) {
@@ -641,9 +665,9 @@ class AAlertsViewModel(
                     isDisabled = false
                 )
                 if (isIncluded) {
-                    alert.includedWells.add(well)
+                    (alert.includedWells as MutableList).add(well)
                 } else {
-                    alert.excludedWells.add(well)
+                    (alert.excludedWells as MutableList).add(well)
                 }
             }
         }
@@ -812,7 +836,7 @@ class AAlertsViewModel(
         val targetCheckedItems = arrayListOf<AAlertNotificationTargetCheckedItem>()
         alert.alertTargets?.forEach { targetRule ->
             targetCheckedItems.add(
-                AAlertNotificationTargetCheckedItem(wellAlertTarget = targetRule)
+                AAlertNotificationTargetCheckedItem(target = targetRule)
             )
         }
         _notificationTargets.setValue(targetCheckedItems)
@@ -888,7 +912,7 @@ class AAlertsViewModel(
     }
 
     fun loadMainAlertList(exceptText: String?, wellStatus: String?) {
-        _isLoading.setValue(true)
+        _isLoading.postValue(true)
         // A null argument keeps the value from an earlier call.
         if (exceptText != null) this.exceptText = exceptText
         if (wellStatus != null) defaultWellStatus = wellStatus
