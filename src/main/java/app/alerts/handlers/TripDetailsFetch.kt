@@ -8,8 +8,8 @@ import com.belvilin.rigvision.viewmodels.AWellTripDetailsViewModel
  */
 suspend fun AWellTripDetailsViewModel.run(tripType: TripTypeCode, wellId: Int, tripId: Int) {
     when (tripType) {
-        TripTypeCode.FIRST -> loadFirst(wellId, tripId)
-        TripTypeCode.SECOND -> loadSecond(wellId, tripId)
-        TripTypeCode.THIRD -> loadThird(wellId, tripId)
+        TripTypeCode.Stroke -> loadStroke(wellId, tripId)
+        TripTypeCode.Tank -> loadTank(wellId, tripId)
+        TripTypeCode.Continuous -> loadContinuous(wellId, tripId)
     }
 }

@@ -7,17 +7,17 @@ import com.belvilin.rigvision.data.AWellTripStrokeDetails
 import com.belvilin.rigvision.data.AWellTripTankDetails
 import com.belvilin.rigvision.data.TripTypeCode
 import api.RigvisionApi
-import app.alerts.state.CurrentSession
+import app.alerts.state.LoginPreferences
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Holds details for three trip types. Each load posts its own item plus the shared row and header
  * counts.
  */
-class AWellTripDetailsViewModel (private val dispatcher: CoroutineContext,
+class AWellTripDetailsViewModel (val dispatcher: CoroutineContext,
                                  private val apiService: RigvisionApi,
 
-                                 private val currentSession: CurrentSession
+                                 private val currentSession: LoginPreferences
                                    ): ViewModel() {
 
 
@@ -54,33 +54,33 @@ class AWellTripDetailsViewModel (private val dispatcher: CoroutineContext,
      */
     suspend fun loadContinuous(wellId: Int, item_id: Int) {
         val report =
-            apiService.getTripContinuousDetails(wellId = wellId, tripId = item_id, activityTypeCode = TripTypeCode.Continuous)
+            apiService.getTripContinuousDetails(wellId = wellId, tripId = item_id, tripType = TripTypeCode.Continuous)
         // On a failed check or missing body nothing is posted, so the earlier values remain.
-        if (report.a.e() && report.b != null) {
+        if (report.isSuccessful && report.body() != null) {
             // For example, 12 rows and 5 headers post 12 here and 5 below.
-            details_data_max_count.postValue(report.b!!.item.rowData.size)
-            _continuousDetails.postValue(report.b!!.item)
-            details_header_max_count.postValue(report.b!!.item.headers.size)
+            details_data_max_count.postValue(report.body()!!.item.rowData.size)
+            _continuousDetails.postValue(report.body()!!.item)
+            details_header_max_count.postValue(report.body()!!.item.headers.size)
         }
     }
 
     suspend fun loadStroke(wellId: Int, item_id: Int) {
         val report =
-            apiService.getTripStrokeDetails(wellId = wellId, tripId = item_id, activityTypeCode = TripTypeCode.Stroke)
-        if (report.a.e() && report.b != null) {
-            details_data_max_count.postValue(report.b!!.item.rowData.size)
-            _details.postValue(report.b!!.item)
-            details_header_max_count.postValue(report.b!!.item.headers.size)
+            apiService.getTripStrokeDetails(wellId = wellId, tripId = item_id, tripType = TripTypeCode.Stroke)
+        if (report.isSuccessful && report.body() != null) {
+            details_data_max_count.postValue(report.body()!!.item.rowData.size)
+            _details.postValue(report.body()!!.item)
+            details_header_max_count.postValue(report.body()!!.item.headers.size)
         }
     }
 
     suspend fun loadTank(wellId: Int, item_id: Int) {
         val report =
-            apiService.getTripTankDetails(wellId = wellId, tripId = item_id, activityTypeCode = TripTypeCode.Tank)
-        if (report.a.e() && report.b != null) {
-            details_data_max_count.postValue(report.b!!.item.rowData.size)
-            _tankDetails.postValue(report.b!!.item)
-            details_header_max_count.postValue(report.b!!.item.headers.size)
+            apiService.getTripTankDetails(wellId = wellId, tripId = item_id, tripType = TripTypeCode.Tank)
+        if (report.isSuccessful && report.body() != null) {
+            details_data_max_count.postValue(report.body()!!.item.rowData.size)
+            _tankDetails.postValue(report.body()!!.item)
+            details_header_max_count.postValue(report.body()!!.item.headers.size)
         }
     }
 }
