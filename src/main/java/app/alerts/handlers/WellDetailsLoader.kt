@@ -5,23 +5,23 @@ import com.belvilin.rigvision.viewmodels.AWellInfoViewModel
 
 suspend fun WellDetailsLoader(model: AWellInfoViewModel, wellId: Int) {
         val wrDetailResponse = model.apiService.getWellDetails(wellId)
-        model.loadingState.value = false
-        val aWellDetails = wrDetailResponse.body
-        val statusCode = wrDetailResponse.status.value
+        model.loadingState.postValue(false)
+        val aWellDetails = wrDetailResponse.body()
+        val statusCode = wrDetailResponse.code()
         val detailsLive = model.detailsState
         // A 204 counts as no well even though it succeeded; selectedIndex 0 also stops
         // WellInfoPoller from fetching it.
-        if (!wrDetailResponse.status.isSuccessful || aWellDetails == null || statusCode == 204) {
+        if (!wrDetailResponse.isSuccessful || aWellDetails == null || statusCode == 204) {
             model.selectedIndex = 0
-            detailsLive.value = AWellDetails() // clear current details
+            detailsLive.postValue(AWellDetails()) // clear current details
         } else {
             model.selectedIndex = wellId
-            detailsLive.value = aWellDetails
+            detailsLive.postValue(aWellDetails)
         }
         // Users load whatever the details outcome was.
         val wrUserResponse = model.apiService.getWellUsers(wellId)
-        val wrUsers = wrUserResponse.body
-        if (wrUserResponse.status.isSuccessful && wrUsers != null) {
-            model.listState.value = ArrayList(wrUsers.items)
+        val wrUsers = wrUserResponse.body()
+        if (wrUserResponse.isSuccessful && wrUsers != null) {
+            model.itemsState.postValue(ArrayList(wrUsers.items))
         }
     }

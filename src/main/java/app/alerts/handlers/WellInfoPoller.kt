@@ -9,12 +9,12 @@ suspend fun WellInfoPoller(model: AWellInfoViewModel) {
             try {
                 // A selectedIndex of 0 means no well is selected; polling also pauses while the
                 // app is in the background.
-                if (model.selectedIndex > 0 && !model.appBackgroundService.appState.isInBackground.value) {
-                    model.fetchWell(model.selectedIndex)
+                if (model.selectedIndex > 0 && !model.appBackgroundService.backgroundFlow.value) {
+                    WellDetailsLoader(model, model.selectedIndex)
                 }
             } catch (e: Exception) {
                 // Errors are published rather than rethrown, so the loop keeps polling.
-                model.noteState.value = e
+                model.statusState.postValue(e)
             }
             delay(20_000)
         }

@@ -1,15 +1,16 @@
 package com.belvilin.rigvision.viewmodels;
 
-import coroutinecontext.AppDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CoroutineScopes;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import labels.CompassLabel;
+import kotlin.Pair;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import com.belvilin.rigvision.data.AWellDetails;
 
@@ -18,8 +19,8 @@ import api.RigvisionApi;
 import app.alerts.state.AppBackgroundHolder;
 import app.alerts.state.LoginPreferences;
 
-import app.alerts.handlers.WellDetailsLoader;
-import app.alerts.handlers.WellInfoPoller;
+import app.alerts.handlers.WellDetailsLoaderKt;
+import app.alerts.handlers.WellInfoPollerKt;
 
 import java.util.ArrayList;
 
@@ -27,79 +28,78 @@ import java.util.ArrayList;
  * Each field ending in View is the same holder object as its State field. The poller is started by
  * the constructor, so it begins as soon as the model exists.
  */
-public final class AWellInfoViewModel extends o0_2 {
+public final class AWellInfoViewModel extends ViewModel {
     public final RigvisionApi apiService;
-    public final AppDispatcher dispatcher;
+    public final CoroutineContext dispatcher;
     public final LoginPreferences currentSession;
     public final AppBackgroundHolder appBackgroundService;
-    public final K_2<AWellDetails> detailsState;
-    public final K_2<AWellDetails> detailsView;
-    public final K_2 itemsState;
-    public final K_2 itemsView;
-    public final K_2<Boolean> loadingState;
-    public final K_2<Boolean> loadingView;
-    public final K_2<Boolean> refreshingState;
-    public final K_2<Boolean> refreshingView;
-    public final K_2<CompassLabel> selectionState;
-    public final K_2<CompassLabel> selectionView;
-    public final K_2<String> messageState;
-    public final K_2<String> messageView;
-    public final K_2 resultState;
-    public final K_2 resultView;
-    public final K_2 statusState;
-    public final K_2 statusView;
+    public final MutableLiveData<AWellDetails> detailsState;
+    public final MutableLiveData<AWellDetails> detailsView;
+    public final MutableLiveData itemsState;
+    public final MutableLiveData itemsView;
+    public final MutableLiveData<Boolean> loadingState;
+    public final MutableLiveData<Boolean> loadingView;
+    public final MutableLiveData<Boolean> refreshingState;
+    public final MutableLiveData<Boolean> refreshingView;
+    public final MutableLiveData<Pair> selectionState;
+    public final MutableLiveData<Pair> selectionView;
+    public final MutableLiveData<String> messageState;
+    public final MutableLiveData<String> messageView;
+    public final MutableLiveData resultState;
+    public final MutableLiveData resultView;
+    public final MutableLiveData statusState;
+    public final MutableLiveData statusView;
     public int selectedIndex;
 
-    public AWellInfoViewModel(RigvisionApi apiService, AppDispatcher dispatcher, LoginPreferences currentSession, AppBackgroundHolder appBackgroundService) {
+    public AWellInfoViewModel(RigvisionApi apiService, CoroutineContext dispatcher, LoginPreferences currentSession, AppBackgroundHolder appBackgroundService) {
         super();
         this.apiService = apiService;
         this.dispatcher = dispatcher;
         this.currentSession = currentSession;
         this.appBackgroundService = appBackgroundService;
-        AWellDetails details = new AWellDetails(null, null, 0, null, null, null, null, null, null, null, null, 0, 0.0,
-                null, null, false, null, 0, null, null, null, null, null, null, null, null, 67108863, null);
-        this.detailsState = new K_2<>(details);
+        AWellDetails details = new AWellDetails();
+        this.detailsState = new MutableLiveData<>(details);
         this.detailsView = detailsState;
-        this.itemsState = new K_2(new ArrayList());
+        this.itemsState = new MutableLiveData(new ArrayList());
         this.itemsView = itemsState;
         Boolean bool = Boolean.FALSE;
-        this.loadingState = new K_2<>(bool);
+        this.loadingState = new MutableLiveData<>(bool);
         this.loadingView = loadingState;
-        this.refreshingState = new K_2<>(bool);
+        this.refreshingState = new MutableLiveData<>(bool);
         this.refreshingView = refreshingState;
         // In a selection pair, first is the position, read as a Number, and second is the checked
         // flag, read as a Boolean. The initial pair is position 0, checked.
-        this.selectionState = new K_2<>(new CompassLabel(0, Boolean.TRUE));
+        this.selectionState = new MutableLiveData<>(new Pair(0, Boolean.TRUE));
         this.selectionView = selectionState;
-        this.messageState = new K_2<>("");
+        this.messageState = new MutableLiveData<>("");
         this.messageView = messageState;
-        this.resultState = new K_2(null);
+        this.resultState = new MutableLiveData(null);
         this.resultView = resultState;
-        this.statusState = new K_2(null);
+        this.statusState = new MutableLiveData(null);
         this.statusView = statusState;
         this.selectedIndex = -1;
-        // Runs on DispatcherProvider.background, not on the injected dispatcher used by
+        // Runs on Dispatchers.IO, not on the injected dispatcher used by
         // loadDetails.
-        CoroutineScopes.launch(i0_2.j(this), DispatcherProvider.background, 0, new WellInfoPoller(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> WellInfoPollerKt.WellInfoPoller(this, cont));
     }
 
     public final void loadDetails(int wellId) {
         // The loading flag is raised before the loader is launched.
-        this.loadingState.k(Boolean.TRUE);
-        CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, new WellDetailsLoader(this, wellId, null), 2);
+        this.loadingState.postValue(Boolean.TRUE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> WellDetailsLoaderKt.WellDetailsLoader(this, wellId, cont));
     }
 
     // Publishes a new selection only when it differs from the current one.
     public final void setSelection(int position, boolean checked) {
-        CompassLabel current = (CompassLabel) this.selectionState.d();
+        Pair current = (Pair) this.selectionState.getValue();
         // The call is skipped only when both position and checked match the current pair. A change
         // in either one publishes a new pair.
-        if (current != null && position == ((Number) current.first).intValue()) {
-            CompassLabel latest = (CompassLabel) this.selectionState.d();
-            if (latest != null && checked == ((Boolean) latest.second).booleanValue()) {
+        if (current != null && position == ((Number) current.getFirst()).intValue()) {
+            Pair latest = (Pair) this.selectionState.getValue();
+            if (latest != null && checked == ((Boolean) latest.getSecond()).booleanValue()) {
                 return;
             }
         }
-        this.selectionState.k(new CompassLabel(position, checked));
+        this.selectionState.postValue(new Pair(position, checked));
     }
 }
