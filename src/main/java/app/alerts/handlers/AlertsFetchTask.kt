@@ -20,8 +20,8 @@ internal suspend fun AAlertsNotificationsViewModel.fetchAlerts(timeFormat: Strin
     // request.
     if (hasMore) return
 
-    val startTime = lastStartTime?.let { x4.l_2.j(it, timeFormat) }
-    val endTime = lastEndTime?.let { x4.l_2.j(it, timeFormat) }
+    val startTime = lastStartTime?.let { timeFormat + it }
+    val endTime = lastEndTime?.let { timeFormat + it }
 
     val response = apiService.getAlertNotifications(
         skip,
@@ -58,12 +58,12 @@ internal suspend fun AAlertsNotificationsViewModel.fetchAlerts(timeFormat: Strin
         // An empty list is replaced outright; a non-empty one is appended in place and
         // errorMessage gets (start, count), e.g. 100 existing and 20 new posts (100, 20).
         if (currentList.isEmpty()) {
-            alertsList.value = newAlerts
+            alertsList.postValue(newAlerts)
         } else if (used > 0) {
             // Append in place and report the inserted range (start, count)
             val start = currentList.size
             currentList.addAll(newAlerts)
-            errorMessage.value = start to used
+            errorMessage.postValue(start to used)
         }
     }
 }

@@ -1,20 +1,22 @@
 package com.belvilin.rigvision.viewmodels;
 
-import E3.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import O3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y3.x_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import api.RigvisionApi;
 
-import app.collections.ActionHandler;
 
-import app.alerts.handlers.AlertsFetchTask;
+import app.alerts.handlers.AlertsFetchTaskKt;
 
 import app.alerts.state.LoginPreferences;
 
@@ -27,7 +29,7 @@ public final class AAlertsNotificationsViewModel extends ViewModel {
     public Integer masterWellId;
     public final MutableLiveData<Boolean> loadingState;
     public final MutableLiveData<ArrayList> alertsList;
-    public final MutableLiveData<String> errorMessage;
+    public final MutableLiveData<Pair<Integer, Integer>> errorMessage;
     public String lastStartTime;
     public String lastEndTime;
     public long startOffset;
@@ -42,14 +44,14 @@ public final class AAlertsNotificationsViewModel extends ViewModel {
 
     public final MutableLiveData<Boolean> loadingStateExposed;
     public final MutableLiveData<ArrayList> alertsListExposed;
-    public final MutableLiveData<String> errorMessageExposed;
+    public final MutableLiveData<Pair<Integer, Integer>> errorMessageExposed;
     public final MutableLiveData<String> startParamExposed;
     public final MutableLiveData<String> endParamExposed;
 
     public AAlertsNotificationsViewModel(CoroutineContext appDispatcher, RigvisionApi api, LoginPreferences loginPreferences) {
-        Intrinsics.g(api, "apiService");
-        Intrinsics.g(loginPreferences, "currentSession");
-        Intrinsics.g(appDispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(api, "apiService");
+        Intrinsics.checkNotNullParameter(loginPreferences, "currentSession");
+        Intrinsics.checkNotNullParameter(appDispatcher, "dispatcher");
         this.loadingState = new MutableLiveData<>(Boolean.FALSE);
         this.alertsList = new MutableLiveData<>(new ArrayList());
         this.errorMessage = new MutableLiveData<>(null);
@@ -78,8 +80,8 @@ public final class AAlertsNotificationsViewModel extends ViewModel {
         if (z) {
             lastStartTime = null;
             lastEndTime = null;
-            startParamLive.k("");
-            endParamLive.k("");
+            startParamLive.postValue("");
+            endParamLive.postValue("");
             startOffset = 0;
             endOffset = 0;
         }
@@ -88,17 +90,16 @@ public final class AAlertsNotificationsViewModel extends ViewModel {
         if (!loadMore) {
             hasMore = false;
             seenIds.clear();
-            alertsList.k(new ArrayList<>());
+            alertsList.postValue(new ArrayList<>());
         }
         // The loading flag is raised before the fetch task is handed off.
-        loadingState.k(true);
-        x_2.n(
-            i0_2.j(this),
+        loadingState.postValue(true);
+        BuildersKt.launch(
+            ViewModelKt.getViewModelScope(this),
             dispatcher,
-            0,
-            new AlertsFetchTask(this, str, i, null),
-            2)
-            .L(new ActionHandler(this, 25));
+            CoroutineStart.DEFAULT,
+            (scope, cont) -> AlertsFetchTaskKt.fetchAlerts(this, str, i, cont))
+            .invokeOnCompletion(cause -> { loadingState.postValue(Boolean.FALSE); return Unit.INSTANCE; });
     }
 
     /**
