@@ -1,7 +1,7 @@
 package com.belvilin.rigvision.data.local
 
 /**
- * The suspend methods run on Room's query executor; getAll blocks the calling thread.
+ * deleteAll, insert and update suspend; getAll blocks the calling thread.
  */
 interface ALocalParameterOffsetDao {
     suspend fun deleteAll()
