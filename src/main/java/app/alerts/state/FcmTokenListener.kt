@@ -7,7 +7,8 @@ import android.provider.Settings
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.alerts.handlers.deviceRegistrationTask
-import app.messaging.IncludedLayouts
+import androidx.appcompat.app.AppCompatActivity
+import app.firebase.FirebaseRegistrationHelper
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.belvilin.rigvision.R
@@ -15,7 +16,7 @@ import com.belvilin.rigvision.viewmodels.AMainActivityViewModel
 import kotlinx.coroutines.launch
 
 class FcmTokenListener(
-    val owner: IncludedLayouts,
+    val owner: FirebaseRegistrationHelper,
     val forceUpload: Boolean,
     val token: String?
 ) : OnCompleteListener<String?> {
@@ -28,7 +29,7 @@ class FcmTokenListener(
         if (!task.isSuccessful) {
             Log.d(TAG, "Fetching FCM registration token failed", task.exception)
         } else {
-            val context: Context = owner.activity as g.i_2
+            val context: Context = owner.activity as AppCompatActivity
             val channelId = context.getString(R.string.default_notification_channel_id)
             // Create a channel
             val channelName = context.getString(R.string.default_notification_channel_id)

@@ -7,7 +7,9 @@ import android.net.Uri;
 
 import org.jetbrains.annotations.NotNull;
 
-import logging.AppLog;
+import com.rollbar.android.Rollbar;
+
+import java.util.Map;
 
 /**
  * A class used to create "dial" intents for supported Telephony apps.
@@ -36,8 +38,8 @@ public final class PhoneDialer {
         try {
             context.startActivity(livePhoneIntent);
         } catch (ActivityNotFoundException e) {
-            if (AppLog.isEnabled()) {
-                AppLog.get().log("Failed to open phone dialer. Unknown error.", null);
+            if (Rollbar.isInit()) {
+                Rollbar.instance().log("Failed to open phone dialer. Unknown error.", (Map<String, Object>) null);
             }
         }
     }
