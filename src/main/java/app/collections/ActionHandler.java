@@ -308,7 +308,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 
             // Well access takes priority over IADC access. Only the well route forwards the login
             // intent's extras and adds flags.
-            if (aLoginActivity.getViewModel().session.user.getHasWellAccess()) {
+            if (aLoginActivity.getViewModel().session.loginSession.getHasWellAccess()) {
                Intent mainActivity = new Intent(aLoginActivity, AMainWellActivity.class);
 
                Bundle loginExtras = aLoginActivity.getIntent().getExtras();
@@ -319,7 +319,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                mainActivity.addFlags(268468224);
                aLoginActivity.startActivity(mainActivity);
                aLoginActivity.finish();
-            } else if (aLoginActivity.getViewModel().session.user.getHasIADCAccess()) {
+            } else if (aLoginActivity.getViewModel().session.loginSession.getHasIADCAccess()) {
                aLoginActivity.startActivity(new Intent(aLoginActivity, AMainIadcActivity.class));
                aLoginActivity.finish();
             } else {

@@ -475,7 +475,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             timeFormat = context.
                             getString(aWellTripDetailsFragment.
                                     getTripDetailsViewModel().
-                                    settingsStore.settings.getStdTime() ? 2132017438 : 2132017437);
+                                    settingsStore.prefs.getStdTime() ? 2132017438 : 2132017437);
                     Intrinsics.checkNotNullExpressionValue(
                             timeFormat, "getString(...)");
                     Integer
