@@ -6,16 +6,17 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.KMappedMarker;
-import jvm.Intrinsics;
-import descriptors.SerialDescriptor;
-import app.collections.IndexedCollection;
+import java.util.List;
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Iterator over one of several source kinds, selected by {@code kind}. */
 public class MultiIterator implements Iterator, KMappedMarker {
    /**
-    * 0 is a ReadOnlyList, 1 a ViewGroup, 2 an array, 3 a descriptor, and any other value an
-    * IndexedCollection.
+    * 0 is a read-only AbstractList, 1 a ViewGroup, 2 an array, 3 a descriptor, and any other value a
+    * List.
     */
    public final int kind;
    public final Object source;
@@ -46,7 +47,7 @@ public class MultiIterator implements Iterator, KMappedMarker {
          case 0:
             // Size is read on every call, so growth or shrinking of the source during iteration is
             // seen.
-            return position < ((ReadOnlyList) this.source).getSize();
+            return position < ((AbstractList) this.source).getSize();
          case 1:
             return position < ((ViewGroup) this.source).getChildCount();
          case 2:
@@ -55,7 +56,7 @@ public class MultiIterator implements Iterator, KMappedMarker {
             // Counts down from the number of elements.
             return position > 0;
          default:
-            return position < ((IndexedCollection) this.source).size();
+            return position < ((List) this.source).size();
       }
    }
 
@@ -68,7 +69,7 @@ public class MultiIterator implements Iterator, KMappedMarker {
                   throw new NoSuchElementException();
                } else {
                   int elementIndex = this.position++;
-                  return ((ReadOnlyList) this.source).get(elementIndex);
+                  return ((AbstractList) this.source).get(elementIndex);
                }
          case 1:
                idx = this.position++;
@@ -95,7 +96,7 @@ public class MultiIterator implements Iterator, KMappedMarker {
          }
          default:
                idx = this.position++;
-            return ((IndexedCollection) this.source).get(idx);
+            return ((List) this.source).get(idx);
          }
    }
 
