@@ -34,7 +34,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) viewHolder;
         Object item = this.files.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-        File photoFile = (File) item;
+        File photoFile = new File((String) item);
 
         ImageView iconView = ((IconBinding) photoViewHolder.binding).iconView;
         iconView.setImageURI(Uri.fromFile(photoFile));

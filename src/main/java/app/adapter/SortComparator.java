@@ -1,13 +1,14 @@
 package app.adapter;
 
+import com.belvilin.rigvision.data.AIadcWellReportDate;
 import com.belvilin.rigvision.data.AWellNote;
 import com.belvilin.rigvision.data.AWellSurvey;
 
 import java.util.Comparator;
 
 /**
- * The list orders NoteAdapter and SurveyListAdapter sort by: 6 notes by time, 7 notes by depth,
- * 8 surveys by time (ISO timestamps order as text), any other surveys by depth.
+ * The list orders the adapters sort by: 3 IADC report dates newest first, 6 notes by time, 7 notes
+ * by depth, 8 surveys by time (ISO timestamps order as text), any other surveys by depth.
  */
 public final class SortComparator implements Comparator<Object> {
     public final int kind;
@@ -19,6 +20,8 @@ public final class SortComparator implements Comparator<Object> {
     @Override
     public int compare(Object first, Object second) {
         switch (kind) {
+            case 3:
+                return ((AIadcWellReportDate) second).getReportDate().compareTo(((AIadcWellReportDate) first).getReportDate());
             case 6:
                 return ((AWellNote) first).getTime().compareTo(((AWellNote) second).getTime());
             case 7:

@@ -9,11 +9,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.collections.CollectionUtils
-import app.sorting.ReportDateComparator
+import app.adapter.DateAdapter
+import app.adapter.ItemCallback
+import app.adapter.SortComparator
 import androidx.databinding.ViewDataBinding
-import com.belvilin.rigvision.adapters.AIadcWellReportDatesListAdapter
-import com.belvilin.rigvision.adapters.ItemClickedListener
 import com.belvilin.rigvision.viewmodels.AIadcWellReportDatesViewModel
 
 class AIadcWellReportDatesBinding(
@@ -29,7 +28,7 @@ class AIadcWellReportDatesBinding(
     var viewModel: AIadcWellReportDatesViewModel? = null
 
     @JvmField
-    var mListener: ItemClickedListener? = null
+    var mListener: ItemCallback? = null
 
     @JvmField
     var mReportDatesListOnClick: AlertCompanyForwarder? = null
@@ -72,7 +71,7 @@ class AIadcWellReportDatesBinding(
         val notLoading: Boolean
         if ((dirtyFlags and 0x1fL) != 0L) {
             if (listFlags != 0L) {
-                viewModelReportDates = if (viewModel != null) viewModel.reportDates else null
+                viewModelReportDates = if (viewModel != null) viewModel.datesExposed else null
                 // Slot 0 matches case 0 in onFieldChange, which sets 0x1.
                 updateLiveDataRegistration(0, viewModelReportDates)
                 reportDates = if (viewModelReportDates != null) viewModelReportDates.getValue() as ArrayList<*>? else null
@@ -81,7 +80,7 @@ class AIadcWellReportDatesBinding(
                 reportDates = null
             }
             if ((dirtyFlags and 0x1bL) != 0L) {
-                val viewModelLoading: MutableLiveData<*>? = if (viewModel != null) viewModel.loading else null
+                val viewModelLoading: MutableLiveData<*>? = if (viewModel != null) viewModel.loadingExposed else null
                 updateLiveDataRegistration(1, viewModelLoading)
                 val loading = ViewDataBinding.safeUnbox(if (viewModelLoading != null) viewModelLoading.getValue() as Boolean? else null)
                 if ((dirtyFlags and 0x1aL) != 0L) {
@@ -114,7 +113,7 @@ class AIadcWellReportDatesBinding(
         // read here. Null or empty leaves listEmpty true and the empty view visible.
         if ((dirtyFlags and 0x100L) != 0L) {
             if (viewModel != null) {
-                viewModelReportDates = viewModel.reportDates
+                viewModelReportDates = viewModel.datesExposed
             }
             updateLiveDataRegistration(0, viewModelReportDates)
             if (viewModelReportDates != null) {
@@ -158,16 +157,16 @@ class AIadcWellReportDatesBinding(
             val listOnClick = reportDatesListOnClick!!
             val arrayAdapter = recyclerView.adapter
             if (arrayAdapter == null) {
-                val datesAdapter = AIadcWellReportDatesListAdapter(listOnClick)
+                val datesAdapter = DateAdapter(listOnClick)
                 recyclerView.adapter = datesAdapter
                 // Each pass gives the adapter a new ArrayList sorted by ReportDateComparator(3).
                 // notifyDataChanged follows because items is assigned directly.
-                datesAdapter.items = ArrayList(CollectionUtils.toList(CollectionUtils.sortedWith(dates, ReportDateComparator(3))))
-                datesAdapter.notifyDataChanged()
-            } else if (arrayAdapter is AIadcWellReportDatesListAdapter) {
-                val adapter = recyclerView.adapter as AIadcWellReportDatesListAdapter
-                adapter.items = ArrayList(CollectionUtils.toList(CollectionUtils.sortedWith(dates, ReportDateComparator(3))))
-                adapter.notifyDataChanged()
+                datesAdapter.items = ArrayList(dates.sortedWith(SortComparator(3)))
+                datesAdapter.notifyDataSetChanged()
+            } else if (arrayAdapter is DateAdapter) {
+                val adapter = recyclerView.adapter as DateAdapter
+                adapter.items = ArrayList(dates.sortedWith(SortComparator(3)))
+                adapter.notifyDataSetChanged()
             }
         }
     }

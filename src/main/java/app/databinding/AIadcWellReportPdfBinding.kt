@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.ViewDataBinding
-import com.belvilin.rigvision.adapters.AIadcWellReportPdfAdapter
+import app.adapter.PhotoAdapter
 import com.belvilin.rigvision.viewmodels.AIadcWellReportPdfViewModel
 
 class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<Any?>) : ViewDataBinding(null, root, 2) {
@@ -65,7 +65,7 @@ class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<
         if ((dirtyFlags and 0xfL) != 0L) {
             // loading is read for any dirty bit, even when only pdfImages changed, because the
             // empty view depends on both.
-            val viewModelLoading: MutableLiveData<*>? = if (viewModel != null) viewModel.loading else null
+            val viewModelLoading: MutableLiveData<*>? = if (viewModel != null) viewModel.isLoading else null
             updateLiveDataRegistration(0, viewModelLoading)
             val loading = ViewDataBinding.safeUnbox(if (viewModelLoading != null) viewModelLoading.getValue() as Boolean? else null)
             if ((dirtyFlags and 0xdL) != 0L) {
@@ -90,7 +90,7 @@ class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<
             }
             // 0xe lies inside 0xf, so this read only happens within the outer group.
             if ((dirtyFlags and 0xeL) != 0L) {
-                viewModelPdfImages = if (viewModel != null) viewModel.pdfImages else null
+                viewModelPdfImages = if (viewModel != null) viewModel.pages else null
                 updateLiveDataRegistration(1, viewModelPdfImages)
                 pdfImages = if (viewModelPdfImages != null) viewModelPdfImages.getValue() as ArrayList<*>? else null
             } else {
@@ -106,7 +106,7 @@ class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<
         // slot 1 registered here. Null or empty images keep listEmpty true.
         if ((dirtyFlags and 0x20L) != 0L) {
             if (viewModel != null) {
-                viewModelPdfImages = viewModel.pdfImages
+                viewModelPdfImages = viewModel.pages
             }
             updateLiveDataRegistration(1, viewModelPdfImages)
             if (viewModelPdfImages != null) {
@@ -152,15 +152,15 @@ class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<
             // The adapter is built once, and later passes swap files and notify. An adapter of
             // another type is left alone.
             if (regular == null) {
-                val appAdaptersPhotoAdapter = AIadcWellReportPdfAdapter()
-                appAdaptersPhotoAdapter.files = ArrayList()
+                val appAdaptersPhotoAdapter = PhotoAdapter()
+                appAdaptersPhotoAdapter.files = ArrayList<Any?>()
                 recyclerView.adapter = appAdaptersPhotoAdapter
                 appAdaptersPhotoAdapter.files = images
-                appAdaptersPhotoAdapter.notifyDataChanged()
-            } else if (regular is AIadcWellReportPdfAdapter) {
-                val appAdaptersPhotoAdapter = recyclerView.adapter as AIadcWellReportPdfAdapter
+                appAdaptersPhotoAdapter.notifyDataSetChanged()
+            } else if (regular is PhotoAdapter) {
+                val appAdaptersPhotoAdapter = recyclerView.adapter as PhotoAdapter
                 appAdaptersPhotoAdapter.files = images
-                appAdaptersPhotoAdapter.notifyDataChanged()
+                appAdaptersPhotoAdapter.notifyDataSetChanged()
             }
         }
     }

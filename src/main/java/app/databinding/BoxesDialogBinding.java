@@ -46,7 +46,7 @@ public final class BoxesDialogBinding extends BoxesBinding3 {
         // 7 covers bits 0 to 2: slot 0 (the settings value) changed, bit 1, or a full rebind (4,
         // set by requestRebind).
         if ((dirtyFlags & 7) != 0) {
-            MutableLiveData dummyScreenSettingsLiveData = boxesViewModel != null ? boxesViewModel.e : null;
+            MutableLiveData dummyScreenSettingsLiveData = boxesViewModel != null ? boxesViewModel.screenExposed : null;
             updateLiveDataRegistration(0, dummyScreenSettingsLiveData);
             if (dummyScreenSettingsLiveData != null) {
                 dummyScreenSettings = (ATextScreen) dummyScreenSettingsLiveData.getValue();

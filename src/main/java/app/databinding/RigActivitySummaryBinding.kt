@@ -35,9 +35,9 @@ class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBa
         var progressVisibility = 0
         var notLoading = false
         if ((localDirtyFlags and 0xFL) != 0L) {
-            val loadingLiveData = viewModel?.isLoading
+            val loadingLiveData = viewModel?.loadingView
             updateLiveDataRegistration(0, loadingLiveData)
-            val isLoading = ViewDataBinding.safeUnbox(loadingLiveData?.value)
+            val isLoading = ViewDataBinding.safeUnbox(loadingLiveData?.value as Boolean?)
             // Bits 8-9 and 6-7 record which branch was taken. Bit 7 (0x80, not loading) gates the
             // summary read for the empty check.
             if ((localDirtyFlags and 0xDL) != 0L) {
@@ -61,22 +61,22 @@ class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBa
         // 0xE is bits 1, 2 and 3. A loading change alone (1) does not re-read or rebind the
         // summary list.
         val dataChanged = (localDirtyFlags and 0xFL) != 0L && (localDirtyFlags and 0xEL) != 0L
-        var summaryLiveData = if (dataChanged) viewModel?.data else null
+        var summaryLiveData = if (dataChanged) viewModel?.dataView else null
         if (dataChanged) {
             updateLiveDataRegistration(1, summaryLiveData)
         }
-        var summaryItems = summaryLiveData?.value
+        var summaryItems = summaryLiveData?.value as ArrayList<*>?
 
         var showEmpty = false
         // A null summary counts as empty. Example: not loading with 0 items shows summaryText; 2
         // items, or still loading, hides it.
         if ((localDirtyFlags and 0x80L) != 0L) {
             if (viewModel != null) {
-                summaryLiveData = viewModel.data
+                summaryLiveData = viewModel.dataView
             }
             updateLiveDataRegistration(1, summaryLiveData)
             if (summaryLiveData != null) {
-                summaryItems = summaryLiveData.value
+                summaryItems = summaryLiveData.value as ArrayList<*>?
             }
             showEmpty = (summaryItems?.size ?: 0) == 0
         }
@@ -107,7 +107,7 @@ class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBa
             val adapter = recyclerView.adapter
             if (adapter == null) {
                 val summaryAdapter = ActivitySummaryAdapter()
-                summaryAdapter.items = ArrayList()
+                summaryAdapter.items = ArrayList<Any?>()
                 recyclerView.adapter = summaryAdapter
             } else if (adapter is ActivitySummaryAdapter) {
                 val summaryAdapter = recyclerView.adapter as ActivitySummaryAdapter

@@ -8,6 +8,7 @@ import android.widget.ExpandableListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -16,7 +17,7 @@ import app.adapter.ItemCallback;
 import app.adapter.WellDetailsAdapter;
 import app.alerts.state.LoginPreferences;
 import app.binding.BindingAdapters;
-import app.util.ConcatUtils;
+import strings.ConcatUtils;
 
 import com.belvilin.rigvision.data.AWellDetails;
 import com.belvilin.rigvision.data.AWellDetailsGroup;
@@ -88,7 +89,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
                this.phoneClickListener = phoneForwarder;
             }
 
-            phoneForwarder.callback = phoneOnClick;
+            phoneForwarder.target = phoneOnClick;
          } else {
             phoneForwarder = null;
          }
@@ -100,7 +101,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
                this.emailClickListener = emailForwarder;
             }
 
-            emailForwarder.callback = emailOnClick;
+            emailForwarder.target = emailOnClick;
          } else {
             emailForwarder = null;
          }
@@ -121,9 +122,9 @@ public final class WellInfoBinding extends WellInfoBindingBase {
             MutableLiveData usersData;
             MutableLiveData wellData;
             if (viewModel != null) {
-               usersData = viewModel.wellsInfoUsers;
-               userSession = viewModel.wellsInfoUserSession;
-               wellData = viewModel.wellDetails;
+               usersData = viewModel.itemsView;
+               userSession = viewModel.currentSession;
+               wellData = viewModel.detailsView;
             } else {
                usersData = null;
                userSession = null;
@@ -154,7 +155,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
          if (loadingDirty != 0L) {
             MutableLiveData loadingData;
             if (viewModel != null) {
-               loadingData = viewModel.loading;
+               loadingData = viewModel.loadingView;
             } else {
                loadingData = null;
             }
@@ -184,7 +185,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
          if (savingDirty != 0L) {
             MutableLiveData savingData = null;
             if (viewModel != null) {
-               savingData = viewModel.saving;
+               savingData = viewModel.refreshingView;
             }
 
             this.updateLiveDataRegistration(3, savingData);
@@ -250,23 +251,23 @@ public final class WellInfoBinding extends WellInfoBindingBase {
             // userSession and users directly, so all three must be non-null whenever it runs.
             groups.clear();
             ArrayList items = new ArrayList();
-            items.add(new AWellDetailsItem(2132017864, well.getWellNameAndNumber(), 0, 0, 12, null));
-            items.add(new AWellDetailsItem(2132017847, well.getCompanyName(), 0, 0, 12, null));
+            items.add(new AWellDetailsItem(2132017864, well.getWellNameAndNumber(), 0, 2132017437));
+            items.add(new AWellDetailsItem(2132017847, well.getCompanyName(), 0, 2132017437));
             items.add(new AWellDetailsItem(2132017862, well.getSpudDate(), 2, 2132017436));
             groups.add(new AWellDetailsGroup(2132017842, items));
             items = new ArrayList();
-            items.add(new AWellDetailsItem(2132017859, well.getRigName(), 0, 0, 12, null));
-            items.add(new AWellDetailsItem(2132017855, well.getRigLocation(), 0, 0, 12, null));
-            items.add(new AWellDetailsItem(2132017854, ConcatUtils.concat(well.getLatitude(), ", ", well.getLongitude()), 0, 0, 12, null));
-            items.add(new AWellDetailsItem(2132017851, well.getField(), 0, 0, 12, null));
+            items.add(new AWellDetailsItem(2132017859, well.getRigName(), 0, 2132017437));
+            items.add(new AWellDetailsItem(2132017855, well.getRigLocation(), 0, 2132017437));
+            items.add(new AWellDetailsItem(2132017854, ConcatUtils.concat(well.getLatitude(), ", ", well.getLongitude()), 0, 2132017437));
+            items.add(new AWellDetailsItem(2132017851, well.getField(), 0, 2132017437));
             groups.add(new AWellDetailsGroup(2132017843, items));
             AWellDetailsGroup group;
             // Admin users get an extra diagnostics group, giving five groups instead of four.
-            if (userSession.user.isAdmin()) {
+            if (userSession.loginSession.isAdmin()) {
                items = new ArrayList();
-               items.add(new AWellDetailsItem(2132017850, String.valueOf(well.getVersion()), 0, 0, 12, null));
+               items.add(new AWellDetailsItem(2132017850, String.valueOf(well.getVersion()), 0, 2132017437));
                // "\\" is a single backslash, giving server\database.
-               items.add(new AWellDetailsItem(2132017849, ConcatUtils.concat(well.getServerName(), "\\", well.getDbName()), 0, 0, 12, null));
+               items.add(new AWellDetailsItem(2132017849, ConcatUtils.concat(well.getServerName(), "\\", well.getDbName()), 0, 2132017437));
                StringBuilder parentId = new StringBuilder();
                // A parent id of 0 shows as an empty string rather than "0".
                if (well.getParentMasterWellID() == 0) {
@@ -275,32 +276,32 @@ public final class WellInfoBinding extends WellInfoBindingBase {
                   parentId.append(well.getParentMasterWellID());
                }
 
-               items.add(new AWellDetailsItem(2132017857, parentId.toString(), 0, 0, 12, null));
-               items.add(new AWellDetailsItem(2132017846, well.getAlternateMasterWellID(), 0, 0, 12, null));
-               items.add(new AWellDetailsItem(2132017858, well.getPublicIP(), 0, 0, 12, null));
-               items.add(new AWellDetailsItem(2132017856, well.getModemIP(), 0, 0, 12, null));
-               items.add(new AWellDetailsItem(2132017861, well.getServiceVersion(), 0, 0, 12, null));
-               items.add(new AWellDetailsItem(2132017848, well.getDataSenderVersion(), 0, 0, 12, null));
+               items.add(new AWellDetailsItem(2132017857, parentId.toString(), 0, 2132017437));
+               items.add(new AWellDetailsItem(2132017846, well.getAlternateMasterWellID(), 0, 2132017437));
+               items.add(new AWellDetailsItem(2132017858, well.getPublicIP(), 0, 2132017437));
+               items.add(new AWellDetailsItem(2132017856, well.getModemIP(), 0, 2132017437));
+               items.add(new AWellDetailsItem(2132017861, well.getServiceVersion(), 0, 2132017437));
+               items.add(new AWellDetailsItem(2132017848, well.getDataSenderVersion(), 0, 2132017437));
                group = new AWellDetailsGroup(2132017845, items);
                groups.add(group);
             }
 
             // Stored on the adapter and also used to pick one of two resource ids for the
             // last-data timestamp item.
-            adapter.expanded = userSession.preferences.getStdTime();
+            adapter.expanded = userSession.prefs.getStdTime();
             ArrayList statusItems = new ArrayList();
-            statusItems.add(new AWellDetailsItem(2132017852, String.valueOf(well.getLastDrilledDepth()), 0, 0, 12, null));
+            statusItems.add(new AWellDetailsItem(2132017852, String.valueOf(well.getLastDrilledDepth()), 0, 2132017437));
             statusItems.add(new AWellDetailsItem(2132017853, well.getLastRealTimeDataReceived(), 2, adapter.expanded ? 2132017438 : 2132017437));
-            statusItems.add(new AWellDetailsItem(2132017860, well.getRigStatus(), 0, 0, 12, null));
-            statusItems.add(new AWellDetailsItem(2132017865, well.getWellStatus(), 0, 0, 12, null));
-            statusItems.add(new AWellDetailsItem(2132017863, well.isWebEnabled(), 1, 0, 8, null));
+            statusItems.add(new AWellDetailsItem(2132017860, well.getRigStatus(), 0, 2132017437));
+            statusItems.add(new AWellDetailsItem(2132017865, well.getWellStatus(), 0, 2132017437));
+            statusItems.add(new AWellDetailsItem(2132017863, well.isWebEnabled(), 1, 2132017437));
             groups.add(new AWellDetailsGroup(2132017865, statusItems));
             // statusItems is reused for the users group, with one item per user in list order.
             statusItems = new ArrayList();
             Iterator userIterator = ((ArrayList)users).iterator();
 
             while(userIterator.hasNext()) {
-               statusItems.add(new AWellDetailsItem(2132017415, (AWellUser)userIterator.next(), 3, 0, 8, null));
+               statusItems.add(new AWellDetailsItem(2132017415, (AWellUser)userIterator.next(), 3, 2132017437));
             }
 
             group = new AWellDetailsGroup(2132017841, statusItems);

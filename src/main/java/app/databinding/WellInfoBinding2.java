@@ -18,39 +18,39 @@ import androidx.databinding.ViewDataBinding;
  * with refresh buttons and status texts, and three view models.
  */
 public abstract class WellInfoBinding2 extends ViewDataBinding {
-    public final TabButtonView eighthTabButton;
-    public final TabButtonView fifthTabButton;
-    public final TabButtonView firstTabButton;
-    public final TabButtonView fourthTabButton;
+    public final ImageTextBinding eighthTabButton;
+    public final ImageTextBinding fifthTabButton;
+    public final ImageTextBinding firstTabButton;
+    public final ImageTextBinding fourthTabButton;
     public final ProgressBar loadingBar;
-    public final TabButtonView ninthTabButton;
+    public final ImageTextBinding ninthTabButton;
     public final ImageButton refreshButton;
     public final ImageButton refreshButton2;
     public final SwipeRefreshLayout refreshLayout;
     public final View rootView;
-    public final SectionHeaderView sectionHeader;
-    public final SectionHeaderView sectionHeader2;
-    public final TabButtonView secondTabButton;
-    public final TabButtonView seventhTabButton;
-    public final TabButtonView sixthTabButton;
+    public final ListProgressBinding sectionHeader;
+    public final ListProgressBinding sectionHeader2;
+    public final ImageTextBinding secondTabButton;
+    public final ImageTextBinding seventhTabButton;
+    public final ImageTextBinding sixthTabButton;
     public final TextView statusText;
     public final TextView statusText2;
-    public final TabButtonView thirdTabButton;
+    public final ImageTextBinding thirdTabButton;
     public AWellInfoViewModel wellInfoViewModel;
     public ATextScreensViewModel textScreensViewModel;
     public AStripChartsViewModel stripChartsViewModel;
 
     /**
      * The parameters interleave the tab buttons with other views and do not follow the field
-     * order. Nine share the TabButtonView type and two each share SectionHeaderView, ImageButton
+     * order. Nine share the ImageTextBinding type and two each share ListProgressBinding, ImageButton
      * and TextView, so a swapped argument still compiles.
      */
-    public WellInfoBinding2(Object component, View root, TabButtonView firstTabButton, TabButtonView secondTabButton,
-            TabButtonView thirdTabButton, ProgressBar loadingBar, TabButtonView fourthTabButton,
-            TabButtonView fifthTabButton, SwipeRefreshLayout refreshLayout, SectionHeaderView sectionHeader,
-            ImageButton refreshButton, TextView statusText, TabButtonView sixthTabButton,
-            TabButtonView seventhTabButton, SectionHeaderView sectionHeader2, ImageButton refreshButton2,
-            TextView statusText2, TabButtonView eighthTabButton, TabButtonView ninthTabButton, View rootView) {
+    public WellInfoBinding2(Object component, View root, ImageTextBinding firstTabButton, ImageTextBinding secondTabButton,
+            ImageTextBinding thirdTabButton, ProgressBar loadingBar, ImageTextBinding fourthTabButton,
+            ImageTextBinding fifthTabButton, SwipeRefreshLayout refreshLayout, ListProgressBinding sectionHeader,
+            ImageButton refreshButton, TextView statusText, ImageTextBinding sixthTabButton,
+            ImageTextBinding seventhTabButton, ListProgressBinding sectionHeader2, ImageButton refreshButton2,
+            TextView statusText2, ImageTextBinding eighthTabButton, ImageTextBinding ninthTabButton, View rootView) {
         super(component, root, 14);
         this.firstTabButton = firstTabButton;
         this.secondTabButton = secondTabButton;

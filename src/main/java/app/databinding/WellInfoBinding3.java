@@ -45,7 +45,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
         VIEW_IDS.put(2131362800, 18);
     }
 
-    public WellInfoBinding3(Object bindingComponent, View root, TabButtonView firstTabButton, TabButtonView secondTabButton, TabButtonView thirdTabButton, ProgressBar loadingBar, TabButtonView fourthTabButton, TabButtonView fifthTabButton, SwipeRefreshLayout refreshLayout, SectionHeaderView sectionHeader, ImageButton refreshButton, TextView statusView, TabButtonView sixthTabButton, TabButtonView seventhTabButton, SectionHeaderView sectionHeader2, ImageButton refreshButton2, TextView titleView, TabButtonView eighthTabButton, TabButtonView ninthTabButton, View rootView) {
+    public WellInfoBinding3(Object bindingComponent, View root, ImageTextBinding firstTabButton, ImageTextBinding secondTabButton, ImageTextBinding thirdTabButton, ProgressBar loadingBar, ImageTextBinding fourthTabButton, ImageTextBinding fifthTabButton, SwipeRefreshLayout refreshLayout, ListProgressBinding sectionHeader, ImageButton refreshButton, TextView statusView, ImageTextBinding sixthTabButton, ImageTextBinding seventhTabButton, ListProgressBinding sectionHeader2, ImageButton refreshButton2, TextView titleView, ImageTextBinding eighthTabButton, ImageTextBinding ninthTabButton, View rootView) {
         super(bindingComponent, root, firstTabButton, secondTabButton, thirdTabButton, loadingBar, fourthTabButton, fifthTabButton, refreshLayout, sectionHeader, refreshButton, statusView, sixthTabButton, seventhTabButton, sectionHeader2, refreshButton2, titleView, eighthTabButton, ninthTabButton, rootView);
     }
 
@@ -61,13 +61,13 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AWellInfoViewModel wellInfoViewModel = this.mWellInfoViewModel;
-        ATextScreensViewModel textScreensViewModel = this.mTextScreensViewModel;
-        AStripChartsViewModel stripChartsViewModel = this.mStripChartsViewModel;
+        AWellInfoViewModel wellInfoViewModel = this.wellInfoViewModel;
+        ATextScreensViewModel textScreensViewModel = this.textScreensViewModel;
+        AStripChartsViewModel stripChartsViewModel = this.stripChartsViewModel;
         // 147584 = 131072 + 16384 + 128. This runs on a full rebind, on bit 14, or when slot 7
         // (the well-info loading value) changes.
         if ((j & 147584) != 0) {
-            MutableLiveData wellInfoLoadingContaining = wellInfoViewModel != null ? wellInfoViewModel.m : null;
+            MutableLiveData wellInfoLoadingContaining = wellInfoViewModel != null ? wellInfoViewModel.loadingView : null;
             // Slot 7 pairs with case 7 in onFieldChange, which sets bit 128.
             updateLiveDataRegistration(7, wellInfoLoadingContaining);
             boolean wellInfoLoading = ViewDataBinding.safeUnbox(wellInfoLoadingContaining != null ? (Boolean) wellInfoLoadingContaining.getValue() : null);
@@ -89,19 +89,20 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
         // 163856 = 131072 + 32768 + 16. This runs on a full rebind, on bit 15, or when slot 4
         // (text-screen loading) changes.
         if ((j & 163856) != 0) {
-            MutableLiveData textSampleLoadingActionContaining = textScreensViewModel != null ? textScreensViewModel.g : null;
+            MutableLiveData textSampleLoadingActionContaining = textScreensViewModel != null ? textScreensViewModel.loadingView : null;
             updateLiveDataRegistration(4, textSampleLoadingActionContaining);
             textSampleLoadingActionProgress = ViewDataBinding.safeUnbox(textSampleLoadingActionContaining != null ? (Boolean) textSampleLoadingActionContaining.getValue() : null);
         }
         // 204800 = 131072 + 65536 + 8192. This runs on a full rebind, on bit 16, or when slot 13
         // (strip-chart loading) changes.
         if ((j & 204800) != 0) {
-            MutableLiveData chartSampleLoadingActionContaining = stripChartsViewModel != null ? stripChartsViewModel.g : null;
+            MutableLiveData chartSampleLoadingActionContaining = stripChartsViewModel != null ? stripChartsViewModel.loadingView : null;
             updateLiveDataRegistration(13, chartSampleLoadingActionContaining);
             chartSampleLoadingActionProgress = ViewDataBinding.safeUnbox(chartSampleLoadingActionContaining != null ? (Boolean) chartSampleLoadingActionContaining.getValue() : null);
         }
         // Static icons and labels are only bound on the initial (full) rebind
         if ((j & 131072) != 0) {
+            View root = getRoot();
             this.firstTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230889));
             this.firstTabButton.setLabel(root.getResources().getString(2132017819));
             this.secondTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230888));
@@ -223,7 +224,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
         boolean z = true;
         switch (localFieldId) {
             case 0:
-                TabButtonView tabButton = (TabButtonView) object;
+                ImageTextBinding tabButton = (ImageTextBinding) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -232,7 +233,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
                 }
                 return z;
             case 1:
-                tabButton = (TabButtonView) object;
+                tabButton = (ImageTextBinding) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -241,7 +242,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
                 }
                 return z;
             case 2:
-                tabButton = (TabButtonView) object;
+                tabButton = (ImageTextBinding) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -250,7 +251,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
                 }
                 return z;
             case 3:
-                SectionHeaderView sectionHeader = (SectionHeaderView) object;
+                ListProgressBinding sectionHeader = (ListProgressBinding) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -268,7 +269,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
                 }
                 return z;
             case 5:
-                tabButton = (TabButtonView) object;
+                tabButton = (ImageTextBinding) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -277,7 +278,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
                 }
                 return z;
             case 6:
-                sectionHeader = (SectionHeaderView) object;
+                sectionHeader = (ListProgressBinding) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -295,7 +296,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
                 }
                 return z;
             case 8:
-                tabButton = (TabButtonView) object;
+                tabButton = (ImageTextBinding) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -304,7 +305,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
                 }
                 return z;
             case 9:
-                tabButton = (TabButtonView) object;
+                tabButton = (ImageTextBinding) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -313,7 +314,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
                 }
                 return z;
             case 10:
-                tabButton = (TabButtonView) object;
+                tabButton = (ImageTextBinding) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -322,7 +323,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
                 }
                 return z;
             case 11:
-                tabButton = (TabButtonView) object;
+                tabButton = (ImageTextBinding) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -331,7 +332,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
                 }
                 return z;
             case 12:
-                tabButton = (TabButtonView) object;
+                tabButton = (ImageTextBinding) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import adapters.AWellNotesAdapter
+import app.adapter.NoteAdapter
 
 import java.util.ArrayList
 
@@ -45,7 +45,7 @@ class WellNotesBinding2(
         // 8+4+1, 0xe = 8+4+2.
         if (l and 0xfL != 0L) {
             if (l and 0xdL != 0L) {
-                val notesData = notesViewModel?.notes
+                val notesData = notesViewModel?.itemsView
                 updateLiveDataRegistration(0, notesData)
                 notes = notesData?.value as ArrayList<*>?
             } else {
@@ -53,7 +53,7 @@ class WellNotesBinding2(
             }
             val l3 = l and 0xeL
             if (l3 != 0L) {
-                val isLoadingChanged = notesViewModel?.isLoading
+                val isLoadingChanged = notesViewModel?.loadingView
                 updateLiveDataRegistration(1, isLoadingChanged)
                 val loading = ViewDataBinding.safeUnbox(isLoadingChanged?.value as Boolean?)
                 if (l3 != 0L) {
@@ -75,8 +75,8 @@ class WellNotesBinding2(
             val wellNotes = notes!!
             // The list is handed over only when the adapter is already an AWellNotesAdapter. Any
             // other adapter is left untouched.
-            if (recyclerView.adapter is AWellNotesAdapter) {
-                val adapter = recyclerView.adapter as AWellNotesAdapter
+            if (recyclerView.adapter is NoteAdapter) {
+                val adapter = recyclerView.adapter as NoteAdapter
                 adapter.notes = wellNotes
                 adapter.notifyDataSetChanged()
             }

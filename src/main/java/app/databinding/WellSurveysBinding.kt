@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import adapters.AWellSurveysAdapter
+import app.adapter.SurveyListAdapter
 
 import java.util.ArrayList
 
@@ -51,7 +51,7 @@ class WellSurveysBinding(
         val progressVisibility: Int
         var onSurveysLoaded: ArrayList<*>?
         if (l and 0xfL != 0L) {
-            val isLoadingChanged = surveysViewModel?.isLoading
+            val isLoadingChanged = surveysViewModel?.loadingView
             updateLiveDataRegistration(0, isLoadingChanged)
             val loading = ViewDataBinding.safeUnbox(isLoadingChanged?.value as Boolean?)
             if (l and 0xdL != 0L) {
@@ -66,7 +66,7 @@ class WellSurveysBinding(
             // (VISIBLE).
             progressVisibility = if (l and 0xdL != 0L && !loading) 8 else 0
             if (l and 0xeL != 0L) {
-                surveysData = surveysViewModel?.surveys
+                surveysData = surveysViewModel?.itemsView
                 updateLiveDataRegistration(1, surveysData)
                 onSurveysLoaded = surveysData?.value as ArrayList<*>?
             } else {
@@ -80,7 +80,7 @@ class WellSurveysBinding(
         // The survey list is only needed when loading has finished
         if (l and 0x80L != 0L) {
             if (surveysViewModel != null) {
-                surveysData = surveysViewModel.surveys
+                surveysData = surveysViewModel.itemsView
             }
             // Registers slot 1 again even when 0xe was not set, so surveys stays observed on this
             // path too.
@@ -121,8 +121,8 @@ class WellSurveysBinding(
         if (l and 0xeL != 0L) {
             val recyclerView = this.recyclerView
             val surveys = onSurveysLoaded!!
-            if (recyclerView.adapter is AWellSurveysAdapter) {
-                val adapter = recyclerView.adapter as AWellSurveysAdapter
+            if (recyclerView.adapter is SurveyListAdapter) {
+                val adapter = recyclerView.adapter as SurveyListAdapter
                 adapter.surveys = surveys
                 adapter.notifyDataSetChanged()
             }

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.adapter.ItemCallback;
+
+import com.belvilin.rigvision.viewmodels.AWellInfoViewModel;
+
+/**
+ * Views of the well info screen (fragment_well_info): the details list, its progress bar and
+ * refresh layout, and the saving indicator; the e-mail and phone callbacks reach the list's
+ * contact rows.
+ */
+public abstract class WellInfoBindingBase extends ViewDataBinding {
+    public final ProgressBar progressBar;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final ExpandableListView expandableListView;
+    public final View savingView;
+    public final TextView textView;
+    public AWellInfoViewModel viewModel;
+    public ItemCallback wellsInfoEmailOnClick;
+    public ItemCallback wellsInfoPhoneOnClick;
+
+    public WellInfoBindingBase(Object bindingComponent, View root, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, ExpandableListView expandableListView, View savingView, TextView textView) {
+        super(bindingComponent, root, 4);
+        this.progressBar = progressBar;
+        this.swipeRefresh = swipeRefresh;
+        this.expandableListView = expandableListView;
+        this.savingView = savingView;
+        this.textView = textView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+}
