@@ -1,5 +1,7 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import math.MathInterpolation;
@@ -32,7 +34,7 @@ public final class AlertItemAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AlertItemViewHolder alertItemViewHolder = (AlertItemViewHolder) holder;
         Object obj = this.items.get(position);
-        O3.i_2.f(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         AAlertCheckedItem aAlertCheckedItem = (AAlertCheckedItem) obj;
         AlertOptionBaseBinding alertOptionBaseBinding = alertItemViewHolder.binding;
         alertOptionBaseBinding.secondText.setText(aAlertCheckedItem.getWellNameAndNumber());
@@ -46,7 +48,7 @@ public final class AlertItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        O3.i_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new AlertItemViewHolder((AlertOptionBaseBinding) MathInterpolation.inflate(parent, 2131558551, parent, false, "inflate(...)"), this.onItemClicked);
     }
 }

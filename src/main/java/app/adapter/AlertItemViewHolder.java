@@ -1,5 +1,7 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AlertOptionBaseBinding;
@@ -12,8 +14,8 @@ public final class AlertItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemClickListener onItemClicked;
 
     public AlertItemViewHolder(AlertOptionBaseBinding alertOptionBaseBinding, ItemClickListener onItemClicked) {
-        O3.i_2.g(onItemClicked, "onItemClicked");
         super(alertOptionBaseBinding.getRoot());
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         this.binding = alertOptionBaseBinding;
         this.onItemClicked = onItemClicked;
     }

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CheckBoxTextBinding;
@@ -13,8 +15,8 @@ public final class AlertTargetViewHolder extends RecyclerView.ViewHolder {
     public final ItemClickListener onItemClicked;
 
     public AlertTargetViewHolder(CheckBoxTextBinding checkBoxTextBinding, ItemClickListener onItemClicked) {
-        O3.i_2.g(onItemClicked, "onItemClicked");
         super(checkBoxTextBinding.getRoot());
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         this.binding = checkBoxTextBinding;
         this.onItemClicked = onItemClicked;
     }

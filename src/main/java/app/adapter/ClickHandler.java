@@ -1,5 +1,7 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -59,17 +61,17 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 AlertItemViewHolder alertItemViewHolder = (AlertItemViewHolder) this.first;
-                O3.i_2.g(alertItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(alertItemViewHolder, "this$0");
                 AAlertCheckedItem aAlertCheckedItem = (AAlertCheckedItem) this.second;
-                O3.i_2.g(aAlertCheckedItem, "$item");
+                Intrinsics.checkNotNullParameter(aAlertCheckedItem, "$item");
                 Integer position = alertItemViewHolder.b();
                 alertItemViewHolder.onItemClicked.onItemClick(aAlertCheckedItem, position);
                 break;
             case 1:
                 AAlertNotificationTargetCheckedItem aAlertNotificationTargetCheckedItem = (AAlertNotificationTargetCheckedItem) this.first;
-                O3.i_2.g(aAlertNotificationTargetCheckedItem, "$item");
+                Intrinsics.checkNotNullParameter(aAlertNotificationTargetCheckedItem, "$item");
                 AlertTargetViewHolder alertTargetViewHolder = (AlertTargetViewHolder) this.second;
-                O3.i_2.g(alertTargetViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(alertTargetViewHolder, "this$0");
                 // Rows whose checkbox is hidden ignore clicks.
                 if (!aAlertNotificationTargetCheckedItem.getCheckboxHidden()) {
                     Integer targetPosition = alertTargetViewHolder.b();
@@ -79,78 +81,78 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 2:
                 CachedWellViewHolder cachedWellViewHolder = (CachedWellViewHolder) this.first;
-                O3.i_2.g(cachedWellViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(cachedWellViewHolder, "this$0");
                 ACachedWellCheckableItem aCachedWellCheckableItem = (ACachedWellCheckableItem) this.second;
-                O3.i_2.g(aCachedWellCheckableItem, "$item");
+                Intrinsics.checkNotNullParameter(aCachedWellCheckableItem, "$item");
                 Integer cachedPosition = cachedWellViewHolder.b();
                 cachedWellViewHolder.onItemClicked.onItemClick(aCachedWellCheckableItem, cachedPosition);
                 break;
             case 3:
                 ClickableItemViewHolder clickableItemViewHolder = (ClickableItemViewHolder) this.first;
-                O3.i_2.g(clickableItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(clickableItemViewHolder, "this$0");
                 // The payload is passed on untyped, so any object is accepted here.
                 clickableItemViewHolder.clickListener.h(this.second);
                 break;
             case 4:
                 CompanyViewHolder companyViewHolder = (CompanyViewHolder) this.first;
-                O3.i_2.g(companyViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(companyViewHolder, "this$0");
                 ACompany aCompany = (ACompany) this.second;
-                O3.i_2.g(aCompany, "$item");
+                Intrinsics.checkNotNullParameter(aCompany, "$item");
                 companyViewHolder.clickListener.h(aCompany);
                 break;
             case 5:
                 DateViewHolder dateViewHolder = (DateViewHolder) this.first;
-                O3.i_2.g(dateViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(dateViewHolder, "this$0");
                 AIadcWellReportDate aIadcWellReportDate = (AIadcWellReportDate) this.second;
-                O3.i_2.g(aIadcWellReportDate, "$item");
+                Intrinsics.checkNotNullParameter(aIadcWellReportDate, "$item");
                 dateViewHolder.clickListener.h(aIadcWellReportDate);
                 break;
             case 6:
                 ReportViewHolder reportViewHolder = (ReportViewHolder) this.first;
-                O3.i_2.g(reportViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(reportViewHolder, "this$0");
                 AIadcWellReport aIadcWellReport = (AIadcWellReport) this.second;
-                O3.i_2.g(aIadcWellReport, "$item");
+                Intrinsics.checkNotNullParameter(aIadcWellReport, "$item");
                 reportViewHolder.clickListener.h(aIadcWellReport);
                 break;
             case 7:
                 ClickableViewHolder clickableViewHolder = (ClickableViewHolder) this.first;
-                O3.i_2.g(clickableViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(clickableViewHolder, "this$0");
                 AIadcWell aIadcWell = (AIadcWell) this.second;
-                O3.i_2.g(aIadcWell, "$item");
+                Intrinsics.checkNotNullParameter(aIadcWell, "$item");
                 clickableViewHolder.onClick.h(aIadcWell);
                 break;
             case 8:
                 AlertViewHolder alertViewHolder = (AlertViewHolder) this.first;
-                O3.i_2.g(alertViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(alertViewHolder, "this$0");
                 AUserAlertCheckboxItem aUserAlertCheckboxItem = (AUserAlertCheckboxItem) this.second;
-                O3.i_2.g(aUserAlertCheckboxItem, "$item");
+                Intrinsics.checkNotNullParameter(aUserAlertCheckboxItem, "$item");
                 Integer alertPosition = alertViewHolder.b();
                 alertViewHolder.onItemClicked.onItemClick(aUserAlertCheckboxItem, alertPosition);
                 break;
             case 9:
                 TripViewHolder tripViewHolder = (TripViewHolder) this.first;
-                O3.i_2.g(tripViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(tripViewHolder, "this$0");
                 AWellTrip aWellTrip = (AWellTrip) this.second;
-                O3.i_2.g(aWellTrip, "$trip");
+                Intrinsics.checkNotNullParameter(aWellTrip, "$trip");
                 tripViewHolder.onClick.h(aWellTrip);
                 break;
             case 10:
                 ClickableHolder clickableHolder = (ClickableHolder) this.first;
-                O3.i_2.g(clickableHolder, "this$0");
+                Intrinsics.checkNotNullParameter(clickableHolder, "this$0");
                 AWell aWell = (AWell) this.second;
-                O3.i_2.g(aWell, "$item");
+                Intrinsics.checkNotNullParameter(aWell, "$item");
                 clickableHolder.onClick.h(aWell);
                 break;
             case 11:
                 AAboutUsFragment aAboutUsFragment = (AAboutUsFragment) this.first;
-                O3.i_2.g(aAboutUsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(aAboutUsFragment, "this$0");
                 String phone = (String) this.second;
-                O3.i_2.g(phone, "$phone");
+                Intrinsics.checkNotNullParameter(phone, "$phone");
                 PhoneDialer phoneDialer = aAboutUsFragment.launcher;
                 // If the launcher was never set, the click ends in an exception instead of
                 // dialing.
                 if (phoneDialer == null) {
-                    O3.i_2.n("launcher");
+                    Intrinsics.throwUninitializedPropertyAccessException("launcher");
                     throw null;
                 }
                 phoneDialer.dial(phone);
@@ -159,7 +161,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Applies the picked rows and columns to the screen config. It then saves the
                 // screen if it has an id, republishes the config and closes the sheet.
                 BoxesEditSheet boxesEditSheet = (BoxesEditSheet) this.first;
-                O3.i_2.g(boxesEditSheet, "this$0");
+                Intrinsics.checkNotNullParameter(boxesEditSheet, "this$0");
                 ABoxesViewModel aBoxesViewModel = (ABoxesViewModel) boxesEditSheet.viewModel.getValue();
                 BoxesBinding3 boxesBinding3 = (BoxesBinding3) this.second;
                 int rows = boxesBinding3.rowsPicker.getValue();
@@ -232,9 +234,9 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 13:
                 AColorPicker.ColorPickerDialog colorPickerDialog = (AColorPicker.ColorPickerDialog) this.first;
-                O3.i_2.g(colorPickerDialog, "this$0");
+                Intrinsics.checkNotNullParameter(colorPickerDialog, "this$0");
                 ColorPickerBindingBase colorPickerBindingBase = (ColorPickerBindingBase) this.second;
-                O3.i_2.g(colorPickerBindingBase, "$it");
+                Intrinsics.checkNotNullParameter(colorPickerBindingBase, "$it");
                 Context context = colorPickerDialog.getContext();
                 // With no context or clipboard service nothing is copied, but the OK button below
                 // is still enabled.
@@ -242,7 +244,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
                 if (clipboardManager != null) {
                     ClipData clipData = ClipData.newPlainText(colorPickerDialog.getString(2132017379), colorPickerDialog.hexColor);
-                    O3.i_2.f(clipData, "newPlainText(...)");
+                    Intrinsics.checkNotNullExpressionValue(clipData, "newPlainText(...)");
                     clipboardManager.setPrimaryClip(clipData);
                     // Newer Android versions show their own clipboard confirmation
                     if (Build.VERSION.SDK_INT <= 32) {
@@ -258,33 +260,33 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 14:
                 androidx.fragment.app.w_2 datePicker = (com.google.android.material.datepicker.p_2) this.first;
-                O3.i_2.g(datePicker, "$datePicker");
+                Intrinsics.checkNotNullParameter(datePicker, "$datePicker");
                 ACompanyWellsFragment aCompanyWellsFragment = (ACompanyWellsFragment) this.second;
-                O3.i_2.g(aCompanyWellsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(aCompanyWellsFragment, "this$0");
                 // The tag names the dialog in the parent fragment manager.
                 datePicker.show(aCompanyWellsFragment.getParentFragmentManager(), "ACompanyWellsFragmentDatePickerTag");
                 break;
             case 15:
                 StripChartsDialogFragment stripChartsDialogFragment = (StripChartsDialogFragment) this.first;
-                O3.i_2.g(stripChartsDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stripChartsDialogFragment, "this$0");
                 StripChartsBinding stripChartsBinding = (StripChartsBinding) this.second;
-                O3.i_2.d(stripChartsBinding);
+                Intrinsics.checkNotNull(stripChartsBinding);
                 stripChartsDialogFragment.resetAndDismiss(stripChartsBinding);
                 break;
             case 16:
                 TextScreenBottomSheet textScreenBottomSheet = (TextScreenBottomSheet) this.first;
-                O3.i_2.g(textScreenBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(textScreenBottomSheet, "this$0");
                 TextScreensBinding textScreensBinding = (TextScreensBinding) this.second;
-                O3.i_2.d(textScreensBinding);
+                Intrinsics.checkNotNull(textScreensBinding);
                 textScreenBottomSheet.clearFilters(textScreensBinding);
                 break;
             default:
                 // Any caseId not listed above, including negative ones, lands here and expects a
                 // nav controller and its configuration.
                 o0.H_2 navController = (o0.H_2) this.first;
-                O3.i_2.g(navController, "$navController");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 R0.s_2 configuration = (R0.s_2) this.second;
-                O3.i_2.g(configuration, "$configuration");
+                Intrinsics.checkNotNullParameter(configuration, "$configuration");
                 o0.C_2 destination = navController.h();
                 V.d_2 openableLayout = (V.d_2) configuration.j;
                 // The drawer layout handles the click only when one is set, a current destination

@@ -1,13 +1,12 @@
 package app.adapter;
 
-import math.MathInterpolation;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.databinding.ImageTextBinding2;
 import androidx.recyclerview.widget.RecyclerView;
-import app.util.InflateUtils;
+import math.MathInterpolation;
 
 import java.util.ArrayList;
 

@@ -60,7 +60,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
             // Each field mask is 384 (256 + 128) plus that field's own bit: 386 three, 388 two,
             // 392 five, 400 one, 416 four.
             if ((dirtyFlags & 386) != 0) {
-                MutableLiveData liveData = aAlertsViewModel != null ? aAlertsViewModel.threeSelected : null;
+                MutableLiveData liveData = aAlertsViewModel != null ? aAlertsViewModel.getAlertType4Selected() : null;
                 updateLiveDataRegistration(1, liveData);
                 threeSelected = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
@@ -70,7 +70,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
                 if (aAlertsViewModel != null) {
                     // isAdmin is read but not observed, so a change to it shows only when another
                     // bit triggers this branch.
-                    isAdmin = aAlertsViewModel.session.user.isAdmin();
+                    isAdmin = aAlertsViewModel.getCurrentSession().loginSession.isAdmin();
                 } else {
                     isAdmin = false;
                 }
@@ -94,28 +94,28 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
                 isAdmin = false;
             }
             if ((dirtyFlags & 388) != 0) {
-                MutableLiveData liveData2 = aAlertsViewModel != null ? aAlertsViewModel.twoSelected : null;
+                MutableLiveData liveData2 = aAlertsViewModel != null ? aAlertsViewModel.getAlertType1Selected() : null;
                 updateLiveDataRegistration(2, liveData2);
                 twoSelected = ViewDataBinding.safeUnbox(liveData2 != null ? (Boolean) liveData2.getValue() : null);
             } else {
                 twoSelected = false;
             }
             if ((dirtyFlags & 392) != 0) {
-                MutableLiveData liveData3 = aAlertsViewModel != null ? aAlertsViewModel.fiveSelected : null;
+                MutableLiveData liveData3 = aAlertsViewModel != null ? aAlertsViewModel.getAlertType3Selected() : null;
                 updateLiveDataRegistration(3, liveData3);
                 fiveSelected = ViewDataBinding.safeUnbox(liveData3 != null ? (Boolean) liveData3.getValue() : null);
             } else {
                 fiveSelected = false;
             }
             if ((dirtyFlags & 400) != 0) {
-                MutableLiveData liveData4 = aAlertsViewModel != null ? aAlertsViewModel.oneSelected : null;
+                MutableLiveData liveData4 = aAlertsViewModel != null ? aAlertsViewModel.getAlertType5Selected() : null;
                 updateLiveDataRegistration(4, liveData4);
                 oneSelected = ViewDataBinding.safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null);
             } else {
                 oneSelected = false;
             }
             if ((dirtyFlags & 416) != 0) {
-                MutableLiveData liveData5 = aAlertsViewModel != null ? aAlertsViewModel.fourSelected : null;
+                MutableLiveData liveData5 = aAlertsViewModel != null ? aAlertsViewModel.getAlertType2Selected() : null;
                 updateLiveDataRegistration(5, liveData5);
                 fourSelected = ViewDataBinding.safeUnbox(liveData5 != null ? (Boolean) liveData5.getValue() : null);
             } else {
@@ -132,7 +132,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         // The "shown" flags are only observed for non-admin users.
         boolean fiveShown;
         if ((dirtyFlags & 512) != 0) {
-            MutableLiveData shownData = aAlertsViewModel != null ? aAlertsViewModel.fiveShown : null;
+            MutableLiveData shownData = aAlertsViewModel != null ? aAlertsViewModel.getShowType3Options() : null;
             updateLiveDataRegistration(0, shownData);
             fiveShown = ViewDataBinding.safeUnbox(shownData != null ? (Boolean) shownData.getValue() : null);
         } else {
@@ -140,7 +140,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         }
         boolean threeShown;
         if ((dirtyFlags & 8192) != 0) {
-            MutableLiveData shownData2 = aAlertsViewModel != null ? aAlertsViewModel.threeShown : null;
+            MutableLiveData shownData2 = aAlertsViewModel != null ? aAlertsViewModel.getShowType4Options() : null;
             updateLiveDataRegistration(6, shownData2);
             threeShown = ViewDataBinding.safeUnbox(shownData2 != null ? (Boolean) shownData2.getValue() : null);
         } else {

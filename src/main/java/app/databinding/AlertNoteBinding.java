@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import callbacks.IconTintSetter;
 import androidx.databinding.ViewDataBinding;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
@@ -18,9 +17,9 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Keeps the note EditText and the view model's noteText in sync. Bit 1 comes from
  * onChangeViewModelNoteText, bit 2 from setViewModel and bit 4 from requestRebind.
  */
-public final class AlertNoteBinding extends AlertsLayoutBinding {
+public final class AlertNoteBinding extends AlertsLayoutBinding implements ChangeHandler {
     public static final SparseIntArray VIEW_INDEX_MAP;
-    public final IconTintSetter callback;
+    public final ViewCallbacks callback;
     // Dirty bits: 1 = note text changed, 2 = view model replaced, 4 = full rebind.
     public long mDirtyFlags;
     public final EditText noteEdit;
@@ -40,7 +39,7 @@ public final class AlertNoteBinding extends AlertsLayoutBinding {
 
     private AlertNoteBinding(View root, Object[] fields) {
         super(null, root, (ConstraintLayout) fields[0]);
-        this.callback = new IconTintSetter(this, 27);
+        this.callback = new ViewCallbacks(this, 27);
         // Every bit starts dirty, but requestRebind below replaces this with the full-rebind bit
         // before anything runs.
         this.mDirtyFlags = -1L;
@@ -52,6 +51,15 @@ public final class AlertNoteBinding extends AlertsLayoutBinding {
         editText.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    // Writes the edited note back to the view model.
+    @Override
+    public final void onViewChanged(int sourceId) {
+        AAlertsViewModel aAlertsViewModel = this.mViewModel;
+        if (aAlertsViewModel != null) {
+            aAlertsViewModel.getNoteText().setValue(TextViewBindingAdapter.getTextString(this.noteEdit));
+        }
     }
 
     @Override
@@ -66,7 +74,7 @@ public final class AlertNoteBinding extends AlertsLayoutBinding {
         AAlertsViewModel aAlertsViewModel = this.mViewModel;
         String noteTextText = null;
         if ((7 & dirtyFlags) != 0) {
-            MutableLiveData noteText = aAlertsViewModel != null ? aAlertsViewModel.noteText : null;
+            MutableLiveData noteText = aAlertsViewModel != null ? aAlertsViewModel.getNoteText() : null;
             // Slot 0 must match the case in onFieldChange that routes changes to
             // onChangeViewModelNoteText.
             updateLiveDataRegistration(0, noteText);

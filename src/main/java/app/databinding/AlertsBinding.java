@@ -9,7 +9,6 @@ import android.widget.Spinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
-import app.listeners.SpinnerSelectionListener;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
@@ -19,9 +18,9 @@ import java.util.ArrayList;
  * dirtyFlags bits: 1 selected position, 2 spinner items, 8 full rebind. Bit 4 reaches both the
  * entries and the selection.
  */
-public final class AlertsBinding extends AlertsSpinnerBinding {
+public final class AlertsBinding extends AlertsSpinnerBinding implements ChangeHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public SpinnerSelectionListener selectionListener;
+    public ViewCallbacks selectionListener;
     public long dirtyFlags;
 
     static {
@@ -31,6 +30,15 @@ public final class AlertsBinding extends AlertsSpinnerBinding {
 
     public AlertsBinding(Object obj, View view, ConstraintLayout constraintLayout, Spinner spinner) {
         super(obj, view, constraintLayout, spinner);
+    }
+
+    // Writes the chosen activity code position back to the view model.
+    @Override
+    public final void onViewChanged(int sourceId) {
+        AAlertsViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.getActivityPosition().setValue(this.spinner.getSelectedItemPosition());
+        }
     }
 
     @Override
@@ -49,14 +57,14 @@ public final class AlertsBinding extends AlertsSpinnerBinding {
         // change alone (1) leaves the entries untouched.
         if ((dirty & 15) != 0) {
             if ((13 & dirty) != 0) {
-                androidx.lifecycle.MutableLiveData positionData = viewModel != null ? viewModel.selectedPosition : null;
+                androidx.lifecycle.MutableLiveData positionData = viewModel != null ? viewModel.getActivityPosition() : null;
                 updateLiveDataRegistration(0, positionData);
                 selectedPosition = ViewDataBinding.safeUnbox(positionData != null ? (Integer) positionData.getValue() : null);
             } else {
                 selectedPosition = 0;
             }
             if ((dirty & 14) != 0) {
-                androidx.lifecycle.MutableLiveData itemsData = viewModel != null ? viewModel.spinnerItems : null;
+                androidx.lifecycle.MutableLiveData itemsData = viewModel != null ? viewModel.activityCodeNames : null;
                 updateLiveDataRegistration(1, itemsData);
                 items = itemsData != null ? (ArrayList) itemsData.getValue() : null;
             } else {

@@ -9,7 +9,6 @@ import android.widget.Spinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 
-import icons.IconTintSetter;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
@@ -20,12 +19,12 @@ import java.util.ArrayList;
  * Binds the alerts spinner. Bits: 1 = selected position changed, 2 = options changed, 4 = view
  * model replaced, 8 = full rebind.
  */
-public final class AlertsBinding4 extends AlertsBindingBase {
+public final class AlertsBinding4 extends AlertSpinnerBinding implements ChangeHandler {
     /**
      * Applied only on a full rebind (bit 8). Assigning a new value has no visible effect until k()
      * sets bit 8 again.
      */
-    public IconTintSetter iconTint;
+    public ViewCallbacks iconTint;
     public long dirtyFlags;
     // view id -> index in the mapped views array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -93,14 +92,14 @@ public final class AlertsBinding4 extends AlertsBindingBase {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AAlertsViewModel viewModel = this.viewModel;
+        AAlertsViewModel viewModel = this.mViewModel;
         int position = 0;
         ArrayList options = null;
         if ((0xfL & flags) != 0L) {
             if ((flags & 0xdL) != 0L) {
                 androidx.lifecycle.MutableLiveData positionData;
                 if (viewModel != null) {
-                    positionData = viewModel.selectedPosition;
+                    positionData = viewModel.getStatusPosition();
                 } else {
                     positionData = null;
                 }
@@ -110,7 +109,7 @@ public final class AlertsBinding4 extends AlertsBindingBase {
             if ((flags & 0xeL) != 0L) {
                 androidx.lifecycle.MutableLiveData optionsData;
                 if (viewModel != null) {
-                    optionsData = viewModel.options;
+                    optionsData = viewModel.statusValueNames;
                 } else {
                     optionsData = null;
                 }
@@ -133,9 +132,18 @@ public final class AlertsBinding4 extends AlertsBindingBase {
         }
     }
 
+    // Writes the chosen well status position back to the view model.
+    @Override
+    public final void onViewChanged(int sourceId) {
+        AAlertsViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+            viewModel.getStatusPosition().setValue(this.spinner.getSelectedItemPosition());
+        }
+    }
+
     @Override
     public final void setViewModel(AAlertsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 4 is in both 0xd and 0xe, so a new view model refreshes both the options and the
             // selection.

@@ -25,7 +25,7 @@ public abstract class AlertsFragmentBaseBinding extends androidx.databinding.Vie
 
     public final AlertsLayoutBinding alertsLayoutBinding;
 
-    public final DataSourceBinding dataSourceBinding;
+    public final AlertEditBinding dataSourceBinding;
 
     public final AlertsSpinnerBinding2 secondAlertsSpinnerBinding;
 
@@ -43,7 +43,7 @@ public abstract class AlertsFragmentBaseBinding extends androidx.databinding.Vie
      */
     public AAlertsViewModel viewModel;
 
-    public AlertsFragmentBaseBinding(Object obj, View view, ConstraintLayout constraintLayout, AlertsSpinnerBinding alertsSpinnerBinding, AlertTypeBaseBinding alertTypeBaseBinding, AlertInputBinding alertInputBinding, AlertsListBinding alertsListBinding, AlertsLayoutBinding alertsLayoutBinding, DataSourceBinding dataSourceBinding, AlertsSpinnerBinding2 alertsSpinnerBinding2, AlertSpinnerBinding alertSpinnerBinding, AlertEditorBinding2 alertEditorBinding2, AlertFilterBindingBase alertFilterBindingBase, ProgressBar progressBar) {
+    public AlertsFragmentBaseBinding(Object obj, View view, ConstraintLayout constraintLayout, AlertsSpinnerBinding alertsSpinnerBinding, AlertTypeBaseBinding alertTypeBaseBinding, AlertInputBinding alertInputBinding, AlertsListBinding alertsListBinding, AlertsLayoutBinding alertsLayoutBinding, AlertEditBinding dataSourceBinding, AlertsSpinnerBinding2 alertsSpinnerBinding2, AlertSpinnerBinding alertSpinnerBinding, AlertEditorBinding2 alertEditorBinding2, AlertFilterBindingBase alertFilterBindingBase, ProgressBar progressBar) {
         super(obj, view, 21);
         this.constraintLayout = constraintLayout;
         this.alertsSpinnerBinding = alertsSpinnerBinding;

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the alerts spinner. Bit 1 is the selection, 2 the item list, 4 a new view model, and 8 a
  * full refresh.
  */
-public final class AlertsSpinnerBindingImpl extends AlertsSpinnerBinding2 {
+public final class AlertsSpinnerBindingImpl extends AlertsSpinnerBinding2 implements ChangeHandler {
    public static final SparseIntArray viewIdIndexes;
    public long dirtyFlags;
    /**
@@ -39,6 +39,15 @@ public final class AlertsSpinnerBindingImpl extends AlertsSpinnerBinding2 {
       super(bindingComponent, root, container, spinner);
    }
 
+   // Writes the chosen uptime status position back to the view model.
+   @Override
+   public final void onViewChanged(int sourceId) {
+      AAlertsViewModel model = this.viewModel;
+      if (model != null) {
+         model.getStatusPosition().setValue(this.spinner.getSelectedItemPosition());
+      }
+   }
+
    @Override
    public final void executeBindings() {
       long flags;
@@ -57,7 +66,7 @@ public final class AlertsSpinnerBindingImpl extends AlertsSpinnerBinding2 {
          if ((flags & 0xdL) != 0L) {
             androidx.lifecycle.MutableLiveData selectionData;
             if (model != null) {
-               selectionData = model.spinnerSelection;
+               selectionData = model.getStatusPosition();
             } else {
                selectionData = null;
             }
@@ -71,7 +80,7 @@ public final class AlertsSpinnerBindingImpl extends AlertsSpinnerBinding2 {
          if ((flags & 0xeL) != 0L) {
             androidx.lifecycle.MutableLiveData itemsData;
             if (model != null) {
-               itemsData = model.spinnerItems;
+               itemsData = model.uptimeValueNames;
             } else {
                itemsData = null;
             }

@@ -16,13 +16,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BoxesBinding extends ViewDataBinding {
     public final RecyclerView boxesList;
-    public final EmptyStateView emptyStateView;
+    public final WellDataCacheBindingBase emptyStateView;
     public final ProgressBar progressBar;
     public final ACustomSwipeRefreshLayout swipeRefreshLayout;
     public ABoxesViewModel boxesViewModel;
 
     public BoxesBinding(Object component, View root, RecyclerView boxesList, ProgressBar progressBar,
-            EmptyStateView emptyStateView, ACustomSwipeRefreshLayout swipeRefreshLayout) {
+            WellDataCacheBindingBase emptyStateView, ACustomSwipeRefreshLayout swipeRefreshLayout) {
         super(component, root, 3);
         this.boxesList = boxesList;
         this.progressBar = progressBar;

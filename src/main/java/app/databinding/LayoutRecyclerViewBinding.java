@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import app.adapter.AlertItemAdapter;
 import app.adapter.ItemClickListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds a listener (bit 1) and an item list (bit 2) to the recycler view. The value 8 marks both
  * stale.
@@ -20,7 +22,7 @@ public final class LayoutRecyclerViewBinding extends RecyclerBinding {
     // View ids mapped to their index in the bindings array.
     public static final SparseIntArray sViewsWithIds;
 
-    public ItemClickedHandler itemClickHandler;
+    public CheckedItemForwarder itemClickHandler;
 
     public long mDirtyFlags;
 
@@ -39,13 +41,13 @@ public final class LayoutRecyclerViewBinding extends RecyclerBinding {
     @Override
     public final void executeBindings() {
         long j;
-        ItemClickedHandler handler;
+        CheckedItemForwarder handler;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemClickListener itemClickListener = this.mListener;
-        ArrayList arrayList = this.mItems;
+        ItemClickListener itemClickListener = this.listener;
+        ArrayList arrayList = this.items;
         // 11 is 1 + 2 + 8, so a change to either variable or a full refresh rebinds the list.
         long j2 = 11 & j;
         // With no listener, the handler passed on is null.
@@ -56,28 +58,28 @@ public final class LayoutRecyclerViewBinding extends RecyclerBinding {
             // sees the latest listener.
             handler = this.itemClickHandler;
             if (handler == null) {
-                handler = new ItemClickedHandler(0);
+                handler = new CheckedItemForwarder(0);
                 this.itemClickHandler = handler;
             }
-            handler.listener = itemClickListener;
+            handler.delegate = itemClickListener;
         }
         if (j2 != 0) {
             RecyclerView recyclerView = this.recyclerView;
-            O3.i_2.g(recyclerView, "recyclerView");
-            O3.i_2.g(arrayList, "wellNameRigNameCheckboxItems");
-            O3.i_2.g(handler, "itemClicked");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(arrayList, "wellNameRigNameCheckboxItems");
+            Intrinsics.checkNotNullParameter(handler, "itemClicked");
             // The adapter is created only when none is attached. Later passes keep it and replace
             // only its items.
             if (recyclerView.getAdapter() == null) {
                 recyclerView.setAdapter(new AlertItemAdapter(handler));
             }
-            u0.D_2 adapter = recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // An adapter of any other type attached to the view receives no items.
             if (adapter instanceof AlertItemAdapter) {
                 AlertItemAdapter itemAdapter = (AlertItemAdapter) adapter;
                 // The list itself is assigned, not a copy.
                 itemAdapter.items = arrayList;
-                itemAdapter.e();
+                itemAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -104,7 +106,7 @@ public final class LayoutRecyclerViewBinding extends RecyclerBinding {
 
     @Override
     public final void setItems(ArrayList arrayList) {
-        this.mItems = arrayList;
+        this.items = arrayList;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -114,7 +116,7 @@ public final class LayoutRecyclerViewBinding extends RecyclerBinding {
 
     @Override
     public final void setListener(ItemClickListener itemClickListener) {
-        this.mListener = itemClickListener;
+        this.listener = itemClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

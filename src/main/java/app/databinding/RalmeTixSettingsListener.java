@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.AdapterView;
 
 import androidx.lifecycle.LiveData;
@@ -30,7 +32,7 @@ public final class RalmeTixSettingsListener implements androidx.databinding.Inve
             case 0: {
                 RalmeTixConfigBinding binding = this.binding;
                 AdapterView<?> spinner = binding.typeSpinner;
-                O3.i_2.g(spinner, "spinner");
+                Intrinsics.checkNotNullParameter(spinner, "spinner");
                 Object selectedItem = spinner.getSelectedItem();
                 ASpinnerItem aSpinnerItem = selectedItem instanceof ASpinnerItem ? (ASpinnerItem) selectedItem : null;
                 Object value = aSpinnerItem != null ? aSpinnerItem.getValue() : null;
@@ -54,7 +56,7 @@ public final class RalmeTixSettingsListener implements androidx.databinding.Inve
             case 1: {
                 RalmeTixConfigBinding binding2 = this.binding;
                 AdapterView<?> spinner2 = binding2.orderSpinner;
-                O3.i_2.g(spinner2, "spinner");
+                Intrinsics.checkNotNullParameter(spinner2, "spinner");
                 Object selectedItem2 = spinner2.getSelectedItem();
                 ASpinnerItem aSpinnerItem2 = selectedItem2 instanceof ASpinnerItem ? (ASpinnerItem) selectedItem2 : null;
                 Object value2 = aSpinnerItem2 != null ? aSpinnerItem2.getValue() : null;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -364,9 +366,9 @@ public final class ToolfaceConfigBinding2 extends BindingBase {
             // already showing "15", then does not reset the cursor or re-fire the EditText's text
             // watchers.
             EditText input = this.valueInput;
-            O3.i_2.g(input, "<this>");
+            Intrinsics.checkNotNullParameter(input, "<this>");
             String threshold = String.valueOf(inclinationThreshold);
-            if (!O3.i_2.b(input.getText().toString(), threshold)) {
+            if (!Intrinsics.areEqual(input.getText().toString(), threshold)) {
                 input.setText(threshold);
             }
             BindingAdapters.setColor(insideGridBackgroundPicker, insideGridBackgroundColor, insideGridColorListener);

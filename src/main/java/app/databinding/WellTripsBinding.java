@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.belvilin.rigvision.R;
 import android.view.View;
 import android.widget.ProgressBar;
