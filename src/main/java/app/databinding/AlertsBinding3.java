@@ -26,7 +26,7 @@ import java.util.List;
  * Binds AAlertsViewModel live data to the alert form and feeds edits back through two text
  * listeners, two selection listeners and two check box callbacks.
  */
-public final class AlertsBinding3 extends AlertsBinding2 implements callback.CheckedChangeHandler {
+public final class AlertsBinding3 extends AlertEditBinding implements ChangeHandler {
     public static final SparseIntArray sIncludedViews;
     public final AlertsFieldListener sourceTextListener = new AlertsFieldListener(this, 0);
     public final AlertsSelectionListener spinnerListener = new AlertsSelectionListener(this, 0);
@@ -37,8 +37,8 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
      * exist only on the local copy inside c().
      */
     public long dirtyFlags;
-    public final callback.CheckedChangeListener mCallback3;
-    public final callback.CheckedChangeListener mCallback2;
+    public final ViewCallbacks mCallback3;
+    public final ViewCallbacks mCallback2;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -83,8 +83,8 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
         setRootTag(view);
         // Both callbacks are assigned before k(), because the 0x400 pass attaches them: mCallback2
         // (id 1) to checkShowTags, mCallback3 (id 2) to checkTag.
-        this.mCallback3 = new callback.CheckedChangeListener(this, 2);
-        this.mCallback2 = new callback.CheckedChangeListener(this, 1);
+        this.mCallback3 = new ViewCallbacks(this, 2);
+        this.mCallback2 = new ViewCallbacks(this, 1);
         invalidateAll();
     }
 
@@ -115,7 +115,7 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
         List<AAllowableOperation> allowableOperations;
         String ruleValue;
         int speakerTagPosition;
-        models.CompassLabel operationsResult;
+        kotlin.Pair operationsResult;
         MutableLiveData ruleItemsData;
         ArrayList ruleItems;
         // 0x7ff covers every stored bit; with none set, every value takes its neutral default and
@@ -126,18 +126,18 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
             long operationsDirty = dirty & 0x601L;
             if (operationsDirty != 0L) {
                 if (model != null) {
-                    operationsData = model.allowableOperationsResult;
+                    operationsData = model.allowableOpsLabel;
                 } else {
                     operationsData = null;
                 }
                 updateLiveDataRegistration(0, operationsData);
                 if (operationsData != null) {
-                    operationsResult = (models.CompassLabel) operationsData.getValue();
+                    operationsResult = (kotlin.Pair) operationsData.getValue();
                 } else {
                     operationsResult = null;
                 }
                 if (operationsResult != null) {
-                    operationsItem = (AAllowableOperationsItem) operationsResult.item;
+                    operationsItem = (AAllowableOperationsItem) operationsResult.getFirst();
                 } else {
                     operationsItem = null;
                 }
@@ -181,7 +181,7 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
             long ruleItemsDirty = dirty & 0x602L;
             if (ruleItemsDirty != 0L) {
                 if (model != null) {
-                    ruleItemsData = model.ruleSpinnerItems;
+                    ruleItemsData = model.operationNames;
                 } else {
                     ruleItemsData = null;
                 }
@@ -204,21 +204,21 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
                 ruleSpinnerLayoutVisibility = 0;
             }
             if ((dirty & 0x604L) != 0L) {
-                MutableLiveData selectionData = model != null ? model.ruleSpinnerSelection : null;
+                MutableLiveData selectionData = model != null ? model.getOperationPosition() : null;
                 updateLiveDataRegistration(2, selectionData);
                 ruleSpinnerPosition = androidx.databinding.ViewDataBinding.safeUnbox(selectionData != null ? (Integer) selectionData.getValue() : null);
             } else {
                 ruleSpinnerPosition = 0;
             }
             if ((dirty & 0x608L) != 0L) {
-                MutableLiveData checkedData = model != null ? model.showTagsChecked : null;
+                MutableLiveData checkedData = model != null ? model.firstCriteriaEnabled : null;
                 updateLiveDataRegistration(3, checkedData);
                 showTagsChecked = androidx.databinding.ViewDataBinding.safeUnbox(checkedData != null ? (Boolean) checkedData.getValue() : null);
             } else {
                 showTagsChecked = false;
             }
             if ((dirty & 0x610L) != 0L) {
-                MutableLiveData itemsData = model != null ? model.speakerTagItems : null;
+                MutableLiveData itemsData = model != null ? model.parameterNames : null;
                 updateLiveDataRegistration(4, itemsData);
                 if (itemsData != null) {
                     speakerTagList = (ArrayList) itemsData.getValue();
@@ -229,14 +229,14 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
                 speakerTagList = null;
             }
             if ((dirty & 0x620L) != 0L) {
-                MutableLiveData checkedData = model != null ? model.tagChecked : null;
+                MutableLiveData checkedData = model != null ? model.secondCriteriaEnabled : null;
                 updateLiveDataRegistration(5, checkedData);
                 tagChecked = androidx.databinding.ViewDataBinding.safeUnbox(checkedData != null ? (Boolean) checkedData.getValue() : null);
             } else {
                 tagChecked = false;
             }
             if ((dirty & 0x640L) != 0L) {
-                MutableLiveData textData = model != null ? model.ruleValue : null;
+                MutableLiveData textData = model != null ? model.getSecondValueText() : null;
                 updateLiveDataRegistration(6, textData);
                 if (textData != null) {
                     ruleValue = (String) textData.getValue();
@@ -247,7 +247,7 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
                 ruleValue = null;
             }
             if ((dirty & 0x680L) != 0L) {
-                MutableLiveData textData = model != null ? model.favoritesTitleValue : null;
+                MutableLiveData textData = model != null ? model.getValueText() : null;
                 updateLiveDataRegistration(7, textData);
                 if (textData != null) {
                     favoritesTitleValue = (String) textData.getValue();
@@ -261,7 +261,7 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
             // depends on the operation list and the rule items.
             long selectionDirty = dirty & 0x703L;
             if (selectionDirty != 0L) {
-                MutableLiveData selectionData = model != null ? model.speakerTagSelection : null;
+                MutableLiveData selectionData = model != null ? model.getParameterPosition() : null;
                 updateLiveDataRegistration(8, selectionData);
                 speakerTagPosition = androidx.databinding.ViewDataBinding.safeUnbox(selectionData != null ? (Integer) selectionData.getValue() : null);
                 // Position 0 counts as no speaker tag; any other position allows the operations
@@ -300,14 +300,14 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
         // null.
         if ((dirty & 0x10000L) != 0L) {
             if (model != null) {
-                operationsData = model.allowableOperationsResult;
+                operationsData = model.allowableOpsLabel;
             }
             updateLiveDataRegistration(0, operationsData);
             if (operationsData != null) {
-                operationsResult = (models.CompassLabel) operationsData.getValue();
+                operationsResult = (kotlin.Pair) operationsData.getValue();
             }
             if (operationsResult != null) {
-                operationsItem = (AAllowableOperationsItem) operationsResult.item;
+                operationsItem = (AAllowableOperationsItem) operationsResult.getFirst();
             }
             hasOperations = (operationsItem != null ? operationsItem.getAllowableOperations() : allowableOperations) != null;
         } else {
@@ -329,7 +329,7 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
         boolean missingRuleItems;
         if ((dirty & 0x40000L) != 0L) {
             if (model != null) {
-                ruleItemsData = model.ruleSpinnerItems;
+                ruleItemsData = model.operationNames;
             }
             missingRuleItems = true;
             updateLiveDataRegistration(1, ruleItemsData);
@@ -359,56 +359,56 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
             }
         }
         if ((dirty & 0x608L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.checkShowTags, showTagsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.showNotesBox, showTagsChecked);
         }
         if ((dirty & 0x601L) != 0L) {
-            this.checkShowTags.setVisibility(operationsVisibility);
-            this.checkTag.setVisibility(operationsVisibility);
-            this.rule.setVisibility(operationsVisibility);
-            TextViewBindingAdapter.setText(this.ruleText, operationText);
-            TextViewBindingAdapter.setText(this.speakerRule, operationText);
-            this.text1.setVisibility(operationsVisibility);
-            this.text2.setVisibility(operationsVisibility);
-            this.text3.setVisibility(operationsVisibility);
+            this.showNotesBox.setVisibility(operationsVisibility);
+            this.filterNotesBox.setVisibility(operationsVisibility);
+            this.titleEdit.setVisibility(operationsVisibility);
+            TextViewBindingAdapter.setText(this.nameLabel, operationText);
+            TextViewBindingAdapter.setText(this.valueLabel, operationText);
+            this.detailLabel.setVisibility(operationsVisibility);
+            this.timeLabel.setVisibility(operationsVisibility);
+            this.summaryLabel.setVisibility(operationsVisibility);
         }
         // 0x400 is set only by k(), so the listeners are attached on the first pass after each k()
         // call, not on every data change.
         if ((0x400L & dirty) != 0L) {
-            this.checkShowTags.setOnCheckedChangeListener(this.mCallback2);
-            this.checkTag.setOnCheckedChangeListener(this.mCallback3);
-            TextViewBindingAdapter.setTextWatcher(this.favoritesTitle, null, null, null, this.sourceTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.rule, null, null, null, this.spinnerListener);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.ruleSpinner, null, null, this.targetTextListener);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.speakerTags, null, null, this.spinnerTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.showNotesBox, null, this.mCallback2);
+            CompoundButtonBindingAdapter.setListeners(this.filterNotesBox, null, this.mCallback3);
+            TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, this.sourceTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.spinnerListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.typeSpinner, null, null, this.targetTextListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.prioritySpinner, null, null, this.spinnerTextListener);
         }
         if ((0x620L & dirty) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.checkTag, tagChecked);
+            CompoundButtonBindingAdapter.setChecked(this.filterNotesBox, tagChecked);
         }
         if ((0x680L & dirty) != 0L) {
-            TextViewBindingAdapter.setText(this.favoritesTitle, favoritesTitleValue);
+            TextViewBindingAdapter.setText(this.noteEdit, favoritesTitleValue);
         }
         if ((0x640L & dirty) != 0L) {
-            TextViewBindingAdapter.setText(this.rule, ruleValue);
+            TextViewBindingAdapter.setText(this.titleEdit, ruleValue);
         }
         if ((dirty & 0x703L) != 0L) {
-            this.operationsLayout.setVisibility(operationsLayoutVisibility);
+            this.valueLayout.setVisibility(operationsLayoutVisibility);
         }
         if ((dirty & 0x602L) != 0L) {
-            this.ruleSpinnerLayout.setVisibility(ruleSpinnerLayoutVisibility);
+            this.ruleLayout.setVisibility(ruleSpinnerLayoutVisibility);
             // Items are set before the selection below, so on a pass where both are dirty the
             // stored position refers to the new list.
-            BindingAdapters.setEntries(this.ruleSpinner, ruleItems);
+            BindingAdapters.setEntries(this.typeSpinner, ruleItems);
         }
         if ((dirty & 0x604L) != 0L) {
-            AdapterViewBindingAdapter.setSelection(this.ruleSpinner, ruleSpinnerPosition);
+            AdapterViewBindingAdapter.setSelection(this.typeSpinner, ruleSpinnerPosition);
         }
         if ((0x610L & dirty) != 0L) {
-            BindingAdapters.setEntries(this.speakerTags, speakerTagList);
+            BindingAdapters.setEntries(this.prioritySpinner, speakerTagList);
         }
         // Unlike the 0x703 mask that computed it, this test leaves out slots 0 and 1, so a change
         // to the operation or rule data alone does not reapply the selection.
         if ((dirty & 0x700L) != 0L) {
-            AdapterViewBindingAdapter.setSelection(this.speakerTags, speakerTagPosition);
+            AdapterViewBindingAdapter.setSelection(this.prioritySpinner, speakerTagPosition);
         }
     }
 
@@ -515,6 +515,20 @@ public final class AlertsBinding3 extends AlertsBinding2 implements callback.Che
                 return true;
             default:
                 return false;
+        }
+    }
+
+    // Writes the first (1) or second (2) criteria check box back to the view model.
+    @Override
+    public final void onViewChanged(int sourceId) {
+        AAlertsViewModel model = this.viewModel;
+        if (model == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            model.firstCriteriaEnabled.setValue(this.showNotesBox.isChecked());
+        } else {
+            model.secondCriteriaEnabled.setValue(this.filterNotesBox.isChecked());
         }
     }
 

@@ -12,10 +12,10 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Any other mode copies the type spinner position to typeInput.
  */
 public final class AlertsFieldListener implements InverseBindingListener {
-    public final AlertEditBindingImpl binding;
+    public final AlertsBinding3 binding;
     public final int mode;
 
-    public AlertsFieldListener(AlertEditBindingImpl binding, int i) {
+    public AlertsFieldListener(AlertsBinding3 binding, int i) {
         this.mode = i;
         this.binding = binding;
     }
@@ -29,7 +29,7 @@ public final class AlertsFieldListener implements InverseBindingListener {
                 AAlertsViewModel vm = abinding.viewModel;
                 // Edits made while no model is bound, or while the target is null, are dropped.
                 if (vm == null) return;
-                MutableLiveData input = vm.noteInput;
+                MutableLiveData input = vm.getValueText();
                 if (input == null) return;
                 input.setValue(s);
                 return;
@@ -39,7 +39,7 @@ public final class AlertsFieldListener implements InverseBindingListener {
                 int index = abinding2.typeSpinner.getSelectedItemPosition();
                 AAlertsViewModel vm = abinding2.viewModel;
                 if (vm == null) return;
-                MutableLiveData typeInput = vm.typeInput;
+                MutableLiveData typeInput = vm.getOperationPosition();
                 if (typeInput == null) return;
                 // This stores the position, not the item. AdapterView reports -1 when nothing is
                 // selected.

@@ -58,7 +58,7 @@ public final class AlertsFragmentBinding extends AlertsFormBinding {
         if ((127 & j) != 0) {
             // 97 = 64 + 32 + 1, so items rebind on a full rebind or a spinnerItems change.
             if ((97 & j) != 0) {
-                androidx.lifecycle.MutableLiveData itemsData = aAlertsViewModel != null ? aAlertsViewModel.spinnerItems : null;
+                androidx.lifecycle.MutableLiveData itemsData = aAlertsViewModel != null ? aAlertsViewModel.getTargetTypeNames() : null;
                 // Registration ids 0 to 4 here must match onFieldChange, which maps id n to bit 1
                 // << n.
                 updateLiveDataRegistration(0, itemsData);
@@ -67,21 +67,21 @@ public final class AlertsFragmentBinding extends AlertsFormBinding {
                 arrayList = null;
             }
             if ((98 & j) != 0) {
-                androidx.lifecycle.MutableLiveData thirdData = aAlertsViewModel != null ? aAlertsViewModel.thirdInputText : null;
+                androidx.lifecycle.MutableLiveData thirdData = aAlertsViewModel != null ? aAlertsViewModel.getDurationText() : null;
                 updateLiveDataRegistration(1, thirdData);
                 thirdText = thirdData != null ? (String) thirdData.getValue() : null;
             } else {
                 thirdText = null;
             }
             if ((100 & j) != 0) {
-                androidx.lifecycle.MutableLiveData secondData = aAlertsViewModel != null ? aAlertsViewModel.secondInputText : null;
+                androidx.lifecycle.MutableLiveData secondData = aAlertsViewModel != null ? aAlertsViewModel.getThresholdText() : null;
                 updateLiveDataRegistration(2, secondData);
                 secondText = secondData != null ? (String) secondData.getValue() : null;
             } else {
                 secondText = null;
             }
             if ((104 & j) != 0) {
-                androidx.lifecycle.MutableLiveData positionData = aAlertsViewModel != null ? aAlertsViewModel.selectedPosition : null;
+                androidx.lifecycle.MutableLiveData positionData = aAlertsViewModel != null ? aAlertsViewModel.getTargetTypePosition() : null;
                 updateLiveDataRegistration(3, positionData);
                 // A null position becomes 0.
                 position = ViewDataBinding.safeUnbox(positionData != null ? (Integer) positionData.getValue() : null);
@@ -89,7 +89,7 @@ public final class AlertsFragmentBinding extends AlertsFormBinding {
                 position = 0;
             }
             if ((112 & j) != 0) {
-                androidx.lifecycle.MutableLiveData firstData = aAlertsViewModel != null ? aAlertsViewModel.firstInputText : null;
+                androidx.lifecycle.MutableLiveData firstData = aAlertsViewModel != null ? aAlertsViewModel.getTargetText() : null;
                 updateLiveDataRegistration(4, firstData);
                 firstText = firstData != null ? (String) firstData.getValue() : null;
             } else {
@@ -105,27 +105,27 @@ public final class AlertsFragmentBinding extends AlertsFormBinding {
             arrayList = null;
         }
         if ((112 & j) != 0) {
-            TextViewBindingAdapter.setText(this.firstInput, firstText);
+            TextViewBindingAdapter.setText(this.nameInput, firstText);
         }
         // Text and selection listeners are attached only on a full rebind.
         if ((j & 64) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.firstInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.secondInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.thirdInputListener);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, this.spinnerListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.firstInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.valueInput, null, null, null, this.secondInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.detailInput, null, null, null, this.thirdInputListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.typeSpinner, null, null, this.spinnerListener);
         }
         if ((100 & j) != 0) {
-            TextViewBindingAdapter.setText(this.secondInput, secondText);
+            TextViewBindingAdapter.setText(this.valueInput, secondText);
         }
         if ((98 & j) != 0) {
-            TextViewBindingAdapter.setText(this.thirdInput, thirdText);
+            TextViewBindingAdapter.setText(this.detailInput, thirdText);
         }
         if ((j & 97) != 0) {
             // Items are set before the selection so the position applies to the current list.
-            BindingAdapters.setEntries(this.spinner, arrayList);
+            BindingAdapters.setEntries(this.typeSpinner, arrayList);
         }
         if ((j & 104) != 0) {
-            AdapterViewBindingAdapter.setSelection(this.spinner, position);
+            AdapterViewBindingAdapter.setSelection(this.typeSpinner, position);
         }
     }
 

@@ -31,7 +31,7 @@ public final class AlertsInputListener implements InverseBindingListener {
                 // With no view model, or no value holder on it, the text read from the input is
                 // dropped.
                 if (aAlertsViewModel != null) {
-                    androidx.lifecycle.MutableLiveData alertName = aAlertsViewModel.alertName;
+                    androidx.lifecycle.MutableLiveData alertName = aAlertsViewModel.getTargetText();
                     if (alertName != null) {
                         alertName.setValue(text);
                         return;
@@ -44,7 +44,7 @@ public final class AlertsInputListener implements InverseBindingListener {
                 text = TextViewBindingAdapter.getTextString(detailFormBinding.detailInput);
                 AAlertsViewModel detailViewModel = detailFormBinding.viewModel;
                 if (detailViewModel != null) {
-                    androidx.lifecycle.MutableLiveData alertDetail = detailViewModel.alertDetail;
+                    androidx.lifecycle.MutableLiveData alertDetail = detailViewModel.getDurationText();
                     if (alertDetail != null) {
                         alertDetail.setValue(text);
                         return;

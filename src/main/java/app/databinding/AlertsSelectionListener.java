@@ -12,10 +12,10 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * position into priorityInput.
  */
 public final class AlertsSelectionListener implements InverseBindingListener {
-    public final AlertEditBindingImpl binding;
+    public final AlertsBinding3 binding;
     public final int mode;
 
-    public AlertsSelectionListener(AlertEditBindingImpl binding, int i) {
+    public AlertsSelectionListener(AlertsBinding3 binding, int i) {
         this.mode = i;
         this.binding = binding;
     }
@@ -29,7 +29,7 @@ public final class AlertsSelectionListener implements InverseBindingListener {
                 AAlertsViewModel vm = abinding.viewModel;
                 // Edits made while no model is bound, or while the target is null, are dropped.
                 if (vm == null) return;
-                MutableLiveData input = vm.titleInput;
+                MutableLiveData input = vm.getSecondValueText();
                 if (input == null) return;
                 input.setValue(s);
                 return;
@@ -39,7 +39,7 @@ public final class AlertsSelectionListener implements InverseBindingListener {
                 int index = abinding2.prioritySpinner.getSelectedItemPosition();
                 AAlertsViewModel vm = abinding2.viewModel;
                 if (vm == null) return;
-                MutableLiveData priorityInput = vm.priorityInput;
+                MutableLiveData priorityInput = vm.getParameterPosition();
                 if (priorityInput == null) return;
                 // This stores the position, not the item. AdapterView reports -1 when nothing is
                 // selected.

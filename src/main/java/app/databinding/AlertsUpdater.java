@@ -26,10 +26,10 @@ public final class AlertsUpdater implements InverseBindingListener {
         switch (i) {
             case 0:
                 AlertsFormBinding alertsFormBinding = (AlertsFormBinding) alertsFragmentBinding;
-                String text = TextViewBindingAdapter.getTextString(alertsFormBinding.secondInput);
+                String text = TextViewBindingAdapter.getTextString(alertsFormBinding.valueInput);
                 AAlertsViewModel aAlertsViewModel = alertsFormBinding.viewModel;
                 // With no view model or live data, the edit is dropped.
-                if (aAlertsViewModel == null || (liveData = aAlertsViewModel.secondInputText) == null) {
+                if (aAlertsViewModel == null || (liveData = aAlertsViewModel.getThresholdText()) == null) {
                     return;
                 }
                 liveData.setValue(text);
@@ -38,9 +38,9 @@ public final class AlertsUpdater implements InverseBindingListener {
                 AlertsFormBinding alertsFormBinding2 = (AlertsFormBinding) alertsFragmentBinding;
                 // The raw spinner position is stored, and executeBindings later feeds it back
                 // through setSelection.
-                int selectedItemPosition = alertsFormBinding2.spinner.getSelectedItemPosition();
+                int selectedItemPosition = alertsFormBinding2.typeSpinner.getSelectedItemPosition();
                 AAlertsViewModel aAlertsViewModel2 = alertsFormBinding2.viewModel;
-                if (aAlertsViewModel2 == null || (liveData = aAlertsViewModel2.selectedPosition) == null) {
+                if (aAlertsViewModel2 == null || (liveData = aAlertsViewModel2.getTargetTypePosition()) == null) {
                     return;
                 }
                 liveData.setValue(Integer.valueOf(selectedItemPosition));
