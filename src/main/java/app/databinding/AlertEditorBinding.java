@@ -20,7 +20,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
     public long dirtyFlags;
 
     // Included layouts: tag names, binding indexes and layout resource ids.
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(12);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(12);
 
     static {
         // The three arrays are parallel and must stay the same length. Entry i pairs one tag with

@@ -13,14 +13,13 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 import java.util.ArrayList;
 
 import androidx.databinding.ViewDataBinding;
-import callbacks.ClickListener;
 
 /**
  * Binds the alert editor radios and checkbox list to AAlertsViewModel and routes radioFirst clicks
  * to it.
  */
 public final class AlertEditorBindingImpl extends AlertEditorBinding2
-    implements ClickListener {
+    implements ClickHandler {
 
   public static final IncludedLayouts sIncludes;
 
@@ -42,7 +41,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
   /**
    * Final, so it is attached only once, on the invalidate-all pass.
    */
-  public final com.google.android.material.datepicker.C_2 callback1;
+  public final ClickCallback callback1;
 
   public AlertEditorBindingImpl(View _root) {
     this(_root, ViewDataBinding.mapBindings(null, _root, 8, sIncludes, sViewsWithIds));
@@ -63,7 +62,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
     this.contentLayout.setTag(null);
     ViewDataBinding container = this.editorCheckboxItems;
     if (container != null) {
-        container.mContainingBinding = this;
+        setContainedBinding(container);
     }
     this.radioFirst.setTag(null);
     this.radioSecond.setTag(null);
@@ -72,7 +71,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
     // The field initializer has already set every flag bit, but invalidateAll below overwrites it
     // with 0x40. That bit is in every mask in executeBindings, so the first pass still binds
     // everything.
-    callback1 = new com.google.android.material.datepicker.C_2(this, 1, 1);
+    callback1 = new ClickCallback(this, 1);
     invalidateAll();
   }
 
@@ -225,7 +224,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
 
         if (viewModel != null) {
             // read viewModel.secondRadioChecked
-            viewModelSecondRadioChecked1 = viewModel.secondRadioChecked;
+            viewModelSecondRadioChecked1 = viewModel.getSomeWellsSelected();
         }
         // Registers even when null, so the observer of a previous view model's field is replaced.
         updateLiveDataRegistration(0, viewModelSecondRadioChecked1);
@@ -244,7 +243,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
 
         if (viewModel != null) {
             // read viewModel.firstRadioChecked
-            viewModelFirstRadioChecked1 = viewModel.firstRadioChecked;
+            viewModelFirstRadioChecked1 = viewModel.getAllWellsSelected();
         }
         updateLiveDataRegistration(1, viewModelFirstRadioChecked1);
 
@@ -263,7 +262,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
 
         if (viewModel != null) {
             // read viewModel.checkboxItems
-            viewModelCheckboxItems = viewModel.checkboxItems;
+            viewModelCheckboxItems = viewModel.getCheckedWells();
         }
         updateLiveDataRegistration(2, viewModelCheckboxItems);
 
@@ -277,7 +276,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
 
         if (viewModel != null) {
             // read viewModel.thirdRadioChecked
-            viewModelThirdRadioChecked1 = viewModel.thirdRadioChecked;
+            viewModelThirdRadioChecked1 = viewModel.getAllWellsExceptSelected();
         }
         updateLiveDataRegistration(3, viewModelThirdRadioChecked1);
 
@@ -326,7 +325,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
         if (viewModel != null) {
 
 
-            viewModel.onCheckboxClicked();
+            viewModel.resetAllAlertWellsListCheck();
         }
     }
   /**

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * picks itemsB when true and itemsA when false.
  */
 public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBinding {
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final IncludedLayouts sIncludes;
     /**
      * Bit 1 means itemsA changed, 2 itemsB changed, 4 listenerHolder changed, and 32 is the full
      * refresh from k(). Bits 64 and 128 are only added inside c().
@@ -24,7 +24,7 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
     public long mDirtyFlags2;
 
     static {
-        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(2);
+        IncludedLayouts includes = new IncludedLayouts(2);
         sIncludes = includes;
         includes.setIncludes(0, new String[]{"view_alert_editor_checkbox_items"}, new int[]{1}, new int[]{R.layout.view_alert_editor_checkbox_items});
     }
@@ -47,7 +47,7 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
             dirtyFlags = this.mDirtyFlags2;
             this.mDirtyFlags2 = 0L;
         }
-        AAlertsViewModel aAlertsViewModel = this.viewModel;
+        AAlertsViewModel aAlertsViewModel = this.mViewModel;
         boolean showItemsB = this.mDirtyFlags;
         // 59 is 32 + 16 + 8 + 2 + 1. After k() the flags are 32; with showItemsB true they become
         // 160, so only itemsB is read and observed.
@@ -58,7 +58,7 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
         if ((dirtyFlags & 192) != 0) {
             if ((dirtyFlags & 64) != 0) {
                 if (aAlertsViewModel != null) {
-                    itemsA = aAlertsViewModel.itemsA;
+                    itemsA = aAlertsViewModel.getAlertWells();
                 } else {
                     itemsA = null;
                 }
@@ -73,7 +73,7 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
             }
             if ((dirtyFlags & 128) != 0) {
                 if (aAlertsViewModel != null) {
-                    itemsB = aAlertsViewModel.itemsB;
+                    itemsB = aAlertsViewModel.getDeleteWells();
                 } else {
                     itemsB = null;
                 }
@@ -140,7 +140,7 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The same owner is passed on to listenerHolder.
-        this.listenerHolder.t(owner);
+        this.listenerHolder.setLifecycleOwner(owner);
     }
 
     private boolean onChangeViewModelItemsA(LiveData items, int i) {

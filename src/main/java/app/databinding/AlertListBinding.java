@@ -15,7 +15,7 @@ import app.adapter.ItemClickListener;
 
 import java.util.ArrayList;
 
-import listbinding.ListBindingAdapters;
+import app.binding.ListBindingAdapters;
 
 /**
  * Pushes the view model's items into alertsList, together with a click forwarder wrapping
@@ -57,8 +57,8 @@ public final class AlertListBinding extends AlertsContentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemClickListener itemClickListener = this.adapterHolder;
-        AAlertsViewModel aAlertsViewModel = this.viewModel;
+        ItemClickListener itemClickListener = this.mAdapterHolder;
+        AAlertsViewModel aAlertsViewModel = this.mViewModel;
         long itemFlags = dirtyFlags & 15;
         if (itemFlags != 0) {
             if (itemClickListener != null) {
@@ -76,7 +76,7 @@ public final class AlertListBinding extends AlertsContentBinding {
                 checkedItemForwarder = null;
             }
             if (aAlertsViewModel != null) {
-                items = aAlertsViewModel.items;
+                items = aAlertsViewModel.builtTargets;
             } else {
                 items = null;
             }

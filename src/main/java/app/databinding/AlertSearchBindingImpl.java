@@ -8,7 +8,7 @@ import com.belvilin.rigvision.R;
  */
 public final class AlertSearchBindingImpl
 	extends AlertInputBinding
-		implements app.listener.ClickHandler
+		implements ClickHandler, ChangeHandler
 {
 	
 	public static final android.util.SparseIntArray	sViewIds = new android.util.SparseIntArray();
@@ -18,8 +18,8 @@ public final class AlertSearchBindingImpl
 		sViewIds.put(R.id.tvAlertSearchLabel, 3);
 		}
 	
-	public final com.google.android.material.datepicker.C_2	mToggleListener;
-	public final app.callback.IconTintSetter	mClickListener;
+	public final ClickCallback	mToggleListener;
+	public final ViewCallbacks	mClickListener;
 	public long	mDirtyFlags;
 
 	
@@ -38,7 +38,7 @@ public final class AlertSearchBindingImpl
 		super(null, view,
 				(androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.EditText) bindings[1], (android.widget.TextView) bindings[2]);
 		final android.widget.TextView	searchLabel = (android.widget.TextView) bindings[3];
-		mClickListener = new app.callback.IconTintSetter(this, 26);
+		mClickListener = new ViewCallbacks(this, 26);
 		this.mDirtyFlags = -0x1L;
 		this.mRootLayout.setTag(null);
 		this.mInputField.setTag(null);
@@ -46,7 +46,7 @@ public final class AlertSearchBindingImpl
 		setRootTag(view);
 		// Source id 1 reaches onClick. That method ignores the id, so any source runs the same
 		// action.
-		mToggleListener = new com.google.android.material.datepicker.C_2(this, 1, 1);
+		mToggleListener = new ClickCallback(this, 1);
 		// rebind dirty flags
 		invalidateAll();
 	}
@@ -58,9 +58,20 @@ public final class AlertSearchBindingImpl
 		com.belvilin.rigvision.viewmodels.AAlertsViewModel	viewModel = this.mViewModel;
 		if((viewModel) != null)
 			{
-			(viewModel.alertSearchText).postValue(viewModel.searchQuery.getValue());
+			(viewModel.getNameText()).postValue(viewModel.suggestedName.getValue());
 			}
 		
+	}
+	
+	// Writes the entered alert name back to the view model.
+	@Override
+	public final void	onViewChanged(int sourceId)
+	{
+		com.belvilin.rigvision.viewmodels.AAlertsViewModel	viewModel = this.mViewModel;
+		if((viewModel) != null)
+			{
+			viewModel.getNameText().setValue(TextViewBindingAdapter.getTextString(mInputField));
+			}
 	}
 	
 	@Override
@@ -90,9 +101,9 @@ public final class AlertSearchBindingImpl
 				{
 				if(viewModel != null)
 					{
-					alertSearchHint = viewModel.alertSearchHint;
+					alertSearchHint = viewModel.suggestedName;
 					}
-				this.registerLiveData(0, alertSearchHint);
+				this.updateLiveDataRegistration(0, alertSearchHint);
 				
 				
 				if((alertSearchHint) != null)
@@ -124,9 +135,9 @@ public final class AlertSearchBindingImpl
 				{
 				if(viewModel != null)
 					{
-					alertSearchText = viewModel.alertSearchText;
+					alertSearchText = viewModel.getNameText();
 					}
-				this.registerLiveData(1, alertSearchText);
+				this.updateLiveDataRegistration(1, alertSearchText);
 				
 				
 				if((alertSearchText) != null)
@@ -148,8 +159,8 @@ public final class AlertSearchBindingImpl
 			{
 			
 			// Apply binding event updates
-			app.text.TextBindingAdapters.setTextWatcher(mInputField
-				, mClickListener);
+			TextViewBindingAdapter.setTextWatcher(mInputField
+				, null, null, null, mClickListener);
 			
 			this.mLabelView.setOnClickListener(mToggleListener);
 			}
