@@ -18,6 +18,17 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
      * forces every section to recompute. Read and written only under this object's lock.
      */
     public long dirtyFlags;
+    // The included panels, under the names this class uses (the base holds them too).
+    public final AlertsSpinnerBinding toolbarView;
+    public final AlertTypeBaseBinding filterView;
+    public final AlertInputBinding headerView;
+    public final AlertsListBinding bannerView;
+    public final AlertsLayoutBinding progressPanelView;
+    public final AlertEditBinding footerView;
+    public final AlertsSpinnerBinding2 detailPanelView;
+    public final AlertSpinnerBinding chartView;
+    public final AlertEditorBinding2 legendView;
+    public final AlertFilterBindingBase emptyStateView;
 
     // Included layouts: tag names, binding indexes and layout resource ids.
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(12);
@@ -39,20 +50,30 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
 
     public AlertEditorBinding(Object bindingComponent, View root,
                               ConstraintLayout rootLayout,
-                              ToolbarBinding toolbarView,
+                              AlertsSpinnerBinding toolbarView,
                               AlertTypeBaseBinding filterView,
-                              HeaderBinding headerView,
-                              AlertBannerBinding bannerView,
-                              ProgressPanelBinding progressPanelView,
-                              FooterBinding footerView,
-                              DetailPanelBinding detailPanelView,
-                              AlertsBindingBase chartView,
-                              LegendBinding legendView,
-                              EmptyStateBinding emptyStateView,
+                              AlertInputBinding headerView,
+                              AlertsListBinding bannerView,
+                              AlertsLayoutBinding progressPanelView,
+                              AlertEditBinding footerView,
+                              AlertsSpinnerBinding2 detailPanelView,
+                              AlertSpinnerBinding chartView,
+                              AlertEditorBinding2 legendView,
+                              AlertFilterBindingBase emptyStateView,
                               ProgressBar progressBar) {
         super(bindingComponent, root, rootLayout, toolbarView, filterView, headerView, bannerView,
                 progressPanelView, footerView, detailPanelView, chartView, legendView,
                 emptyStateView, progressBar);
+        this.toolbarView = toolbarView;
+        this.filterView = filterView;
+        this.headerView = headerView;
+        this.bannerView = bannerView;
+        this.progressPanelView = progressPanelView;
+        this.footerView = footerView;
+        this.detailPanelView = detailPanelView;
+        this.chartView = chartView;
+        this.legendView = legendView;
+        this.emptyStateView = emptyStateView;
     }
 
     /**
@@ -69,7 +90,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AAlertsViewModel viewModel = this.mViewModel;
+        AAlertsViewModel viewModel = this.viewModel;
         int progressPanelVisibility = 0;
         int detailPanelVisibility;
         int chartVisibility;
@@ -91,7 +112,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
                 androidx.lifecycle.MutableLiveData isDetailPanelVisible;
                 // With no view model the observable stays null, and null is what reaches W.j_2.s.
                 if (viewModel != null) {
-                    isDetailPanelVisible = viewModel.isDetailPanelVisible;
+                    isDetailPanelVisible = viewModel.wellUptimeVisible;
                 } else {
                     isDetailPanelVisible = null;
                 }
@@ -117,7 +138,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             if (chartFlags != 0L) {
                 androidx.lifecycle.MutableLiveData isChartVisible;
                 if (viewModel != null) {
-                    isChartVisible = viewModel.isChartVisible;
+                    isChartVisible = viewModel.wellStatusVisible;
                 } else {
                     isChartVisible = null;
                 }
@@ -139,7 +160,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             if (toolbarFlags != 0L) {
                 androidx.lifecycle.MutableLiveData isToolbarVisible;
                 if (viewModel != null) {
-                    isToolbarVisible = viewModel.isToolbarVisible;
+                    isToolbarVisible = viewModel.activityCodeVisible;
                 } else {
                     isToolbarVisible = null;
                 }
@@ -160,7 +181,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             if (filterBarFlags != 0L) {
                 androidx.lifecycle.MutableLiveData isFilterBarVisible;
                 if (viewModel != null) {
-                    isFilterBarVisible = viewModel.isFilterBarVisible;
+                    isFilterBarVisible = viewModel.isRepeatEditVisible();
                 } else {
                     isFilterBarVisible = null;
                 }
@@ -181,7 +202,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             if (headerFlags != 0L) {
                 androidx.lifecycle.MutableLiveData isHeaderVisible;
                 if (viewModel != null) {
-                    isHeaderVisible = viewModel.isHeaderVisible;
+                    isHeaderVisible = viewModel.isNameEditVisible();
                 } else {
                     isHeaderVisible = null;
                 }
@@ -202,7 +223,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             if (footerFlags != 0L) {
                 androidx.lifecycle.MutableLiveData isFooterVisible;
                 if (viewModel != null) {
-                    isFooterVisible = viewModel.isFooterVisible;
+                    isFooterVisible = viewModel.isRulesEditVisible();
                 } else {
                     isFooterVisible = null;
                 }
@@ -223,7 +244,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             if (emptyStateFlags != 0L) {
                 androidx.lifecycle.MutableLiveData isEmptyStateVisible;
                 if (viewModel != null) {
-                    isEmptyStateVisible = viewModel.isEmptyStateVisible;
+                    isEmptyStateVisible = viewModel.isDetailsVisible();
                 } else {
                     isEmptyStateVisible = null;
                 }
@@ -245,7 +266,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             if (loadingFlags != 0L) {
                 androidx.lifecycle.MutableLiveData isLoading;
                 if (viewModel != null) {
-                    isLoading = viewModel.isLoading;
+                    isLoading = viewModel.isLoading();
                 } else {
                     isLoading = null;
                 }
@@ -266,7 +287,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             if (legendFlags != 0L) {
                 androidx.lifecycle.MutableLiveData isLegendVisible;
                 if (viewModel != null) {
-                    isLegendVisible = viewModel.isLegendVisible;
+                    isLegendVisible = viewModel.isWellsEditVisible();
                 } else {
                     isLegendVisible = null;
                 }
@@ -287,7 +308,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             if (alertBannerFlags != 0L) {
                 androidx.lifecycle.MutableLiveData isAlertBannerVisible;
                 if (viewModel != null) {
-                    isAlertBannerVisible = viewModel.isAlertBannerVisible;
+                    isAlertBannerVisible = viewModel.isTargetsEditVisible();
                 } else {
                     isAlertBannerVisible = null;
                 }
@@ -310,7 +331,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             if (progressPanelFlags != 0L) {
                 androidx.lifecycle.MutableLiveData isProgressPanelVisible;
                 if (viewModel != null) {
-                    isProgressPanelVisible = viewModel.isProgressPanelVisible;
+                    isProgressPanelVisible = viewModel.isNoteEditVisible();
                 } else {
                     isProgressPanelVisible = null;
                 }
@@ -339,13 +360,13 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             loadingVisibility = 0;
         }
         if ((dirtyFlags & 0xc00100L) != 0L) {
-            this.toolbarView.e.setVisibility(toolbarVisibility);
+            this.toolbarView.getRoot().setVisibility(toolbarVisibility);
         }
         // On a full refresh the view model is pushed into every included binding. Toolbar, filter
         // and header are cast to concrete classes, so those fields must hold ToolbarBindingImpl,
         // AlertTypeBinding and HeaderBindingImpl or a ClassCastException is thrown.
         if ((0xc00000L & dirtyFlags) != 0L) {
-            ToolbarBindingImpl toolbar = (ToolbarBindingImpl) this.toolbarView;
+            AlertsBinding toolbar = (AlertsBinding) this.toolbarView;
             toolbar.viewModel = viewModel;
             // Each child uses its own bit layout: 4 for the toolbar and header, 0x20 for the
             // filter. The bit is set under the child's own lock, as this class does for its flags.
@@ -353,21 +374,21 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
                 toolbar.dirtyFlags |= 4L;
             }
             toolbar.notifyPropertyChanged(26);
-            toolbar.q();
-            AlertTypeBinding filter = (AlertTypeBinding) this.filterView;
+            toolbar.invalidateAll();
+            AlertsScreenBinding filter = (AlertsScreenBinding) this.filterView;
             filter.viewModel = viewModel;
             synchronized (filter) {
-                filter.dirtyFlags |= 0x20L;
+                filter.mDirtyFlags |= 0x20L;
             }
             filter.notifyPropertyChanged(26);
-            filter.q();
-            HeaderBindingImpl header = (HeaderBindingImpl) this.headerView;
-            header.viewModel = viewModel;
+            filter.invalidateAll();
+            AlertSearchBindingImpl header = (AlertSearchBindingImpl) this.headerView;
+            header.mViewModel = viewModel;
             synchronized (header) {
-                header.dirtyFlags |= 4L;
+                header.mDirtyFlags |= 4L;
             }
             header.notifyPropertyChanged(26);
-            header.q();
+            header.invalidateAll();
             this.bannerView.setViewModel(viewModel);
             this.progressPanelView.setViewModel(viewModel);
             this.footerView.setViewModel(viewModel);
@@ -377,31 +398,31 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             this.emptyStateView.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc00400L) != 0L) {
-            this.filterView.e.setVisibility(filterBarVisibility);
+            this.filterView.getRoot().setVisibility(filterBarVisibility);
         }
         if ((dirtyFlags & 0xc01000L) != 0L) {
-            this.headerView.e.setVisibility(headerVisibility);
+            this.headerView.getRoot().setVisibility(headerVisibility);
         }
         if ((0xc20000L & dirtyFlags) != 0L) {
-            this.bannerView.e.setVisibility(alertBannerVisibility);
+            this.bannerView.getRoot().setVisibility(alertBannerVisibility);
         }
         if ((0xc40000L & dirtyFlags) != 0L) {
-            this.progressPanelView.e.setVisibility(progressPanelVisibility);
+            this.progressPanelView.getRoot().setVisibility(progressPanelVisibility);
         }
         if ((dirtyFlags & 0xc02000L) != 0L) {
-            this.footerView.e.setVisibility(footerVisibility);
+            this.footerView.getRoot().setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0xc00040L) != 0L) {
-            this.detailPanelView.e.setVisibility(detailPanelVisibility);
+            this.detailPanelView.getRoot().setVisibility(detailPanelVisibility);
         }
         if ((dirtyFlags & 0xc00080L) != 0L) {
-            this.chartView.e.setVisibility(chartVisibility);
+            this.chartView.getRoot().setVisibility(chartVisibility);
         }
         if ((0xc10000L & dirtyFlags) != 0L) {
-            this.legendView.e.setVisibility(legendVisibility);
+            this.legendView.getRoot().setVisibility(legendVisibility);
         }
         if ((0xc04000L & dirtyFlags) != 0L) {
-            this.emptyStateView.e.setVisibility(emptyStateVisibility);
+            this.emptyStateView.getRoot().setVisibility(emptyStateVisibility);
         }
         if ((dirtyFlags & 0xc08000L) != 0L) {
             this.progressBar.setVisibility(loadingVisibility);
@@ -494,16 +515,16 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
-            case 0: return onChangeLegendView((LegendBinding) observable, fieldId);
-            case 1: return onChangeEmptyStateView((EmptyStateBinding) observable, fieldId);
-            case 2: return onChangeToolbarView((ToolbarBinding) observable, fieldId);
-            case 3: return onChangeBannerView((AlertBannerBinding) observable, fieldId);
-            case 4: return onChangeHeaderView((HeaderBinding) observable, fieldId);
-            case 5: return onChangeProgressPanelView((ProgressPanelBinding) observable, fieldId);
+            case 0: return onChangeLegendView((AlertEditorBinding2) observable, fieldId);
+            case 1: return onChangeEmptyStateView((AlertFilterBindingBase) observable, fieldId);
+            case 2: return onChangeToolbarView((AlertsSpinnerBinding) observable, fieldId);
+            case 3: return onChangeBannerView((AlertsListBinding) observable, fieldId);
+            case 4: return onChangeHeaderView((AlertInputBinding) observable, fieldId);
+            case 5: return onChangeProgressPanelView((AlertsLayoutBinding) observable, fieldId);
             case 6: return onChangeViewModelIsDetailPanelVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 7: return onChangeViewModelIsChartVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 8: return onChangeViewModelIsToolbarVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
-            case 9: return onChangeBinding((AlertsBindingBase) observable, fieldId);
+            case 9: return onChangeBinding((AlertSpinnerBinding) observable, fieldId);
             case 10: return onChangeViewModelIsFilterBarVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 11: return onChangeFilterView((AlertTypeBaseBinding) observable, fieldId);
             case 12: return onChangeViewModelIsHeaderVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
@@ -513,8 +534,8 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             case 16: return onChangeViewModelIsLegendVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 17: return onChangeViewModelIsAlertBannerVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 18: return onChangeViewModelIsProgressPanelVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
-            case 19: return onChangeFooterView((FooterBinding) observable, fieldId);
-            case 20: return onChangeDetailPanelView((DetailPanelBinding) observable, fieldId);
+            case 19: return onChangeFooterView((AlertEditBinding) observable, fieldId);
+            case 20: return onChangeDetailPanelView((AlertsSpinnerBinding2) observable, fieldId);
             default: return false;
         }
     }
@@ -523,7 +544,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
      * Each handler reacts only to field id 0 and then sets bit 1 << localFieldId. Any other field
      * id leaves the flags unchanged and returns false.
      */
-    private boolean onChangeEmptyStateView(EmptyStateBinding viewBinding, int fieldId) {
+    private boolean onChangeEmptyStateView(AlertFilterBindingBase viewBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 2L; }
             return true;
@@ -531,7 +552,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeLegendView(LegendBinding viewBinding, int fieldId) {
+    private boolean onChangeLegendView(AlertEditorBinding2 viewBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 1L; }
             return true;
@@ -539,7 +560,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeToolbarView(ToolbarBinding viewBinding, int fieldId) {
+    private boolean onChangeToolbarView(AlertsSpinnerBinding viewBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 4L; }
             return true;
@@ -547,7 +568,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeBannerView(AlertBannerBinding viewBinding, int fieldId) {
+    private boolean onChangeBannerView(AlertsListBinding viewBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 8L; }
             return true;
@@ -555,7 +576,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeHeaderView(HeaderBinding viewBinding, int fieldId) {
+    private boolean onChangeHeaderView(AlertInputBinding viewBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x10L; }
             return true;
@@ -563,7 +584,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeProgressPanelView(ProgressPanelBinding viewBinding, int fieldId) {
+    private boolean onChangeProgressPanelView(AlertsLayoutBinding viewBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x20L; }
             return true;
@@ -595,7 +616,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeBinding(AlertsBindingBase viewBinding, int fieldId) {
+    private boolean onChangeBinding(AlertSpinnerBinding viewBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x200L; }
             return true;
@@ -675,7 +696,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeFooterView(FooterBinding viewBinding, int fieldId) {
+    private boolean onChangeFooterView(AlertEditBinding viewBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x80000L; }
             return true;
@@ -683,7 +704,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeDetailPanelView(DetailPanelBinding viewBinding, int fieldId) {
+    private boolean onChangeDetailPanelView(AlertsSpinnerBinding2 viewBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x100000L; }
             return true;
@@ -697,15 +718,15 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyStateView.t(lifecycleOwner);
-        this.legendView.t(lifecycleOwner);
-        this.footerView.t(lifecycleOwner);
-        this.toolbarView.t(lifecycleOwner);
-        this.chartView.t(lifecycleOwner);
-        this.filterView.t(lifecycleOwner);
-        this.detailPanelView.t(lifecycleOwner);
-        this.progressPanelView.t(lifecycleOwner);
-        this.bannerView.t(lifecycleOwner);
-        this.headerView.t(lifecycleOwner);
+        emptyStateView.setLifecycleOwner(lifecycleOwner);
+        this.legendView.setLifecycleOwner(lifecycleOwner);
+        this.footerView.setLifecycleOwner(lifecycleOwner);
+        this.toolbarView.setLifecycleOwner(lifecycleOwner);
+        this.chartView.setLifecycleOwner(lifecycleOwner);
+        this.filterView.setLifecycleOwner(lifecycleOwner);
+        this.detailPanelView.setLifecycleOwner(lifecycleOwner);
+        this.progressPanelView.setLifecycleOwner(lifecycleOwner);
+        this.bannerView.setLifecycleOwner(lifecycleOwner);
+        this.headerView.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -7,18 +7,18 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ItemClickListener;
 import app.alerts.handlers.AlertsErrorHandler;
-import app.alerts.handlers.AlertsLoader;
-import app.alerts.handlers.AlertsRefresh;
+import app.alerts.handlers.AlertsLoaderKt;
+import app.alerts.handlers.AlertsRefreshKt;
 
 import androidx.databinding.ViewDataBinding;
-import callback.ClickHandler;
-import common.ListBindings;
-import coroutines.CoroutineScopes;
+import app.binding.ListBindingAdapters;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.belvilin.rigvision.data.AAlertNotificationTargetCheckedItem;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
@@ -33,10 +33,10 @@ import java.util.Iterator;
  */
 public final class AlertsFragmentBinding2 extends AlertsListBinding implements ClickHandler {
    public static final SparseIntArray sViewsWithIds;
-   public final com.google.android.material.datepicker.C_2 mOnClickCallback1;
-   public final com.google.android.material.datepicker.C_2 mOnClickCallback2;
-   public final com.google.android.material.datepicker.C_2 mOnClickCallback3;
-   public final com.google.android.material.datepicker.C_2 mOnClickCallback4;
+   public final ClickCallback mOnClickCallback1;
+   public final ClickCallback mOnClickCallback2;
+   public final ClickCallback mOnClickCallback3;
+   public final ClickCallback mOnClickCallback4;
    /**
     * The constructor's invalidateAll overwrites this with 0x40 before any binding pass reads it.
     */
@@ -59,10 +59,10 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
       this.setRootTag(root);
       // Callback ids do not follow button order. Button one gets 3, two gets 1, three gets 2 and
       // four gets 4 (see executeBindings).
-      this.mOnClickCallback3 = new com.google.android.material.datepicker.C_2(this, 3, 1);
-      this.mOnClickCallback1 = new com.google.android.material.datepicker.C_2(this, 1, 1);
-      this.mOnClickCallback2 = new com.google.android.material.datepicker.C_2(this, 2, 1);
-      this.mOnClickCallback4 = new com.google.android.material.datepicker.C_2(this, 4, 1);
+      this.mOnClickCallback3 = new ClickCallback(this, 3);
+      this.mOnClickCallback1 = new ClickCallback(this, 1);
+      this.mOnClickCallback2 = new ClickCallback(this, 2);
+      this.mOnClickCallback4 = new ClickCallback(this, 4);
       this.invalidateAll();
    }
 
@@ -72,7 +72,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
     * is set.
     */
    @Override
-   public final void handleCallback(int callbackId) {
+   public final void onClick(int callbackId) {
       if(callbackId != 1) {
          if(callbackId != 2) {
             if(callbackId != 3) {
@@ -80,7 +80,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
                   // Removes the checked targets from the list
                   AAlertsViewModel viewModel = this.mViewModel;
                   if(viewModel != null) {
-                     MutableLiveData targetsLive = viewModel.targetsLive;
+                     MutableLiveData targetsLive = viewModel.getNotificationTargets();
                      ArrayList targets = (ArrayList)targetsLive.getValue();
                      if(targets != null) {
                         // Removal goes through the iterator. Removing from the list directly
@@ -96,7 +96,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
 
                      // This runs even when the list is null. Observers are notified once, after
                      // every removal.
-                     viewModel.resetState();
+                     viewModel.cancelCheckboxSelections();
                      BindingAdapters.notifyChanged(targetsLive);
                   }
                }
@@ -107,24 +107,21 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
                String defaultType = this.mSearchText;
                if(viewModel != null) {
                   // Loading is raised and every filter is cleared before the loader is launched.
-                  viewModel.loadingLive.postValue(Boolean.TRUE);
-                  viewModel.resetState();
-                  viewModel.searchLive.postValue("");
-                  viewModel.pageIndexLive.postValue(0);
-                  viewModel.filterTextLive.postValue("");
-                  viewModel.filterTypeLive.postValue("");
+                  viewModel.isLoading().postValue(Boolean.TRUE);
+                  viewModel.cancelCheckboxSelections();
+                  viewModel.getSearchText().postValue("");
                   // The same AlertsErrorHandler class handles completion for both launches, told
                   // apart by its second argument: 1 here and 2 for refresh.
-                  CoroutineScopes.launch(i0_2.j(viewModel), viewModel.dispatcher, 0, new AlertsLoader(null, viewModel, defaultType), 2).onCompletion(new AlertsErrorHandler(viewModel, 1));
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcher(), CoroutineStart.DEFAULT, (scope, continuation) -> AlertsLoaderKt.AlertsLoader(viewModel, defaultType, continuation)).invokeOnCompletion(new AlertsErrorHandler(viewModel, 1));
                }
             }
          }
          else {
             AAlertsViewModel viewModel = this.mViewModel;
             if(viewModel != null) {
-               viewModel.loadingLive.postValue(Boolean.TRUE);
-               viewModel.resetState();
-               CoroutineScopes.launch(i0_2.j(viewModel), viewModel.dispatcher, 0, new AlertsRefresh(viewModel, null), 2).onCompletion(new AlertsErrorHandler(viewModel, 2));
+               viewModel.isLoading().postValue(Boolean.TRUE);
+               viewModel.cancelCheckboxSelections();
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcher(), CoroutineStart.DEFAULT, (scope, continuation) -> AlertsRefreshKt.run(viewModel, continuation)).invokeOnCompletion(new AlertsErrorHandler(viewModel, 2));
             }
          }
       }
@@ -132,11 +129,11 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
          // Toggles the checkboxes of all targets
          AAlertsViewModel viewModel = this.mViewModel;
          if(viewModel != null) {
-            MutableLiveData hiddenLive = viewModel.checkboxesHiddenLive;
+            MutableLiveData hiddenLive = viewModel.isTargetSelectionHidden();
             Boolean hidden = (Boolean)hiddenLive.getValue();
             // A null flag leaves both the targets and the flag untouched.
             if(hidden != null) {
-               MutableLiveData targetsLive = viewModel.targetsLive;
+               MutableLiveData targetsLive = viewModel.getNotificationTargets();
                ArrayList targets = (ArrayList)targetsLive.getValue();
                if(targets != null) {
                   Iterator iterator = targets.iterator();
@@ -183,7 +180,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
             this.mAdapter2 = itemCallback;
          }
 
-         itemCallback.delegate = adapter;
+         itemCallback.listener = adapter;
       }
       else {
          itemCallback = null;
@@ -196,7 +193,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
          if(alertsDirty != 0L) {
             MutableLiveData alertsLive;
             if(viewModel != null) {
-               alertsLive = viewModel.alertsLive;
+               alertsLive = viewModel.getNotificationTargets();
             }
             else {
                alertsLive = null;
@@ -220,7 +217,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
          if(emptyDirty != 0L) {
             MutableLiveData emptyLive;
             if(viewModel != null) {
-               emptyLive = viewModel.emptyLive;
+               emptyLive = viewModel.isTargetSelectionHidden();
             }
             else {
                emptyLive = null;
@@ -248,7 +245,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
          if((dirtyFlags & 0x64L) != 0L) {
             MutableLiveData canRefreshLive;
             if(viewModel != null) {
-               canRefreshLive = viewModel.canRefreshLive;
+               canRefreshLive = viewModel.hasCheckedTargets;
             }
             else {
                canRefreshLive = null;
@@ -288,7 +285,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
 
       if((dirtyFlags & 0x71L) != 0L) {
          // alerts is null both when no view model is set and when alertsLive holds null.
-         ListBindings.setItems(this.mListView, alerts, itemCallback);
+         ListBindingAdapters.setItems(this.mListView, alerts, itemCallback);
       }
    }
 

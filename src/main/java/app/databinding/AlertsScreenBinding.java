@@ -9,6 +9,7 @@ import com.belvilin.rigvision.R;
  */
 public final class AlertsScreenBinding
 	extends AlertTypeBaseBinding
+	implements ChangeHandler
 {
 	/**
 	 * Pending-work bits. 0x1 to 0x10 mark changes to the five observed values (local ids 0 to 4),
@@ -16,7 +17,7 @@ public final class AlertsScreenBinding
 	 */
 	public long	mDirtyFlags;
 
-	public app.bindingsupport.AttrChangedListener	mListener;
+	public ViewCallbacks	mListener;
 
 	/**
 	 * Maps layout view ids to binding slots 7 to 15. None of these views gets a bound expression
@@ -55,6 +56,17 @@ public final class AlertsScreenBinding
 		super(bindingComponent, view, root, content, etFilter, rbInSet, rbShipped, rbInProgress, rbOpen, cgAlertType, cgAlertSet, tvTypeText, tvSetText);
 	}
 	
+	// Writes the entered cooldown back to the view model.
+	@Override
+	public final void	onViewChanged(int sourceId)
+	{
+		com.belvilin.rigvision.viewmodels.AAlertsViewModel		viewModel = this.viewModel;
+		if((viewModel) != null)
+			{
+			viewModel.getCooldownText().setValue(TextViewBindingAdapter.getTextString(searchInput));
+			}
+	}
+	
 	@Override
 	public final void	executeBindings()
 	{
@@ -67,7 +79,7 @@ public final class AlertsScreenBinding
 			mDirtyFlags = 0;
 		}
 		
-		com.belvilin.rigvision.viewmodels.AAlertsViewModel		viewModel = this.mViewModel;
+		com.belvilin.rigvision.viewmodels.AAlertsViewModel		viewModel = this.viewModel;
 		androidx.lifecycle.MutableLiveData	viewModelShowShipped = null;
 		androidx.lifecycle.MutableLiveData	viewModelIsOilField = null;
 		java.lang.String	filterType = null;
@@ -88,11 +100,11 @@ public final class AlertsScreenBinding
 				{
 				if(viewModel != null)
 					{
-					viewModelIsOilSet = viewModel.isOilSet;
+					viewModelIsOilSet = viewModel.getHasCooldown();
 					}
 				// Registering under local id 0 routes later changes to case 0 of onFieldChange,
 				// which sets bit 0x1.
-				this.registerLiveData(0, viewModelIsOilSet);
+				this.updateLiveDataRegistration(0, viewModelIsOilSet);
 				
 				viewModelIsOilSetGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOilSet != null ? (java.lang.Boolean) viewModelIsOilSet.getValue() : null);
 				
@@ -116,9 +128,9 @@ public final class AlertsScreenBinding
 				{
 				if(viewModel != null)
 					{
-					viewModelIsOilField = viewModel.isOilField;
+					viewModelIsOilField = viewModel.getNoCooldown();
 					}
-				this.registerLiveData(1, viewModelIsOilField);
+				this.updateLiveDataRegistration(1, viewModelIsOilField);
 				
 				viewModelIsOilFieldGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOilField != null ? (java.lang.Boolean) viewModelIsOilField.getValue() : null);
 				}
@@ -126,9 +138,9 @@ public final class AlertsScreenBinding
 				{
 				if(viewModel != null)
 					{
-					viewModelShowShipped = viewModel.showShipped;
+					viewModelShowShipped = viewModel.getRepeatAlways();
 					}
-				this.registerLiveData(2, viewModelShowShipped);
+				this.updateLiveDataRegistration(2, viewModelShowShipped);
 				
 				viewModelShowShippedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowShipped != null ? (java.lang.Boolean) viewModelShowShipped.getValue() : null);
 				}
@@ -136,9 +148,9 @@ public final class AlertsScreenBinding
 				{
 				if(viewModel != null)
 					{
-					alertTypeView = viewModel.alertType;
+					alertTypeView = viewModel.getCooldownText();
 					}
-				this.registerLiveData(3, alertTypeView);
+				this.updateLiveDataRegistration(3, alertTypeView);
 				
 				
 				if((alertTypeView) != null)
@@ -150,9 +162,9 @@ public final class AlertsScreenBinding
 				{
 				if(viewModel != null)
 					{
-					viewModelLoadingView = viewModel.loadingView;
+					viewModelLoadingView = viewModel.getRepeatOnce();
 					}
-				this.registerLiveData(4, viewModelLoadingView);
+				this.updateLiveDataRegistration(4, viewModelLoadingView);
 				
 				viewModelLoadingViewGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingView != null ? (java.lang.Boolean) viewModelLoadingView.getValue() : null);
 				}
@@ -160,16 +172,16 @@ public final class AlertsScreenBinding
 				{
 				
 				// Apply view property updates
-				this.mRootLayout.setVisibility(viewModelIsOilSetViewVISIBLEViewGONE);
+				this.rootLayout.setVisibility(viewModelIsOilSetViewVISIBLEViewGONE);
 				
-				CompoundButtonBindingAdapter.setChecked(mOpenButton, viewModelIsOilSetGetValue);
+				CompoundButtonBindingAdapter.setChecked(radioButton4, viewModelIsOilSetGetValue);
 				}
 			
 			if((dirtyFlags & 0x68L) != 0)
 				{
 				
 				// Apply binding value updates
-				TextViewBindingAdapter.setText(mFilterInput, filterType);
+				TextViewBindingAdapter.setText(searchInput, filterType);
 				}
 			// The text watcher is attached only on a full rebind (0x40), so typing, which changes
 			// alertType, does not attach it again.
@@ -177,25 +189,25 @@ public final class AlertsScreenBinding
 				{
 				
 				// Apply binding event updates
-				TextViewBindingAdapter.setTextWatcher(mFilterInput, null, null, null, mListener);
+				TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, mListener);
 				}
 			if((dirtyFlags & 0x70L) != 0)
 				{
 				
 				// Apply view property updates
-				CompoundButtonBindingAdapter.setChecked(mInSetButton, viewModelLoadingViewGetValue);
+				CompoundButtonBindingAdapter.setChecked(radioButton1, viewModelLoadingViewGetValue);
 				}
 			if((dirtyFlags & 0x64L) != 0)
 				{
 				
 				// Apply view property updates
-				CompoundButtonBindingAdapter.setChecked(mShippedButton, viewModelShowShippedGetValue);
+				CompoundButtonBindingAdapter.setChecked(radioButton2, viewModelShowShippedGetValue);
 				}
 			if((dirtyFlags & 0x62L) != 0)
 				{
 				
 				// Apply view property updates
-				CompoundButtonBindingAdapter.setChecked(mInProgressButton, viewModelIsOilFieldGetValue);
+				CompoundButtonBindingAdapter.setChecked(radioButton3, viewModelIsOilFieldGetValue);
 				}
 			}
 		
