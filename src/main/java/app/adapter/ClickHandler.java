@@ -9,7 +9,14 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.customview.widget.Openable;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.ui.AppBarConfiguration;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import com.belvilin.rigvision.data.AAlertCheckedItem;
 import com.belvilin.rigvision.data.AAlertNotificationTargetCheckedItem;
@@ -28,7 +35,7 @@ import com.belvilin.rigvision.ui.AColorPicker;
 import com.belvilin.rigvision.ui.ACompanyWellsFragment;
 import com.belvilin.rigvision.viewmodels.ABoxesViewModel;
 
-import app.alerts.handlers.BoxesScreenSaveJob;
+import app.alerts.handlers.BoxesScreenSaveJobKt;
 import app.alerts.state.PhoneDialer;
 import app.databinding.BoxesBinding3;
 import app.databinding.ColorPickerBindingBase;
@@ -40,6 +47,9 @@ import app.ui.handlers.TextScreenBottomSheet;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves many click sites. caseId picks the branch and fixes the runtime types
@@ -64,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(alertItemViewHolder, "this$0");
                 AAlertCheckedItem aAlertCheckedItem = (AAlertCheckedItem) this.second;
                 Intrinsics.checkNotNullParameter(aAlertCheckedItem, "$item");
-                Integer position = alertItemViewHolder.b();
+                Integer position = alertItemViewHolder.getBindingAdapterPosition();
                 alertItemViewHolder.onItemClicked.onItemClick(aAlertCheckedItem, position);
                 break;
             case 1:
@@ -74,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(alertTargetViewHolder, "this$0");
                 // Rows whose checkbox is hidden ignore clicks.
                 if (!aAlertNotificationTargetCheckedItem.getCheckboxHidden()) {
-                    Integer targetPosition = alertTargetViewHolder.b();
+                    Integer targetPosition = alertTargetViewHolder.getBindingAdapterPosition();
                     alertTargetViewHolder.onItemClicked.onItemClick(aAlertNotificationTargetCheckedItem, targetPosition);
                     break;
                 }
@@ -84,49 +94,49 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cachedWellViewHolder, "this$0");
                 ACachedWellCheckableItem aCachedWellCheckableItem = (ACachedWellCheckableItem) this.second;
                 Intrinsics.checkNotNullParameter(aCachedWellCheckableItem, "$item");
-                Integer cachedPosition = cachedWellViewHolder.b();
+                Integer cachedPosition = cachedWellViewHolder.getBindingAdapterPosition();
                 cachedWellViewHolder.onItemClicked.onItemClick(aCachedWellCheckableItem, cachedPosition);
                 break;
             case 3:
                 ClickableItemViewHolder clickableItemViewHolder = (ClickableItemViewHolder) this.first;
                 Intrinsics.checkNotNullParameter(clickableItemViewHolder, "this$0");
                 // The payload is passed on untyped, so any object is accepted here.
-                clickableItemViewHolder.clickListener.h(this.second);
+                clickableItemViewHolder.clickListener.accept(this.second);
                 break;
             case 4:
                 CompanyViewHolder companyViewHolder = (CompanyViewHolder) this.first;
                 Intrinsics.checkNotNullParameter(companyViewHolder, "this$0");
                 ACompany aCompany = (ACompany) this.second;
                 Intrinsics.checkNotNullParameter(aCompany, "$item");
-                companyViewHolder.clickListener.h(aCompany);
+                companyViewHolder.clickListener.accept(aCompany);
                 break;
             case 5:
                 DateViewHolder dateViewHolder = (DateViewHolder) this.first;
                 Intrinsics.checkNotNullParameter(dateViewHolder, "this$0");
                 AIadcWellReportDate aIadcWellReportDate = (AIadcWellReportDate) this.second;
                 Intrinsics.checkNotNullParameter(aIadcWellReportDate, "$item");
-                dateViewHolder.clickListener.h(aIadcWellReportDate);
+                dateViewHolder.clickListener.accept(aIadcWellReportDate);
                 break;
             case 6:
                 ReportViewHolder reportViewHolder = (ReportViewHolder) this.first;
                 Intrinsics.checkNotNullParameter(reportViewHolder, "this$0");
                 AIadcWellReport aIadcWellReport = (AIadcWellReport) this.second;
                 Intrinsics.checkNotNullParameter(aIadcWellReport, "$item");
-                reportViewHolder.clickListener.h(aIadcWellReport);
+                reportViewHolder.clickListener.accept(aIadcWellReport);
                 break;
             case 7:
                 ClickableViewHolder clickableViewHolder = (ClickableViewHolder) this.first;
                 Intrinsics.checkNotNullParameter(clickableViewHolder, "this$0");
                 AIadcWell aIadcWell = (AIadcWell) this.second;
                 Intrinsics.checkNotNullParameter(aIadcWell, "$item");
-                clickableViewHolder.onClick.h(aIadcWell);
+                clickableViewHolder.onClick.accept(aIadcWell);
                 break;
             case 8:
                 AlertViewHolder alertViewHolder = (AlertViewHolder) this.first;
                 Intrinsics.checkNotNullParameter(alertViewHolder, "this$0");
                 AUserAlertCheckboxItem aUserAlertCheckboxItem = (AUserAlertCheckboxItem) this.second;
                 Intrinsics.checkNotNullParameter(aUserAlertCheckboxItem, "$item");
-                Integer alertPosition = alertViewHolder.b();
+                Integer alertPosition = alertViewHolder.getBindingAdapterPosition();
                 alertViewHolder.onItemClicked.onItemClick(aUserAlertCheckboxItem, alertPosition);
                 break;
             case 9:
@@ -134,21 +144,21 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(tripViewHolder, "this$0");
                 AWellTrip aWellTrip = (AWellTrip) this.second;
                 Intrinsics.checkNotNullParameter(aWellTrip, "$trip");
-                tripViewHolder.onClick.h(aWellTrip);
+                tripViewHolder.onClick.accept(aWellTrip);
                 break;
             case 10:
                 ClickableHolder clickableHolder = (ClickableHolder) this.first;
                 Intrinsics.checkNotNullParameter(clickableHolder, "this$0");
                 AWell aWell = (AWell) this.second;
                 Intrinsics.checkNotNullParameter(aWell, "$item");
-                clickableHolder.onClick.h(aWell);
+                clickableHolder.onClick.accept(aWell);
                 break;
             case 11:
                 AAboutUsFragment aAboutUsFragment = (AAboutUsFragment) this.first;
                 Intrinsics.checkNotNullParameter(aAboutUsFragment, "this$0");
                 String phone = (String) this.second;
                 Intrinsics.checkNotNullParameter(phone, "$phone");
-                PhoneDialer phoneDialer = aAboutUsFragment.launcher;
+                PhoneDialer phoneDialer = aAboutUsFragment.phoneDialer;
                 // If the launcher was never set, the click ends in an exception instead of
                 // dialing.
                 if (phoneDialer == null) {
@@ -166,11 +176,11 @@ public final class ClickHandler implements View.OnClickListener {
                 BoxesBinding3 boxesBinding3 = (BoxesBinding3) this.second;
                 int rows = boxesBinding3.rowsPicker.getValue();
                 int columns = boxesBinding3.columnsPicker.getValue();
-                androidx.lifecycle.I screenLive = aBoxesViewModel.screenLive;
+                androidx.lifecycle.LiveData screenLive = aBoxesViewModel.screenLive;
                 // The grid is reshaped only when a screen is loaded; setRows and setColumns below
                 // still run on their own null checks.
-                if (((ATextScreen) screenLive.d()) != null) {
-                    ATextScreen aTextScreen = (ATextScreen) screenLive.d();
+                if (((ATextScreen) screenLive.getValue()) != null) {
+                    ATextScreen aTextScreen = (ATextScreen) screenLive.getValue();
                     ArrayList config = aTextScreen != null ? aTextScreen.getConfig() : null;
                     if (config == null) {
                         config = new ArrayList();
@@ -182,7 +192,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // padded or cut to 3 cells.
                         ArrayList newRow = new ArrayList();
                         for (int column = 0; column < columns; column++) {
-                            newRow.add(new ATextScreenConfig(null, null, null, 0.0d, null, null, null, null, 0.0d, 0.0d, false, 2047, null));
+                            newRow.add(new ATextScreenConfig());
                         }
                         int missingRows = rows - config.size();
                         for (int added = 0; added < missingRows; added++) {
@@ -200,7 +210,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (columns > rowConfig.size()) {
                             int missingColumns = columns - rowConfig.size();
                             for (int column = 0; column < missingColumns; column++) {
-                                rowConfig.add(new ATextScreenConfig(null, null, null, 0.0d, null, null, null, null, 0.0d, 0.0d, false, 2047, null));
+                                rowConfig.add(new ATextScreenConfig());
                             }
                         } else if (rowConfig.size() > columns) {
                             // Surplus cells are dropped from the end of the row.
@@ -208,26 +218,26 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                 }
-                ATextScreen aTextScreen2 = (ATextScreen) screenLive.d();
+                ATextScreen aTextScreen2 = (ATextScreen) screenLive.getValue();
                 if (aTextScreen2 != null) {
                     aTextScreen2.setRows(rows);
                 }
-                ATextScreen aTextScreen3 = (ATextScreen) screenLive.d();
+                ATextScreen aTextScreen3 = (ATextScreen) screenLive.getValue();
                 if (aTextScreen3 != null) {
                     aTextScreen3.setColumns(columns);
                 }
                 // Screens with a negative id are not saved. Only the in-memory config and the live
                 // data are updated.
                 if (aBoxesViewModel.screenId > -1) {
-                    Y3.x_2.n(androidx.lifecycle.i0_2.j(aBoxesViewModel), aBoxesViewModel.dispatcher, 0, new BoxesScreenSaveJob(aBoxesViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(aBoxesViewModel), aBoxesViewModel.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> BoxesScreenSaveJobKt.boxesScreenSaveJob(aBoxesViewModel, cont));
                 }
-                ATextScreen aTextScreen4 = (ATextScreen) screenLive.d();
+                ATextScreen aTextScreen4 = (ATextScreen) screenLive.getValue();
                 if (aTextScreen4 != null) {
                     ArrayList<ArrayList<ATextScreenConfig>> config2 = aTextScreen4.getConfig();
                     if (config2 != null) {
                         // Observers get the config only after it passes through transposeConfig,
                         // and nothing is posted when the config is null.
-                        aBoxesViewModel.configRowsLive.j(ABoxesViewModel.transposeConfig(config2));
+                        aBoxesViewModel.configRowsLive.setValue(ABoxesViewModel.transposeConfig(config2));
                     }
                 }
                 boxesEditSheet.dismiss();
@@ -259,7 +269,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 14:
-                androidx.fragment.app.w_2 datePicker = (com.google.android.material.datepicker.p_2) this.first;
+                MaterialDatePicker datePicker = (MaterialDatePicker) this.first;
                 Intrinsics.checkNotNullParameter(datePicker, "$datePicker");
                 ACompanyWellsFragment aCompanyWellsFragment = (ACompanyWellsFragment) this.second;
                 Intrinsics.checkNotNullParameter(aCompanyWellsFragment, "this$0");
@@ -283,19 +293,19 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 // Any caseId not listed above, including negative ones, lands here and expects a
                 // nav controller and its configuration.
-                o0.H_2 navController = (o0.H_2) this.first;
+                NavController navController = (NavController) this.first;
                 Intrinsics.checkNotNullParameter(navController, "$navController");
-                R0.s_2 configuration = (R0.s_2) this.second;
+                AppBarConfiguration configuration = (AppBarConfiguration) this.second;
                 Intrinsics.checkNotNullParameter(configuration, "$configuration");
-                o0.C_2 destination = navController.h();
-                V.d_2 openableLayout = (V.d_2) configuration.j;
+                NavDestination destination = navController.getCurrentDestination();
+                Openable openableLayout = configuration.getOpenableLayout();
                 // The drawer layout handles the click only when one is set, a current destination
                 // exists and configuration.k accepts it; otherwise the nav controller does.
-                if (openableLayout == null || destination == null || !configuration.k(destination)) {
-                    navController.p();
+                if (openableLayout == null || destination == null || !configuration.isTopLevelDestination(destination)) {
+                    navController.navigateUp();
                     break;
                 } else {
-                    ((DrawerLayout) openableLayout).p();
+                    ((DrawerLayout) openableLayout).open();
                     break;
                 }
         }

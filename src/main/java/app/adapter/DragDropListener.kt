@@ -52,7 +52,7 @@ class DragDropListener(private val adapter: WellDataAdapter) : View.OnDragListen
             val v2Id = draggedItem?.tag as? Int ?: -1
             val v2ParentId = (draggedItem.parent?.parent as? View)?.tag as? Int ?: -1
 
-            callback.owner.boxesViewModel.swapConfig(
+            callback.fragment.boxesViewModel.swapConfig(
               false,
               v1Id = v1Id,
               v1ParentId = v1ParentId,

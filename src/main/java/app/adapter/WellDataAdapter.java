@@ -10,18 +10,15 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.alerts.state.WellValueFormatter;
-import app.binding.BindingBase;
-import app.binding.BindingInflater;
-import app.callbacks.HolderCallback;
-import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
+import androidx.databinding.ViewDataBinding;
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import app.databinding.AlertScrollBaseBinding;
 import app.databinding.SummaryTextsBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import app.tasks.DispatchRunnable;
-import app.text.StringParsing;
-import app.util.InflateUtils;
-import app.view.TransitionBase;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import com.belvilin.rigvision.data.ATextScreenConfig;
 import com.belvilin.rigvision.data.AWellData;
@@ -38,8 +35,8 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
     public final ScrollSyncListener scrollSync;
     public final DragDropListener dragHandler;
     public ArrayList rows;
-    public HolderCallback valueCallback;
-    public HolderCallback selectionCallback;
+    public FragmentRef valueCallback;
+    public FragmentRef selectionCallback;
     public final WellValueFormatter wellDataFormatter;
     /**
      * Box width in pixels, set once in onCreateViewHolder and copied into each holder.
@@ -72,7 +69,7 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        new PageSnapHelper().attachTo(recyclerView);
+        new PagerSnapHelper().attachToRecyclerView(recyclerView);
     }
 
     @Override
@@ -94,13 +91,13 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
             itemIndex = itemIndex + 1;
             // Guards against the index counter wrapping past Integer.MAX_VALUE.
             if (i < 0) {
-                CollectionUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             } else {
                 ATextScreenConfig config = (ATextScreenConfig) textItem;
-                BindingBase inflated = BindingInflater.inflate(layoutInflater, 2131558607, null, false);
+                ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131558607, null, false);
                 SummaryTextsBinding summaryTextsBinding = (SummaryTextsBinding) inflated;
-                Double val = StringParsing.toDoubleOrNull(config.getValue());
+                Double val = StringsKt.toDoubleOrNull(config.getValue());
                 // A null or unparseable value counts as 0.0 for the alarm test, so with a positive
                 // low limit it shows as an alarm.
                 double d = val != null ? (double) val.doubleValue() : 0.0d;
@@ -155,7 +152,7 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
             scrollSyncListener.views.add(horizontalView);
             horizontalView.setOnScrollChangeListener(scrollSyncListener);
         }
-        TransitionBase.add(horizontalView, new DispatchRunnable(14, horizontalView, holder));
+        OneShotPreDrawListener.add(horizontalView, new DispatchRunnable(14, horizontalView, holder));
         // The page root is tagged with its adapter position.
         binding.getRoot().setTag(Integer.valueOf(pos));
     }
@@ -190,7 +187,7 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
         ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
         layoutParams.width = this.rowIndex;
         linearLayout.setLayoutParams(layoutParams);
-        HolderCallback callback = this.valueCallback;
+        FragmentRef callback = this.valueCallback;
         ScrollSyncListener scrollSyncListener = this.scrollSync;
         DragDropListener dragHandler = this.dragHandler;
         int rowidx = this.rowIndex;
@@ -204,7 +201,7 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
      */
     public final void bindWellData(AWellData fWellData) {
         HashMap wellDataValues = new HashMap();
-        AWellRecord wellRecord = (AWellRecord) CollectionUtils.lastOrNull(fWellData.getRecords());
+        AWellRecord wellRecord = (AWellRecord) CollectionsKt.lastOrNull(fWellData.getRecords());
         if (wellRecord == null) {
             return;
         }
@@ -213,12 +210,12 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
             int i = index;
             index = index + 1;
             if (i < 0) {
-                CollectionUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             } else {
                 // Values are matched to parameter names by position. Names past the end of the
                 // record map to null, and a repeated name keeps its last value.
-                wellDataValues.put(paramName, CollectionUtils.getOrNull(wellRecord.getValues(), i));
+                wellDataValues.put(paramName, CollectionsKt.getOrNull(wellRecord.getValues(), i));
             }
         }
         int ci = 0;
@@ -226,7 +223,7 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
             int cj = ci;
             ci = ci + 1;
             if (cj < 0) {
-                CollectionUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ArrayList cfgList = (ArrayList) configListObj;
@@ -235,14 +232,14 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
                 int ej = ei;
                 ei = ei + 1;
                 if (ej < 0) {
-                    CollectionUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ATextScreenConfig aTextScreenConfig = (ATextScreenConfig) elementObj;
                 String p = aTextScreenConfig.getParamName();
                 String v = (String) wellDataValues.get(aTextScreenConfig.getParamName());
                 // The formatter receives null for parameters absent from the record.
-                v = (String) this.wellDataFormatter.formatValue(p, v, aTextScreenConfig.getUnits(), (int) aTextScreenConfig.getDisplayPrecision(), fWellData).value;
+                v = (String) this.wellDataFormatter.formatValue(p, v, aTextScreenConfig.getUnits(), (int) aTextScreenConfig.getDisplayPrecision(), fWellData).getFirst();
                 aTextScreenConfig.setValue(v);
             }
         }

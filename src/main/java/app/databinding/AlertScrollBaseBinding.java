@@ -9,14 +9,14 @@ import android.widget.ScrollView;
  */
 public abstract class AlertScrollBaseBinding extends androidx.databinding.ViewDataBinding {
 
-    public final LinearLayout linearLayout;
-    public final ScrollView scrollView;
+    public final LinearLayout boxContainer;
+    public final ScrollView boxScroll;
 
     public AlertScrollBaseBinding(Object bindingComponent, View root,
                                   LinearLayout linearLayout, ScrollView scrollView) {
         super(bindingComponent, root, 0);
-        this.linearLayout = linearLayout;
-        this.scrollView = scrollView;
+        this.boxContainer = linearLayout;
+        this.boxScroll = scrollView;
     }
 
     @Override

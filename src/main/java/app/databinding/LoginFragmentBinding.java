@@ -15,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.ViewDataBinding;
-import callback.ClickHandler;
-import common.SourceChangeListener;
 
 import com.belvilin.rigvision.viewmodels.ALoginViewModel;
 
@@ -25,15 +23,15 @@ import com.belvilin.rigvision.viewmodels.ALoginViewModel;
  * usernameLive, 0x20 view model replaced and 0x40 full invalidation. The hint uses only 0x60
  * because version is a plain field and is not observed.
  */
-public final class LoginFragmentBinding extends LoginBinding implements ClickHandler {
+public final class LoginFragmentBinding extends LoginBinding implements ClickHandler, ChangeHandler {
    public static final SparseIntArray sViewsWithIds;
-   public final com.google.android.material.datepicker.C_2 mCallback1;
+   public final ClickCallback mCallback1;
    /**
     * Field initializers run before the constructor body, so these listeners exist when
     * invalidateAll schedules the first pass.
     */
    public final LoginFieldListener mUsernameCallback = new LoginFieldListener(this, 0);
-   public final SourceChangeListener mOnCheckedCallback = new SourceChangeListener(this, 23);
+   public final ViewCallbacks mOnCheckedCallback = new ViewCallbacks(this, 23);
    public final LoginFieldListener mPasswordCallback = new LoginFieldListener(this, 1);
    /**
     * The constructor's invalidateAll replaces this with 0x40.
@@ -56,7 +54,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
       this.mHintText.setTag(null);
       this.setRootTag(root);
       // Only one click callback exists, id 1, and it goes to the login button.
-      this.mCallback1 = new com.google.android.material.datepicker.C_2(this, 1, 1);
+      this.mCallback1 = new ClickCallback(this, 1);
       this.invalidateAll();
    }
 
@@ -65,10 +63,19 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
     * view model.
     */
    @Override
-   public final void handleCallback(int callbackId) {
+   public final void onClick(int callbackId) {
       ALoginViewModel viewModel = this.mViewModel;
       if(viewModel != null) {
          viewModel.login(true);
+      }
+   }
+
+   // Writes the remember-me check box back to the view model.
+   @Override
+   public final void onViewChanged(int sourceId) {
+      ALoginViewModel viewModel = this.mViewModel;
+      if(viewModel != null) {
+         viewModel.rememberMeLive.setValue(this.mRememberCheck.isChecked());
       }
    }
 

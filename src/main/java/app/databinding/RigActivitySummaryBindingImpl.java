@@ -7,12 +7,12 @@ import app.binding.BindingAdapters;
  */
 public final class RigActivitySummaryBindingImpl
 	extends androidx.databinding.ViewDataBinding
-		implements app.listener.ClickHandler
+		implements ClickHandler
 {
 	
-	public final com.google.android.material.datepicker.C_2	mPrimaryListener;
+	public final ClickCallback	mPrimaryListener;
 	public final com.google.android.material.button.MaterialButtonToggleGroup	mToggleGroup;
-	public final com.google.android.material.datepicker.C_2	mSecondaryListener;
+	public final ClickCallback	mSecondaryListener;
 	public long	mDirtyFlags;
 
 	
@@ -54,8 +54,8 @@ public final class RigActivitySummaryBindingImpl
 		this.mWebView.setTag(null);
 		setRootTag(view);
 		// Listener ids 1 and 2 are the sourceId values that onClick switches on.
-		mPrimaryListener = new com.google.android.material.datepicker.C_2(this, 1, 1);
-		mSecondaryListener = new com.google.android.material.datepicker.C_2(this, 2, 1);
+		mPrimaryListener = new ClickCallback(this, 1);
+		mSecondaryListener = new ClickCallback(this, 2);
 		// rebind dirty flags
 		invalidateAll();
 	}
@@ -117,7 +117,7 @@ public final class RigActivitySummaryBindingImpl
 				{
 				viewModelLoadingView = viewModel.loadingView;
 				}
-			this.registerLiveData(0, viewModelLoadingView);
+			this.updateLiveDataRegistration(0, viewModelLoadingView);
 			
 			boolean	viewModelLoadingViewGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingView != null ? (java.lang.Boolean) viewModelLoadingView.getValue() : null);
 			
@@ -167,7 +167,7 @@ public final class RigActivitySummaryBindingImpl
 				{
 				viewModelListView = viewModel.dataView;
 				}
-			this.registerLiveData(1, viewModelListView);
+			this.updateLiveDataRegistration(1, viewModelListView);
 			
 			java.util.ArrayList	viewModelListViewGetValue = null;
 			if((viewModelListView) != null)
@@ -230,7 +230,7 @@ public final class RigActivitySummaryBindingImpl
 			{
 			androidx.swiperefreshlayout.widget.SwipeRefreshLayout	refreshLayout = this.mRefreshLayout;
 			// The refresh colour is applied only on a full rebind.
-			BindingAdapters.setRefreshColor(refreshLayout, ViewDataBinding.getColorFromResource(refreshLayout, R.color.app_primary));
+			BindingAdapters.setRefreshColor(refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(refreshLayout, R.color.app_primary));
 			
 			// The primary button gets the id 2 listener (passes false) and the secondary gets id 1
 			// (passes true).

@@ -6,9 +6,9 @@ package app.databinding;
 public abstract class SummaryTextsBinding
 	extends androidx.databinding.ViewDataBinding
 {
-	public final android.widget.TextView	mTitleView;
-	public final android.widget.TextView	mSubtitleView;
-	public final android.widget.TextView	mValueView;
+	public final android.widget.TextView	labelText;
+	public final android.widget.TextView	unitsText;
+	public final android.widget.TextView	valueText;
 	
 	public		SummaryTextsBinding(
 					final java.lang.Object bindingComponent,
@@ -21,9 +21,9 @@ public abstract class SummaryTextsBinding
 		super(bindingComponent, view, 0);
 		// ctSummaryText goes to mTitleView and ctSummaryTitle to mSubtitleView, so callers must
 		// pass views in this order.
-		this.mTitleView = ctSummaryText;
-		this.mSubtitleView = ctSummaryTitle;
-		this.mValueView = ctSummaryValue;
+		this.labelText = ctSummaryText;
+		this.unitsText = ctSummaryTitle;
+		this.valueText = ctSummaryValue;
 	}
 
 	@Override

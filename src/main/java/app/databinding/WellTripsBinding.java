@@ -10,14 +10,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import O3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import app.adapter.ItemCallback;
 import app.adapter.TripAdapter;
 import app.alerts.state.LoginPreferences;
 import app.binding.BindingAdapters;
 import com.belvilin.rigvision.viewmodels.AWellTripsViewModel;
-import u0.D_2;
 
 import java.util.ArrayList;
 
@@ -65,7 +64,7 @@ public final class WellTripsBinding extends ViewDataBinding {
                 clickHandler = new AlertWellForwarder(4);
                 this.clickHandler = clickHandler;
             }
-            clickHandler.store = itemCallback;
+            clickHandler.target = itemCallback;
         }
         boolean isEmpty = true;
         int statusVisibility = 0;
@@ -77,7 +76,7 @@ public final class WellTripsBinding extends ViewDataBinding {
         if ((31 & dirty) != 0) {
             if (listDirty != 0) {
                 if (viewModel != null) {
-                    tripsData = viewModel.tripListItems;
+                    tripsData = viewModel.tripsView;
                     currentSession = viewModel.currentSession;
                 } else {
                     tripsData = null;
@@ -91,7 +90,7 @@ public final class WellTripsBinding extends ViewDataBinding {
                 trips = null;
             }
             if ((dirty & 27) != 0) {
-                androidx.lifecycle.MutableLiveData loadingData = viewModel != null ? viewModel.isLoading : null;
+                androidx.lifecycle.MutableLiveData loadingData = viewModel != null ? viewModel.refreshView : null;
                 updateLiveDataRegistration(1, loadingData);
                 boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 // Bits 128/256 and 512/1024 live only in the local copy and record whether loading
@@ -121,7 +120,7 @@ public final class WellTripsBinding extends ViewDataBinding {
             // A loading-only change (dirty 2) skips the list read above, so the list is fetched
             // here for the check.
             if (viewModel != null) {
-                tripsData = viewModel.tripListItems;
+                tripsData = viewModel.tripsView;
             }
             updateLiveDataRegistration(0, tripsData);
             if (tripsData != null) {
@@ -156,21 +155,21 @@ public final class WellTripsBinding extends ViewDataBinding {
         }
         if ((dirty & 29) != 0) {
             RecyclerView recyclerView = this.tripsList;
-            i_2.g(recyclerView, "recyclerView");
-            i_2.g(trips, "wellTripsListItems");
-            i_2.g(clickHandler, "wellTripsOnClick");
-            i_2.g(currentSession, "wellTripsCurrentSession");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(trips, "wellTripsListItems");
+            Intrinsics.checkNotNullParameter(clickHandler, "wellTripsOnClick");
+            Intrinsics.checkNotNullParameter(currentSession, "wellTripsCurrentSession");
             // The adapter is built only once. Later passes update only its trips, so a new handler
             // or session never reaches an existing TripAdapter.
             if (recyclerView.getAdapter() == null) {
                 recyclerView.setAdapter(new TripAdapter(clickHandler, currentSession));
             }
-            D_2 adapter = recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // An adapter of another type is left as it is and gets no trips.
             if (adapter instanceof TripAdapter) {
                 TripAdapter tripAdapter = (TripAdapter) adapter;
                 tripAdapter.trips = trips;
-                tripAdapter.e();
+                tripAdapter.notifyDataSetChanged();
             }
         }
         if ((dirty & 27) != 0) {
