@@ -4,7 +4,7 @@ import android.util.Base64
 import com.belvilin.rigvision.R
 import com.belvilin.rigvision.data.api.ALogin
 import com.belvilin.rigvision.viewmodels.ALoginViewModel
-import app.alerts.logging.CrashLog
+import com.rollbar.android.Rollbar
 import java.nio.charset.Charset
 import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
@@ -23,23 +23,23 @@ internal suspend fun login(vm: ALoginViewModel, storePassword: Boolean) {
     )
     // The auth cookie is cleared before the request, so after a failed login the session holds no
     // earlier cookie.
-    vm.session.loginSession.setAuthCookie("")
+    vm.session.loginSession.authCookie = ""
     val login1 = vm.apiService.login(login)
     val resp = login1.raw()
     val body = login1.body()
     // Username and remember-me are stored on both success and failure, and saveToPrefs at the end
     // persists them either way.
     vm.session.loginSession.username = vm.usernameLive.value.toString()
-    vm.session.loginSession.isRememberMe = vm.rememberMeLive.value ?: false
+    vm.session.loginSession.rememberMe = vm.rememberMeLive.value ?: false
     if (resp.isSuccessful) {
-        vm.session.loginSession.isAuthenticated = true
+        vm.session.loginSession.authenticated = true
         vm.session.loginSession.isAdmin = body?.isAdmin ?: false
-        vm.session.loginSession.setHasIADCAccess(body?.hasIadcAccess ?: false)
-        vm.session.loginSession.setHasWellAccess(body?.hasWellAccess ?: false)
-        vm.session.loginSession.setAuthCookie(resp.headers["Set-Cookie"].toString())
+        vm.session.loginSession.hasIADCAccess = body?.hasIadcAccess ?: false
+        vm.session.loginSession.hasWellAccess = body?.hasWellAccess ?: false
+        vm.session.loginSession.authCookie = resp.headers["Set-Cookie"].toString()
         if (storePassword) {
             try {
-                val cipher: Cipher = vm.cryptoService.cipher()
+                val cipher: Cipher = vm.cryptoService.createCipher()
                 // The password is encrypted with the service cipher and kept as Base64; on
                 // IllegalBlockSizeException the stored password stays unchanged and the login
                 // still succeeds.
@@ -48,8 +48,8 @@ internal suspend fun login(vm: ALoginViewModel, storePassword: Boolean) {
                 )
                 vm.session.loginSession.password = Base64.encodeToString(decodedBytes, Base64.DEFAULT)
             } catch (e: IllegalBlockSizeException) {
-                if (CrashLog.isEnabled()) {
-                    CrashLog.getInstance().log("BlockSizeException: ", e)
+                if (Rollbar.isInit()) {
+                    Rollbar.instance().log(e, "BlockSizeException: ")
                 }
             }
         }
@@ -59,8 +59,8 @@ internal suspend fun login(vm: ALoginViewModel, storePassword: Boolean) {
         val edit = vm.session.preferences.edit()
         edit.putBoolean("prefsStdTime", vm.session.prefs.stdTime)
         edit.apply()
-        vm.loginStateLive.value = LoginState.LOGIN_SUCCESS
-        vm.errorMessageLive.value = R.string.empty_string
+        vm.loginStateLive.postValue(LoginState.LOGIN_SUCCESS)
+        vm.errorMessageLive.postValue(R.string.empty_string)
     } else {
         vm.setLoginError(R.string.warning_login_failed)
     }

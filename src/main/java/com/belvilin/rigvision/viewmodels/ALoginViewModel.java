@@ -4,10 +4,10 @@ import android.util.Base64;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.alerts.handlers.LoginState;
-import app.alerts.handlers.LoginTask;
+import app.alerts.handlers.LoginTaskKt;
 import app.alerts.state.KeystoreCipherProvider;
 import app.alerts.state.LoginPreferences;
 
@@ -15,17 +15,16 @@ import com.belvilin.rigvision.data.ALoginSession;
 
 import api.RigvisionApi;
 
-import biometric.BiometricResult;
+import androidx.biometric.BiometricPrompt;
 
-import dispatchers.AppDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
-import metrics.MetricsAccumulator;
+import kotlin.text.StringsKt;
 
-import text.StringUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import coroutines.CoroutineScopes;
-
-import scopes.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.nio.charset.Charset;
 
@@ -39,10 +38,10 @@ public final class ALoginViewModel extends ViewModel {
     public final LoginPreferences session;
     public final RigvisionApi apiService;
     public final KeystoreCipherProvider cryptoService;
-    public final AppDispatcher dispatcher;
+    public final CoroutineContext dispatcher;
     public final MutableLiveData usernameLive;
-    public final MutableLiveData passwordLive;
-    public final MutableLiveData rememberMeLive;
+    public final MutableLiveData<String> passwordLive;
+    public final MutableLiveData<Boolean> rememberMeLive;
     public final MutableLiveData loginStateLive;
     public final MutableLiveData loginStateView;
     public final MutableLiveData errorMessageLive;
@@ -51,7 +50,7 @@ public final class ALoginViewModel extends ViewModel {
     public final MutableLiveData loadingLive;
     public final MutableLiveData loadingView;
 
-    public ALoginViewModel(LoginPreferences loginPreferences, RigvisionApi rigvisionApi, KeystoreCipherProvider keystoreCipherProvider, AppDispatcher appDispatcher) {
+    public ALoginViewModel(LoginPreferences loginPreferences, RigvisionApi rigvisionApi, KeystoreCipherProvider keystoreCipherProvider, CoroutineContext appDispatcher) {
         this.session = loginPreferences;
         this.apiService = rigvisionApi;
         this.cryptoService = keystoreCipherProvider;
@@ -65,7 +64,7 @@ public final class ALoginViewModel extends ViewModel {
         this.errorMessageLive = new MutableLiveData(Integer.valueOf(2132017415));
         this.errorMessageView = this.errorMessageLive;
         // trim drops the trailing space of the literal, so the value is "1.0.5".
-        this.version = StringUtils.trim("1.0.5 ").toString();
+        this.version = StringsKt.trim((CharSequence) "1.0.5 ").toString();
         this.loadingLive = new MutableLiveData(Boolean.FALSE);
         this.loadingView = this.loadingLive;
         // With remember-me stored, the username is restored at construction, and a stored auth
@@ -79,17 +78,17 @@ public final class ALoginViewModel extends ViewModel {
      * Does nothing unless the biometric result carries a cipher. The stored password is Base64
      * text whose decrypted bytes are read as UTF-8, then login runs with false.
      */
-    public final void decryptStoredPassword(BiometricResult result) {
+    public final void decryptStoredPassword(BiometricPrompt.AuthenticationResult result) {
         try {
-            MetricsAccumulator cryptoObject = result.cryptoObject;
+            BiometricPrompt.CryptoObject cryptoObject = result.getCryptoObject();
             if (cryptoObject != null) {
-                Cipher cipher = (Cipher) cryptoObject.cipher;
+                Cipher cipher = (Cipher) cryptoObject.getCipher();
                 if (cipher != null) {
                     String password = this.session.loginSession.getPassword();
                     Charset charset = Charset.forName("UTF-8");
                     String str = new String(cipher.doFinal(Base64.decode(password, 0)), charset);
                     MutableLiveData k_2 = this.passwordLive;
-                    k_2.j(str);
+                    k_2.setValue(str);
                     login(false);
                 }
             }
@@ -102,22 +101,22 @@ public final class ALoginViewModel extends ViewModel {
 
     public final void login(boolean z) {
         // The empty-field branch clears loading itself. On the launched path it stays set here.
-        this.loadingLive.j(Boolean.TRUE);
+        this.loadingLive.setValue(Boolean.TRUE);
         int length = String.valueOf(this.usernameLive.getValue()).length();
         if (length == 0 || String.valueOf(this.passwordLive.getValue()).length() == 0) {
-            this.loginStateLive.j(LoginState.LOGIN_FAILURE);
-            this.errorMessageLive.j(Integer.valueOf(2132017495));
-            this.loadingLive.j(Boolean.FALSE);
+            this.loginStateLive.setValue(LoginState.LOGIN_FAILURE);
+            this.errorMessageLive.setValue(Integer.valueOf(2132017495));
+            this.loadingLive.setValue(Boolean.FALSE);
             return;
         }
         // Resets the message to the same id the constructor uses, so an earlier empty-field
         // message does not linger.
-        this.errorMessageLive.j(Integer.valueOf(2132017415));
-        Scope scope = i0_2.j(this);
-        AppDispatcher appDispatcher = this.dispatcher;
-        LoginTask loginTask = new LoginTask(this, z, null);
+        this.errorMessageLive.setValue(Integer.valueOf(2132017415));
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineContext appDispatcher = this.dispatcher;
+        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> loginTask = (s, cont) -> LoginTaskKt.login(this, z, cont);
         // z is passed to LoginTask unchanged; decryptStoredPassword always passes false.
-        CoroutineScopes.launch(scope, appDispatcher, 0, loginTask, 2);
+        BuildersKt.launch(scope, appDispatcher, CoroutineStart.DEFAULT, loginTask);
     }
 
     /**
@@ -126,9 +125,9 @@ public final class ALoginViewModel extends ViewModel {
      */
     public final void loadSavedUsername() {
         if (this.session.loginSession.getAuthCookie().length() > 0) {
-            this.loginStateLive.j(LoginState.LOGIN_SUCCESS);
+            this.loginStateLive.setValue(LoginState.LOGIN_SUCCESS);
         }
-        this.usernameLive.j(this.session.loginSession.getUsername());
+        this.usernameLive.setValue(this.session.loginSession.getUsername());
     }
 
     /**
@@ -140,9 +139,9 @@ public final class ALoginViewModel extends ViewModel {
         ALoginSession loginSession = this.session.loginSession;
         loginSession.setAdmin(false);
         loginSession.setHasIADCAccess(false);
-        this.loginStateLive.k(LoginState.LOGIN_FAILURE);
-        this.errorMessageLive.k(Integer.valueOf(i));
-        this.loadingLive.k(Boolean.FALSE);
+        this.loginStateLive.postValue(LoginState.LOGIN_FAILURE);
+        this.errorMessageLive.postValue(Integer.valueOf(i));
+        this.loadingLive.postValue(Boolean.FALSE);
     }
 
     // Rethrows checked cipher exceptions without declaring them.
