@@ -4,15 +4,15 @@ import com.belvilin.rigvision.viewmodels.ACacheConfigurationViewModel
 
 internal suspend fun ACacheConfigurationViewModel.loadWells() {
     val response = apiService.getWells(
-        ownedByCompany = null,
-        sharedWithCompany = true,
-        sharedWithPartners = true,
-        recentWells = true
+        companyId = null,
+        includeActive = true,
+        includeInactive = true,
+        includeCompleted = true
     )
     val data = response.body()
     if (response.isSuccessful && data != null) {
         // Keyed by id, so a duplicate id keeps the last well. A failed call leaves the old map.
         val wellsMap = data.items.associateBy { well -> well.id }
-        wellsMapLive.value = wellsMap
+        wellsMapLive.postValue(wellsMap)
     }
 }

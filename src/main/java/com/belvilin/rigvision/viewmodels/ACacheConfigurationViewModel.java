@@ -1,8 +1,8 @@
 package com.belvilin.rigvision.viewmodels;
 
-import O3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import E3.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -43,10 +43,10 @@ public final class ACacheConfigurationViewModel extends ViewModel {
     public final MutableLiveData<Boolean> hasSelectionExposed;
 
     public ACacheConfigurationViewModel(LoginPreferences loginPreferences, RigvisionApi api, AWellDatabaseFactory databaseFactory, CoroutineContext appDispatcher) {
-        Intrinsics.g(loginPreferences, "currentSession");
-        Intrinsics.g(api, "apiService");
-        Intrinsics.g(databaseFactory, "databaseFactory");
-        Intrinsics.g(appDispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(loginPreferences, "currentSession");
+        Intrinsics.checkNotNullParameter(api, "apiService");
+        Intrinsics.checkNotNullParameter(databaseFactory, "databaseFactory");
+        Intrinsics.checkNotNullParameter(appDispatcher, "dispatcher");
         this.cacheEnabledLive = new MutableLiveData<>(Boolean.TRUE);
         this.wellsMapLive = new MutableLiveData<>(new LinkedHashMap<>());
         this.cachedItemsLive = new MutableLiveData<>(new ArrayList<>());
@@ -71,7 +71,7 @@ public final class ACacheConfigurationViewModel extends ViewModel {
      */
     public final void updateSizeSummary() {
         long totalBytes = 0L;
-        ArrayList<ACachedWellCheckableItem> items = (ArrayList<ACachedWellCheckableItem>) cachedItemsLive.d();
+        ArrayList<ACachedWellCheckableItem> items = (ArrayList<ACachedWellCheckableItem>) cachedItemsLive.getValue();
         if (items != null) {
             for (ACachedWellCheckableItem next : items) {
                 if (next.getChecked()) {
@@ -82,9 +82,9 @@ public final class ACacheConfigurationViewModel extends ViewModel {
         // The divisor is 1024×1024. For example, 1572864 bytes gives 1.5 and shows as "1.50".
         double mb = ((double) totalBytes) / 1048576.0;
         // A selection whose items are all 0 bytes still reports no selection.
-        hasSelectionLive.k(totalBytes > 0);
+        hasSelectionLive.postValue(totalBytes > 0);
         // Uses the default locale, so the decimal separator may be a comma. The text starts as
         // "0.00" to match an empty selection.
-        sizeTextLive.k(String.format("%.2f", mb));
+        sizeTextLive.postValue(String.format("%.2f", mb));
     }
 }
