@@ -13,18 +13,18 @@ suspend fun AWellsViewModel.run(noCompanyName: String) {
         val items =
             arrayListOf(ACompany(-1, noCompanyName, false))
         items.addAll(body.items)
-        mutableWells.value = items
+        mutableWells.postValue(items)
 
         // Select the session's company; index 0 is the placeholder entry
         var selectedWell: ACompany? = null
         for (item in body.items) {
-            if (item.id == session.currentSession.companyId) {
+            if (item.id == session.wellsFilter.companyId) {
                 selectedWell = item
                 break
             }
         }
         // Body index 2 becomes 3 here, and no match selects 0, the placeholder.
-        count.value = if (selectedWell != null) body.items.indexOf(selectedWell) + 1 else 0
+        count.postValue(if (selectedWell != null) body.items.indexOf(selectedWell) + 1 else 0)
     }
 
     // Wells reload even if the companies request failed.

@@ -1,8 +1,8 @@
 package app.alerts.handlers;
 
-import A3.Unit;
-import N3.Function1;
-import O3.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
 /**
@@ -20,10 +20,10 @@ public final class WellsFlagLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                this.viewModel.busyFlag.k(Boolean.FALSE);
+                this.viewModel.getBusyFlag().postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.selected.k(Boolean.TRUE);
+                this.viewModel.getSelected().postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,10 @@
 package com.belvilin.rigvision.viewmodels
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.alerts.state.AlertUtils
 import app.alerts.state.LoginPreferences
+import com.belvilin.rigvision.data.ACompany
 import com.belvilin.rigvision.data.AWell
 import com.belvilin.rigvision.data.AWellsFilter
 import api.RigvisionApi
@@ -12,41 +13,41 @@ import kotlinx.coroutines.delay
 
 class AWellsViewModel (
     private val dispatcher: CoroutineContext,
-    private val api: RigvisionApi,
-    private val session: LoginPreferences
+    val api: RigvisionApi,
+    val session: LoginPreferences
 ) : ViewModel() {
 	private val loader = AlertUtils()
 
-	private val filter = K_2(AWellsFilter())
+	private val filter = MutableLiveData(AWellsFilter())
 	@Suppress("unused")
-	val count = K_2(0)
+	val count = MutableLiveData(0)
 
-	private val loadingFlag = K_2(false)
-	val loading: K_2<Boolean> = loadingFlag
+	private val loadingFlag = MutableLiveData(false)
+	val loading: MutableLiveData<Boolean> = loadingFlag
 
-	private val busyFlag = K_2(true)
-	val busy: K_2<Boolean> = busyFlag
+	val busyFlag = MutableLiveData(true)
+	val busy: MutableLiveData<Boolean> = busyFlag
 
-	private val mutableWells = K_2(mutableListOf<AWell>())
-	val wells: K_2<MutableList<AWell>> = mutableWells
+	val mutableWells = MutableLiveData(mutableListOf<ACompany>())
+	val wells: MutableLiveData<MutableList<ACompany>> = mutableWells
 
-	private val mutableItems = K_2(mutableListOf<AWell>())
-	val items: K_2<MutableList<AWell>> = mutableItems
+	private val mutableItems = MutableLiveData(mutableListOf<AWell>())
+	val items: MutableLiveData<MutableList<AWell>> = mutableItems
 
-	val selected = K_2(false)
+	val selected = MutableLiveData(false)
 
 	private val cache = mutableMapOf<Int, MutableMap<Int, List<AWell>>>()
 
 	init {
 		// start from a copy of the session's filter
-		filter.j(session.wellsFilter.copy())
+		filter.setValue(session.wellsFilter.copy())
 	}
 
 	/**
 	 * Reads the filter stored in the session, not this model's own copy held in filter.
 	 */
-	private suspend fun loadWells() {
-		busyFlag.k(true)
+	suspend fun loadWells() {
+		busyFlag.postValue(true)
 		// short pause before the request
 		delay(1500)
 
@@ -59,9 +60,9 @@ class AWellsViewModel (
 		//fire off web request
 		val response = api.getWells(
 			companyId = myCompanyId,
-			active = active,
-			inactive = inactive,
-			completed = completed
+			includeActive = active,
+			includeInactive = inactive,
+			includeCompleted = completed
 		)
 
 		//anything arrive?
@@ -69,11 +70,11 @@ class AWellsViewModel (
 		// On an unsuccessful response or a null body, the previous items stay as they were.
 		if (response.isSuccessful && result != null) {
 			// A new list instance is posted each time instead of changing the current one.
-			mutableItems.k(mutableListOf<AWell>().apply {
+			mutableItems.postValue(mutableListOf<AWell>().apply {
 				addAll(result.items)
 			})
 		}
 
-		busyFlag.k(false)
+		busyFlag.postValue(false)
 	}
 }
