@@ -3,16 +3,16 @@ package app.alerts.handlers
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigViewModel
 
 suspend fun RalmeTixConfigSaver(model: ARalmeTixConfigViewModel, blank: Boolean) {
-        model.scaleState.value = SaveStatus.SAVING
+        model.scaleState.postValue(SaveStatus.SAVING)
         // With no chart, the state stays at SAVING.
         val config = model.chartState.value ?: return
         config.config = model.configState.value
         val response = model.apiService.saveRalmeTix(config.id, config)
         // Set before the result is checked; only a successful blank save reloads the chart.
-        model.scaleState.value = if (blank) SaveStatus.SAVED_WITH_RELOAD
-                                 else SaveStatus.SAVED_WITHOUT_RELOAD
-        val saved = response.body
-        if (response.status.isSuccessful && saved != null && blank) {
+        model.scaleState.postValue(if (blank) SaveStatus.SAVED_WITH_RELOAD
+                                 else SaveStatus.SAVED_WITHOUT_RELOAD)
+        val saved = response.body()
+        if (response.isSuccessful && saved != null && blank) {
             model.loadChart(saved.item)
         }
     }
