@@ -7,9 +7,9 @@ suspend fun RalmeTixTrackSaver(model: ARalmeTixConfigTrackViewModel) {
         val config = model.blankTrack.value ?: return
         val wrChart = model.apiService.saveRalmeTix(config.id, config)
         // Set before the result is checked, so a failed save still reports SAVED_TRACK.
-        model.scaleModeState.value = RalmeTixState.SAVED_TRACK
-        val saved = wrChart.body
-        if (wrChart.status.isSuccessful && saved != null) {
-            model.blankTrack.value = saved.item
+        model.scaleModeState.postValue(TrackValidationMessage.SAVED_TRACK)
+        val saved = wrChart.body()
+        if (wrChart.isSuccessful && saved != null) {
+            model.blankTrack.postValue(saved.item)
         }
     }

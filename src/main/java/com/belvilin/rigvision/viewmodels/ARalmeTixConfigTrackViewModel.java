@@ -1,24 +1,23 @@
 package com.belvilin.rigvision.viewmodels;
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
-import coroutinecontext.AppDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
-import ranges.IntStepRange;
+import kotlin.ranges.IntRange;
 
-import labels.CompassLabel;
+import kotlin.Pair;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
+import com.belvilin.rigvision.data.ARalmeTix;
 import com.belvilin.rigvision.data.ARalmeTixConfigTrace;
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
 import com.belvilin.rigvision.data.local.AWellDatabaseFactory;
 
 import api.RigvisionApi;
 
-import handlers.SuspendBody;
 import app.alerts.handlers.TrackValidationMessage;
 
 import java.util.ArrayList;
@@ -28,81 +27,81 @@ import java.util.List;
  * Each field ending in View is the same holder object as its matching State field, and
  * currentTrack is the same holder as trackData. A write through either name is seen through both.
  */
-public final class ARalmeTixConfigTrackViewModel extends o0_2 {
+public final class ARalmeTixConfigTrackViewModel extends ViewModel {
     public boolean modified;
     public int pendingCount;
     public final RigvisionApi apiService;
-    public final AppDispatcher dispatcher;
+    public final CoroutineContext dispatcher;
     public final AWellDatabaseFactory databaseFactory;
-    public final K_2 blankTrack;
-    public final K_2<ARalmeTixConfigTrack> trackData;
-    public final K_2<ARalmeTixConfigTrack> currentTrack;
-    public final K_2<CompassLabel> traceListsData;
-    public final K_2<CompassLabel> traceListsView;
-    public final K_2<SuspendBody> deleteState;
-    public final K_2<SuspendBody> deleteStateView;
-    public final K_2<TrackValidationMessage> scaleModeState;
-    public final K_2<TrackValidationMessage> scaleModeView;
-    public final K_2<Integer> deleteIndexState;
-    public final K_2<Integer> deleteIndexView;
-    public final K_2<ArrayList> autoScales;
+    public final MutableLiveData<ARalmeTix> blankTrack;
+    public final MutableLiveData<ARalmeTixConfigTrack> trackData;
+    public final MutableLiveData<ARalmeTixConfigTrack> currentTrack;
+    public final MutableLiveData<Pair> traceListsData;
+    public final MutableLiveData<Pair> traceListsView;
+    public final MutableLiveData<TrackValidationMessage> deleteState;
+    public final MutableLiveData<TrackValidationMessage> deleteStateView;
+    public final MutableLiveData<TrackValidationMessage> scaleModeState;
+    public final MutableLiveData<TrackValidationMessage> scaleModeView;
+    public final MutableLiveData<Integer> deleteIndexState;
+    public final MutableLiveData<Integer> deleteIndexView;
+    public final MutableLiveData<ArrayList> autoScales;
     public int selectedIndex;
-    public final K_2<String> scaleName;
+    public final MutableLiveData<String> scaleName;
     public final ArrayList<String> scaleNames;
     public final List<Integer> rangeValues;
     public final ArrayList<Integer> widthValues;
     public final ArrayList<String> styleValues;
 
-    public ARalmeTixConfigTrackViewModel(RigvisionApi apiService, AppDispatcher dispatcher, AWellDatabaseFactory databaseFactory) {
+    public ARalmeTixConfigTrackViewModel(RigvisionApi apiService, CoroutineContext dispatcher, AWellDatabaseFactory databaseFactory) {
         super();
         this.apiService = apiService;
         this.dispatcher = dispatcher;
         this.databaseFactory = databaseFactory;
-        this.blankTrack = new K_2(null);
-        K_2<ARalmeTixConfigTrack> state = new K_2<>(new ARalmeTixConfigTrack(null, null, null, false, false, false, null, null, 0.0d, 0.0d, null, false, false, 0, null, 0, null, false, null, null, null, null, 4194303, null));
+        this.blankTrack = new MutableLiveData(null);
+        MutableLiveData<ARalmeTixConfigTrack> state = new MutableLiveData<>(new ARalmeTixConfigTrack());
         this.trackData = state;
         this.currentTrack = this.trackData;
-        K_2<CompassLabel> traceListsState = new K_2<>(new CompassLabel(new ArrayList(), new ArrayList()));
+        MutableLiveData<Pair> traceListsState = new MutableLiveData<>(new Pair(new ArrayList(), new ArrayList()));
         this.traceListsData = traceListsState;
         this.traceListsView = traceListsState;
-        this.deleteState = new K_2<>(SuspendBody.NONE);
+        this.deleteState = new MutableLiveData<>(TrackValidationMessage.NONE);
         this.deleteStateView = deleteState;
-        this.scaleModeState = new K_2<>(TrackValidationMessage.NONE);
+        this.scaleModeState = new MutableLiveData<>(TrackValidationMessage.NONE);
         this.scaleModeView = scaleModeState;
         // Starts at -1. It is set back to -1 when the last trace blocks a delete, and set to the
         // index when a prompt is raised.
-        this.deleteIndexState = new K_2<>(-1);
+        this.deleteIndexState = new MutableLiveData<>(-1);
         this.deleteIndexView = deleteIndexState;
-        this.autoScales = new K_2<>(new ArrayList());
+        this.autoScales = new MutableLiveData<>(new ArrayList());
         this.selectedIndex = -1;
-        this.scaleName = new K_2<>("Log");
-        this.scaleNames = CollectionUtils2.arrayListOf(new String[]{"Log", "Linear"});
-        this.rangeValues = CollectionUtils.toMutableList(new IntStepRange(1, 10, 1));
-        this.widthValues = CollectionUtils2.arrayListOf(new Integer[]{1, 2});
-        this.styleValues = CollectionUtils2.arrayListOf(new String[]{"Line", "Dots"});
+        this.scaleName = new MutableLiveData<>("Log");
+        this.scaleNames = CollectionsKt.arrayListOf(new String[]{"Log", "Linear"});
+        this.rangeValues = CollectionsKt.toMutableList(new IntRange(1, 10));
+        this.widthValues = CollectionsKt.arrayListOf(new Integer[]{1, 2});
+        this.styleValues = CollectionsKt.arrayListOf(new String[]{"Line", "Dots"});
     }
 
     // The last remaining trace cannot be deleted; an unconfirmed delete only asks for confirmation.
     public final void deleteTrace(int index, boolean confirmed) {
         List<ARalmeTixConfigTrace> it;
-        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) this.currentTrack.d();
+        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) this.currentTrack.getValue();
         // currentTrack is the same holder as trackData, so this checks the track that is edited
         // below. A null track skips this check.
         if (track != null && (it = track.getTraces()) != null && 1 == it.size()) {
-            this.deleteState.j(SuspendBody.DELETE_ERROR);
-            this.deleteIndexState.j(-1);
+            this.deleteState.setValue(TrackValidationMessage.DELETE_ERROR);
+            this.deleteIndexState.setValue(-1);
             return;
         }
 
         if (!confirmed) {
-            this.deleteState.j(SuspendBody.DELETE_PROMPT);
+            this.deleteState.setValue(TrackValidationMessage.DELETE_PROMPT);
             // Only the requested index is recorded here; nothing is removed until a confirmed
             // call.
-            this.deleteIndexState.j(index);
+            this.deleteIndexState.setValue(index);
             return;
         }
 
-        ARalmeTixConfigTrack track2 = (ARalmeTixConfigTrack) this.trackData.d();
+        ARalmeTixConfigTrack track2 = (ARalmeTixConfigTrack) this.trackData.getValue();
         if (track2 != null) {
             // The traces are copied into a new list before removal, so the list that getTraces
             // returned is not itself shortened.
@@ -112,19 +111,19 @@ public final class ARalmeTixConfigTrackViewModel extends o0_2 {
         }
         // The track is changed in place, so it is passed back to trackData after the edit. This
         // also runs when no track is present.
-        this.trackData.k(this.trackData.d());
+        this.trackData.postValue(this.trackData.getValue());
     }
 
     // Restores the auto-scale entry at the index from the current track's trace.
     public final void syncAutoScale(int index) {
-        ArrayList list = (ArrayList) this.autoScales.d();
+        ArrayList list = (ArrayList) this.autoScales.getValue();
         // Nothing happens unless the auto-scale list already holds a non-null entry at this index.
-        if (list != null && CollectionUtils.getOrNull(list, index) != null) {
-            ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) this.currentTrack.d();
+        if (list != null && CollectionsKt.getOrNull(list, index) != null) {
+            ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) this.currentTrack.getValue();
             if (track != null) {
                 list.set(index, track.getTraces().get(index).getAutoScale());
                 // A new copy is published, not the list that was just edited.
-                this.autoScales.k(new ArrayList<>(list));
+                this.autoScales.postValue(new ArrayList<>(list));
             }
         }
     }
