@@ -1,13 +1,15 @@
 package app.alerts.handlers;
 
-import A3.Unit;
-import E3.Continuation;
-import F3.CoroutineSingletons;
-import G3.SuspendLambda;
-import N3.Function2;
-import Y3.CoroutineScopes;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import com.belvilin.rigvision.data.ARalmeTix;
 import com.belvilin.rigvision.data.ARalmeTixConfig;
 import com.belvilin.rigvision.data.ARalmeTixConfigTrace;
@@ -15,7 +17,6 @@ import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
 import com.belvilin.rigvision.data.local.ALocalParameterDao;
 import com.belvilin.rigvision.data.local.AWellDatabase;
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel;
-import layoutIds.BindingAdapters;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +25,7 @@ import java.util.Collection;
  * Checks every trace of the edited track, may stop to warn about parameter changes, then writes
  * the track back into the chart config and starts the save.
  */
-public final class SaveTrackConfigCoroutine extends SuspendLambda implements Function2 {
+public final class SaveTrackConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ARalmeTixConfigTrackViewModel trackViewModel;
     public final boolean warnOnParamChange;
     public SaveTrackConfigCoroutine(ARalmeTixConfigTrackViewModel trackViewModel, boolean warnOnParamChange, Continuation continuation) {
@@ -33,12 +34,12 @@ public final class SaveTrackConfigCoroutine extends SuspendLambda implements Fun
         this.warnOnParamChange = warnOnParamChange;
     }
     @Override 
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveTrackConfigCoroutine(this.trackViewModel, this.warnOnParamChange, continuation);
     }
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveTrackConfigCoroutine) create((Continuation) obj2, (Y3.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveTrackConfigCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
     @Override 
     public final Object invokeSuspend(Object obj) {
@@ -46,18 +47,18 @@ public final class SaveTrackConfigCoroutine extends SuspendLambda implements Fun
         ARalmeTixConfigTrack aRalmeTixConfigTrack;
         ARalmeTixConfig config;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BindingAdapters.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel = this.trackViewModel;
         // Reset to 0 on every run. A failing trace sets it to that trace's 1-based position; for
         // example, the third trace gives 3.
         aRalmeTixConfigTrackViewModel.pendingCount = 0;
-        aRalmeTixConfigTrack = (ARalmeTixConfigTrack) aRalmeTixConfigTrackViewModel.trackData.d();
+        aRalmeTixConfigTrack = (ARalmeTixConfigTrack) aRalmeTixConfigTrackViewModel.trackData.getValue();
         Unit unit = Unit.INSTANCE;
         if (aRalmeTixConfigTrack == null) {
             obj2 = null;
         } else {
             ArrayList arrayList = new ArrayList();
-            ARalmeTix aRalmeTixD = (ARalmeTix) aRalmeTixConfigTrackViewModel.blankTrack.d();
+            ARalmeTix aRalmeTixD = (ARalmeTix) aRalmeTixConfigTrackViewModel.blankTrack.getValue();
             // If blankTrack has no value there is no database, so the parameter-change lookup is
             // skipped.
             final AWellDatabase instance = aRalmeTixD == null ? null : aRalmeTixConfigTrackViewModel.databaseFactory.getInstance(aRalmeTixD.getMasterWellId());
@@ -66,7 +67,7 @@ public final class SaveTrackConfigCoroutine extends SuspendLambda implements Fun
                 int nextIndex = i + 1;
                 // Guards against the int index wrapping negative on a very long trace list.
                 if (i < 0) {
-                    CollectionUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ARalmeTixConfigTrace aRalmeTixConfigTrace = (ARalmeTixConfigTrace) obj3;
@@ -78,7 +79,7 @@ public final class SaveTrackConfigCoroutine extends SuspendLambda implements Fun
                     i = nextIndex;
                 } else {
                     aRalmeTixConfigTrackViewModel.pendingCount = nextIndex;
-                    aRalmeTixConfigTrackViewModel.scaleModeState.k(RalmeTixState.TRACK_ERROR_SCALE_RANGE);
+                    aRalmeTixConfigTrackViewModel.scaleModeState.postValue(TrackValidationMessage.TRACK_ERROR_SCALE_RANGE);
                     return unit;
                 }
             }
@@ -89,18 +90,18 @@ public final class SaveTrackConfigCoroutine extends SuspendLambda implements Fun
         // Warns only when warnOnParamChange is set and the lookup found something. A null or empty
         // result goes straight on to the save.
         if ((obj2 != null && !obj2.isEmpty()) && this.warnOnParamChange) {
-            aRalmeTixConfigTrackViewModel.scaleModeState.k(RalmeTixState.TRACK_PARAM_WARNING);
+            aRalmeTixConfigTrackViewModel.scaleModeState.postValue(TrackValidationMessage.TRACK_PARAM_WARNING);
             return unit;
         }
         // The chosen scale name is applied to the track before the track goes into the config.
-        String str = (String) aRalmeTixConfigTrackViewModel.scaleName.d();
+        String str = (String) aRalmeTixConfigTrackViewModel.scaleName.getValue();
         if (str != null) {
-            ARalmeTixConfigTrack aRalmeTixConfigTrackD = (ARalmeTixConfigTrack) aRalmeTixConfigTrackViewModel.trackData.d();
+            ARalmeTixConfigTrack aRalmeTixConfigTrackD = (ARalmeTixConfigTrack) aRalmeTixConfigTrackViewModel.trackData.getValue();
             if (aRalmeTixConfigTrackD != null) {
                 aRalmeTixConfigTrackD.setScale(str);
             }
         }
-        ARalmeTix aRalmeTixD2 = (ARalmeTix) aRalmeTixConfigTrackViewModel.blankTrack.d();
+        ARalmeTix aRalmeTixD2 = (ARalmeTix) aRalmeTixConfigTrackViewModel.blankTrack.getValue();
         if (aRalmeTixD2 != null && (config = aRalmeTixD2.getConfig()) != null) {
             // Edits a copy of the track list and stores it back through setTracks. selectedIndex
             // must be within the list, or get/set throws.
@@ -110,13 +111,13 @@ public final class SaveTrackConfigCoroutine extends SuspendLambda implements Fun
             if (aRalmeTixConfigTrackViewModel.modified) {
                 arrayList2.remove(arrayList2.get(aRalmeTixConfigTrackViewModel.selectedIndex));
             } else {
-                arrayList2.set(aRalmeTixConfigTrackViewModel.selectedIndex, aRalmeTixConfigTrackViewModel.trackData.d());
+                arrayList2.set(aRalmeTixConfigTrackViewModel.selectedIndex, aRalmeTixConfigTrackViewModel.trackData.getValue());
             }
             config.setTracks(arrayList2);
         }
         // The save runs as its own job on viewModelScope, and this coroutine returns without
         // waiting for it.
-        CoroutineScopes.launch(ViewModelKt.getViewModelScope(aRalmeTixConfigTrackViewModel), aRalmeTixConfigTrackViewModel.dispatcher, 0, new RalmeTixTrackSaver(aRalmeTixConfigTrackViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(aRalmeTixConfigTrackViewModel), aRalmeTixConfigTrackViewModel.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> RalmeTixTrackSaverKt.RalmeTixTrackSaver(aRalmeTixConfigTrackViewModel, cont));
         return unit;
     }
 }
