@@ -1,7 +1,7 @@
 package app.alerts.handlers;
 
-import E3.Continuation;
-import G3.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
 /**
@@ -22,6 +22,6 @@ public final class WellsEContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so loadWells continues from state instead of starting
         // again.
         this.state |= Integer.MIN_VALUE;
-        return AWellsViewModel.loadWells(this.viewModel, this);
+        return this.viewModel.loadWells(this);
     }
 }
