@@ -1,51 +1,44 @@
 package com.belvilin.rigvision.viewmodels;
 
-import A3.Pair;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
-import B3.l_2;
+import app.alerts.handlers.SaveState;
+import app.alerts.handlers.TextScreenPostJobKt;
 
-import handlers.ParameterValidationJob;
-import handlers.SaveState;
-import app.alerts.handlers.TextScreenPostJob;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import E3.ContinuationInterceptor;
-import E3.CoroutineContext;
-import E3.EmptyCoroutineContext;
-import E3.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import O3.Intrinsics;
-import O3.ObjectRef;
-
-import Y3.BlockingCoroutine;
-import Y3.CompletedExceptionally;
-import Y3.CoroutineDispatcher;
-import Y3.Dispatchers;
-import Y3.EventLoop;
-import Y3.Incomplete;
-import Y3.k0_2;
-import Y3.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import b4.ReadonlyStateFlow;
-import b4.StateFlowImpl;
-import b4.t_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.belvilin.rigvision.data.ATextScreen;
 import com.belvilin.rigvision.data.ATextScreenConfig;
 import com.belvilin.rigvision.data.local.ALocalParameter;
+import com.belvilin.rigvision.data.local.AWellDatabase;
 import com.belvilin.rigvision.data.local.AWellDatabaseFactory;
 
 import api.RigvisionApi;
 
-import f4.DefaultScheduler;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.concurrent.locks.LockSupport;
 
 /**
  * Edits the single cell at rowIndex/columnIndex of a text screen grid and saves the whole screen.
@@ -58,8 +51,8 @@ public final class ABoxesCellViewModel extends ViewModel {
     public final MutableLiveData<ATextScreen> screenExposed;
     public final MutableLiveData<ATextScreenConfig> configLive;
     public final MutableLiveData<ATextScreenConfig> configExposed;
-    public final StateFlowImpl saveStateFlow;
-    public final ReadonlyStateFlow saveStateHolder;
+    public final MutableStateFlow<SaveState> saveStateFlow;
+    public final StateFlow<SaveState> saveStateHolder;
     public final MutableLiveData<Double> alarmLowLive;
     public final MutableLiveData<Double> alarmHighLive;
     public final MutableLiveData<ArrayList<ALocalParameter>> paramListLive;
@@ -72,14 +65,14 @@ public final class ABoxesCellViewModel extends ViewModel {
     public int columnIndex;
 
     public ABoxesCellViewModel(RigvisionApi apiService, CoroutineContext dispatcher, AWellDatabaseFactory databaseFactory) {
-        Intrinsics.g(apiService, "apiService");
-        Intrinsics.g(dispatcher, "dispatcher");
-        Intrinsics.g(databaseFactory, "databaseFactory");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(databaseFactory, "databaseFactory");
         this.screenLive = new MutableLiveData<>(null);
-        this.configLive = new MutableLiveData<>(new ATextScreenConfig(null, null, null, 0.0, null, null, null, null, 0.0, 0.0, false, 2047, null));
-        StateFlowImpl MutableStateFlow = t_2.b(SaveState.NONE);
+        this.configLive = new MutableLiveData<>(new ATextScreenConfig());
+        MutableStateFlow<SaveState> MutableStateFlow = StateFlowKt.MutableStateFlow(SaveState.NONE);
         this.saveStateFlow = MutableStateFlow;
-        this.saveStateHolder = new ReadonlyStateFlow(MutableStateFlow);
+        this.saveStateHolder = FlowKt.asStateFlow(MutableStateFlow);
         this.alarmLowLive = new MutableLiveData<>(Double.valueOf(0.0));
         this.alarmHighLive = new MutableLiveData<>(Double.valueOf(0.0));
         this.paramListLive = new MutableLiveData<>(new ArrayList());
@@ -99,10 +92,10 @@ public final class ABoxesCellViewModel extends ViewModel {
      */
     public final void saveConfig(boolean z) {
         try {
-            this.saveStateFlow.h(null, SaveState.SAVING);
-            ATextScreenConfig value = this.configExposed.d();
+            this.saveStateFlow.setValue(SaveState.SAVING);
+            ATextScreenConfig value = this.configExposed.getValue();
             String paramName = value != null ? value.getParamName() : null;
-            ArrayList<ALocalParameter> arrayList = (ArrayList) this.paramListLive.d();
+            ArrayList<ALocalParameter> arrayList = (ArrayList) this.paramListLive.getValue();
             ALocalParameter obj = null;
             // Uses the first parameter whose name matches the cell's paramName. A null list counts
             // as no match.
@@ -114,7 +107,7 @@ public final class ABoxesCellViewModel extends ViewModel {
                         break;
                     }
                     Object next = it.next();
-                    if (Intrinsics.b(((ALocalParameter) next).getParamName(), paramName)) {
+                    if (Intrinsics.areEqual(((ALocalParameter) next).getParamName(), paramName)) {
                         obj2 = next;
                     }
                     if (obj2 != null) {
@@ -125,106 +118,46 @@ public final class ABoxesCellViewModel extends ViewModel {
             }
             // With no matching parameter nothing is saved and the state returns to NONE.
             if (obj == null) {
-                this.saveStateFlow.h(null, SaveState.NONE);
+                this.saveStateFlow.setValue(SaveState.NONE);
                 return;
             }
             // Validation runs only when z is true. A false z skips straight to saving.
             if (z) {
                 ObjectRef objectRef = new ObjectRef();
-                CoroutineDispatcher context = Dispatchers.b;
-                ParameterValidationJob validationJob = new ParameterValidationJob(obj, this, objectRef, null);
-                // Blocks the calling thread until the validation job has finished
-                Thread currentThread = Thread.currentThread();
-                e_2 interceptorKey = e_2.h;
-                ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(interceptorKey);
-                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.h;
-                EventLoop eventLoop;
-                CoroutineContext newContext;
-                // Builds the context for the blocking job. If the result has no interceptor,
-                // DefaultScheduler is added so the job always has a dispatcher.
-                if (interceptor == null) {
-                    eventLoop = k0_2.a();
-                    newContext = x_2.g(emptyContext, R0.f_2.U(context, eventLoop), true);
-                    DefaultScheduler defaultDispatcher = Dispatchers.a;
-                    if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
-                        newContext = newContext.plus(defaultDispatcher);
-                    }
-                } else {
-                    if (interceptor instanceof EventLoop) {
-                        EventLoop interceptorLoop = (EventLoop) interceptor;
-                    }
-                    eventLoop = (EventLoop) k0_2.a.get();
-                    newContext = x_2.g(emptyContext, context, true);
-                    DefaultScheduler defaultDispatcher = Dispatchers.a;
-                    if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
-                        newContext = newContext.plus(defaultDispatcher);
-                    }
-                }
-                BlockingCoroutine coroutine = new BlockingCoroutine(newContext, currentThread, eventLoop);
-                coroutine.d0(1, coroutine, validationJob);
-                EventLoop loop = coroutine.l;
-                if (loop != null) {
-                    int ignored = EventLoop.m;
-                    loop.j0(false);
-                }
-                joined:
-                {
-                    try {
-                        // The wait ends only when the job leaves the Incomplete state or the
-                        // thread is interrupted. An interrupt throws InterruptedException out of
-                        // saveConfig.
-                        while (!Thread.interrupted()) {
-                            // With an event loop the park time comes from it. Without one the
-                            // thread parks with no timeout.
-                            long parkTime = loop != null ? loop.l0() : Long.MAX_VALUE;
-                            if (!(coroutine.H() instanceof Incomplete)) {
-                                break joined;
-                            }
-                            LockSupport.parkNanos(coroutine, parkTime);
-                        }
-                        InterruptedException interrupted = new InterruptedException();
-                        coroutine.v(interrupted);
-                        throw interrupted;
-                    } finally {
-                        if (loop != null) {
-                            int ignored = EventLoop.m;
-                            loop.g0(false);
-                        }
-                    }
-                }
-                // A job that finished exceptionally has its cause rethrown here, and nothing is
-                // saved.
-                Object state = x_2.r(coroutine.H());
-                CompletedExceptionally failure;
-                if (state instanceof CompletedExceptionally) {
-                    failure = (CompletedExceptionally) state;
-                } else {
-                    failure = null;
-                }
-                if (failure != null) {
-                    throw failure.cause;
-                }
+                CoroutineContext context = Dispatchers.getIO();
+                ALocalParameter parameter = obj;
+                // The validation looks up whether the cell's parameter is a used parameter whose
+                // settings changed in the well's cached database.
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> validationJob = (scope, cont) -> {
+                    ATextScreen screen = this.screenLive.getValue();
+                    AWellDatabase database = screen != null ? this.databaseFactory.getInstance(screen.getMasterWellId()) : null;
+                    objectRef.element = database != null ? database.parameterDao().getUsedParamChangesByName(CollectionsKt.listOf(parameter.getParamName())) : null;
+                    return Unit.INSTANCE;
+                };
+                // Blocks the calling thread until the validation job has finished. A job that
+                // finished exceptionally has its cause rethrown here, and nothing is saved.
+                BuildersKt.runBlocking(context, validationJob);
                 // A non-empty validation result stops the save with PARAM_WARNING. A null or empty
                 // result lets it continue.
                 if (objectRef.element != null) {
                     if (!((Collection) objectRef.element).isEmpty()) {
-                        this.saveStateFlow.h(null, SaveState.PARAM_WARNING);
+                        this.saveStateFlow.setValue(SaveState.PARAM_WARNING);
                         return;
                     }
                 }
             }
             // Label, units and precision are copied from the matched parameter onto the edited
             // cell before it goes back into the grid.
-            ATextScreenConfig value2 = this.configLive.d();
+            ATextScreenConfig value2 = this.configLive.getValue();
             if (value2 != null) {
                 value2.setLabel(obj.getFormalName());
                 value2.setUnits(obj.getEnglishUnit());
                 value2.setDisplayPrecision(obj.getDisplayPrecision());
-                ATextScreen value3 = this.screenLive.d();
+                ATextScreen value3 = this.screenLive.getValue();
                 if (value3 != null) {
                     ArrayList<ArrayList<ATextScreenConfig>> config = value3.getConfig();
                     if (config != null) {
-                        ArrayList arrayList2 = (ArrayList) l_2.w0(config, this.rowIndex);
+                        ArrayList arrayList2 = (ArrayList) CollectionsKt.getOrNull(config, this.rowIndex);
                         if (arrayList2 != null) {
                             arrayList2.set(this.columnIndex, value2);
                         }
@@ -232,13 +165,13 @@ public final class ABoxesCellViewModel extends ViewModel {
                 }
                 // Alarm limits are shared by parameter name. Every cell in the grid with the same
                 // paramName takes the edited cell's low and high values.
-                ATextScreen value4 = this.screenLive.d();
+                ATextScreen value4 = this.screenLive.getValue();
                 if (value4 != null) {
                     ArrayList<ArrayList<ATextScreenConfig>> config2 = value4.getConfig();
                     if (config2 != null) {
                         for (ArrayList<ATextScreenConfig> it2 : config2) {
                             for (ATextScreenConfig aTextScreenConfig : it2) {
-                                if (Intrinsics.b(value2.getParamName(), aTextScreenConfig.getParamName())) {
+                                if (Intrinsics.areEqual(value2.getParamName(), aTextScreenConfig.getParamName())) {
                                     if (aTextScreenConfig.getAlarmLow() != value2.getAlarmLow()) {
                                         aTextScreenConfig.setAlarmLow(value2.getAlarmLow());
                                     }
@@ -252,7 +185,7 @@ public final class ABoxesCellViewModel extends ViewModel {
                 }
             }
             // The post job starts after all grid changes are done, so it sees the updated screen.
-            x_2.n(i0_2.j(this), this.dispatcher, 0, new TextScreenPostJob(this, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> TextScreenPostJobKt.textScreenPostJob(this, cont));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
