@@ -14,15 +14,15 @@ suspend fun ARalmeTixViewModel.run(
     maxMeasurement: Double?
 ) {
     val response = when (cfg.type) {
-        ARalmeTixConfigType.TIME, ARalmeTixConfigType.OPEN_TIME -> {
-            // Time and open-time charts share one range, from the default start to the current UTC
+        ARalmeTixConfigType.TIME, ARalmeTixConfigType.DEPTH_TIME -> {
+            // Time and depth-time charts share one range, from the default start to the current UTC
             // time.
             apiService.getTimeNotesByRange(
                 chart.masterWellId,
                 ARalmeTixViewModel.defaultTimeString,
                 LocalDateTime.now(ZoneOffset.UTC).toString(),
-                filterNotes = cfg.notesFilterNotes,
-                filterSurvey = cfg.notesFilterSurveys
+                includeNotes = cfg.notesFilterNotes,
+                includeSurveys = cfg.notesFilterSurveys
             )
         }
 
@@ -33,8 +33,8 @@ suspend fun ARalmeTixViewModel.run(
                 chart.masterWellId,
                 0,
                 maxMeasurement?.toLong() ?: 0,
-                filterNotes = cfg.notesFilterNotes,
-                filterSurvey = cfg.notesFilterSurveys
+                includeNotes = cfg.notesFilterNotes,
+                includeSurveys = cfg.notesFilterSurveys
             )
         }
     }

@@ -38,12 +38,12 @@ public final class RealtimeStampTask extends TimerTask {
 
         // Commas are stripped from the formatted text, so "a,b" is shown as "ab".
         if ((time != null) &&
-                ((text = time.format(model.timeFormatter)) != null))
+                ((text = time.format(model.dateFormat)) != null))
             text = StringsKt.replace(text, ",", "", false);
 
         else text = null;
 
-        model.lastTimeText.setValue(text);
+        model.lastTimeText.postValue(text);
         // This is a separate now() call in the default zone, not the zone-adjusted time formatted
         // above.
         model.lastRealtimeTime = OffsetDateTime.now();

@@ -1,9 +1,10 @@
 package app.alerts.handlers
 
+import com.belvilin.rigvision.data.local.ALocalParameter
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel
 
 internal suspend fun AWellDataCacheViewModel.updateCachedParameters(
-    docId: ArrayList<Int>,
+    docId: List<ALocalParameter>,
     pageSize: Int,
     pageOffset: Collection<*>?,
     startDate: Boolean,
@@ -16,7 +17,7 @@ internal suspend fun AWellDataCacheViewModel.updateCachedParameters(
         ?.let { ArrayList(it) }
         ?.also {
             // -1 entries are dropped before the emptiness check below.
-            it.removeIf { it == -1 }
+            it.removeIf { it == -1L }
         }
     // Nothing was inserted and nothing else needs reloading
     if (
@@ -26,7 +27,7 @@ internal suspend fun AWellDataCacheViewModel.updateCachedParameters(
         !endDate
     ) {
         // The flag is set on this early return too.
-        loadingFlag.value = true
+        loadingFlag.postValue(true)
         return
     }
     // Either date flag forces clearAllData(false), ignoring filterEnabled.
@@ -39,5 +40,5 @@ internal suspend fun AWellDataCacheViewModel.updateCachedParameters(
     val rows = mapOf(Pair("values", range.size))
     timeRecordDao?.dropAndCreate(rows)
     depthRecordDao?.dropAndCreate(rows)
-    loadingFlag.value = true
+    loadingFlag.postValue(true)
 }

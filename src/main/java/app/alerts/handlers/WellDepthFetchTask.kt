@@ -14,7 +14,7 @@ internal suspend fun AWellDataCacheViewModel.fetchWellDepth() {
     val usedParamNames = getUsedParamNames()
     val parameterOffsets = database?.parameterOffsetDao()?.getAll()
     val params = parameterOffsets?.map { it.valueParamName }
-    val depthRange = depthRangeLiveAlias.value
+    val depthRange = depthRangeLive.value
     // Returning before adjustPendingCount(true) keeps the pending count balanced when no request
     // is made.
     if (params.isNullOrEmpty() || usedParamNames == null || depthRange == null) return

@@ -6,6 +6,7 @@ import com.belvilin.rigvision.data.local.ALocalParameter
 import com.belvilin.rigvision.data.local.ALocalParameterOffset
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel
 import app.alerts.state.DataState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Timer
 
@@ -32,12 +33,12 @@ internal suspend fun loadWellParameters(
     // On a failed request or a missing body, loadingFlag is set and nothing below runs, so the
     // cache, timer and stored offsets keep their earlier state.
     if (!response.isSuccessful || parameterData == null) {
-        cacheViewModel.loadingFlag.value = true
+        cacheViewModel.loadingFlag.postValue(true)
         return
     }
 
     // Connection success
-    cacheViewModel.connectionStatus.value = DataState.SUCCESS
+    cacheViewModel.connectionStatus.postValue(DataState.SUCCESS)
     // The previous timer is cancelled first, so only one CancelTimerTask schedule exists per
     // ViewModel; it fires 21 s after each successful response and every 21 s after that.
     cacheViewModel.connectionTimer?.cancel()
@@ -96,8 +97,7 @@ internal suspend fun loadWellParameters(
     val updatedDRecord = cacheViewModel.depthRecordDao?.updateValueColumns(usedParametersId.size) ?: false
 
     // Process the data in a new coroutine
-    cacheViewModel.viewModelScope.launch(Y3.D_2.b, block = WellDataCacheLoader(
-        cacheViewModel,
+    cacheViewModel.viewModelScope.launch(Dispatchers.IO) { cacheViewModel.updateCachedParameters(
         localParameters,
         localParameterCount,
         usedParamChanges,
@@ -105,7 +105,7 @@ internal suspend fun loadWellParameters(
         updatedDRecord,
         forceReload,
         usedParametersId,
-    ))
+    ) }
 
     Log.d(AWellDataCacheViewModel.TAG, "END Request Parameter Data ${cacheViewModel.wellId}")
 }

@@ -1,15 +1,14 @@
 package com.belvilin.rigvision.viewmodels;
 
-import A3.q_2;
+import kotlin.Unit;
 
-import B3.l_2;
-import B3.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import E3.i_2;
+import kotlin.coroutines.CoroutineContext;
 
-import W3.m_2;
-
-import a.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.graphics.Path;
 import android.net.ConnectivityManager;
@@ -18,9 +17,13 @@ import android.util.Range;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.core.util.Pools;
 
-import b4.t_2;
-import b4.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.belvilin.rigvision.data.ABucketPath;
 import com.belvilin.rigvision.data.ADepthBucketPath;
@@ -45,13 +48,12 @@ import app.alerts.state.NetworkMonitor;
 import app.alerts.state.LoginPreferences;
 import app.alerts.state.RalmeTixConfigs;
 
-import app.alerts.handlers.AxisTicks;
-import app.alerts.handlers.SizedBuffer;
-import app.alerts.handlers.RalmeTixItemFetch;
+import app.alerts.handlers.NiceValues;
+import app.alerts.handlers.RalmeTixItemFetchKt;
 
 import network.DefaultNetworkCallback;
 
-import util.BindingAdapters;
+import extensions.OffsetDateTimeExtensionsKt;
 
 import java.time.Duration;
 import java.time.OffsetDateTime;
@@ -74,7 +76,7 @@ public final class ARalmeTixViewModel extends ViewModel {
     public static final String defaultTimeString = "1900-01-01T00:00:00";
 
     public final RigvisionApi apiService;
-    public final i_2 dispatcher;
+    public final CoroutineContext dispatcher;
     public final AWellDatabaseFactory databaseFactory;
     public final LoginPreferences userSession;
     public final AppBackgroundHolder appBackgroundService;
@@ -90,14 +92,14 @@ public final class ARalmeTixViewModel extends ViewModel {
     public TreeSet timeBucketPaths;
     public TreeSet depthBucketPaths;
     public final TreeSet depthTimeTicks;
-    public final SizedBuffer rectPool;
-    public final x_2 bucketRequestsState;
-    public final x_2 bucketRequests;
+    public final Pools.SimplePool<NiceValues> rectPool;
+    public final MutableStateFlow bucketRequestsState;
+    public final MutableStateFlow bucketRequests;
     public final LinkedHashMap depthRequestCache;
     public final LinkedHashMap timeRequestCache;
-    public final x_2 updateTimeState;
-    public final x_2 updateTime;
-    public final x_2 renderReady;
+    public final MutableStateFlow updateTimeState;
+    public final MutableStateFlow updateTime;
+    public final MutableStateFlow renderReady;
     public Timer refreshTimer;
     public boolean active;
     public int maxGapMillis;
@@ -108,7 +110,7 @@ public final class ARalmeTixViewModel extends ViewModel {
 
     public ARalmeTixViewModel(
             RigvisionApi apiService,
-            i_2 dispatcher,
+            CoroutineContext dispatcher,
             AWellDatabaseFactory databaseFactory,
             LoginPreferences userSession,
             NetworkMonitor connectivityService,
@@ -118,10 +120,10 @@ public final class ARalmeTixViewModel extends ViewModel {
         this.databaseFactory = databaseFactory;
         this.userSession = userSession;
         this.appBackgroundService = appBackgroundService;
-        this.timeBucketPaths = a_2.K(new ATimeBucketPath[0]);
-        this.depthBucketPaths = a_2.K(new ADepthBucketPath[0]);
-        this.depthTimeTicks = a_2.K(new ADepthTimeTick[0]);
-        this.rectPool = new SizedBuffer(5);
+        this.timeBucketPaths = SetsKt.sortedSetOf(new ATimeBucketPath[0]);
+        this.depthBucketPaths = SetsKt.sortedSetOf(new ADepthBucketPath[0]);
+        this.depthTimeTicks = SetsKt.sortedSetOf(new ADepthTimeTick[0]);
+        this.rectPool = new Pools.SimplePool<>(5);
         // loadingLiveData and loading name the same object, and the same pairing holds for chart
         // and pathsReady below.
         MutableLiveData mutableLiveData = new MutableLiveData(false);
@@ -130,13 +132,13 @@ public final class ARalmeTixViewModel extends ViewModel {
         MutableLiveData mutableLiveData2 = new MutableLiveData(null);
         this.chartLiveData = mutableLiveData2;
         this.chart = mutableLiveData2;
-        this.bucketRequests = t_2.b(new ArrayList());
+        this.bucketRequests = StateFlowKt.MutableStateFlow(new ArrayList());
         this.bucketRequestsState = this.bucketRequests;
         this.depthRequestCache = new LinkedHashMap<>();
         this.timeRequestCache = new LinkedHashMap<>();
-        this.updateTime = t_2.b((long) 0);
+        this.updateTime = StateFlowKt.MutableStateFlow((long) 0);
         this.updateTimeState = this.updateTime;
-        this.renderReady = t_2.b(true);
+        this.renderReady = StateFlowKt.MutableStateFlow(true);
         // Gap in milliseconds beyond which a linear time path starts a new segment; 20000 is 20 s.
         this.maxGapMillis = 20000;
         MutableLiveData mutableLiveData3 = new MutableLiveData(false);
@@ -146,7 +148,7 @@ public final class ARalmeTixViewModel extends ViewModel {
         // ViewModel passed to the callback.
         DefaultNetworkCallback networkHolder = new DefaultNetworkCallback(this, 1);
         ConnectivityManager.NetworkCallback networkCallback = networkHolder;
-        connectivityService.connectivityManager.registerDefaultNetworkCallback(networkCallback);
+        connectivityService.getConnectivityManager().registerDefaultNetworkCallback(networkCallback);
     }
 
     /**
@@ -154,7 +156,7 @@ public final class ARalmeTixViewModel extends ViewModel {
      */
     @Override
     public final void onCleared() {
-        this.chartLiveData.j(null);
+        this.chartLiveData.setValue(null);
         if (this.refreshTimer != null)
             this.refreshTimer.cancel();
     }
@@ -163,18 +165,18 @@ public final class ARalmeTixViewModel extends ViewModel {
      * Every field is zeroed whether the object comes from the pool or is new, so callers never see
      * values from an earlier use.
      */
-    public final AxisTicks obtainRect() {
-        AxisTicks rect = (AxisTicks) this.rectPool.acquire();
+    public final NiceValues obtainRect() {
+        NiceValues rect = this.rectPool.acquire();
         if (rect != null) {
-            rect.lower = 0.0f;
-            rect.upper = 0.0f;
-            rect.tickCount = 0.0f;
+            rect.min = 0.0f;
+            rect.max = 0.0f;
+            rect.divisions = 0.0f;
             rect.step = 0.0f;
         } else {
-            rect = new AxisTicks();
-            rect.lower = 0.0f;
-            rect.upper = 0.0f;
-            rect.tickCount = 0.0f;
+            rect = new NiceValues();
+            rect.min = 0.0f;
+            rect.max = 0.0f;
+            rect.divisions = 0.0f;
             rect.step = 0.0f;
         }
         return rect;
@@ -185,9 +187,9 @@ public final class ARalmeTixViewModel extends ViewModel {
      * replaced rather than cleared, and depthTimeTicks keeps its contents.
      */
     public final void clearBuckets() {
-        this.chartLiveData.j(null);
-        this.timeBucketPaths = a_2.K(new ATimeBucketPath[0]);
-        this.depthBucketPaths = a_2.K(new ADepthBucketPath[0]);
+        this.chartLiveData.setValue(null);
+        this.timeBucketPaths = SetsKt.sortedSetOf(new ATimeBucketPath[0]);
+        this.depthBucketPaths = SetsKt.sortedSetOf(new ADepthBucketPath[0]);
         this.pendingFromTime = null;
         this.lastMinValue = null;
     }
@@ -264,10 +266,10 @@ public final class ARalmeTixViewModel extends ViewModel {
         return Math.pow(10.0, magnitude) * (sign * nice);
     }
 
-    public static void computeAxisTicks(double min, double max, AxisTicks outClipRect) {
+    public static void computeAxisTicks(double min, double max, NiceValues outClipRect) {
         double lower, upper, step;
         // Equal min and max would need log10 of zero, so the axis is padded by one on each side
-        // and rounded outward with a zero step. Min and max of 5 give 4 to 6 with tickCount 1.
+        // and rounded outward with a zero step. Min and max of 5 give 4 to 6 with divisions 1.
         if (max - min == 0.0) {
             lower = Math.floor(min - 1);
             upper = Math.ceil(max + 1);
@@ -282,25 +284,25 @@ public final class ARalmeTixViewModel extends ViewModel {
             // eps nudges min up and max down by a tiny share of the step. A bound that lands on a
             // step multiple, or a rounding error past one, keeps that multiple instead of gaining
             // a whole extra step. For min 0, max 10 and step 10 the axis runs 0 to 10 with
-            // tickCount 1.
+            // divisions 1.
             double eps = 1e-10 * step;
             lower = Math.floor((min + eps) / step) * step;
             upper = Math.ceil((max - eps) / step) * step;
         }
 
-        outClipRect.lower = (float)lower;
+        outClipRect.min = (float)lower;
         // A NaN min or max carries through to NaN bounds, and these checks then fall back to -1
         // and 1.
-        if (Float.isNaN(outClipRect.lower)) outClipRect.lower = -1.0f;
+        if (Float.isNaN(outClipRect.min)) outClipRect.min = -1.0f;
 
-        outClipRect.upper = (float)upper;
-        if (Float.isNaN(outClipRect.upper)) outClipRect.upper = 1.0f;
+        outClipRect.max = (float)upper;
+        if (Float.isNaN(outClipRect.max)) outClipRect.max = 1.0f;
 
-        outClipRect.tickCount = max - min == 0.0 ? 1.0f : (float)Math.floor((max - min) / step);
+        outClipRect.divisions = max - min == 0.0 ? 1.0f : (float)Math.floor((max - min) / step);
         outClipRect.step = (float)step;
     }
 
-    public final q_2 buildDepthPath(ADepthBucket bucket, NavigableSet rows) {
+    public final Unit buildDepthPath(ADepthBucket bucket, NavigableSet rows) {
         System.currentTimeMillis();
 
         ARalmeTixConfig config = RalmeTixConfigs.configOf((ARalmeTix)this.chartLiveData.getValue());
@@ -308,11 +310,11 @@ public final class ARalmeTixViewModel extends ViewModel {
 
         // The position of the trace's parameter in this list is the index read from each record's
         // values and maxValues. The list is fetched even when rows turns out to be empty.
-        List params = (chart == null) ? u_2.h : databaseFactory.getInstance(chart.getMasterWellId()).parameterDao().getUsed();
+        List params = (chart == null) ? CollectionsKt.emptyList() : databaseFactory.getInstance(chart.getMasterWellId()).parameterDao().getUsed();
 
         // An empty row set returns before any bucket path is looked up or created, so the cache is
         // left as it was.
-        if (rows.isEmpty()) return q_2.a;
+        if (rows.isEmpty()) return Unit.INSTANCE;
 
         ADepthBucketPath path = null;
         // Finds the path with exactly this bucket's depth bounds. A new path is added under the
@@ -320,7 +322,7 @@ public final class ARalmeTixViewModel extends ViewModel {
         synchronized(depthBucketPaths) {
             Iterator iterator = depthBucketPaths.iterator();
             while (true) {
-                q_2 result;
+                Unit result;
                 if (iterator.hasNext()) {
                     Object next = iterator.next();
                     ADepthBucketPath item = (ADepthBucketPath)next;
@@ -328,7 +330,7 @@ public final class ARalmeTixViewModel extends ViewModel {
                     if (!(item.getFromDepth() == bucket.getFromDepth() && item.getToDepth() == bucket.getToDepth())) {
                         result = null;
                     } else {
-                        result = q_2.a;
+                        result = Unit.INSTANCE;
                     }
 
                     if (result != null) {
@@ -347,11 +349,11 @@ public final class ARalmeTixViewModel extends ViewModel {
         }
 
         for (ARalmeTixConfigTrack track: config.getTracks()) {
-            boolean single = RalmeTixConfigs.isLogarithmic(track);
+            boolean single = RalmeTixConfigs.isLogScale(track);
 
             for (ARalmeTixConfigTrace trace:track.getTraces()) {
 
-                if (m_2.b0(trace.getParamName())) continue;
+                if (StringsKt.isBlank(trace.getParamName())) continue;
 
                 Iterator iterator = params.iterator();
                 int  index = 0;
@@ -359,7 +361,7 @@ public final class ARalmeTixViewModel extends ViewModel {
                     if (iterator.hasNext()) {
                         Object next = iterator.next();
                         ALocalParameter param = ((ALocalParameter)next);
-                        if (!O3.i_2.b(param.getParamName(), trace.getParamName()))
+                        if (!Intrinsics.areEqual(param.getParamName(), trace.getParamName()))
                             { index++; continue; }
                     } else index = -1;
                     break;
@@ -408,8 +410,8 @@ public final class ARalmeTixViewModel extends ViewModel {
                                 if (item == null || item.getHoleDepth() > toDepth)
                                     break;
 
-                                Double _value = (Double)l_2.w0(item.getValues(), index);
-                                Double maxValue = (Double)l_2.w0(item.getMaxValues(), index);
+                                Double _value = (Double)CollectionsKt.getOrNull(item.getValues(), index);
+                                Double maxValue = (Double)CollectionsKt.getOrNull(item.getMaxValues(), index);
 
                                 boolean valueResult;
                                 if (_value != null) {
@@ -437,7 +439,7 @@ public final class ARalmeTixViewModel extends ViewModel {
                                 boolean maxValueResult;
                                 // The max point shares the record's depth, so value and max are
                                 // joined by a horizontal stroke at that depth.
-                                if (maxValue != null && !O3.i_2.a(maxValue, _value)) {
+                                if (maxValue != null && !Intrinsics.areEqual(maxValue, _value)) {
                                     double log10Value = Math.log10(maxValue);
                                     if (log10Value == Double.NEGATIVE_INFINITY) log10Value = -1000.0;
                                     else if (log10Value == Double.POSITIVE_INFINITY) log10Value = 1000.0;
@@ -490,8 +492,8 @@ public final class ARalmeTixViewModel extends ViewModel {
                             // The linear depth path never breaks. A missing value is skipped and
                             // the line joins the points on either side of it.
                             for (item = first; item != null && item.getHoleDepth() <= toDepth; item = (ALocalDepthRecord)rows.higher(item)) {
-                                Double _value = (Double)l_2.w0(item.getValues(), index);
-                                Double maxValue = (Double)l_2.w0(item.getMaxValues(), index);
+                                Double _value = (Double)CollectionsKt.getOrNull(item.getValues(), index);
+                                Double maxValue = (Double)CollectionsKt.getOrNull(item.getMaxValues(), index);
 
                                 if (_value != null) {
                                     float x = (float)_value.doubleValue();
@@ -500,7 +502,7 @@ public final class ARalmeTixViewModel extends ViewModel {
                                     else pathNew.lineTo(x, y);
                                 }
 
-                                if (maxValue != null && !O3.i_2.a(maxValue, _value)) {
+                                if (maxValue != null && !Intrinsics.areEqual(maxValue, _value)) {
                                     float x = (float)maxValue.doubleValue();
                                     float y = (float)item.getHoleDepth();
                                     if (pathNew.isEmpty()) pathNew.moveTo(x, y);
@@ -525,38 +527,38 @@ public final class ARalmeTixViewModel extends ViewModel {
         }
 
         // updateTime receives the current time after all traces, even when no path was stored.
-        x_2 updateTimeFlow = this.updateTime;
+        MutableStateFlow updateTimeFlow = this.updateTime;
         Long now = System.currentTimeMillis();
-        updateTimeFlow.h(null, now);
+        updateTimeFlow.setValue(now);
 
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final q_2 buildTimePath(ATimeBucket bucket, NavigableSet rows) {
+    public final Unit buildTimePath(ATimeBucket bucket, NavigableSet rows) {
         System.currentTimeMillis();
 
         ARalmeTixConfig config = RalmeTixConfigs.configOf((ARalmeTix)this.chartLiveData.getValue());
         ARalmeTix chart = (ARalmeTix)this.chartLiveData.getValue();
 
-        List params = (chart == null) ? u_2.h : databaseFactory.getInstance(chart.getMasterWellId()).parameterDao().getUsed();
+        List params = (chart == null) ? CollectionsKt.emptyList() : databaseFactory.getInstance(chart.getMasterWellId()).parameterDao().getUsed();
 
-        if (rows.isEmpty()) return q_2.a;
+        if (rows.isEmpty()) return Unit.INSTANCE;
 
         ATimeBucketPath path = null;
         // Same find-or-create as for depth, matching on both time bounds.
         synchronized(timeBucketPaths) {
             Iterator iterator = timeBucketPaths.iterator();
             while (true) {
-                q_2 result;
+                Unit result;
                 if (iterator.hasNext()) {
                     Object next = iterator.next();
                     ATimeBucketPath item = (ATimeBucketPath)next;
 
-                    if (!(O3.i_2.b(item.getFromTime(), bucket.getFromTime())
-                            && O3.i_2.b(item.getToTime(), bucket.getToTime()))) {
+                    if (!(Intrinsics.areEqual(item.getFromTime(), bucket.getFromTime())
+                            && Intrinsics.areEqual(item.getToTime(), bucket.getToTime()))) {
                         result = null;
                     } else {
-                        result = q_2.a;
+                        result = Unit.INSTANCE;
                     }
 
                     if (result != null) {
@@ -575,11 +577,11 @@ public final class ARalmeTixViewModel extends ViewModel {
         }
 
         for (ARalmeTixConfigTrack track: config.getTracks()) {
-            boolean single = RalmeTixConfigs.isLogarithmic(track);
+            boolean single = RalmeTixConfigs.isLogScale(track);
 
             for (ARalmeTixConfigTrace trace:track.getTraces()) {
 
-                if (m_2.b0(trace.getParamName())) continue;
+                if (StringsKt.isBlank(trace.getParamName())) continue;
 
                 Iterator iterator = params.iterator();
                 int index = 0;
@@ -587,7 +589,7 @@ public final class ARalmeTixViewModel extends ViewModel {
                     if (iterator.hasNext()) {
                         Object next = iterator.next();
                         ALocalParameter param = ((ALocalParameter)next);
-                        if (!O3.i_2.b(param.getParamName(), trace.getParamName()))
+                        if (!Intrinsics.areEqual(param.getParamName(), trace.getParamName()))
                         { index++; continue; }
                     } else index = -1;
                     break;
@@ -632,8 +634,8 @@ public final class ARalmeTixViewModel extends ViewModel {
                                 if (item == null || item.getTime().compareTo(toTime) > 0)
                                     break;
 
-                                Double _value = (Double)l_2.w0(item.getValues(), index);
-                                Double maxValue = (Double)l_2.w0(item.getMaxValues(), index);
+                                Double _value = (Double)CollectionsKt.getOrNull(item.getValues(), index);
+                                Double maxValue = (Double)CollectionsKt.getOrNull(item.getMaxValues(), index);
 
                                 boolean valueResult2 = false;
                                 if (_value != null) {
@@ -655,7 +657,7 @@ public final class ARalmeTixViewModel extends ViewModel {
 
                                 boolean maxValueResult = false;
 
-                                if (maxValue != null && !O3.i_2.a(maxValue, _value)) {
+                                if (maxValue != null && !Intrinsics.areEqual(maxValue, _value)) {
                                     double log10Value = Math.log10(maxValue);
                                     if (log10Value == Double.NEGATIVE_INFINITY) log10Value = -1000.0;
                                     else if (log10Value == Double.POSITIVE_INFINITY) log10Value = 1000.0;
@@ -708,13 +710,13 @@ public final class ARalmeTixViewModel extends ViewModel {
                                 if (item == null || item.getTime().compareTo(toTime) > 0)
                                     break;
 
-                                Double _value = (Double)l_2.w0(item.getValues(), index);
-                                Double maxValue = (Double)l_2.w0(item.getMaxValues(), index);
+                                Double _value = (Double)CollectionsKt.getOrNull(item.getValues(), index);
+                                Double maxValue = (Double)CollectionsKt.getOrNull(item.getMaxValues(), index);
 
                                 // With the default maxGapMillis, records 25 s apart give 25000 >
                                 // 20000 and the later point starts a new segment; records 15 s
                                 // apart are joined.
-                                Long thisTime = BindingAdapters.toEpochMillis(item.getTime());
+                                Long thisTime = OffsetDateTimeExtensionsKt.toEpochMillis(item.getTime());
 
                                 // a gap longer than maxGapMillis starts a new segment
                                 if (_value != null) {
@@ -724,7 +726,7 @@ public final class ARalmeTixViewModel extends ViewModel {
                                     else pathNew.lineTo(x, y);
                                 }
 
-                                if (maxValue != null && !O3.i_2.a(maxValue, _value)) {
+                                if (maxValue != null && !Intrinsics.areEqual(maxValue, _value)) {
                                     float x = (float)maxValue.doubleValue();
                                     float y = secondsSinceStart(item.getTime());
                                     if (pathNew.isEmpty() || (prev != null && (thisTime - prev) > maxGapMillis)) pathNew.moveTo(x, y);
@@ -752,11 +754,11 @@ public final class ARalmeTixViewModel extends ViewModel {
             }
         }
 
-        x_2 updateTimeFlow = this.updateTime;
+        MutableStateFlow updateTimeFlow = this.updateTime;
         Long now = System.currentTimeMillis();
-        updateTimeFlow.h(null, now);
+        updateTimeFlow.setValue(now);
 
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -824,7 +826,7 @@ public final class ARalmeTixViewModel extends ViewModel {
                     }
                 }
 
-                if (!O3.i_2.b(tail, result)) {
+                if (!Intrinsics.areEqual(tail, result)) {
                     if (tail != null) result = tail;
                 }
 
@@ -834,7 +836,7 @@ public final class ARalmeTixViewModel extends ViewModel {
             // so startTime should not be later than endTime.
             NavigableSet subset = timeBucketPaths.subSet(path, true, result, true);
 
-            return l_2.O0(subset);
+            return CollectionsKt.toSortedSet(subset);
         }
     }
 
@@ -888,7 +890,7 @@ public final class ARalmeTixViewModel extends ViewModel {
 
             NavigableSet subset = depthBucketPaths.subSet(path, true, result, true);
 
-            return l_2.O0(subset);
+            return CollectionsKt.toSortedSet(subset);
         }
     }
 
@@ -954,7 +956,7 @@ public final class ARalmeTixViewModel extends ViewModel {
 
             NavigableSet subset = depthTimeTicks.subSet(start, true, result, true);
 
-            return l_2.O0(subset);
+            return CollectionsKt.toSortedSet(subset);
         }
     }
 
@@ -963,19 +965,18 @@ public final class ARalmeTixViewModel extends ViewModel {
      * cancelled when the ViewModel is cleared.
      */
     public static void launchLoad(ARalmeTixViewModel viewModel, String strategy) {
-        viewModel.loadingLiveData.k(true);
+        viewModel.loadingLiveData.postValue(true);
 
-        l0.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
-        RalmeTixItemFetch fetch =
-                new RalmeTixItemFetch(viewModel, strategy, null);
+        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> fetch =
+                (s, cont) -> RalmeTixItemFetchKt.run(viewModel, strategy, cont);
 
-        Y3.x_2.n(
+        BuildersKt.launch(
                 scope,
                 viewModel.dispatcher,
-                0,
-                fetch,
-                2
+                CoroutineStart.DEFAULT,
+                fetch
         );
     }
 }

@@ -1,7 +1,5 @@
 package com.belvilin.rigvision.viewmodels
 
-import I0.BindingAdapters
-import Y3.D_2
 import android.icu.text.DateTimePatternGenerator
 import android.util.Log
 import android.util.Range
@@ -23,6 +21,7 @@ import com.belvilin.rigvision.data.local.ALocalDepthBucket
 import com.belvilin.rigvision.data.local.ALocalDepthBucketDao
 import com.belvilin.rigvision.data.local.ALocalDepthRecord
 import com.belvilin.rigvision.data.local.ALocalDepthRecordDao
+import com.belvilin.rigvision.data.local.ALocalParameter
 import com.belvilin.rigvision.data.local.ALocalParameterDao
 import com.belvilin.rigvision.data.local.ALocalTimeBucket
 import com.belvilin.rigvision.data.local.ALocalTimeBucketDao
@@ -36,11 +35,12 @@ import app.alerts.state.BucketStack
 import app.alerts.state.DataState
 import app.alerts.state.LoginPreferences
 import app.alerts.handlers.CancelTimerTask
-import app.alerts.handlers.LatestDepthLoadJob
 import app.alerts.handlers.LoadState
-import app.alerts.handlers.RealtimeDepthLookup
 import app.alerts.handlers.RealtimeStampTask
-import app.alerts.handlers.WellDepthFetchTask
+import app.alerts.handlers.fetchWellDepth
+import app.alerts.handlers.latestDepthLoadJob
+import app.alerts.handlers.loadWellParameters
+import extensions.toEpochMillis
 import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -60,29 +60,30 @@ import kotlin.math.max
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AWellDataCacheViewModel(
-    private val apiService: RigvisionApi,
+    val apiService: RigvisionApi,
     private val dispatcher: CoroutineContext,
     private val databaseFactory: AWellDatabaseFactory,
     private val appBackgroundService: AppBackgroundHolder,
     currentSession: LoginPreferences
 ) : ViewModel() {
 
-    private var database: AWellDatabase? = null
-    private var timeRecordDao: ALocalTimeRecordDao? = null
+    var database: AWellDatabase? = null
+    var timeRecordDao: ALocalTimeRecordDao? = null
     private var timeBucketDao: ALocalTimeBucketDao? = null
-    private var depthRecordDao: ALocalDepthRecordDao? = null
+    var depthRecordDao: ALocalDepthRecordDao? = null
     private var depthBucketDao: ALocalDepthBucketDao? = null
-    private var parameterDao: ALocalParameterDao? = null
+    var parameterDao: ALocalParameterDao? = null
 
     private var label: String? = null
     private val bucketQueue = BucketStack()
 
     private var parameterJob: ScheduledFuture<*>? = null
 
-    private var wellId: Int = -1
+    var wellId: Int = -1
 
     private val timeBuckets = TreeSet<ATimeBucket>()
     private val depthBuckets = TreeSet<ADepthBucket>()
@@ -96,7 +97,7 @@ class AWellDataCacheViewModel(
 
     private val timeRangeLive = MutableLiveData<Range<OffsetDateTime>?>()
     val timeRange: LiveData<Range<OffsetDateTime>?> = timeRangeLive
-    private val depthRangeLive = MutableLiveData<Double?>()
+    val depthRangeLive = MutableLiveData<Double?>()
     val maxDepth: LiveData<Double?> = depthRangeLive
     private val timeDataLive = MutableLiveData<AWellData?>()
     val latestTimeData: LiveData<AWellData?> = timeDataLive
@@ -106,21 +107,21 @@ class AWellDataCacheViewModel(
     private val pendingCount = MutableLiveData(0)
     val pendingRequests: LiveData<Int> = pendingCount
 
-    private val loadingFlag = MutableLiveData(false)
+    val loadingFlag = MutableLiveData(false)
     val loading: LiveData<Boolean> = loadingFlag
 
     private val useStd = currentSession.prefs.stdTime
 
-    private val dateFormat = if (useStd) STD_TIME_FORMATTER else TIME_FORMATTER
+    @JvmField val dateFormat = if (useStd) STD_TIME_FORMATTER else TIME_FORMATTER
 
-    private var zoneId: ZoneId? = null
-    private var lastRealtimeTime: OffsetDateTime? = null
+    @JvmField var zoneId: ZoneId? = null
+    @JvmField var lastRealtimeTime: OffsetDateTime? = null
     private var tickTimer: Timer? = null
 
 
-    private val lastTimeText = MutableLiveData<String?>(null)
+    @JvmField val lastTimeText = MutableLiveData<String?>(null)
     val lastTime: LiveData<String?> = lastTimeText
-    private val connectionStatus = MutableLiveData(DataState.SUCCESS)
+    @JvmField val connectionStatus = MutableLiveData(DataState.SUCCESS)
     val connectionState: LiveData<DataState> = connectionStatus
     private val errorMessage = MutableLiveData<String?>(null)
     val error: LiveData<String?> = errorMessage
@@ -136,9 +137,9 @@ class AWellDataCacheViewModel(
     val readyFlag = MutableLiveData(false)
     private val activeRequests = AtomicInteger(0)
 
-    private var paramNames = listOf<String>()
+    var paramNames = listOf<ALocalParameter>()
 
-    private var connectionTimer: Timer? = null
+    @JvmField var connectionTimer: Timer? = null
 
     init {
         bucketQueue.clear()
@@ -161,7 +162,7 @@ class AWellDataCacheViewModel(
         }
     }
 
-    private suspend fun clearAllData(clearUi: Boolean) {
+    suspend fun clearAllData(clearUi: Boolean) {
         // DAOs are null until a database is set, and then nothing is deleted.
         depthBucketDao?.deleteAll()
         depthRecordDao?.deleteAll()
@@ -341,9 +342,9 @@ class AWellDataCacheViewModel(
             val data = result.body()
             if (result.isSuccessful && data != null) {
                 depth =
-                    if (depthRangeLive.value == null) data.maxDepth
+                    if (depthRangeLive.value == null) data.maxDepth.toDouble()
                     else depthRangeLive.value?.let { d ->
-                        max(d, data.maxDepth)
+                        max(d, data.maxDepth.toDouble())
                     }
             }
             // A failed request stores null, so the next call queries the server again.
@@ -372,7 +373,7 @@ class AWellDataCacheViewModel(
         return depthData
     }
 
-    private fun getUsedParamNames(): ArrayList<String>? {
+    fun getUsedParamNames(): ArrayList<String>? {
         return parameterDao?.getUsed()?.mapTo(ArrayList()) { it.paramName }
     }
 
@@ -464,7 +465,7 @@ class AWellDataCacheViewModel(
             depthRecordDao?.getLatest(true)
                 ?.firstOrNull()?.time?.let { time ->
                     if (Duration.between(time, depthData.records.last().time).toMinutes() >= 3) {
-                        viewModelScope.launch(dispatcher, block = WellDepthFetchTask(this, null))
+                        viewModelScope.launch(dispatcher) { fetchWellDepth() }
                 }
             }
 
@@ -497,7 +498,7 @@ class AWellDataCacheViewModel(
                                 ADepthOffsetUpdate(
                                     maxDepth,
                                     valueParamIdx,
-                                    isMax = true
+                                    nullAfterDepth = true
                                 )
                             )
                         }
@@ -512,7 +513,7 @@ class AWellDataCacheViewModel(
 
         val storedDepthRecords = depthData.records.map { point ->
             ALocalDepthRecord(
-                BindingAdapters.toEpochMillis(point.time),
+                point.time.toEpochMillis(),
                 point.time.offset.id,
                 bucket.realtime,
                 point.bitDepth,
@@ -649,7 +650,7 @@ class AWellDataCacheViewModel(
     ): AWellData? {
         val currentTime = System.currentTimeMillis()
         val request = ARealtimeDataRequest(names, lastTime)
-        val result = apiService.getRealtimeData(wellId, request)
+        val result = apiService.getWellRealtimeData(wellId, request)
         val data = result.body()
         if (result.isSuccessful && data != null) {
             // The last entry of times is treated as the newest stamp.
@@ -701,7 +702,7 @@ class AWellDataCacheViewModel(
 
                 val holeDepth: Float = values.getOrNull(holeDepthIdx)?.toFloatOrNull() ?: 0f
                 val bitDepth: Float = values.getOrNull(bitDepthIdx)?.toFloatOrNull() ?: 0f
-                records.add(AWellRecord(holeDepth, bitDepth, time, values))
+                records.add(AWellRecord(holeDepth.toDouble(), bitDepth.toDouble(), time, values))
             }
 
             return AWellData(names, records)
@@ -860,7 +861,7 @@ class AWellDataCacheViewModel(
 
         val storedRecords = timeData.records.map { point ->
             ALocalTimeRecord(
-                BindingAdapters.toEpochMillis(point.time),
+                point.time.toEpochMillis(),
                 point.time.offset.id,
                 bucket.realtime,
                 point.bitDepth,
@@ -1007,7 +1008,7 @@ class AWellDataCacheViewModel(
             // cacheDepthBucket.
             val depthBucket = synchronized(this) {
                 val firstDepth = Ref.ObjectRef<Long?>()
-                viewModelScope.launch(D_2.b, block = RealtimeDepthLookup(firstDepth, this, null))
+                viewModelScope.launch(Dispatchers.IO) { latestDepthLoadJob(firstDepth, this@AWellDataCacheViewModel) }
                 synchronized(depthBuckets) {
                     depthBuckets.firstOrNull { it.realtime }
                         ?: ADepthBucket.realtime(firstDepth.element ?: 0L).also { depthBuckets.add(it) }
@@ -1022,10 +1023,10 @@ class AWellDataCacheViewModel(
 
 
     fun reloadData(enableRealtime: Boolean) {
-        viewModelScope.launch(dispatcher, block = LatestDepthLoadJob(this, enableRealtime, null))
+        viewModelScope.launch(dispatcher) { loadWellParameters(this@AWellDataCacheViewModel, enableRealtime) }
     }
 
-    private fun adjustPendingCount(add: Boolean) {
+    fun adjustPendingCount(add: Boolean) {
         pendingCount.value?.let {
             pendingCount.value = it + if (add) 1 else -1
         }
@@ -1041,7 +1042,7 @@ class AWellDataCacheViewModel(
 
     companion object {
         private val THIRTY_SIX_HOURS_DURATION = Duration.ofHours(36)
-        private val DAY_DURATION = Duration.ofDays(1)
+        @JvmField val DAY_DURATION: Duration = Duration.ofDays(1)
         /**
          * The getBestPattern call fits the field order to the device locale. With the stdTime
          * preference the time has 12-hour hours; otherwise it has 24-hour hours.
@@ -1056,6 +1057,6 @@ class AWellDataCacheViewModel(
                 .getInstance()
                 .getBestPattern("MM/dd/yyyy HH:mm:ss", DateTimePatternGenerator.MATCH_ALL_FIELDS_LENGTH)
         )
-        private const val TAG = "AWellDataCacheViewModel"
+        const val TAG = "AWellDataCacheViewModel"
     }
 }
