@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Requeues depth buckets after the shown depth range changes from rightRange to leftRange.
  */
-public final class CacheRangeLoadJob extends SuspendLambda implements Function2 {
+public final class CacheRangeLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Range<Double> leftRange;
     public final Range<Double> rightRange;

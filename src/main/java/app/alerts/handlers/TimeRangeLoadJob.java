@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Rebuilds the load queue after the shown time range changes from timeRangeB to timeRangeA.
  */
-public final class TimeRangeLoadJob extends SuspendLambda implements Function2 {
+public final class TimeRangeLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Range<OffsetDateTime> timeRangeA;
     public final Range<OffsetDateTime> timeRangeB;

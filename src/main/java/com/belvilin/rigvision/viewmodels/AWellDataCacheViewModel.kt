@@ -79,7 +79,7 @@ class AWellDataCacheViewModel(
     var parameterDao: ALocalParameterDao? = null
 
     private var label: String? = null
-    private val bucketQueue = BucketStack()
+    @JvmField val bucketQueue = BucketStack()
 
     private var parameterJob: ScheduledFuture<*>? = null
 
@@ -204,7 +204,7 @@ class AWellDataCacheViewModel(
         databaseFactory.clearInstance()
     }
 
-    private fun collectDepthBuckets(
+    fun collectDepthBuckets(
         out: ArrayList<ADepthBucket>,
         startDepth: Double,
         endDepth: Double
@@ -216,7 +216,7 @@ class AWellDataCacheViewModel(
         }
     }
 
-    private fun collectTimeBuckets(
+    fun collectTimeBuckets(
         out: ArrayList<ATimeBucket>,
         startTime: OffsetDateTime,
         endTime: OffsetDateTime
