@@ -1,26 +1,26 @@
 package app.alerts.handlers;
 
-import A1.IndexedComparator;
-import A3.CompassLabel;
-import A3.Unit;
-import E3.Continuation;
-import F3.CoroutineSingletons;
-import G3.SuspendLambda;
-import N3.Function2;
-import app.collections.CollectionUtils;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.belvilin.rigvision.data.local.ALocalParameter;
 import com.belvilin.rigvision.data.local.AWellDatabase;
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel;
-import layoutIds.BindingAdapters;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /**
  * Reads every parameter from the well database and publishes the parameter names and the formal
  * names as two parallel lists.
  */
-public final class LoadParameterNamesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadParameterNamesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AWellDatabase database;
     public final ARalmeTixConfigTrackViewModel trackViewModel;
     public LoadParameterNamesCoroutine(AWellDatabase aWellDatabase, ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel, Continuation continuation) {
@@ -29,28 +29,28 @@ public final class LoadParameterNamesCoroutine extends SuspendLambda implements 
         this.trackViewModel = aRalmeTixConfigTrackViewModel;
     }
     @Override 
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadParameterNamesCoroutine(this.database, this.trackViewModel, continuation);
     }
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadParameterNamesCoroutine) create((Continuation) obj2, (Y3.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadParameterNamesCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
     @Override 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BindingAdapters.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final ArrayList arrayList = new ArrayList();
         final ArrayList arrayList2 = new ArrayList();
         // The list is sorted once before either list is filled, so index i in both lists refers to
         // the same parameter.
-        for (ALocalParameter aLocalParameter : (List<ALocalParameter>) CollectionUtils.sortedWith(this.database.parameterDao().getAll(), new IndexedComparator(24))) {
+        for (ALocalParameter aLocalParameter : CollectionsKt.sortedWith(this.database.parameterDao().getAll(), Comparator.comparing(ALocalParameter::getFormalName))) {
             arrayList.add(aLocalParameter.getParamName());
             arrayList2.add(aLocalParameter.getFormalName());
         }
         // Publishes the pair as (paramNames, formalNames). An empty table publishes two empty
         // lists.
-        this.trackViewModel.traceListsData.k(new CompassLabel(arrayList, arrayList2));
+        this.trackViewModel.traceListsData.postValue(new Pair(arrayList, arrayList2));
         return Unit.INSTANCE;
     }
 }
