@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.material.resources.MaterialAttributes;
 import com.google.android.material.color.MaterialColors;
+import com.google.android.material.R;
 
 public final class ThemeConfig {
 
@@ -23,10 +24,10 @@ public final class ThemeConfig {
      * resolve fall back to false or 0.
      */
     public ThemeConfig(Context context) {
-        boolean enabled = MaterialAttributes.resolveBoolean(context, 2130969021, false);
-        int minWidth = MaterialColors.getColor(context, 2130969020, 0);
-        int minHeight = MaterialColors.getColor(context, 2130969019, 0);
-        int maxSize = MaterialColors.getColor(context, 2130968883, 0);
+        boolean enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        int minWidth = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        int minHeight = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        int maxSize = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         float density = context.getResources().getDisplayMetrics().density;
         this.enabled = enabled;
         this.minWidth = minWidth;
