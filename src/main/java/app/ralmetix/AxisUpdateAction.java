@@ -1,5 +1,9 @@
 package app.ralmetix;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.graphics.Paint;
 import android.text.style.TextAppearanceSpan;
 import android.util.Range;
@@ -19,7 +23,7 @@ import java.util.Objects;
  * One instance serves one $kind. Each kind reacts to a different emitted value by updating paints
  * or state on the axis view and scheduling a redraw.
  */
-public final class AxisUpdateAction implements b4.g_2 {
+public final class AxisUpdateAction implements FlowCollector {
     public final int $kind;
     public final ARalmeTixAxisView axisView;
 
@@ -29,13 +33,13 @@ public final class AxisUpdateAction implements b4.g_2 {
     }
 
     @Override
-    public final Object b(E3.d_2 continuation, Object value) {
+    public final Object emit(Object value, Continuation continuation) {
         ARalmeTixAxisView view = this.axisView;
         switch ($kind) {
             case 0:
                 view.requestLayout();
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 ARalmeTixConfig config = RalmeTixConfigs.configOf((ARalmeTix) value);
                 view.linePaint.setColor(BindingAdapters.toColorInt(config.getLineColor()));
@@ -51,31 +55,31 @@ public final class AxisUpdateAction implements b4.g_2 {
                 backgroundPaint.setAlpha(179);
                 view.requestLayout();
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 view.rebuildLabels();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ARalmeTixAxisView.refreshAxis(view);
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ARalmeTixAxisView.refreshAxis(view);
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ARalmeTixAxisView.refreshAxis(view);
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             case 6:
                 view.overlayView.setTranslationY(((Number) value).floatValue());
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             case 7:
                 view.requestLayout();
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             case 8:
                 view.requestLayout();
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             case 9: {
                 TextAppearanceSpan span = (TextAppearanceSpan) value;
                 // The span is applied to the paints before textHeight is measured, so the height
@@ -91,11 +95,11 @@ public final class AxisUpdateAction implements b4.g_2 {
                 view.labelsDirty = true;
                 view.requestLayout();
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             case 11: {
                 Range range = (Range) value;
                 // Both bounds are cast to Temporal, so a Range holding anything else fails here.
@@ -108,17 +112,17 @@ public final class AxisUpdateAction implements b4.g_2 {
                     view.visibleDuration = duration;
                 }
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             case 13:
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             default:
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

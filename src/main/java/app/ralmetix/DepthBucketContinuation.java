@@ -1,12 +1,15 @@
 package app.ralmetix;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.belvilin.rigvision.data.domain.ADepthBucket;
 
 /**
  * Keeps updateForDepthBucket's state across a suspension and re-enters it with this object when a
  * result arrives.
  */
-public final class DepthBucketContinuation extends G3.c_2 {
+public final class DepthBucketContinuation extends ContinuationImpl {
     public RalmeTixUpdateCollector owner;
     public ADepthBucket bucket;
     public Object input;
@@ -15,14 +18,14 @@ public final class DepthBucketContinuation extends G3.c_2 {
 
     public DepthBucketContinuation(
         RalmeTixUpdateCollector repository,
-        E3.d_2 continuation
+        Continuation continuation
     ) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // OR-ing in Integer.MIN_VALUE sets bit 31 of stateFlags and leaves the lower bits as they
         // were.

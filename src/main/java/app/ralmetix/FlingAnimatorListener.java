@@ -1,5 +1,7 @@
 package app.ralmetix;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ValueAnimator;
 import android.util.Range;
 import android.widget.Scroller;
@@ -29,10 +31,10 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         double depthAtPixel;
         ARalmeTixAxisView aRalmeTixAxisView = this.axisView;
-        O3.i_2.g(aRalmeTixAxisView, "this$0");
+        Intrinsics.checkNotNullParameter(aRalmeTixAxisView, "this$0");
         RalmeTixTouchListener ralmeTixTouchListener = this.state;
-        O3.i_2.g(ralmeTixTouchListener, "this$1");
-        O3.i_2.g(valueAnimator, "it");
+        Intrinsics.checkNotNullParameter(ralmeTixTouchListener, "this$1");
+        Intrinsics.checkNotNullParameter(valueAnimator, "it");
         Scroller scroller = aRalmeTixAxisView.scroller;
         ValueAnimator flingAnimator = this.animator;
         // A scroller that has already finished ends the fling before any offset is computed.
@@ -43,7 +45,7 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
                 flingAnimator.cancel();
                 return;
             } else {
-                O3.i_2.n("fOwner");
+                Intrinsics.throwUninitializedPropertyAccessException("fOwner");
                 throw null;
             }
         }
@@ -52,7 +54,7 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
         scroller.computeScrollOffset();
         ARalmeTixView aRalmeTixView2 = aRalmeTixAxisView.owner;
         if (aRalmeTixView2 == null) {
-            O3.i_2.n("fOwner");
+            Intrinsics.throwUninitializedPropertyAccessException("fOwner");
             throw null;
         }
         // The Y pixel maps to a depth in depth mode and to a duration otherwise. It is applied
@@ -61,7 +63,7 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
             depthAtPixel = aRalmeTixAxisView.depthAtPixel(scroller.getCurrY());
             ARalmeTixView aRalmeTixView3 = aRalmeTixAxisView.owner;
             if (aRalmeTixView3 == null) {
-                O3.i_2.n("fOwner");
+                Intrinsics.throwUninitializedPropertyAccessException("fOwner");
                 throw null;
             }
             Range fFlingDepthRange = ralmeTixTouchListener.fFlingDepthRange;
@@ -71,19 +73,19 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
                     return;
                 }
             } else {
-                O3.i_2.n("fFlingDepthRange");
+                Intrinsics.throwUninitializedPropertyAccessException("fFlingDepthRange");
                 throw null;
             }
         } else {
             Duration durationAtPixel = aRalmeTixAxisView.durationAtPixel(scroller.getCurrY());
             ARalmeTixView aRalmeTixView4 = aRalmeTixAxisView.owner;
             if (aRalmeTixView4 == null) {
-                O3.i_2.n("fOwner");
+                Intrinsics.throwUninitializedPropertyAccessException("fOwner");
                 throw null;
             }
             Range fFlingDateRange = ralmeTixTouchListener.fFlingDateRange;
             if (fFlingDateRange == null) {
-                O3.i_2.n("fFlingDateRange");
+                Intrinsics.throwUninitializedPropertyAccessException("fFlingDateRange");
                 throw null;
             }
             if (aRalmeTixView4.scrollDateRange(durationAtPixel, fFlingDateRange)) {
@@ -97,7 +99,7 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
             aRalmeTixView5.setState(RalmeTixState.IDLE);
             flingAnimator.cancel();
         } else {
-            O3.i_2.n("fOwner");
+            Intrinsics.throwUninitializedPropertyAccessException("fOwner");
             throw null;
         }
     }

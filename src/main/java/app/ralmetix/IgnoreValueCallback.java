@@ -1,11 +1,15 @@
 package app.ralmetix;
 
-public final class IgnoreValueCallback implements b4.g_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class IgnoreValueCallback implements FlowCollector {
     public static final IgnoreValueCallback INSTANCE = new IgnoreValueCallback();
 
     @Override
-    public final Object b(E3.d_2 continuation, Object obj) {
+    public final Object emit(Object obj, Continuation continuation) {
         ((Number) obj).intValue();
-        return A3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

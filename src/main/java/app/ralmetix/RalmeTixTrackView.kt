@@ -21,8 +21,8 @@ import charts.isLogScale
 import charts.visibleTraces
 import colors.argb
 import app.databinding.RalmeTixBaseBinding
-import M.c_2
-import x.n_2
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.util.Pools
 import com.belvilin.rigvision.R
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixLabelView
@@ -42,7 +42,7 @@ class RalmeTixTrackView(
         RalmeTixBaseBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val adapter = TraceLabelAdapter(this)
-    private val constraintSet = n_2()
+    private val constraintSet = ConstraintSet()
     private val quickViewGap = resources.getDimensionPixelOffset(R.dimen.defaultPadding)
 
     // Height of a measured label view, used as the default label row size
@@ -53,7 +53,7 @@ class RalmeTixTrackView(
         view.measuredHeight
     }
 
-    private lateinit var fLabelViewPool: c_2<View>
+    private lateinit var fLabelViewPool: Pools.Pool<View>
 
     private var lifecycleOwner: LifecycleCoroutineScope? = null
 
@@ -126,7 +126,7 @@ class RalmeTixTrackView(
                 if (track != null) {
                     val size = indicatorSize
                     val params = ConstraintLayout.LayoutParams(size, size)
-                    params.t = 0
+                    params.startToStart = 0
                     track.traces.forEach { builder ->
                         val drawable = GradientDrawable().apply {
                             setColor(builder.color.argb)
@@ -155,7 +155,7 @@ class RalmeTixTrackView(
             with (labelArea) {
                 fun ARalmeTixLabelView.returnToPool() {
                     with (fLabelViewPool) {
-                        a(this@returnToPool)
+                        release(this@returnToPool)
                     }
                 }
                 // Label views are handed to fLabelViewPool before removeAllViews, so poolLabelView
@@ -165,7 +165,7 @@ class RalmeTixTrackView(
                 }
                 removeAllViews()
                 fun poolLabelView(): ARalmeTixLabelView {
-                    return fLabelViewPool.b() as? ARalmeTixLabelView ?: adapter.createLabelView(context)
+                    return fLabelViewPool.acquire() as? ARalmeTixLabelView ?: adapter.createLabelView(context)
                 }
                 repeat(adapter.count) { i ->
                     val trace = adapter.getItem(i)
@@ -269,7 +269,7 @@ class RalmeTixTrackView(
         lifecycleOwner = null
     }
 
-    fun setLabelViewPool(pool: c_2<View>) {
+    fun setLabelViewPool(pool: Pools.Pool<View>) {
         fLabelViewPool = pool
     }
 
@@ -420,13 +420,13 @@ class RalmeTixTrackView(
                 val isGravityTop = originalY == y
                 with (quickViewIndicators.layoutParams as ConstraintLayout.LayoutParams) {
                     if (isGravityTop) {
-                        i = ConstraintLayout.LayoutParams.PARENT_ID
-                        k = quickView.id
-                        j = ConstraintLayout.LayoutParams.UNSET
+                        topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                        bottomToTop = quickView.id
+                        topToBottom = ConstraintLayout.LayoutParams.UNSET
                     } else {
-                        i = ConstraintLayout.LayoutParams.UNSET
-                        k = ConstraintLayout.LayoutParams.UNSET
-                        j = quickView.id
+                        topToTop = ConstraintLayout.LayoutParams.UNSET
+                        bottomToTop = ConstraintLayout.LayoutParams.UNSET
+                        topToBottom = quickView.id
                     }
                     quickViewIndicators.layoutParams = this
                 }

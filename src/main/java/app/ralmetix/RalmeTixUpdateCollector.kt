@@ -83,7 +83,7 @@ class RalmeTixUpdateCollector(
             }
             UPDATE_CURRENT_DATA -> {
                 val wellData = value as AWellData?
-                val initialRec = wellData?.records?.let { B3.l_2.B0(it) }
+                val initialRec = wellData?.records?.lastOrNull()
 
                 // Reset the hole depth and bit depth labels from the record
                 view.binding.currentDataHoleDepth.binding.apply {

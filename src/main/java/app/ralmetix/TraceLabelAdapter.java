@@ -1,5 +1,7 @@
 package app.ralmetix;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.View;
@@ -37,7 +39,7 @@ public final class TraceLabelAdapter extends BaseAdapter {
             traceLabel.setOnTouchListener(new GestureTouchListener(new GestureDetector(context, new LabelGestureListener(ralmeTixTrackView, traceLabel)), 2));
             return traceLabel;
         }
-        O3.i_2.n("fOwner");
+        Intrinsics.throwUninitializedPropertyAccessException("fOwner");
         throw null;
     }
 
@@ -67,13 +69,13 @@ public final class TraceLabelAdapter extends BaseAdapter {
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
         ARalmeTixLabelView labelView;
-        O3.i_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // a recycled label view is handed back unchanged
         if (view instanceof ARalmeTixLabelView) {
             return (ARalmeTixLabelView) view;
         }
         Context context = viewGroup.getContext();
-        O3.i_2.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         labelView = createLabelView(context);
         return labelView;
     }

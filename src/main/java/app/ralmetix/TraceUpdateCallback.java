@@ -1,5 +1,15 @@
 package app.ralmetix;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.graphics.drawable.AnimationDrawable;
 import android.util.Range;
 import android.view.View;
@@ -23,7 +33,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TraceUpdateCallback implements b4.g_2 {
+public final class TraceUpdateCallback implements FlowCollector {
     public final int mode;
     public final RalmeTixTrackView owner;
 
@@ -33,9 +43,9 @@ public final class TraceUpdateCallback implements b4.g_2 {
     }
 
     @Override
-    public final Object b(E3.d_2 continuation, Object obj) {
+    public final Object emit(Object obj, Continuation continuation) {
         String unitsLabel;
-        A3.q_2 result;
+        Unit result;
         // the mode selects which flow this collector was created for
         switch (this.mode) {
             case 0:
@@ -44,15 +54,15 @@ public final class TraceUpdateCallback implements b4.g_2 {
                 // The edits to traceContainer are written back to this view, then a layout is
                 // requested. Without requestLayout the new value waits for some unrelated layout
                 // pass.
-                ralmeTixTrackView.constraintSet.b(ralmeTixTrackView);
-                ralmeTixTrackView.constraintSet.e(R.id.traceContainer).d.e = intValue;
-                ralmeTixTrackView.constraintSet.e(R.id.traceContainer).d.d = -1;
-                ralmeTixTrackView.constraintSet.e(R.id.traceContainer).d.f = -1.0f;
-                x.n_2 constraintSet = ralmeTixTrackView.constraintSet;
-                constraintSet.a(ralmeTixTrackView);
+                ralmeTixTrackView.constraintSet.clone(ralmeTixTrackView);
+                ralmeTixTrackView.constraintSet.getConstraint(R.id.traceContainer).layout.guideBegin = intValue;
+                ralmeTixTrackView.constraintSet.getConstraint(R.id.traceContainer).layout.guideEnd = -1;
+                ralmeTixTrackView.constraintSet.getConstraint(R.id.traceContainer).layout.guidePercent = -1.0f;
+                ConstraintSet constraintSet = ralmeTixTrackView.constraintSet;
+                constraintSet.applyTo(ralmeTixTrackView);
                 ralmeTixTrackView.setConstraintSet(null);
                 ralmeTixTrackView.requestLayout();
-                result = A3.q_2.a;
+                result = Unit.INSTANCE;
                 return result;
             case 1:
                 AWellData aWellData = (AWellData) obj;
@@ -60,7 +70,7 @@ public final class TraceUpdateCallback implements b4.g_2 {
                 // refreshed.
                 if (aWellData != null) {
                     ViewGroup mSpaceView = this.owner.binding.spaceView;
-                    O3.i_2.d(mSpaceView);
+                    Intrinsics.checkNotNull(mSpaceView);
                     int i = 0;
                     // Only ARalmeTixLabelView children are updated; other children are stepped
                     // over.
@@ -74,7 +84,7 @@ public final class TraceUpdateCallback implements b4.g_2 {
                                 HashMap hashMap = new HashMap();
                                 // The value map is rebuilt for each label child from the same well
                                 // data.
-                                AWellRecord aWellRecord = (AWellRecord) B3.l_2.B0(aWellData.getRecords());
+                                AWellRecord aWellRecord = (AWellRecord) CollectionsKt.lastOrNull(aWellData.getRecords());
                                 Iterator<String> it = aWellData.getParamNames().iterator();
                                 int i3 = 0;
                                 while (it.hasNext()) {
@@ -82,14 +92,14 @@ public final class TraceUpdateCallback implements b4.g_2 {
                                     int i4 = i3 + 1;
                                     // i3 goes negative only after int overflow of the index.
                                     if (i3 < 0) {
-                                        B3.m_2.m0();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     String str = (String) next;
                                     List<String> values = aWellRecord != null ? aWellRecord.getValues() : null;
                                     // Names and values are paired by position. With no record or
                                     // no values, every name maps to null.
-                                    hashMap.put(str, values != null ? (String) B3.l_2.w0(values, i3) : null);
+                                    hashMap.put(str, values != null ? (String) CollectionsKt.getOrNull(values, i3) : null);
                                     i3 = i4;
                                 }
                                 ARalmeTixConfigTrack aRalmeTixConfigTrack = aRalmeTixLabelView.track;
@@ -109,14 +119,14 @@ public final class TraceUpdateCallback implements b4.g_2 {
                                     String paramName = aRalmeTixConfigTrace.getParamName();
                                     String units = aRalmeTixConfigTrace.getUnits();
                                     int displayPrecision = aRalmeTixConfigTrace.getDisplayPrecision();
-                                    A3.i_2 labelText = aRalmeTixLabelView.textMeasurer.format(paramName, str2, units, displayPrecision, aWellData);
-                                    String value = (String) labelText.h;
+                                    Pair labelText = aRalmeTixLabelView.textMeasurer.format(paramName, str2, units, displayPrecision, aWellData);
+                                    String value = (String) labelText.getFirst();
                                     DetailFormBinding detailFormBinding = aRalmeTixLabelView.binding;
                                     detailFormBinding.setFooter(value);
                                     // The subtitle shows the trace units only when the formatter's
                                     // boolean result is true. Otherwise it is null in both the log
                                     // and linear cases.
-                                    if (((Boolean) labelText.i).booleanValue()) {
+                                    if (((Boolean) labelText.getSecond()).booleanValue()) {
                                         ARalmeTixConfigTrace aRalmeTixConfigTrace2 = aRalmeTixLabelView.trace;
                                         unitsLabel = aRalmeTixConfigTrace2 != null ? aRalmeTixConfigTrace2.getUnits() : unitsLabel;
                                     }
@@ -144,15 +154,15 @@ public final class TraceUpdateCallback implements b4.g_2 {
                                             // A missing or unparsable value leaves the blink state
                                             // unchanged.
                                             if (str3 != null) {
-                                                Number number = W3.k_2.Q(str3);
+                                                Number number = StringsKt.toDoubleOrNull(str3);
                                                 if (number != null) {
                                                     double doubleValue = number.doubleValue();
                                                     Float alarmLow2 = aRalmeTixConfigTrace.getAlarmLow();
-                                                    O3.i_2.d(alarmLow2);
+                                                    Intrinsics.checkNotNull(alarmLow2);
                                                     boolean outOfRange = doubleValue < alarmLow2.floatValue();
                                                     if (!outOfRange) {
                                                         Float alarmHigh2 = aRalmeTixConfigTrace.getAlarmHigh();
-                                                        O3.i_2.d(alarmHigh2);
+                                                        Intrinsics.checkNotNull(alarmHigh2);
                                                         outOfRange = doubleValue > alarmHigh2.floatValue();
                                                     }
                                                     // Start and stop happen only on a change of state,
@@ -177,13 +187,13 @@ public final class TraceUpdateCallback implements b4.g_2 {
                                     if (aRalmeTixConfigTrace.getAutoScale()) {
                                         ARalmeTixView aRalmeTixView = aRalmeTixLabelView.owner;
                                         if (aRalmeTixView == null) {
-                                            O3.i_2.n("fOwner");
+                                            Intrinsics.throwUninitializedPropertyAccessException("fOwner");
                                             throw null;
                                         }
                                         ARalmeTixViewModel ralmeTixViewModel = aRalmeTixView.getFRalmeTixViewModel();
                                         ARalmeTixView aRalmeTixView2 = aRalmeTixLabelView.owner;
                                         if (aRalmeTixView2 == null) {
-                                            O3.i_2.n("fOwner");
+                                            Intrinsics.throwUninitializedPropertyAccessException("fOwner");
                                             throw null;
                                         }
                                         // Depth mode reads the depth range for the parameter, and
@@ -196,10 +206,10 @@ public final class TraceUpdateCallback implements b4.g_2 {
                                             // read.
                                             NiceValues obtainRect = ralmeTixViewModel.obtainRect();
                                             Comparable lower = range.getLower();
-                                            O3.i_2.f(lower, "getLower(...)");
+                                            Intrinsics.checkNotNullExpressionValue(lower, "getLower(...)");
                                             double doubleValue2 = ((Number) lower).doubleValue();
                                             Comparable upper = range.getUpper();
-                                            O3.i_2.f(upper, "getUpper(...)");
+                                            Intrinsics.checkNotNullExpressionValue(upper, "getUpper(...)");
                                             ARalmeTixViewModel.computeAxisTicks(doubleValue2, ((Number) upper).doubleValue(), obtainRect);
                                             int decimals = ARalmeTixLabelView.DEFAULT_VALUE;
                                             detailFormBinding.setDescription(TransitionBase.formatValue(0, obtainRect.min));
@@ -219,7 +229,7 @@ public final class TraceUpdateCallback implements b4.g_2 {
                 int i5 = RalmeTixTrackView.INDEX_NONE;
                 // The quick view is refreshed after every well data emission, including null.
                 ralmeTixTrackView2.updateQuickView();
-                result = A3.q_2.a;
+                result = Unit.INSTANCE;
                 return result;
             case 2:
                 // Mode 2 ignores the emitted value and only refreshes the quick view.
@@ -227,7 +237,7 @@ public final class TraceUpdateCallback implements b4.g_2 {
                 RalmeTixTrackView ralmeTixTrackView3 = this.owner;
                 int i6 = RalmeTixTrackView.INDEX_NONE;
                 ralmeTixTrackView3.updateQuickView();
-                result = A3.q_2.a;
+                result = Unit.INSTANCE;
                 return result;
             default:
                 // Every mode other than 0 to 2 lands here and casts the value to Double. The value
@@ -236,7 +246,7 @@ public final class TraceUpdateCallback implements b4.g_2 {
                 RalmeTixTrackView ralmeTixTrackView4 = this.owner;
                 int i7 = RalmeTixTrackView.INDEX_NONE;
                 ralmeTixTrackView4.updateQuickView();
-                result = A3.q_2.a;
+                result = Unit.INSTANCE;
                 return result;
         }
     }

@@ -1,5 +1,8 @@
 package app.ralmetix;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.graphics.Bitmap;
 
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
@@ -9,7 +12,7 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixTrackGraphView;
  * Keeps drawTraces' locals, such as the bitmap and track, across a suspension and re-enters it
  * with this object when a result arrives.
  */
-public final class TrackBitmapContinuation extends G3.c_2 {
+public final class TrackBitmapContinuation extends ContinuationImpl {
     public ARalmeTixTrackGraphView trackView;
     public ARalmeTixConfigTrack track;
     public Bitmap bitmap;
@@ -19,14 +22,14 @@ public final class TrackBitmapContinuation extends G3.c_2 {
 
     public TrackBitmapContinuation(
         ARalmeTixTrackGraphView view,
-        E3.d_2 continuation
+        Continuation continuation
     ) {
         super(continuation);
         this.view = view;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // OR-ing in Integer.MIN_VALUE sets bit 31 and keeps the lower bits of stateFlags.
         this.stateFlags |= Integer.MIN_VALUE;

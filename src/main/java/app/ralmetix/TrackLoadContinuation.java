@@ -1,5 +1,8 @@
 package app.ralmetix;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.util.Range;
 
 import java.util.SortedSet;
@@ -9,7 +12,7 @@ import java.util.TreeSet;
  * Holds the locals of getTrackRanges while it is suspended, and calls it again with this object
  * when a result arrives.
  */
-public final class TrackLoadContinuation extends G3.c_2 {
+public final class TrackLoadContinuation extends ContinuationImpl {
     public RalmeTixLoader viewModel;
     public Object cache;
     public Object pending;
@@ -22,13 +25,13 @@ public final class TrackLoadContinuation extends G3.c_2 {
     public int stateFlags;
     public final RalmeTixLoader owner;
 
-    public TrackLoadContinuation(RalmeTixLoader viewModel, E3.d_2 continuation) {
+    public TrackLoadContinuation(RalmeTixLoader viewModel, Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before re-entry so getTrackRanges can read it from input.
         this.input = result;
         // The sign bit marks a resumed call.

@@ -1,5 +1,11 @@
 package app.ralmetix;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.util.Range;
 
 import app.alerts.state.RalmeTixConfigs;
@@ -16,7 +22,7 @@ import java.time.OffsetDateTime;
  * One instance serves one $kind: 0 recolors the grid, 1 updates the time span, 2 updates the depth
  * span, and any other kind just redraws the traces.
  */
-public final class TrackUpdateAction implements b4.g_2 {
+public final class TrackUpdateAction implements FlowCollector {
     public final int $kind;
     public final ARalmeTixTrackGraphView trackView;
 
@@ -26,7 +32,7 @@ public final class TrackUpdateAction implements b4.g_2 {
     }
 
     @Override
-    public final Object b(E3.d_2 continuation, Object value) {
+    public final Object emit(Object value, Continuation continuation) {
         ARalmeTixTrackGraphView view = this.trackView;
         Object result;
         switch ($kind) {
@@ -35,7 +41,7 @@ public final class TrackUpdateAction implements b4.g_2 {
                 view.gridPaint.setColor(BindingAdapters.toColorInt(config.getBackgroundColor()));
                 // postInvalidate may be called off the UI thread, unlike invalidate.
                 view.postInvalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Range range = (Range) value;
@@ -47,11 +53,11 @@ public final class TrackUpdateAction implements b4.g_2 {
                 // The span is updated before drawTraces so the traces are drawn with it. A
                 // COROUTINE_SUSPENDED result is passed back unchanged.
                 result = ARalmeTixTrackGraphView.drawTraces(view, continuation);
-                if (result == F3.a_2.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
 
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Range range = (Range) value;
@@ -60,19 +66,19 @@ public final class TrackUpdateAction implements b4.g_2 {
                 // It is set before drawTraces for the same reason as the time span.
                 ARalmeTixTrackGraphView.updateRangeDepth(view, upper - ((Number) range.getLower()).doubleValue());
                 result = ARalmeTixTrackGraphView.drawTraces(view, continuation);
-                if (result == F3.a_2.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
 
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 result = ARalmeTixTrackGraphView.drawTraces(view, continuation);
-                if (result == F3.a_2.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
 
-                return A3.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
