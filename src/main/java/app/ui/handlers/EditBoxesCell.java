@@ -7,12 +7,12 @@ import android.os.Bundle;
  * give 65.
  */
 public final class EditBoxesCell
-implements o0.D_2 {
+implements androidx.navigation.NavDirections {
     public final int columnIndex;
     public final int rowIndex;
     
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle2 = new Bundle();
         // Bundle keys must match the names the receiving side reads.
         bundle2.putInt("columnIndex", this.columnIndex);
@@ -21,7 +21,7 @@ implements o0.D_2 {
     }
     
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131362143;
     }
     

@@ -2,16 +2,14 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 
-import app.support.DataClassHelpers;
-import app.text.ConcatUtils;
 import kotlin.jvm.internal.Intrinsics;
-import o0.D_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions of the LoadWell action, carrying the well id, a label
  * and the alert time stamp.
  */
-public final class LoadWellDirections implements D_2 {
+public final class LoadWellDirections implements NavDirections {
 
     public final int wellId;
     public final String label;
@@ -26,8 +24,8 @@ public final class LoadWellDirections implements D_2 {
         this.alertTimeStamp = alertTimeStamp;
     }
 
-    @Override // o0.D_2
-    public final Bundle a() {
+    @Override
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("wellId", this.wellId);
         bundle.putString("label", this.label);
@@ -35,8 +33,8 @@ public final class LoadWellDirections implements D_2 {
         return bundle;
     }
 
-    @Override // o0.D_2
-    public final int b() {
+    @Override
+    public final int getActionId() {
         return 2131362323;
     }
 
@@ -56,7 +54,7 @@ public final class LoadWellDirections implements D_2 {
 
     @Override
     public final int hashCode() {
-        return this.alertTimeStamp.hashCode() + DataClassHelpers.hashField(Integer.hashCode(this.wellId) * 31, 31, this.label);
+        return this.alertTimeStamp.hashCode() + (Integer.hashCode(this.wellId) * 31 + (this.label == null ? 0 : this.label.hashCode())) * 31;
     }
 
     @Override
@@ -67,6 +65,6 @@ public final class LoadWellDirections implements D_2 {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", alertTimeStamp=");
-        return ConcatUtils.concat(sb, this.alertTimeStamp, ")");
+        return sb.append(this.alertTimeStamp).append(")").toString();
     }
 }

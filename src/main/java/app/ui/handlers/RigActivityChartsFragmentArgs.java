@@ -2,14 +2,11 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 
-import app.math.MathInterpolation;
-import app.text.AppendUtils;
-
 /**
  * Navigation arguments for the rig activity charts screen. label and subTitle are both required
  * and non-null, and wellId is 0 unless the bundle check passes.
  */
-public final class RigActivityChartsFragmentArgs implements o0.g_2 {
+public final class RigActivityChartsFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String label;
 
@@ -24,7 +21,8 @@ public final class RigActivityChartsFragmentArgs implements o0.g_2 {
     }
 
     public static final RigActivityChartsFragmentArgs fromBundle(Bundle bundle) {
-        int wellId = MathInterpolation.prepareAndContains(bundle, "bundle", RigActivityChartsFragmentArgs.class, "wellId") ? bundle.getInt("wellId") : 0;
+        bundle.setClassLoader(RigActivityChartsFragmentArgs.class.getClassLoader());
+        int wellId = bundle.containsKey("wellId") ? bundle.getInt("wellId") : 0;
         if (!bundle.containsKey("label")) {
             throw new IllegalArgumentException("Required argument \"label\" is missing and does not have an android:defaultValue");
         }
@@ -53,13 +51,13 @@ public final class RigActivityChartsFragmentArgs implements o0.g_2 {
             return false;
         }
         RigActivityChartsFragmentArgs rigActivityChartsFragmentArgs = (RigActivityChartsFragmentArgs) obj;
-        return O3.i_2.b(this.label, rigActivityChartsFragmentArgs.label) && O3.i_2.b(this.subTitle, rigActivityChartsFragmentArgs.subTitle) && this.wellId == rigActivityChartsFragmentArgs.wellId;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.label, rigActivityChartsFragmentArgs.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.subTitle, rigActivityChartsFragmentArgs.subTitle) && this.wellId == rigActivityChartsFragmentArgs.wellId;
     }
 
     @Override
     public int hashCode() {
         // The hash combines wellId, label and subTitle, matching the fields equals compares.
-        return Integer.hashCode(this.wellId) + MathInterpolation.hashWith(this.label.hashCode() * 31, 31, this.subTitle);
+        return Integer.hashCode(this.wellId) + (this.label.hashCode() * 31 + this.subTitle.hashCode()) * 31;
     }
 
     @Override
@@ -69,6 +67,6 @@ public final class RigActivityChartsFragmentArgs implements o0.g_2 {
         sb.append(", subTitle=");
         sb.append(this.subTitle);
         sb.append(", wellId=");
-        return AppendUtils.appendAndBuild(sb, this.wellId, ")");
+        return sb.append(this.wellId).append(")").toString();
     }
 }

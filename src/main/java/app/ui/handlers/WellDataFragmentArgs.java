@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.navigation.BundleChecks;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WellDataFragmentArgs implements NavArgs {
@@ -20,7 +18,8 @@ public final class WellDataFragmentArgs implements NavArgs {
     public static final WellDataFragmentArgs fromBundle(Bundle bundle) {
         String string;
         // label is required. Both a missing key and a null value throw IllegalArgumentException.
-        if (!BundleChecks.hasArgument(bundle, "bundle", WellDataFragmentArgs.class, "label")) {
+        bundle.setClassLoader(WellDataFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("label")) {
             throw new IllegalArgumentException("Required argument \"label\" is missing and does not have an android:defaultValue");
         }
         String string2 = bundle.getString("label");

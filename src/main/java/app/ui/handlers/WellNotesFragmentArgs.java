@@ -6,8 +6,6 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.MathInterpolation;
-
 /**
  * Navigation arguments read from a Bundle. label is required and must be non-null; wellId is
  * optional.
@@ -24,7 +22,8 @@ public final class WellNotesFragmentArgs implements NavArgs {
     public static final WellNotesFragmentArgs fromBundle(Bundle bundle) {
         // wellId stays 0 unless containsArgument reports the key present.
         int wellId = 0;
-        if (MathInterpolation.containsArgument(bundle, "bundle", WellNotesFragmentArgs.class, "wellId")) {
+        bundle.setClassLoader(WellNotesFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("wellId")) {
             wellId = bundle.getInt("wellId");
         }
         // A missing label key and a null label value both throw IllegalArgumentException. Having

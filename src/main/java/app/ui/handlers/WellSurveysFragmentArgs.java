@@ -2,9 +2,8 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 
-import helpers.MathInterpolation;
-import internal.Intrinsics;
-import navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 public final class WellSurveysFragmentArgs implements NavArgs {
     public final String label;
@@ -22,7 +21,8 @@ public final class WellSurveysFragmentArgs implements NavArgs {
     public static final WellSurveysFragmentArgs fromBundle(Bundle bundle) {
         int wellId;
         // wellId is optional and defaults to 0
-        if (MathInterpolation.hasArgument(bundle, "bundle", WellSurveysFragmentArgs.class, "wellId")) {
+        bundle.setClassLoader(WellSurveysFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("wellId")) {
             wellId = bundle.getInt("wellId");
         } else {
             wellId = 0;
