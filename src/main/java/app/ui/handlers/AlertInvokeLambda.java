@@ -1,12 +1,17 @@
 package app.ui.handlers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback. Only kind 1 acts, and only when alertValue is non-null; a null
  * alertTimeStamp fails the check below.
  */
 public final class AlertInvokeLambda
-extends O3.j_2
-implements N3.a_2 {
+extends Lambda
+implements Function0 {
     public final int kind;
     public final Integer alertValue;
     public final String alertTimeStamp;
@@ -19,13 +24,13 @@ implements N3.a_2 {
             if (n != null) {
                 int intValue = n;
                 String alertTimeStamp = this.alertTimeStamp;
-                O3.i_2.g(alertTimeStamp, "alertTimeStamp");
+                Intrinsics.checkNotNullParameter(alertTimeStamp, "alertTimeStamp");
                 // The first argument is always an empty string. Every path returns the unit value.
                 LoadWellDirections loadWellDirections = new LoadWellDirections("", intValue, alertTimeStamp);
                 this.onAlert.o(loadWellDirections);
             }
         }
-        return A3.q_2.a;
+        return Unit.INSTANCE;
     }
     
     public AlertInvokeLambda(int kind, Integer alertValue, String alertTimeStamp, o0.H_2 onAlert) {

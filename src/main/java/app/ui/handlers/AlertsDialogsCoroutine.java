@@ -55,12 +55,12 @@ import intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import functions.Function2;
 import lazy.LazyInitializer;
-import jvm.Intrinsics;
 import bindings.BindingInflater;
 import bindings.ViewBinding;
 import scope.CoroutineScopes;
 import appcompat.AlertDialog;
 import layoutIds.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each new AlertsState into the dialogs that state needs. It never suspends: every run ends

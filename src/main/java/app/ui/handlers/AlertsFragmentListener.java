@@ -19,6 +19,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Adapter and dialog callbacks for AAlertsFragment; classId picks which branch each callback runs,
@@ -58,7 +61,7 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                     // The loading flag is raised before the reload job starts, so it is already
                     // set when the job runs.
                     alertsViewModel.loadingLive.k(Boolean.TRUE);
-                    Y3.x_2.n(androidx.lifecycle.i0_2.j(alertsViewModel), alertsViewModel.dispatcher, 0, new AlertsReloadJob(alertsViewModel, alertIdValue, masterWellIdValue, active, null), 2).L(new AlertsErrorHandler(alertsViewModel, 13));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel), alertsViewModel.dispatcher, CoroutineStart.DEFAULT, new AlertsReloadJob(alertsViewModel, alertIdValue, masterWellIdValue, active, null)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel, 13));
                 }
                 break;
             case 0:

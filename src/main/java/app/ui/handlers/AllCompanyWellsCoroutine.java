@@ -11,11 +11,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine step that starts the company fetch for the wells view model.
  */
-public final class AllCompanyWellsCoroutine extends G3.i_2 implements Function2 {
+public final class AllCompanyWellsCoroutine extends SuspendLambda implements Function2 {
     public final AWellsFragment fragment;
 
     public AllCompanyWellsCoroutine(AWellsFragment fragment, Continuation continuation) {
@@ -24,22 +29,22 @@ public final class AllCompanyWellsCoroutine extends G3.i_2 implements Function2 
     }
 
     @Override
-    public final Continuation a(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AllCompanyWellsCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope scope = (CoroutineScope) value;
-        AllCompanyWellsCoroutine allCompanyWellsCoroutine = (AllCompanyWellsCoroutine) a((Continuation) completion, scope);
+        AllCompanyWellsCoroutine allCompanyWellsCoroutine = (AllCompanyWellsCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         allCompanyWellsCoroutine.j(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
-        a.a_2.M(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AWellsFragment fragment = this.fragment;
         AWellsViewModel aWellsViewModel = fragment.getViewModel();
         // Wraps the string resource in asterisks, so resource text "All" becomes "** All **".
@@ -49,7 +54,7 @@ public final class AllCompanyWellsCoroutine extends G3.i_2 implements Function2 
         // The busy flag is raised before the fetch job is launched with the view model's
         // dispatcher. WellsFlagLambda index 1 is attached to that job.
         aWellsViewModel.busyFlag.k(Boolean.TRUE);
-        Y3.x_2.n(androidx.lifecycle.i0_2.j(aWellsViewModel), aWellsViewModel.dispatcher, 0, new CompaniesFetch(aWellsViewModel, companyAllTitle, null), 2).L(new WellsFlagLambda(aWellsViewModel, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(aWellsViewModel), aWellsViewModel.dispatcher, CoroutineStart.DEFAULT, new CompaniesFetch(aWellsViewModel, companyAllTitle, null)).invokeOnCompletion(new WellsFlagLambda(aWellsViewModel, 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.ui.handlers;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class AuthResultCallback extends R0.f_2 {
-    public final N3.l_2 callback;
+    public final Function1 callback;
 
     /**
      * The callback receives every authentication result unchanged.
      */
-    public AuthResultCallback(N3.l_2 callback) {
+    public AuthResultCallback(Function1 callback) {
         this.callback = callback;
     }
 

@@ -3,12 +3,15 @@ package app.ui.handlers;
 import androidx.biometric.BiometricPrompt.AuthenticationResult;
 
 import com.belvilin.rigvision.viewmodels.ALoginViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable reference to biometricLogin on the receiver passed in. The descriptor strings name that
  * method and its AuthenticationResult parameter.
  */
-public final class BiometricLoginReference extends O3.h implements N3.l_2 {
+public final class BiometricLoginReference extends O3.h implements Function1 {
 
     public final int bit;
 
@@ -22,14 +25,14 @@ public final class BiometricLoginReference extends O3.h implements N3.l_2 {
         // Both values of bit make the identical call, so bit does not change what happens.
         if (this.bit != 0) {
             AuthenticationResult result = (AuthenticationResult) obj;
-            O3.i_2.g(result, "p0");
+            Intrinsics.checkNotNullParameter(result, "p0");
             ((ALoginViewModel) this.i).biometricLogin(result);
-            return A3.q_2.a;
+            return Unit.INSTANCE;
         } else {
             AuthenticationResult result2 = (AuthenticationResult) obj;
-            O3.i_2.g(result2, "p0");
+            Intrinsics.checkNotNullParameter(result2, "p0");
             ((ALoginViewModel) this.i).biometricLogin(result2);
-            return A3.q_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import app.alerts.state.AlertUtils;
 import app.alerts.state.KeystoreCipherProvider;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a biometric prompt tied to a decrypting cipher, built from the keystore key and the stored
@@ -26,7 +27,7 @@ public final class BiometricPromptHelper {
         this.cipherService = cipherService;
     }
 
-    public final void authenticate(g.i_2 activity, N3.l_2 completion) {
+    public final void authenticate(g.i_2 activity, Function1 completion) {
         try {
             Intrinsics.checkNotNullParameter(activity, "activity");
             String title = activity.getString(2132017319);

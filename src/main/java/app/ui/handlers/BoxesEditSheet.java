@@ -16,6 +16,7 @@ import app.adapter.ClickHandler;
 import app.databinding.BoxesBinding3;
 import app.databinding.BoxesDialogBinding;
 import app.listeners.FragmentClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet with column and row pickers bound to the ABoxesViewModel held in viewModel; cancel and
@@ -114,7 +115,7 @@ implements x3.b_2 {
     
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        O3.i_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         BoxesDialogBinding viewDataBinding = (BoxesDialogBinding)W.d_2.c(inflater, 2131558456, container, false);
         BoxesBinding3 boxesBinding3 = (BoxesBinding3)viewDataBinding;
         ABoxesViewModel aBoxesViewModel = (ABoxesViewModel)this.viewModel.getValue();
@@ -141,7 +142,7 @@ implements x3.b_2 {
         boxesBinding3.cancelButton.setOnClickListener(new FragmentClickListener(this, 6));
         boxesBinding3.saveButton.setOnClickListener(new ClickHandler(12, this, viewDataBinding));
         View view = viewDataBinding.e;
-        O3.i_2.f(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
     
@@ -155,7 +156,7 @@ implements x3.b_2 {
     
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        O3.i_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = this.getDialog();
         // getDialog may be null or some other Dialog type; in either case the sheet is left as it

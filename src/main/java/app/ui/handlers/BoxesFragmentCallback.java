@@ -8,14 +8,18 @@ import com.belvilin.rigvision.data.AWellData;
 import com.belvilin.rigvision.data.AWellDetails;
 import com.belvilin.rigvision.ui.ABoxesFragment;
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback keyed by kind. 0 binds well data, 1 formats the last-received time, 2
  * applies the well status, and any other kind handles menu items.
  */
 public final class BoxesFragmentCallback
-extends O3.j_2
-implements N3.l_2 {
+extends Lambda
+implements Function1 {
     public final int kind;
     public final ABoxesFragment fragment;
     
@@ -25,9 +29,9 @@ implements N3.l_2 {
             case 0: {
                 AWellData data = (AWellData)object;
                 WellDataAdapter adapter = this.fragment.getAdapter();
-                O3.i_2.d(data);
+                Intrinsics.checkNotNull(data);
                 adapter.bindWellData(data);
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AWellDetails aWellDetails = (AWellDetails)object;
@@ -35,7 +39,7 @@ implements N3.l_2 {
                 String string2 = aWellDetails.getLastRealTimeDataReceived();
                 // The pattern follows use12HourClock. A null timestamp sets the text to null.
                 aWellDataCacheViewModel.lastDataReceivedText = string2 != null ? DateUtil.formatDate(string2, aWellDataCacheViewModel.use12HourClock ? "MM/dd/yyyy hh:mm:ss [a]" : "MM/dd/yyyy HH:mm:ss") : null;
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String string3 = (String)object;
@@ -49,11 +53,11 @@ implements N3.l_2 {
                 } else {
                     aWellDataCacheViewModel.lastUpdateText.k(aWellDataCacheViewModel.lastDataReceivedText);
                 }
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MenuItem item = (MenuItem)object;
-                O3.i_2.g(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 Boolean bl;
                 // Only this item id opens the sheet. FALSE leaves other items unhandled.
                 if (2131361959 == item.getItemId()) {

@@ -23,12 +23,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that rebuilds the cache list for the wells in map. It uses only the map's keys;
  * the values are ignored.
  */
-public final class CacheConfigLoadAction extends G3.i_2 implements Function2 {
+public final class CacheConfigLoadAction extends SuspendLambda implements Function2 {
     public final ACacheConfigurationFragment fragment;
     public final Map map;
 
@@ -39,7 +40,7 @@ public final class CacheConfigLoadAction extends G3.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation a(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Returns a fresh copy bound to the new continuation, so each run starts with the same
         // fragment and map.
         return new CacheConfigLoadAction(this.fragment, this.map, continuation);
@@ -48,14 +49,14 @@ public final class CacheConfigLoadAction extends G3.i_2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        CacheConfigLoadAction action = (CacheConfigLoadAction) a((Continuation) continuation, coroutineScope);
+        CacheConfigLoadAction action = (CacheConfigLoadAction) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.j(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure, before any UI state is touched.
         ResultKt.throwOnFailure(obj);
         Map map = this.map;

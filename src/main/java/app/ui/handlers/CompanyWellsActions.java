@@ -7,10 +7,10 @@ import com.belvilin.rigvision.ui.ACompanyWellsFragment;
 
 import base.Unit;
 import functions.Function0;
-import jvm.Intrinsics;
 import jvm.Lambda;
 import navhost.LazyKt;
 import nav.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 only clears the dialog-shown flag. Any other index clears it and then navigates to the

@@ -7,12 +7,16 @@ import com.belvilin.rigvision.viewmodels.AIadcWellsViewModel;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 receives a picked date as epoch milliseconds. Any other variant receives a report-type
  * index.
  */
-public final class CompanyWellsCallback extends O3.j_2 implements N3.l_2 {
+public final class CompanyWellsCallback extends Lambda implements Function1 {
     public final ACompanyWellsFragment fragment;
     public final int variant;
 
@@ -28,24 +32,24 @@ public final class CompanyWellsCallback extends O3.j_2 implements N3.l_2 {
             case 0:
                 Long l = (Long) obj;
                 ACompanyWellsFragment aCompanyWellsFragment = this.fragment;
-                O3.i_2.d(l);
+                Intrinsics.checkNotNull(l);
                 Instant ofEpochMilli = Instant.ofEpochMilli(l.longValue());
-                O3.i_2.f(ofEpochMilli, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(ofEpochMilli, "ofEpochMilli(...)");
                 // ISO_INSTANT always formats in UTC, for example 0 becomes "1970-01-01T00:00:00Z".
                 String format = DateTimeFormatter.ISO_INSTANT.format(ofEpochMilli);
-                O3.i_2.d(format);
+                Intrinsics.checkNotNull(format);
                 String string = aCompanyWellsFragment.getString(R.string.re_cl);
-                O3.i_2.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // reportName and reportDate both come from the same formatted instant, combined
                 // with different string resources.
                 aCompanyWellsFragment.reportName = x4.l_2.j(format, string);
                 AIadcWellsViewModel viewModel = aCompanyWellsFragment.getViewModel();
                 String string2 = aCompanyWellsFragment.getString(R.string.dot);
-                O3.i_2.f(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String date = x4.l_2.j(format, string2);
-                O3.i_2.g(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 viewModel.reportDate.k(date);
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj;
                 ACompanyWellsFragment aCompanyWellsFragment2 = this.fragment;
@@ -54,7 +58,7 @@ public final class CompanyWellsCallback extends O3.j_2 implements N3.l_2 {
                 if (aCompanyWellsFragment2.getViewModel().reportTypes.size() > num.intValue()) {
                     aCompanyWellsFragment2.reportType = (AIadcReportType) aCompanyWellsFragment2.getViewModel().reportTypes.get(num);
                 }
-                return A3.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,18 +15,25 @@ import java.time.format.DateTimeFormatter;
 import app.adapter.ClickHandler;
 import app.databinding.IadcWellsBinding2;
 import app.databinding.IadcWellsFragmentBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the report dialog when the emitted flag is true and dismisses it when false. The
  * fragment's loadingDialog field holds the single open dialog.
  */
-public final class CompanyWellsDialogCoroutine extends G3.i_2 implements N3.p_2 {
+public final class CompanyWellsDialogCoroutine extends SuspendLambda implements Function2 {
     public boolean visible;
     public final ACompanyWellsFragment fragment;
     public final LayoutInflater inflater;
     public final ViewGroup container;
 
-    public CompanyWellsDialogCoroutine(ACompanyWellsFragment aCompanyWellsFragment, LayoutInflater layoutInflater, ViewGroup viewGroup, E3.d_2 continuation) {
+    public CompanyWellsDialogCoroutine(ACompanyWellsFragment aCompanyWellsFragment, LayoutInflater layoutInflater, ViewGroup viewGroup, Continuation continuation) {
         super(2, continuation);
         this.fragment = aCompanyWellsFragment;
         this.inflater = layoutInflater;
@@ -34,7 +41,7 @@ public final class CompanyWellsDialogCoroutine extends G3.i_2 implements N3.p_2 
     }
 
     @Override
-    public final E3.d_2 a(E3.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         CompanyWellsDialogCoroutine companyWellsDialogCoroutine = new CompanyWellsDialogCoroutine(this.fragment, this.inflater, this.container, completion);
         // The emitted Boolean is stored here, before j runs, because j reads visible to choose
         // between show and dismiss.
@@ -43,16 +50,16 @@ public final class CompanyWellsDialogCoroutine extends G3.i_2 implements N3.p_2 
     }
 
     @Override
-    public final Object e(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         Boolean bool = (Boolean) obj;
         bool.getClass();
-        return ((CompanyWellsDialogCoroutine) a((E3.d_2) continuation, bool)).j(A3.q_2.a);
+        return ((CompanyWellsDialogCoroutine) create(bool, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
-        F3.a_2 coroutineSingletons = F3.a_2.COROUTINE_SUSPENDED;
-        a.a_2.M(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         if (this.visible) {
             g.B_2 dialog = this.fragment.loadingDialog;
             // A true value while a dialog is already open does nothing, so repeated emissions
@@ -68,17 +75,17 @@ public final class CompanyWellsDialogCoroutine extends G3.i_2 implements N3.p_2 
                 // The default date is the current time in the device zone and keeps its offset. A
                 // date picked later goes through the UTC ISO_INSTANT format instead.
                 String isoDate = Instant.ofEpochMilli(System.currentTimeMillis()).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
-                O3.i_2.d(isoDate);
+                Intrinsics.checkNotNull(isoDate);
                 String string = aCompanyWellsFragment.getString(R.string.re_cl);
-                O3.i_2.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // reportName and reportDate are seeded here so they hold a value even if the user
                 // never opens the date picker.
                 aCompanyWellsFragment.reportName = x4.l_2.j(isoDate, string);
                 AIadcWellsViewModel viewModel = aCompanyWellsFragment.getViewModel();
                 String string2 = aCompanyWellsFragment.getString(R.string.dot);
-                O3.i_2.f(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String date = x4.l_2.j(isoDate, string2);
-                O3.i_2.g(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 viewModel.reportDate.k(date);
                 com.google.android.material.datepicker.o pickerBuilder = new com.google.android.material.datepicker.o(new com.google.android.material.datepicker.y_2());
                 pickerBuilder.b = R.style.AppTheme_Date;
@@ -97,7 +104,7 @@ public final class CompanyWellsDialogCoroutine extends G3.i_2 implements N3.p_2 
                 iadcWellsFragmentBinding.q();
                 iadcWellsBinding2.t(aCompanyWellsFragment.getViewLifecycleOwner());
                 View root = iadcWellsBinding2.e;
-                O3.i_2.f(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 x1.b_2 builder = new x1.b_2(aCompanyWellsFragment.requireContext(), R.style.ThemeOverlay_Rigvision_IADCDialog);
                 ((g.b_2) builder.j).s = root;
                 g.b_2 params = (g.b_2) builder.j;
@@ -121,6 +128,6 @@ public final class CompanyWellsDialogCoroutine extends G3.i_2 implements N3.p_2 
             // builds a fresh dialog.
             this.fragment.loadingDialog = null;
         }
-        return A3.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.View;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one of two date pickers over the fragment's parent FragmentManager.

@@ -8,8 +8,8 @@ import java.time.format.DateTimeFormatter;
 import app.core.Unit;
 import app.functions.Function1;
 import app.helpers.BindingAdapters;
-import app.jvm.Intrinsics;
 import app.jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the date picked in the report-dates sheet: mode 0 sets the start and any other mode
@@ -31,22 +31,22 @@ public final class DatePickerSelectionHandler extends Lambda implements Function
         switch (this.mode) {
             case 0:
                 Long l = (Long) obj;
-                Intrinsics.d(l);
+                Intrinsics.checkNotNull(l);
                 long longValue = l.longValue();
                 // The fragment field is what the apply button validates.
                 this.fragment.startMillis = longValue;
                 // Example: 0 formats as 1970-01-01T00:00:00Z.
                 String format = DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(l.longValue()));
                 AAlertsNotificationsViewModel viewModel = this.fragment.getViewModel();
-                Intrinsics.d(format);
+                Intrinsics.checkNotNull(format);
                 viewModel.getClass();
                 viewModel.lastStartTime = format;
                 AAlertsNotificationsViewModel viewModel2 = this.fragment.getViewModel();
                 String string = this.fragment.getString(2132017446);
-                Intrinsics.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String j = BindingAdapters.formatDate(format, string);
                 viewModel2.getClass();
-                Intrinsics.g(j, "date");
+                Intrinsics.checkNotNullParameter(j, "date");
                 viewModel2.startParamLive.k(j);
                 return Unit.INSTANCE;
             default:
@@ -57,15 +57,15 @@ public final class DatePickerSelectionHandler extends Lambda implements Function
                 wellReportDatesFragment.endMillis = longValue2 + 86399000;
                 String format2 = DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(wellReportDatesFragment.endMillis));
                 AAlertsNotificationsViewModel viewModel3 = this.fragment.getViewModel();
-                Intrinsics.d(format2);
+                Intrinsics.checkNotNull(format2);
                 viewModel3.getClass();
                 viewModel3.lastEndTime = format2;
                 AAlertsNotificationsViewModel viewModel4 = this.fragment.getViewModel();
                 String string2 = this.fragment.getString(2132017446);
-                Intrinsics.f(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String j2 = BindingAdapters.formatDate(format2, string2);
                 viewModel4.getClass();
-                Intrinsics.g(j2, "date");
+                Intrinsics.checkNotNullParameter(j2, "date");
                 viewModel4.endParamLive.k(j2);
                 return Unit.INSTANCE;
         }

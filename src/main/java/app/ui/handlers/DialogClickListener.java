@@ -14,6 +14,9 @@ import app.alerts.handlers.CacheClearJob;
 import app.collections.ActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog confirm handler; classId decides which type owner must be, and a mismatched pair fails at
@@ -40,7 +43,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ACacheConfigurationViewModel viewModel = fragment.getViewModel();
                 // The cache is marked enabled before the clear job is launched.
                 viewModel.cacheEnabledLive.k(Boolean.TRUE);
-                Y3.x_2.n(androidx.lifecycle.i0_2.j(viewModel), viewModel.dispatcher, 0, new CacheClearJob(viewModel, null), 2).L(new ActionHandler(viewModel, 26));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new CacheClearJob(viewModel, null)).invokeOnCompletion(new ActionHandler(viewModel, 26));
                 break;
             case 1:
                 ARalmeTixConfigEditFragment fragment2 = (ARalmeTixConfigEditFragment) obj;

@@ -7,12 +7,14 @@ import com.belvilin.rigvision.ui.ABoxesEditCellFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step run for each SaveState emitted. a() copies the emitted state into the new
  * instance, and j reads it from there.
  */
-public final class EditCellStateCoroutine extends G3.i_2 implements Function2 {
+public final class EditCellStateCoroutine extends SuspendLambda implements Function2 {
     public Object fCollectedStates;
     public final ABoxesEditCellFragment fragment;
     public final o0.H_2 callback;
@@ -24,7 +26,7 @@ public final class EditCellStateCoroutine extends G3.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation a(Continuation continuation, Object state) {
+    public final Continuation create(Object state, Continuation continuation) {
         EditCellStateCoroutine editCellStateCoroutine = new EditCellStateCoroutine(this.fragment, this.callback, continuation);
         editCellStateCoroutine.fCollectedStates = state;
         return editCellStateCoroutine;
@@ -33,7 +35,7 @@ public final class EditCellStateCoroutine extends G3.i_2 implements Function2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         SaveState state = (SaveState) value;
-        EditCellStateCoroutine editCellStateCoroutine = (EditCellStateCoroutine) a((Continuation) completion, state);
+        EditCellStateCoroutine editCellStateCoroutine = (EditCellStateCoroutine) create(state, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         editCellStateCoroutine.j(unit);
         return unit;
@@ -41,9 +43,9 @@ public final class EditCellStateCoroutine extends G3.i_2 implements Function2 {
 
     // Reacts to save-state changes: marks saving, asks on parameter warnings, navigates back when done.
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         SaveState state;
-        a.a_2.M(result);
+        ResultKt.throwOnFailure(result);
         state = (SaveState) this.fCollectedStates;
         SaveState saving = SaveState.SAVING;
         ABoxesEditCellFragment editCellFragment = this.fragment;

@@ -7,12 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that calls M on the activity's registration helper. a() creates a fresh instance
  * for each run.
  */
-public final class FirebaseRegistrationCoroutine extends G3.i_2 implements Function2 {
+public final class FirebaseRegistrationCoroutine extends SuspendLambda implements Function2 {
     public final AMainIadcActivity activity;
 
     public FirebaseRegistrationCoroutine(AMainIadcActivity activity, Continuation continuation) {
@@ -21,23 +23,23 @@ public final class FirebaseRegistrationCoroutine extends G3.i_2 implements Funct
     }
 
     @Override
-    public final Continuation a(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FirebaseRegistrationCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope scope = (CoroutineScope) value;
-        FirebaseRegistrationCoroutine firebaseRegistrationCoroutine = (FirebaseRegistrationCoroutine) a((Continuation) completion, scope);
+        FirebaseRegistrationCoroutine firebaseRegistrationCoroutine = (FirebaseRegistrationCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         firebaseRegistrationCoroutine.j(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         R0.m_2 registrationHelper;
-        a.a_2.M(result);
+        ResultKt.throwOnFailure(result);
         registrationHelper = this.activity.fFirebaseRegistrationHelper;
         // The helper must be assigned before this runs. Otherwise
         // UninitializedPropertyAccessException is thrown, and throw null is never reached.

@@ -9,6 +9,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that hands a new AllCompanyWellsCoroutine for the same fragment to Y3.x_2.n. It
@@ -37,7 +41,7 @@ public final class FragmentLaunchCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in on resumption is rethrown here, before anything is started.
         ResultKt.throwOnFailure(obj);
-        Y3.x_2.n(Y3.x_2.c(), null, 0, new AllCompanyWellsCoroutine(this.wellsFragment, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AllCompanyWellsCoroutine(this.wellsFragment, null));
         return Unit.INSTANCE;
     }
 }

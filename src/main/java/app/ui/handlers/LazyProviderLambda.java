@@ -3,17 +3,19 @@ package app.ui.handlers;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 returns the provider's value unchanged. Any other mode expects a List and returns
  * B3.u_2.h when the provider throws SSLPeerUnverifiedException.
  */
-public final class LazyProviderLambda extends O3.j_2 implements N3.a_2 {
+public final class LazyProviderLambda extends Lambda implements Function0 {
 
     public final int mode;
-    public final N3.a_2 provider;
+    public final Function0 provider;
 
-    public LazyProviderLambda(N3.a_2 function0, int i) {
+    public LazyProviderLambda(Function0 function0, int i) {
         super(0);
         this.mode = i;
         this.provider = function0;

@@ -1,10 +1,13 @@
 package app.ui.handlers;
 
 import app.databinding.PipeTallyBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListRefreshHandler
-extends O3.j_2
-implements N3.l_2 {
+extends Lambda
+implements Function1 {
     public final int kind;
     public final PipeTallyBinding binding;
     
@@ -20,7 +23,7 @@ implements N3.l_2 {
                 if (!bl.booleanValue()) {
                     this.binding.mRefreshLayout.setRefreshing(false);
                 }
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -35,7 +38,7 @@ implements N3.l_2 {
                 }
             }
         }
-        return A3.q_2.a;
+        return Unit.INSTANCE;
     }
     
     public ListRefreshHandler(PipeTallyBinding pipeTallyBinding, int n) {

@@ -17,6 +17,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reads the selected well, trip and trip type from the fragment's shared view model, then starts
@@ -60,7 +62,7 @@ public final class LoadTripDetailsCoroutine extends SuspendLambda implements Fun
         dm.tripType.k(tripTypeCode);
         final var scope = ViewModelKt.getViewModelScope(dm);
         final var fetch = new TripDetailsFetch(tripTypeCode, dm, wellId, tripId, null);
-        Y3.x_2.n(scope, dm.dispatcher, 0, fetch, 2).L(new ActionHandler(dm, 29));
+        BuildersKt.launch(scope, dm.dispatcher, CoroutineStart.DEFAULT, fetch).invokeOnCompletion(new ActionHandler(dm, 29));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.ALoginActivity;
 
 import app.alerts.state.PhoneDialer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable span that passes its own text to the activity's PhoneDialer when tapped.
@@ -24,7 +25,7 @@ public final class LoginLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        O3.i_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         ALoginActivity aLoginActivity = this.activity;
         PhoneDialer phoneDialer = aLoginActivity.launcher;
@@ -32,14 +33,14 @@ public final class LoginLinkSpan extends ClickableSpan {
         if (phoneDialer != null) {
             phoneDialer.dial(this.text);
         } else {
-            O3.i_2.n("launcher");
+            Intrinsics.throwUninitializedPropertyAccessException("launcher");
             throw null;
         }
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        O3.i_2.g(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
 
         // The superclass call applies the default link styling first, so only the colour is
         // replaced and the underline stays.

@@ -6,28 +6,31 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot coroutine body that resets the tally state of APipeTallyFragment and loads the tally
  * again.
  */
-public final class PipeTallyRefreshCoroutine extends G3.i_2 implements Function2 {
+public final class PipeTallyRefreshCoroutine extends SuspendLambda implements Function2 {
     public final APipeTallyFragment fragment;
 
-    public PipeTallyRefreshCoroutine(APipeTallyFragment aPipeTallyFragment, E3.d_2 continuation) {
+    public PipeTallyRefreshCoroutine(APipeTallyFragment aPipeTallyFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = aPipeTallyFragment;
     }
 
     @Override
-    public final E3.d_2 a(E3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PipeTallyRefreshCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        PipeTallyRefreshCoroutine pipeTallyRefreshCoroutine = (PipeTallyRefreshCoroutine) a((E3.d_2) obj2, scope);
+        PipeTallyRefreshCoroutine pipeTallyRefreshCoroutine = (PipeTallyRefreshCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         pipeTallyRefreshCoroutine.j(unit);
         return unit;
@@ -35,9 +38,9 @@ public final class PipeTallyRefreshCoroutine extends G3.i_2 implements Function2
 
     // Clears the ready flag and reloads the tally for the well of the fragment's arguments.
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         APipeTallyFragment aPipeTallyFragment = this.fragment;
         // Cleared before loading so that the next non-empty wells update in PipeTallyResultHandler
         // can run a recalculation again.

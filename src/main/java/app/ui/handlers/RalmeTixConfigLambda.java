@@ -13,10 +13,10 @@ import com.belvilin.rigvision.viewmodels.ARalmeTixConfigViewModel;
 import com.belvilin.rigvision.viewmodels.ARalmeTixViewModel;
 import dialog.MaterialAlertDialogBuilder;
 import functions.Function1;
-import internal.Intrinsics;
 import internal.Lambda;
 import kotlin.Unit;
 import navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the edit fragment and its NavController; mode decides whether invoke handles save status

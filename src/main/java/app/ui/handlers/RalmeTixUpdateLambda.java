@@ -29,13 +29,21 @@ import app.alerts.state.RalmeTixConfigs;
 import app.databinding.RalmeTixBinding3;
 import app.ralmetix.RalmeTixConfigTypeMap;
 import app.ralmetix.RalmeTixViewUpdateTask;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single-argument callback for the strip chart fragment, with behaviour chosen by mode. Modes 0 to
  * 10 have their own cases, and any other value falls to the load-state case. Each case casts obj
  * to the type it expects.
  */
-public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
+public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
 
     public final int mode;
     public final ARalmeTixFragment fragment;
@@ -49,7 +57,7 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
     @Override
     public final Object f(Object obj) {
         boolean z = false;
-        A3.q_2 unit = A3.q_2.a;
+        A3.q_2 unit = Unit.INSTANCE;
         final ARalmeTixFragment aRalmeTixFragment = this.fragment;
         switch (this.mode) {
             // Time range update. A null value is ignored, and the same range as the view config
@@ -90,7 +98,7 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
             // Menu handler; the returned Boolean reports whether the item was handled.
             case 2:
                 MenuItem menuItem = (MenuItem) obj;
-                O3.i_2.g(menuItem, "item");
+                Intrinsics.checkNotNullParameter(menuItem, "item");
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.menu_chart_config) {
                     o0.a_2 navDirection = new o0.a_2(R.id.action_chart_to_config);
@@ -101,7 +109,7 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                     // as not handled.
                     if (itemId == R.id.menu_chart_merge) {
                         RalmeTixDialog ralmeTixMergeFragment = new RalmeTixDialog();
-                        O3.i_2.g(aRalmeTixFragment, "callback");
+                        Intrinsics.checkNotNullParameter(aRalmeTixFragment, "callback");
                         ralmeTixMergeFragment.ralmeTixFragment = aRalmeTixFragment;
                         ralmeTixMergeFragment.show(aRalmeTixFragment.getParentFragmentManager(), "W1");
                     } else if (itemId == R.id.menu_chart_show_notes) {
@@ -148,7 +156,7 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                         if (ralmeTixBinding != null) {
                             ralmeTixBinding.mRalmeTixView.invalidate();
                         } else {
-                            O3.i_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -169,7 +177,7 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                 }
                 RalmeTixBinding3 ralmeTixBinding2 = aRalmeTixFragment.binding;
                 if (ralmeTixBinding2 == null) {
-                    O3.i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ARalmeTixView aRalmeTixView = ralmeTixBinding2.mRalmeTixView;
@@ -208,7 +216,7 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                 ARalmeTix value8 = (ARalmeTix) ralmeTixViewModel2.chartLiveData.d();
                 if (value8 != null) {
                     ARalmeTixConfig aRalmeTixConfigConfigOf = RalmeTixConfigs.configOf(value8);
-                    Y3.x_2.n(androidx.lifecycle.i0_2.j(ralmeTixViewModel2), ralmeTixViewModel2.dispatcher, 0, new RalmeTixNotesFetch(aRalmeTixConfigConfigOf, ralmeTixViewModel2, value8, d, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(ralmeTixViewModel2), ralmeTixViewModel2.dispatcher, CoroutineStart.DEFAULT, new RalmeTixNotesFetch(aRalmeTixConfigConfigOf, ralmeTixViewModel2, value8, d, null));
                 }
                 if (aRalmeTix != null) {
                     ARalmeTixConfig aRalmeTixConfigConfigOf2 = aRalmeTix.getConfig();
@@ -223,12 +231,12 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                     // again.
                     if (string2 != null && string2.length() != 0) {
                             K.c_2 lazyViewModelDelegate = aRalmeTixFragment.emsAlertViewModel;
-                            if (O3.i_2.b(((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertSilencedExposed.d(), Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertSilencedExposed.d(), Boolean.FALSE)) {
                                 // Text not in ISO offset form is ignored without scrolling, but
                                 // the alert is still marked silenced.
                                 try {
                                     OffsetDateTime offsetDateTimeParse = OffsetDateTime.parse(string2, DateTimeFormatter.ISO_OFFSET_DATE_TIME);
-                                    O3.i_2.d(offsetDateTimeParse);
+                                    Intrinsics.checkNotNull(offsetDateTimeParse);
                                     aRalmeTixFragment.scrollToTime(offsetDateTimeParse);
                                 } catch (DateTimeParseException e) {
                                 }
@@ -239,20 +247,20 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                 R0.f_2.Y(aRalmeTixFragment, R.id.menu_chart_toggle_realtime, aRalmeTixFragment.getWellDataCacheViewModel().realtimeEnabled);
                 RalmeTixBinding3 ralmeTixBinding3 = aRalmeTixFragment.binding;
                 if (ralmeTixBinding3 == null) {
-                    O3.i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A WellDepthFetchTask is started only when the view is in depth mode.
                 if (ralmeTixBinding3.mRalmeTixView.isDepthMode()) {
                     AWellDataCacheViewModel wellDataCacheViewModel = aRalmeTixFragment.getWellDataCacheViewModel();
-                    Y3.x_2.n(androidx.lifecycle.i0_2.j(wellDataCacheViewModel), wellDataCacheViewModel.dispatcher, 0, new WellDepthFetchTask(wellDataCacheViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(wellDataCacheViewModel), wellDataCacheViewModel.dispatcher, CoroutineStart.DEFAULT, new WellDepthFetchTask(wellDataCacheViewModel, null));
                 }
                 return unit;
             case 5:
                 Range range = (Range) obj;
                 RalmeTixBinding3 ralmeTixBinding4 = aRalmeTixFragment.binding;
                 if (ralmeTixBinding4 == null) {
-                    O3.i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 b4.x_2 mutableChartValue = ralmeTixBinding4.mRalmeTixView.wellTimeMinMaxState;
@@ -266,7 +274,7 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                 Double d2 = (Double) obj;
                 RalmeTixBinding3 ralmeTixBinding5 = aRalmeTixFragment.binding;
                 if (ralmeTixBinding5 == null) {
-                    O3.i_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 b4.x_2 mutableChartValue2 = ralmeTixBinding5.mRalmeTixView.wellMaxDepthState;
@@ -282,7 +290,7 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                     ralmeTixBinding6.mRalmeTixView.currentDataState.g(aWellData);
                     return unit;
                 }
-                O3.i_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 8:
                 AWellDetails aWellDetails = (AWellDetails) obj;
@@ -300,14 +308,14 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                 if (zEquals) {
                     RalmeTixBinding3 ralmeTixBinding7 = aRalmeTixFragment.binding;
                     if (ralmeTixBinding7 == null) {
-                        O3.i_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ARalmeTixView aRalmeTixView2 = ralmeTixBinding7.mRalmeTixView;
                     androidx.lifecycle.v_2 viewLifecycleScope = aRalmeTixView2.viewLifecycleScope;
                     // The view update is skipped while the view has no lifecycle scope.
                     if (viewLifecycleScope != null) {
-                        Y3.x_2.n(viewLifecycleScope, null, 0, new RalmeTixViewUpdateTask(aRalmeTixView2, null), 3);
+                        BuildersKt.launch(viewLifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalmeTixViewUpdateTask(aRalmeTixView2, null));
                     }
                 }
                 AWellDataCacheViewModel wellDataCacheViewModel3 = aRalmeTixFragment.getWellDataCacheViewModel();
@@ -324,7 +332,7 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                 // A null value cannot be handled here. When true, pathsReady is reset to false
                 // after use.
                 Boolean ready = (Boolean) obj;
-                O3.i_2.d(ready);
+                Intrinsics.checkNotNull(ready);
                 if (ready.booleanValue()) {
                     aRalmeTixFragment.getRalmeTixViewModel().pathsReady.j(Boolean.FALSE);
                     R0.f_2.V(aRalmeTixFragment);

@@ -2,33 +2,41 @@ package app.ui.handlers;
 
 import app.firebase.FirebaseRegistrationHelper;
 import com.belvilin.rigvision.ui.AMainWellActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls register on the activity's FirebaseRegistrationHelper.
  */
 public final class RegistrationCoroutine
-extends G3.i_2
-implements N3.p_2 {
+extends SuspendLambda
+implements Function2 {
     public final AMainWellActivity activity;
     
     @Override
-    public final Object j(Object object) {
-        F3.a_2 coroutineSingletons = F3.a_2.COROUTINE_SUSPENDED;
-        a.a_2.M(object);
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
         AMainWellActivity mainActivity = this.activity;
         FirebaseRegistrationHelper registrationHelper = mainActivity.fFirebaseRegistrationHelper;
         if (registrationHelper != null) {
             registrationHelper.register();
-            return A3.q_2.a;
+            return Unit.INSTANCE;
         }
         // A null helper never returns normally. If the call before it does not throw, throw null
         // raises a NullPointerException.
-        O3.i_2.n("fFirebaseRegistrationHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("fFirebaseRegistrationHelper");
         throw null;
     }
     
     @Override
-    public final E3.d_2 a(E3.d_2 completion, Object object) {
+    public final Continuation create(Object object, Continuation completion) {
         return new RegistrationCoroutine(this.activity, completion);
     }
     
@@ -37,16 +45,16 @@ implements N3.p_2 {
      * this call without suspending.
      */
     @Override
-    public final Object e(Object object, Object object2) {
-        Y3.v_2 coroutineScope = (Y3.v_2)object;
-        E3.d_2 continuation = (E3.d_2)object2;
+    public final Object invoke(Object object, Object object2) {
+        CoroutineScope coroutineScope = (CoroutineScope)object;
+        Continuation continuation = (Continuation)object2;
         RegistrationCoroutine registrationCoroutine = (RegistrationCoroutine)this.a(continuation, coroutineScope);
-        A3.q_2 unit = A3.q_2.a;
+        A3.q_2 unit = Unit.INSTANCE;
         registrationCoroutine.j(unit);
         return unit;
     }
     
-    public RegistrationCoroutine(AMainWellActivity activity, E3.d_2 completion) {
+    public RegistrationCoroutine(AMainWellActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }

@@ -4,34 +4,44 @@ import com.belvilin.rigvision.ui.ARigActivityHistoryFragment;
 import com.belvilin.rigvision.viewmodels.ARigActivityHistoryViewModel;
 
 import app.alerts.handlers.RigActivityHistoryLoader;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Raises the history loading flag, then starts loading for the wellId taken from the fragment's
  * navigation arguments.
  */
-public final class RigActivityHistoryLoadCoroutine extends G3.i_2 implements N3.p_2 {
+public final class RigActivityHistoryLoadCoroutine extends SuspendLambda implements Function2 {
     public final ARigActivityHistoryFragment fragment;
 
-    public RigActivityHistoryLoadCoroutine(ARigActivityHistoryFragment aRigActivityHistoryFragment, E3.d_2 continuation) {
+    public RigActivityHistoryLoadCoroutine(ARigActivityHistoryFragment aRigActivityHistoryFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = aRigActivityHistoryFragment;
     }
 
     @Override
-    public final E3.d_2 a(E3.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new RigActivityHistoryLoadCoroutine(this.fragment, completion);
     }
 
     @Override
-    public final Object e(Object obj, Object continuation) {
-        Y3.v_2 scope = (Y3.v_2) obj;
-        return ((RigActivityHistoryLoadCoroutine) a((E3.d_2) continuation, scope)).j(A3.q_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((RigActivityHistoryLoadCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
-        F3.a_2 coroutineSingletons = F3.a_2.COROUTINE_SUSPENDED;
-        a.a_2.M(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ARigActivityHistoryFragment aRigActivityHistoryFragment = this.fragment;
         ARigActivityHistoryViewModel historyViewModel = aRigActivityHistoryFragment.getHistoryViewModel();
         RigActivityHistoryFragmentArgs args = (RigActivityHistoryFragmentArgs) aRigActivityHistoryFragment.stateViewModelDelegate.getValue();
@@ -39,10 +49,10 @@ public final class RigActivityHistoryLoadCoroutine extends G3.i_2 implements N3.
         // loading begins.
         historyViewModel.loadingLive.k(Boolean.TRUE);
         // start the history load in the view model's scope
-        l0.a_2 scope = androidx.lifecycle.i0_2.j(historyViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(historyViewModel);
         RigActivityHistoryLoader loader = new RigActivityHistoryLoader(historyViewModel, args.wellId, null);
         // The loader runs on the view model's dispatcher, not on this coroutine's context.
-        Y3.x_2.n(scope, historyViewModel.dispatcher, 0, loader, 2);
-        return A3.q_2.a;
+        BuildersKt.launch(scope, historyViewModel.dispatcher, CoroutineStart.DEFAULT, loader);
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Kind 0 handles toolbar menu clicks. Every other kind treats its argument as a Boolean and may

@@ -12,11 +12,11 @@ import components.GeneratedComponent;
 import app.databinding.StripChartsBinding;
 import databinding.StripChartsBindingImpl;
 import factories.ComparableUtil;
-import runtime.Intrinsics;
 import runtime.Reflection;
 import sheets.BaseSheetFragment;
 import sheets.SheetDialog;
 import viewmodel.LazyViewModelDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for AStripChartsViewModel. Its view model is taken from the back-stack entry that

@@ -2,10 +2,14 @@ package app.ui.handlers;
 
 import com.belvilin.rigvision.ui.AToolfaceConfigEditFragment;
 import com.belvilin.rigvision.viewmodels.AToolfaceConfigViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToolfaceConfigBackHandler
-extends O3.j_2
-implements N3.l_2 {
+extends Lambda
+implements Function1 {
     public final int kind;
     public final AToolfaceConfigEditFragment fragment;
     public final o0.H_2 callback;
@@ -14,12 +18,12 @@ implements N3.l_2 {
     public final Object f(Object object) {
         switch (this.kind) {
             case 0: {
-                O3.i_2.g((b.m_2)object, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((b.m_2)object, "$this$addCallback");
                 AToolfaceConfigEditFragment configFragment = this.fragment;
                 AToolfaceConfigViewModel viewModel = configFragment.getViewModel();
                 // Compares the edited config with the saved one through O3.i_2.b; a difference
                 // counts as unsaved changes.
-                boolean changed = !O3.i_2.b(viewModel.editedConfig.d(), viewModel.savedConfig.d());
+                boolean changed = !Intrinsics.areEqual(viewModel.editedConfig.d(), viewModel.savedConfig.d());
                 o0.H_2 navController = this.callback;
                 if (changed) {
                     // Unsaved changes: ask before leaving.
@@ -33,13 +37,13 @@ implements N3.l_2 {
                     // With no changes, p() is called at once without a prompt.
                     navController.p();
                 }
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // true marks injection as pending. The next false clears the flag and calls p()
                 // once; a false with nothing pending does nothing.
                 Boolean bl = (Boolean)object;
-                O3.i_2.d(bl);
+                Intrinsics.checkNotNull(bl);
                 AToolfaceConfigEditFragment configFragment = this.fragment;
                 if (bl.booleanValue()) {
                     configFragment.injectionPending = true;
@@ -47,7 +51,7 @@ implements N3.l_2 {
                     configFragment.injectionPending = false;
                     this.callback.p();
                 }
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

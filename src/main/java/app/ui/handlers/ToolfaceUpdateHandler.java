@@ -15,10 +15,10 @@ import app.databinding.ToolfaceBindingBase;
 import app.databinding.ToolfaceContainerBinding;
 import app.functions.Function1;
 import app.helpers.BindingAdapters;
-import app.jvm.Intrinsics;
 import app.jvm.Lambda;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 receives AWellData and feeds the toolface a new reading; any other mode receives
@@ -40,7 +40,7 @@ public final class ToolfaceUpdateHandler extends Lambda implements Function1 {
             case 0:
                 AWellData aWellData = (AWellData) obj;
                 AToolface aToolface = this.editor.toolface;
-                Intrinsics.d(aWellData);
+                Intrinsics.checkNotNull(aWellData);
                 aToolface.getClass();
                 // Only the first record is read; an empty record list throws here.
                 List<String> values = ((AWellRecord) aWellData.getRecords().get(0)).getValues();

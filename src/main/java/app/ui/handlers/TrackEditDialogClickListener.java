@@ -9,7 +9,8 @@ import app.alerts.handlers.SaveTrackConfigCoroutine;
 import app.alerts.handlers.TrackValidationMessage;
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineScopes;
-import app.jvm.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm buttons of the track editor's dialogs. Each mode dismisses the dialog before acting.
@@ -28,7 +29,7 @@ public final class TrackEditDialogClickListener implements DialogInterface.OnCli
         switch (this.mode) {
             case 0:
                 ARalmeTixConfigTrackEditFragment aRalmeTixConfigTrackEditFragment = this.fragment;
-                Intrinsics.g(aRalmeTixConfigTrackEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(aRalmeTixConfigTrackEditFragment, "this$0");
                 dialogInterface.dismiss();
                 ARalmeTixConfigTrackViewModel viewModel = aRalmeTixConfigTrackEditFragment.getViewModel();
                 // If no delete index is set, -1 is passed on.
@@ -40,32 +41,32 @@ public final class TrackEditDialogClickListener implements DialogInterface.OnCli
                 return;
             case 1:
                 ARalmeTixConfigTrackEditFragment aRalmeTixConfigTrackEditFragment2 = this.fragment;
-                Intrinsics.g(aRalmeTixConfigTrackEditFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(aRalmeTixConfigTrackEditFragment2, "this$0");
                 dialogInterface.dismiss();
                 ARalmeTixConfigTrackViewModel viewModel2 = aRalmeTixConfigTrackEditFragment2.getViewModel();
                 // Only this mode sets pendingSave before saving.
                 viewModel2.pendingSave = true;
                 // The saving state is posted before the background save starts, so it shows first.
                 viewModel2.scaleModeState.j(TrackValidationMessage.SAVING_TRACK);
-                CoroutineScopes.launch(androidx.lifecycle.i0_2.j(viewModel2), CoroutineDispatchers.background, 0, new SaveTrackConfigCoroutine(viewModel2, true, null), 2);
+                CoroutineScopes.launch(ViewModelKt.getViewModelScope(viewModel2), CoroutineDispatchers.background, 0, new SaveTrackConfigCoroutine(viewModel2, true, null), 2);
                 return;
             case 2:
                 ARalmeTixConfigTrackEditFragment aRalmeTixConfigTrackEditFragment3 = this.fragment;
-                Intrinsics.g(aRalmeTixConfigTrackEditFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(aRalmeTixConfigTrackEditFragment3, "this$0");
                 dialogInterface.dismiss();
                 ARalmeTixConfigTrackViewModel viewModel3 = aRalmeTixConfigTrackEditFragment3.getViewModel();
                 viewModel3.scaleModeState.j(TrackValidationMessage.SAVING_TRACK);
                 // This save passes false; mode 1 and the default pass true.
-                CoroutineScopes.launch(androidx.lifecycle.i0_2.j(viewModel3), CoroutineDispatchers.background, 0, new SaveTrackConfigCoroutine(viewModel3, false, null), 2);
+                CoroutineScopes.launch(ViewModelKt.getViewModelScope(viewModel3), CoroutineDispatchers.background, 0, new SaveTrackConfigCoroutine(viewModel3, false, null), 2);
                 return;
             default:
                 ARalmeTixConfigTrackEditFragment aRalmeTixConfigTrackEditFragment4 = this.fragment;
-                Intrinsics.g(aRalmeTixConfigTrackEditFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(aRalmeTixConfigTrackEditFragment4, "this$0");
                 dialogInterface.dismiss();
                 ARalmeTixConfigTrackViewModel viewModel4 = aRalmeTixConfigTrackEditFragment4.getViewModel();
                 viewModel4.scaleModeState.j(TrackValidationMessage.SAVING_TRACK);
                 // Same save as mode 1, but pendingSave is left unchanged.
-                CoroutineScopes.launch(androidx.lifecycle.i0_2.j(viewModel4), CoroutineDispatchers.background, 0, new SaveTrackConfigCoroutine(viewModel4, true, null), 2);
+                CoroutineScopes.launch(ViewModelKt.getViewModelScope(viewModel4), CoroutineDispatchers.background, 0, new SaveTrackConfigCoroutine(viewModel4, true, null), 2);
                 return;
         }
     }

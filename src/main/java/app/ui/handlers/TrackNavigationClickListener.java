@@ -7,8 +7,8 @@ import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.ARalmeTixConfigSelectFragment;
 
 import app.extensions.FragmentExtensions;
-import app.jvm.Intrinsics;
 import app.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the track editor for one track from the chart-config list.
@@ -25,7 +25,7 @@ public final class TrackNavigationClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ARalmeTixConfigSelectFragment aRalmeTixConfigSelectFragment = this.fragment;
-        Intrinsics.g(aRalmeTixConfigSelectFragment, "this$0");
+        Intrinsics.checkNotNullParameter(aRalmeTixConfigSelectFragment, "this$0");
         NavController navController = FragmentExtensions.navController(aRalmeTixConfigSelectFragment);
         // trackIndex here counts from 1, the editor expects 0-based. Example: trackIndex 1 is sent
         // as 0.

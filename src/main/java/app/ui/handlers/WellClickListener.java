@@ -9,6 +9,10 @@ import com.belvilin.rigvision.ui.ARalmeTixFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener of the strip chart edit dialog: opens the date picker (mode 0),
@@ -68,7 +72,7 @@ public final class WellClickListener implements View.OnClickListener {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Y3.x_2.n(androidx.lifecycle.i0_2.h(fragment), null, 0, new TimePickerLaunchCoroutine(fragment, binding, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimePickerLaunchCoroutine(fragment, binding, null));
                 return;
             }
             default: {

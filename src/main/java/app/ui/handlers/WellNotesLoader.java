@@ -6,8 +6,8 @@ import com.belvilin.rigvision.viewmodels.AWellNotesViewModel;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Coroutine body that clears the notes state and starts a fresh request for the well in the

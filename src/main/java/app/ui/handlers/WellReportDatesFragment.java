@@ -23,11 +23,11 @@ import app.helpers.ComparableUtil;
 import app.hilt.ComponentHolder;
 import app.hilt.FragmentContext;
 import app.jvm.ClassReference;
-import app.jvm.Intrinsics;
 import app.jvm.Reflection;
 import app.lifecycle.LazyViewModelDelegate;
 import app.sheets.BottomSheetFragmentBase;
 import app.sheets.SheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for choosing the report date range and refreshing alerts.
@@ -135,7 +135,7 @@ public final class WellReportDatesFragment extends BottomSheetFragmentBase imple
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         AlertsNotificationsBinding2 alertsNotificationsBinding2 = (AlertsNotificationsBinding2) BindingInflater.inflate(layoutInflater, 2131558454, viewGroup, false);
         // Two separate pickers: selections from the first set the start (mode 0), from the second
         // the end (mode 1).
@@ -183,7 +183,7 @@ public final class WellReportDatesFragment extends BottomSheetFragmentBase imple
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         // Only a SheetDialog supplies a behaviour; any other dialog is left as it is.

@@ -19,12 +19,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine step bound to one wells fragment. a() makes a fresh instance for each run, and each
  * instance shares the same fragment reference.
  */
-public final class WellsCacheLoaderCoroutine extends G3.i_2 implements Function2 {
+public final class WellsCacheLoaderCoroutine extends SuspendLambda implements Function2 {
     public final AWellsFragment fragment;
 
     public WellsCacheLoaderCoroutine(AWellsFragment fragment, Continuation continuation) {
@@ -33,14 +38,14 @@ public final class WellsCacheLoaderCoroutine extends G3.i_2 implements Function2
     }
 
     @Override
-    public final Continuation a(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WellsCacheLoaderCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope scope = (CoroutineScope) value;
-        WellsCacheLoaderCoroutine wellsCacheLoaderCoroutine = (WellsCacheLoaderCoroutine) a((Continuation) completion, scope);
+        WellsCacheLoaderCoroutine wellsCacheLoaderCoroutine = (WellsCacheLoaderCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         wellsCacheLoaderCoroutine.j(unit);
         return unit;
@@ -48,11 +53,11 @@ public final class WellsCacheLoaderCoroutine extends G3.i_2 implements Function2
 
     // When well data is not cached, removes the stored files of the listed wells.
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         ArrayList wells;
         Context context;
         LinkedHashMap wellFiles;
-        a.a_2.M(result);
+        ResultKt.throwOnFailure(result);
         AWellsFragment wellsFragment = this.fragment;
         // Does nothing when caching is enabled or when the items list has no value yet. The items
         // value is read once and used for the whole run.
@@ -72,7 +77,7 @@ public final class WellsCacheLoaderCoroutine extends G3.i_2 implements Function2
             // The busy flag is raised before the cleanup job starts. WellsFlagLambda index 0 is
             // attached to the job, which is launched with the view model's dispatcher.
             viewModel.busyFlag.k(Boolean.TRUE);
-            Y3.x_2.n(androidx.lifecycle.i0_2.j(viewModel), viewModel.dispatcher, 0, new WellFileCleanupCoroutine(viewModel, wellFiles, null), 2).L(new WellsFlagLambda(viewModel, 0));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new WellFileCleanupCoroutine(viewModel, wellFiles, null)).invokeOnCompletion(new WellsFlagLambda(viewModel, 0));
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One-argument callbacks for the wells fragment, chosen by caseIndex. 0 reacts to a loading flag,
@@ -38,7 +42,7 @@ public final class WellsMenuLambda extends Lambda implements Function1 {
                     AWellsFragment fragment = this.fragment;
                     fragment.getViewModel().selected.j(Boolean.FALSE);
                     // Selection is cleared before the cache loader coroutine is launched.
-                    Y3.x_2.n(androidx.lifecycle.i0_2.h(fragment), Y3.D_2.b, 0, new WellsCacheLoaderCoroutine(fragment, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WellsCacheLoaderCoroutine(fragment, null));
                 }
                 return Unit.INSTANCE;
             }
