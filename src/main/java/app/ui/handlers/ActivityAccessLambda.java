@@ -2,6 +2,8 @@ package app.ui.handlers;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavBackStackEntry;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -26,10 +28,10 @@ public final class ActivityAccessLambda extends Lambda implements Function0 {
     public final Lazy argsLazy;
 
     /**
-     * The A3.m_2 argument is stored as a kotlin Lazy, so it must implement that interface.
+     * The argument is a kotlin Lazy.
      * super(0) declares an arity of zero.
      */
-    public ActivityAccessLambda(Fragment fragment, A3.m_2 argsLazy, int c) {
+    public ActivityAccessLambda(Fragment fragment, Lazy argsLazy, int c) {
         super(0);
         this.caseIndex = c;
         this.fragment = fragment;
@@ -50,153 +52,153 @@ public final class ActivityAccessLambda extends Lambda implements Function0 {
                 // Throws NullPointerException naming requireActivity() if the call returned null.
                 // This happens before argsLazy is read.
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                // getValue may resolve the lazy value on first use. A value that is not an o0.m_2
+                // getValue may resolve the lazy value on first use. A value that is not a NavBackStackEntry
                 // fails here with ClassCastException.
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 15:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 14:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 13:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 12:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 11:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 10:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 9:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 8:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 7:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 6:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 5:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 4:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 3:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 2:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 1:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 0:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 17:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 18:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 19:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 20:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 21:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 22:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             case 23:
             {
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
             }
             // Reached for indices outside 0 to 23 and behaves exactly like the numbered cases.
             default:
                 FragmentActivity fragmentActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-                return o5.d_2.o(fragmentActivity, ((o0.m_2) this.argsLazy.getValue()).s);
+                return HiltViewModelFactory.createInternal(fragmentActivity, ((NavBackStackEntry) this.argsLazy.getValue()).getDefaultViewModelProviderFactory());
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -27,10 +28,10 @@ public final class ActivityViewModelFactory extends Lambda implements Function0 
      * yield a ViewModelStoreOwner. Otherwise the cast in invoke throws ClassCastException.
      */
     public ActivityViewModelFactory(Fragment fragment, Lazy lazyViewModel, int caseIndex) {
+        super(0);
         this.caseIndex = caseIndex;
         this.fragment = fragment;
         this.lazyViewModel = lazyViewModel;
-        super(0);
     }
 
     @Override // Function0
@@ -47,119 +48,119 @@ public final class ActivityViewModelFactory extends Lambda implements Function0 
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 // Every case from 0 to 28 is identical, so the index only tells call sites apart.
                 // Editing one case changes behaviour for that caller alone.
-                return o5.d_2.o(requireActivity, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 1:
                 FragmentActivity requireActivity2 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
-                return o5.d_2.o(requireActivity2, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity2, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 2:
                 FragmentActivity requireActivity3 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
-                return o5.d_2.o(requireActivity3, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity3, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 3:
                 FragmentActivity requireActivity4 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity()");
-                return o5.d_2.o(requireActivity4, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity4, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 4:
                 FragmentActivity requireActivity5 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity()");
-                return o5.d_2.o(requireActivity5, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity5, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 5:
                 FragmentActivity requireActivity6 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity()");
-                return o5.d_2.o(requireActivity6, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity6, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 6:
                 FragmentActivity requireActivity7 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity7, "requireActivity()");
-                return o5.d_2.o(requireActivity7, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity7, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 7:
                 FragmentActivity requireActivity8 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity8, "requireActivity()");
-                return o5.d_2.o(requireActivity8, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity8, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 8:
                 FragmentActivity requireActivity9 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity9, "requireActivity()");
-                return o5.d_2.o(requireActivity9, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity9, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 9:
                 FragmentActivity requireActivity10 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity10, "requireActivity()");
-                return o5.d_2.o(requireActivity10, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity10, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 10:
                 FragmentActivity requireActivity11 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity11, "requireActivity()");
-                return o5.d_2.o(requireActivity11, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity11, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 11:
                 FragmentActivity requireActivity12 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity12, "requireActivity()");
-                return o5.d_2.o(requireActivity12, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity12, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 12:
                 FragmentActivity requireActivity13 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity13, "requireActivity()");
-                return o5.d_2.o(requireActivity13, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity13, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 13:
                 FragmentActivity requireActivity14 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity14, "requireActivity()");
-                return o5.d_2.o(requireActivity14, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity14, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 14:
                 FragmentActivity requireActivity15 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity15, "requireActivity()");
-                return o5.d_2.o(requireActivity15, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity15, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 15:
                 FragmentActivity requireActivity16 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity16, "requireActivity()");
-                return o5.d_2.o(requireActivity16, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity16, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 16:
                 FragmentActivity requireActivity17 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity17, "requireActivity()");
-                return o5.d_2.o(requireActivity17, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity17, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 17:
                 FragmentActivity requireActivity18 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity18, "requireActivity()");
-                return o5.d_2.o(requireActivity18, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity18, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 18:
                 FragmentActivity requireActivity19 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity19, "requireActivity()");
-                return o5.d_2.o(requireActivity19, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity19, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 19:
                 FragmentActivity requireActivity20 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity20, "requireActivity()");
-                return o5.d_2.o(requireActivity20, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity20, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 20:
                 FragmentActivity requireActivity21 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity21, "requireActivity()");
-                return o5.d_2.o(requireActivity21, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity21, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 21:
                 FragmentActivity requireActivity22 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity22, "requireActivity()");
-                return o5.d_2.o(requireActivity22, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity22, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 22:
                 FragmentActivity requireActivity23 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity23, "requireActivity()");
-                return o5.d_2.o(requireActivity23, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity23, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 23:
                 FragmentActivity requireActivity24 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity24, "requireActivity()");
-                return o5.d_2.o(requireActivity24, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity24, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 24:
                 FragmentActivity requireActivity25 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity25, "requireActivity()");
-                return o5.d_2.o(requireActivity25, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity25, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 25:
                 FragmentActivity requireActivity26 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity26, "requireActivity()");
-                return o5.d_2.o(requireActivity26, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity26, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 26:
                 FragmentActivity requireActivity27 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity27, "requireActivity()");
-                return o5.d_2.o(requireActivity27, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity27, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 27:
                 FragmentActivity requireActivity28 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity28, "requireActivity()");
-                return o5.d_2.o(requireActivity28, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity28, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             case 28:
                 FragmentActivity requireActivity29 = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity29, "requireActivity()");
-                return o5.d_2.o(requireActivity29, ((NavBackStackEntry) this.lazyViewModel.getValue()).s);
+                return HiltViewModelFactory.createInternal(requireActivity29, ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelProviderFactory());
             // Indices above 28, and negative indices, land here.
             default:
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyViewModel.getValue();

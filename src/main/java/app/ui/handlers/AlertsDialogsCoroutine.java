@@ -49,18 +49,19 @@ import app.databinding.AlertListBinding;
 import com.belvilin.rigvision.ui.AAlertsFragment;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 import java.util.ArrayList;
-import base.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import lazy.LazyInitializer;
-import bindings.BindingInflater;
 import bindings.ViewBinding;
-import scope.CoroutineScopes;
-import appcompat.AlertDialog;
-import layoutIds.BindingAdapters;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns each new AlertsState into the dialogs that state needs. It never suspends: every run ends
@@ -101,7 +102,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If obj carries a failure result, it is rethrown here, before any dialog is touched.
-        BindingAdapters.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The branches are tested in order and at most one runs. A state that matches none of the
         // listed types leaves the open dialogs unchanged.
         AlertsState alertsState = (AlertsState) this.state;
@@ -173,7 +174,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             // The editor is shown without waiting for the load. The completion handler runs
             // whether the job completes, fails or is cancelled.
             alertsViewModel2.loading.setValue(Boolean.TRUE);
-            CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel2), alertsViewModel2.dispatcher, 0, new LoadAlertParameters(null, alertsViewModel2, loadingMessage), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel2, 9));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel2), alertsViewModel2.dispatcher, CoroutineStart.DEFAULT, new LoadAlertParameters(null, alertsViewModel2, loadingMessage)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel2, 9));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
         } else if (alertsState instanceof RuleSaveFailedState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
@@ -191,7 +192,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             alertsViewModel3.loading.setValue(Boolean.TRUE);
             // This follows the same launch pattern as the RulesState branch, with its own loader,
             // message and handler code.
-            CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel3), alertsViewModel3.dispatcher, 0, new ActivityCodesFetch(null, alertsViewModel3, activityCodeMessage), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel3, 5));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel3), alertsViewModel3.dispatcher, CoroutineStart.DEFAULT, new ActivityCodesFetch(null, alertsViewModel3, activityCodeMessage)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel3, 5));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
         } else if (alertsState instanceof ZeroSelectionState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
@@ -202,7 +203,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             Intrinsics.checkNotNullExpressionValue(statusMessage, "getString(...)");
             alertsViewModel4.loading.setValue(Boolean.TRUE);
             // This follows the same pattern again, using the status loader and handler code 6.
-            CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel4), alertsViewModel4.dispatcher, 0, new LoadAlertStatusValues(null, alertsViewModel4, statusMessage), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel4, 6));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel4), alertsViewModel4.dispatcher, CoroutineStart.DEFAULT, new LoadAlertStatusValues(null, alertsViewModel4, statusMessage)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel4, 6));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
         } else if (alertsState instanceof WellStatusPendingState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
@@ -212,7 +213,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             AAlertsViewModel alertsViewModel5 = this.fragment.getAlertsViewModel();
             // No message string is prepared for this loader, unlike the other loading branches.
             alertsViewModel5.loading.setValue(Boolean.TRUE);
-            CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel5), alertsViewModel5.dispatcher, 0, new LoadAlertAllowableValues(alertsViewModel5, null), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel5, 7));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel5), alertsViewModel5.dispatcher, CoroutineStart.DEFAULT, new LoadAlertAllowableValues(alertsViewModel5, null)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel5, 7));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
         } else if (alertsState instanceof CooldownState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
@@ -260,7 +261,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
                 String string3 = aAlertsFragment4.getString(2132017449);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 AlertsFragmentListener alertsFragmentListener = new AlertsFragmentListener(aAlertsFragment4, 7);
-                ViewBinding selectTargetsBinding = BindingInflater.inflate(layoutInflater, 2131558589, viewGroup, false);
+                ViewBinding selectTargetsBinding = DataBindingUtil.inflate(layoutInflater, 2131558589, viewGroup, false);
                 AlertListBinding alertListBinding = (AlertListBinding) selectTargetsBinding;
                 alertListBinding.listener = alertsFragmentListener;
                 // Each field assignment sets its dirty bit under the binding's lock, notifies the

@@ -1,9 +1,11 @@
 package app.ui.handlers;
 
+import androidx.biometric.BiometricPrompt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-public final class AuthResultCallback extends R0.f_2 {
+public final class AuthResultCallback extends BiometricPrompt.AuthenticationCallback {
     public final Function1 callback;
 
     /**
@@ -14,8 +16,8 @@ public final class AuthResultCallback extends R0.f_2 {
     }
 
     @Override
-    public final void O(p.p_2 result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        this.callback.f(result);
+        this.callback.invoke(result);
     }
 }

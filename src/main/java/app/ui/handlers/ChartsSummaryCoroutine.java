@@ -6,14 +6,15 @@ import com.belvilin.rigvision.ui.ARigActivityChartsFragment;
 import com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel;
 
 import app.alerts.handlers.RigActivitySummaryLoader;
-import base.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import scope.CoroutineScope;
-import scope.CoroutineScopes;
-import layoutIds.BindingAdapters;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the rig-activity summary load in the summary view model's scope and returns straight
@@ -41,11 +42,11 @@ public final class ChartsSummaryCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BindingAdapters.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ARigActivitySummaryViewModel summaryViewModel = this.fragment.getSummaryViewModel();
         // wellId is read from the fragment's navigation args at the moment of launch, not when
         // this coroutine is created.
-        CoroutineScopes.launch(ViewModelKt.getViewModelScope(summaryViewModel), summaryViewModel.dispatcher, 0, new RigActivitySummaryLoader(summaryViewModel, ((RigActivityChartsFragmentArgs) this.fragment.stateViewModelDelegate.getValue()).wellId, false, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(summaryViewModel), summaryViewModel.dispatcher, CoroutineStart.DEFAULT, new RigActivitySummaryLoader(summaryViewModel, ((RigActivityChartsFragmentArgs) this.fragment.stateViewModelDelegate.getValue()).wellId, false, null));
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
 
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.helpers.BindingAdapters;
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 returns the provider's value unchanged. Any other mode expects a List and returns
- * B3.u_2.h when the provider throws SSLPeerUnverifiedException.
+ * an empty list when the provider throws SSLPeerUnverifiedException.
  */
 public final class LazyProviderLambda extends Lambda implements Function0 {
 
@@ -32,10 +32,10 @@ public final class LazyProviderLambda extends Lambda implements Function0 {
                 return (List) provider.invoke();
             } catch (SSLPeerUnverifiedException unused) {
                 // Only this exception is absorbed; any other exception propagates to the caller.
-                return B3.u_2.h;
+                return kotlin.collections.CollectionsKt.emptyList();
             }
         } else {
-            return (androidx.lifecycle.u0_2) provider.invoke();
+            return (androidx.lifecycle.ViewModelStoreOwner) provider.invoke();
         }
     }
 }

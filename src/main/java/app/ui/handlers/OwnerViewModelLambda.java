@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class OwnerViewModelLambda extends Lambda implements Function0 {
 
     public final int mode;
-    public final b.k_2 owner;
+    public final ComponentActivity owner;
 
-    public OwnerViewModelLambda(b.k_2 componentActivity, int i) {
+    public OwnerViewModelLambda(ComponentActivity componentActivity, int i) {
         super(0);
         this.mode = i;
         this.owner = componentActivity;

@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import com.belvilin.rigvision.ui.ARigActivitySummaryFragment;
 import com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts the activity-summary request for the well named in the fragment's
@@ -30,7 +31,7 @@ public final class RigActivitySummaryLoader extends suspendable.SuspendLambda im
     @Override
     public final Object invokeSuspend(Object obj) {
         intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        layoutIds.ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ARigActivitySummaryViewModel summaryViewModel = (ARigActivitySummaryViewModel) this.fragment.summaryViewModelDelegate.getValue();
         RigActivitySummaryFragmentArgs args = (RigActivitySummaryFragmentArgs) this.fragment.stateDelegate.getValue();
         // Launched in the view model's scope on its dispatcher, so the request is tied to the view

@@ -6,17 +6,18 @@ import android.view.LayoutInflater;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.belvilin.rigvision.viewmodels.AStripChartsViewModel;
 
-import bindingutil.BindingInflater;
-import checks.Preconditions;
-import components.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponent;
 import app.databinding.StripChartsBinding;
 import databinding.StripChartsBindingImpl;
 import factories.ComparableUtil;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import sheets.BaseSheetFragment;
 import sheets.SheetDialog;
 import viewmodel.LazyViewModelDelegate;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavController;
 
 /**
  * Bottom sheet for AStripChartsViewModel. Its view model is taken from the back-stack entry that
@@ -90,7 +91,7 @@ public final class StripChartsDialogFragment extends BaseSheetFragment implement
             android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToParent false; the dialog adds the returned root view itself.
-        StripChartsBinding binding = (StripChartsBinding) BindingInflater.inflate(inflater, 2131558463, container, false);
+        StripChartsBinding binding = (StripChartsBinding) DataBindingUtil.inflate(inflater, 2131558463, container, false);
         AStripChartsViewModel stripChartsViewModel = (AStripChartsViewModel) viewModelDelegate.getValue();
         StripChartsBindingImpl bindingImpl = (StripChartsBindingImpl) binding;
         bindingImpl.viewModel = stripChartsViewModel;

@@ -9,16 +9,16 @@ import com.belvilin.rigvision.data.AWellData;
 import com.belvilin.rigvision.data.AWellRecord;
 import com.belvilin.rigvision.ui.AToolface;
 
-import app.collections.CollectionUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.databinding.ToolfaceBindingBase;
 import app.databinding.ToolfaceContainerBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.helpers.BindingAdapters;
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 receives AWellData and feeds the toolface a new reading; any other mode receives
@@ -45,15 +45,15 @@ public final class ToolfaceUpdateHandler extends Lambda implements Function1 {
                 // Only the first record is read; an empty record list throws here.
                 List<String> values = ((AWellRecord) aWellData.getRecords().get(0)).getValues();
                 // A parameter name that isn't in getParamNames gives index -1.
-                String str = (String) CollectionUtils.getOrNull(values, aWellData.getParamNames().indexOf("DBTM"));
-                String inclinationText = (String) CollectionUtils.getOrNull(values, aWellData.getParamNames().indexOf(aToolface.inclinationParamName));
-                String azimuthText = (String) CollectionUtils.getOrNull(values, aWellData.getParamNames().indexOf("SAZC_157"));
+                String str = (String) CollectionsKt.getOrNull(values, aWellData.getParamNames().indexOf("DBTM"));
+                String inclinationText = (String) CollectionsKt.getOrNull(values, aWellData.getParamNames().indexOf(aToolface.inclinationParamName));
+                String azimuthText = (String) CollectionsKt.getOrNull(values, aWellData.getParamNames().indexOf("SAZC_157"));
                 // A missing depth becomes 0.0; missing inclination or azimuth stays null.
                 // Non-numeric text throws NumberFormatException, which is not caught here.
                 AQuickDataViewRecord aQuickDataViewRecord = new AQuickDataViewRecord(str != null ? Double.parseDouble(str) : 0.0d, 0.0d, inclinationText != null ? Double.valueOf(Double.parseDouble(inclinationText)) : null, azimuthText != null ? Double.valueOf(Double.parseDouble(azimuthText)) : null);
-                String str2 = (String) CollectionUtils.getOrNull(values, aWellData.getParamNames().indexOf("SMTF_157"));
+                String str2 = (String) CollectionsKt.getOrNull(values, aWellData.getParamNames().indexOf("SMTF_157"));
                 Float valueOf = str2 != null ? Float.valueOf(Float.parseFloat(str2)) : null;
-                String str3 = (String) CollectionUtils.getOrNull(values, aWellData.getParamNames().indexOf("SGTF_157"));
+                String str3 = (String) CollectionsKt.getOrNull(values, aWellData.getParamNames().indexOf("SGTF_157"));
                 Float valueOf2 = str3 != null ? Float.valueOf(Float.parseFloat(str3)) : null;
                 Double inclination = aQuickDataViewRecord.getInclination();
                 boolean z = true;

@@ -8,9 +8,10 @@ import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel;
 import app.alerts.handlers.SaveTrackConfigCoroutine;
 import app.alerts.handlers.TrackValidationMessage;
 import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineScopes;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirm buttons of the track editor's dialogs. Each mode dismisses the dialog before acting.
@@ -48,7 +49,7 @@ public final class TrackEditDialogClickListener implements DialogInterface.OnCli
                 viewModel2.pendingSave = true;
                 // The saving state is posted before the background save starts, so it shows first.
                 viewModel2.scaleModeState.j(TrackValidationMessage.SAVING_TRACK);
-                CoroutineScopes.launch(ViewModelKt.getViewModelScope(viewModel2), CoroutineDispatchers.background, 0, new SaveTrackConfigCoroutine(viewModel2, true, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), CoroutineDispatchers.background, CoroutineStart.DEFAULT, new SaveTrackConfigCoroutine(viewModel2, true, null));
                 return;
             case 2:
                 ARalmeTixConfigTrackEditFragment aRalmeTixConfigTrackEditFragment3 = this.fragment;
@@ -57,7 +58,7 @@ public final class TrackEditDialogClickListener implements DialogInterface.OnCli
                 ARalmeTixConfigTrackViewModel viewModel3 = aRalmeTixConfigTrackEditFragment3.getViewModel();
                 viewModel3.scaleModeState.j(TrackValidationMessage.SAVING_TRACK);
                 // This save passes false; mode 1 and the default pass true.
-                CoroutineScopes.launch(ViewModelKt.getViewModelScope(viewModel3), CoroutineDispatchers.background, 0, new SaveTrackConfigCoroutine(viewModel3, false, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), CoroutineDispatchers.background, CoroutineStart.DEFAULT, new SaveTrackConfigCoroutine(viewModel3, false, null));
                 return;
             default:
                 ARalmeTixConfigTrackEditFragment aRalmeTixConfigTrackEditFragment4 = this.fragment;
@@ -66,7 +67,7 @@ public final class TrackEditDialogClickListener implements DialogInterface.OnCli
                 ARalmeTixConfigTrackViewModel viewModel4 = aRalmeTixConfigTrackEditFragment4.getViewModel();
                 viewModel4.scaleModeState.j(TrackValidationMessage.SAVING_TRACK);
                 // Same save as mode 1, but pendingSave is left unchanged.
-                CoroutineScopes.launch(ViewModelKt.getViewModelScope(viewModel4), CoroutineDispatchers.background, 0, new SaveTrackConfigCoroutine(viewModel4, true, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), CoroutineDispatchers.background, CoroutineStart.DEFAULT, new SaveTrackConfigCoroutine(viewModel4, true, null));
                 return;
         }
     }

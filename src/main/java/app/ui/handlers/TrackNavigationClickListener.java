@@ -6,9 +6,9 @@ import android.view.View;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.ARalmeTixConfigSelectFragment;
 
-import app.extensions.FragmentExtensions;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the track editor for one track from the chart-config list.
@@ -26,7 +26,7 @@ public final class TrackNavigationClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         ARalmeTixConfigSelectFragment aRalmeTixConfigSelectFragment = this.fragment;
         Intrinsics.checkNotNullParameter(aRalmeTixConfigSelectFragment, "this$0");
-        NavController navController = FragmentExtensions.navController(aRalmeTixConfigSelectFragment);
+        NavController navController = NavHostFragment.findNavController(aRalmeTixConfigSelectFragment);
         // trackIndex here counts from 1, the editor expects 0-based. Example: trackIndex 1 is sent
         // as 0.
         int index = this.trackIndex - 1;

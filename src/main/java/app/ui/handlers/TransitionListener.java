@@ -1,6 +1,8 @@
 package app.ui.handlers;
 
 import android.os.Bundle;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
 
 /**
  * Callback with no arguments shared by many call sites. The kind fixed at construction picks what
@@ -32,7 +34,7 @@ public final class TransitionListener extends runtime.Lambda implements function
                 // Each kind maps to one fixed destination id, but several kinds share an id (2 and
                 // 3, 6/10/11, 8/12/13/28). Changing one case's id therefore affects only callers
                 // built with that kind.
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361793);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361793);
             case 1: {
                 // A missing Bundle is never returned as null. It fails at once with an
                 // IllegalStateException naming the fragment, so callers can treat the result as
@@ -44,9 +46,9 @@ public final class TransitionListener extends runtime.Lambda implements function
                 return arguments;
             }
             case 2:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361794);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361794);
             case 3:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361794);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361794);
             case 4: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
@@ -55,13 +57,13 @@ public final class TransitionListener extends runtime.Lambda implements function
                 return arguments;
             }
             case 5:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361795);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361795);
             case 6:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361796);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361796);
             case 7:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361795);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361795);
             case 8:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131362419);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362419);
             case 9: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
@@ -70,13 +72,13 @@ public final class TransitionListener extends runtime.Lambda implements function
                 return arguments;
             }
             case 10:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361796);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361796);
             case 11:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361796);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361796);
             case 12:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131362419);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362419);
             case 13:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131362419);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362419);
             case 14: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
@@ -85,11 +87,11 @@ public final class TransitionListener extends runtime.Lambda implements function
                 return arguments;
             }
             case 15:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361797);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361797);
             case 16:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361798);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361798);
             case 17:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361799);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361799);
             case 18: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
@@ -100,11 +102,11 @@ public final class TransitionListener extends runtime.Lambda implements function
             // Kind 19 is the owner lookup StripChartsDialogFragment passes to its lazy view-model
             // owner. Kinds 19 and 20 resolve the same id.
             case 19:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361813);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361813);
             case 20:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361813);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361813);
             case 21:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361800);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361800);
             case 22: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
@@ -113,7 +115,7 @@ public final class TransitionListener extends runtime.Lambda implements function
                 return arguments;
             }
             case 23:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361801);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361801);
             case 24: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
@@ -122,7 +124,7 @@ public final class TransitionListener extends runtime.Lambda implements function
                 return arguments;
             }
             case 25:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361802);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361802);
             case 26: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
@@ -131,9 +133,9 @@ public final class TransitionListener extends runtime.Lambda implements function
                 return arguments;
             }
             case 27:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361804);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361804);
             case 28:
-                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131362419);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362419);
             // Same arguments check as the other Bundle-returning kinds. It also catches any kind
             // number no case handles.
             default: {

@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument function that always returns Unit; share INSTANCE instead of creating new ones.

@@ -1,5 +1,8 @@
 package app.ui.handlers;
 
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     public final int caseId;
-    public final A3.g_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * Callers pass case numbers in pairs (store, then extras), for example 6 and 7. Each number
      * only picks which owner accessor invoke returns.
      */
-    public ViewModelOwnerProvider(A3.m_2 lazy, int caseId) {
+    public ViewModelOwnerProvider(Lazy lazy, int caseId) {
         super(0);
         this.caseId = caseId;
         this.viewModelLazy = lazy;
@@ -29,65 +32,65 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
         // numbers included, and returns the extras.
         switch (this.caseId) {
             case 0:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getViewModelStore();
             case 1:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getViewModelStore();
             case 3:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 4:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getViewModelStore();
             case 5:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 6:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getViewModelStore();
             case 7:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getViewModelStore();
             case 9:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 10:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getViewModelStore();
             case 11:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 12:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getViewModelStore();
             case 13:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getViewModelStore();
             case 15:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 16:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getViewModelStore();
             case 17:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 18:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getViewModelStore();
             case 19:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getViewModelStore();
             case 21:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 22:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getViewModelStore();
             case 23:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 24:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getViewModelStore();
             case 25:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 26:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getViewModelStore();
             case 27:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
             case 28:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getViewModelStore();
             default:
-                return ((o0.m_2) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.viewModelLazy.getValue()).getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -23,9 +23,9 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
      * above. Otherwise the cast throws ClassCastException.
      */
     public ViewModelStoreSupplier(Lazy lazyViewModel, int caseIndex) {
+        super(0);
         this.caseIndex = caseIndex;
         this.lazyViewModel = lazyViewModel;
-        super(0);
     }
 
     @Override // Function0

@@ -7,6 +7,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 
 /**
@@ -36,7 +37,7 @@ public final class WellNotesLoader extends suspendable.SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        layoutIds.ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AWellNotesViewModel notesViewModel = (AWellNotesViewModel) this.fragment.notesViewModelLazy.getValue();
         WellNotesFragmentArgs args = (WellNotesFragmentArgs) this.fragment.sharedViewModelLazy.getValue();
         String initialDateTime = this.fragment.getString(2132017879);

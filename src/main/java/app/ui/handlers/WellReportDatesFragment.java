@@ -11,23 +11,23 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
 
-import app.bind.BindingInflater;
 import app.checks.Checks;
 import app.common.BindingAdapters;
 import app.components.ComponentProvider;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.databinding.AlertsNotificationsBinding2;
 import app.databinding.AlertsNotificationsBindingImpl;
 import app.extensions.FragmentExtensions;
 import app.helpers.ComparableUtil;
 import app.hilt.ComponentHolder;
 import app.hilt.FragmentContext;
-import app.jvm.ClassReference;
-import app.jvm.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import app.lifecycle.LazyViewModelDelegate;
 import app.sheets.BottomSheetFragmentBase;
 import app.sheets.SheetDialog;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bottom sheet for choosing the report date range and refreshing alerts.
@@ -136,7 +136,7 @@ public final class WellReportDatesFragment extends BottomSheetFragmentBase imple
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        AlertsNotificationsBinding2 alertsNotificationsBinding2 = (AlertsNotificationsBinding2) BindingInflater.inflate(layoutInflater, 2131558454, viewGroup, false);
+        AlertsNotificationsBinding2 alertsNotificationsBinding2 = (AlertsNotificationsBinding2) DataBindingUtil.inflate(layoutInflater, 2131558454, viewGroup, false);
         // Two separate pickers: selections from the first set the start (mode 0), from the second
         // the end (mode 1).
         com.google.android.material.datepicker.o startBuilder = new com.google.android.material.datepicker.o(new com.google.android.material.datepicker.y_2());
