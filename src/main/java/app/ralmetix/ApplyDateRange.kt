@@ -6,12 +6,10 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 /**
  * Update the date range in the axis UI.
  */
-private suspend fun applyDateRange(
+suspend fun applyDateRange(
     chartView: ARalmeTixView,
     axisView: ARalmeTixAxisView
 ) {
-    // The update flag is ignored here, so the axis follows every emission, not only flagged ones.
-    chartView.dateRange.collect { (dateRange, _) ->
-        axisView.setDateRange(dateRange)
-    }
+    // The axis follows every emission, including ranges not sent to the view model.
+    chartView.dateRange.collect(AxisUpdateAction(axisView, 11))
 }

@@ -6,12 +6,10 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 /**
  * Update default margin values in the axis UI.
  */
-private suspend fun applyDefaultMargin(
+suspend fun applyDefaultMargin(
     chartView: ARalmeTixView,
     axisView: ARalmeTixAxisView
 ) {
     // Suspends while the flow keeps emitting, so run it in its own coroutine.
-    chartView.defaultMargin.collect { margin ->
-        axisView.setDefaultMargin(margin)
-    }
+    chartView.defaultMargin.collect(AxisUpdateAction(axisView, 0))
 }

@@ -6,12 +6,10 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 /**
  * Update default padding values in the axis UI.
  */
-private suspend fun applyDefaultPadding(
+suspend fun applyDefaultPadding(
     chartView: ARalmeTixView,
     axisView: ARalmeTixAxisView
 ) {
     // Suspends while the flow keeps emitting, so run it in its own coroutine.
-    chartView.defaultPadding.collect { padding ->
-        axisView.setDefaultPadding(padding)
-    }
+    chartView.defaultPadding.collect(AxisUpdateAction(axisView, 7))
 }

@@ -6,12 +6,10 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 /**
  * Update minimum total axis size in the axis UI.
  */
-private suspend fun applyMinTotalAxisSize(
+suspend fun applyMinTotalAxisSize(
     chartView: ARalmeTixView,
     axisView: ARalmeTixAxisView
 ) {
-    // Each emitted size replaces the axis minimum. This suspends while the flow keeps emitting.
-    chartView.minTotalAxisSize.collect { size ->
-        axisView.setMinTotalAxisSize(size)
-    }
+    // The axis reads the minimum when it is measured. This suspends while the flow keeps emitting.
+    chartView.minTotalAxisSize.collect(AxisUpdateAction(axisView, 8))
 }

@@ -6,13 +6,11 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 /**
  * Update text style for small UI text in the axis UI.
  */
-private suspend fun applySmallTextAppearance(
+suspend fun applySmallTextAppearance(
     chartView: ARalmeTixView,
     axisView: ARalmeTixAxisView
 ) {
     // The latest emitted span always wins. This suspends while the flow emits, so run it
     // separately.
-    chartView.smallTextAppearanceSpan.collect { appearance ->
-        axisView.setSmallTextAppearance(appearance)
-    }
+    chartView.smallTextAppearanceSpan.collect(AxisUpdateAction(axisView, 9))
 }

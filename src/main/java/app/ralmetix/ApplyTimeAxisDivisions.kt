@@ -6,12 +6,10 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 /**
  * Update time axis divisions in the axis UI.
  */
-private suspend fun applyTimeAxisDivisions(
+suspend fun applyTimeAxisDivisions(
     chartView: ARalmeTixView,
     axisView: ARalmeTixAxisView
 ) {
-    // Pairs destructure as major first, then minor; swapping them swaps the axis divisions.
-    chartView.timeAxisDivisions.collect { (major, minor) ->
-        axisView.setTimeAxisDivisions(major, minor)
-    }
+    // The axis picks its time division from the owner's list when it draws.
+    chartView.timeAxisDivisions.collect(AxisUpdateAction(axisView, 10))
 }

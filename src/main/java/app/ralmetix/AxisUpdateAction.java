@@ -9,7 +9,7 @@ import android.text.style.TextAppearanceSpan;
 import android.util.Range;
 
 import app.alerts.state.RalmeTixConfigs;
-import app.ui.BindingAdapters;
+import app.color.ColorListener;
 
 import com.belvilin.rigvision.data.ARalmeTix;
 import com.belvilin.rigvision.data.ARalmeTixConfig;
@@ -42,15 +42,15 @@ public final class AxisUpdateAction implements FlowCollector {
                 return Unit.INSTANCE;
             case 1: {
                 ARalmeTixConfig config = RalmeTixConfigs.configOf((ARalmeTix) value);
-                view.linePaint.setColor(BindingAdapters.toColorInt(config.getLineColor()));
-                view.axisTextPaint.setColor(BindingAdapters.toColorInt(config.getAxisFontColor()));
-                view.axisSecondaryTextPaint.setColor(BindingAdapters.toColorInt(config.getAxisFontColor()));
-                view.axisTickPaint.setColor(BindingAdapters.toColorInt(config.getAxisFontColor()));
-                view.notesTextPaint.setColor(BindingAdapters.toColorInt(config.getNotesColor()));
-                Paint backgroundPaint = view.notesBackgroundPaint;
+                view.linePaint.setColor(ColorListener.toColorInt(config.getLineColor()));
+                view.axisTextPaint.setColor(ColorListener.toColorInt(config.getAxisFontColor()));
+                view.quickViewTextPaint.setColor(ColorListener.toColorInt(config.getAxisFontColor()));
+                view.tickPaint.setColor(ColorListener.toColorInt(config.getAxisFontColor()));
+                view.noteTextPaint.setColor(ColorListener.toColorInt(config.getNotesColor()));
+                Paint backgroundPaint = view.notePaint;
                 // setColor also replaces the paint's alpha with the color's own, so the fixed
                 // alpha below has to be applied after it.
-                backgroundPaint.setColor(BindingAdapters.toColorInt(config.getNotesBgColor()));
+                backgroundPaint.setColor(ColorListener.toColorInt(config.getNotesBgColor()));
                 // Roughly 70% opaque.
                 backgroundPaint.setAlpha(179);
                 view.requestLayout();
@@ -58,19 +58,19 @@ public final class AxisUpdateAction implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 2:
-                view.rebuildLabels();
+                view.buildNoteLayouts();
                 return Unit.INSTANCE;
             case 3:
-                ARalmeTixAxisView.refreshAxis(view);
+                view.updateQuickView();
                 return Unit.INSTANCE;
             case 4:
-                ARalmeTixAxisView.refreshAxis(view);
+                view.updateQuickView();
                 return Unit.INSTANCE;
             case 5:
-                ARalmeTixAxisView.refreshAxis(view);
+                view.updateQuickView();
                 return Unit.INSTANCE;
             case 6:
-                view.overlayView.setTranslationY(((Number) value).floatValue());
+                view.getQuickViewLabel().setTranslationY(((Number) value).floatValue());
                 return Unit.INSTANCE;
             case 7:
                 view.requestLayout();
@@ -85,14 +85,14 @@ public final class AxisUpdateAction implements FlowCollector {
                 // The span is applied to the paints before textHeight is measured, so the height
                 // reflects the new text size.
                 span.updateDrawState(view.axisTextPaint);
-                span.updateDrawState(view.axisSecondaryTextPaint);
-                span.updateDrawState(view.notesTextPaint);
+                span.updateDrawState(view.quickViewTextPaint);
+                span.updateDrawState(view.noteTextPaint);
                 Paint textPaint = view.axisTextPaint;
                 // The line height is taken from top to bottom of the font metrics. The dirty flags
                 // are set before requestLayout so the next pass rebuilds both layout and labels.
-                view.textHeight = textPaint.getFontMetrics().bottom - textPaint.getFontMetrics().top;
-                view.layoutDirty = true;
-                view.labelsDirty = true;
+                view.dateLabelHeight = textPaint.getFontMetrics().bottom - textPaint.getFontMetrics().top;
+                view.timeAxisSizeDirty = true;
+                view.depthAxisSizeDirty = true;
                 view.requestLayout();
                 view.invalidate();
                 return Unit.INSTANCE;
@@ -107,9 +107,9 @@ public final class AxisUpdateAction implements FlowCollector {
                 Duration duration = Duration.between((Temporal) range.getLower(), (Temporal) range.getUpper());
                 // durationChanged is raised only when the span differs from the stored one, but
                 // the view is invalidated either way.
-                if (!Objects.equals(view.visibleDuration, duration)) {
-                    view.durationChanged = true;
-                    view.visibleDuration = duration;
+                if (!Objects.equals(view.prevSegmentDuration, duration)) {
+                    view.segmentDurationDirty = true;
+                    view.prevSegmentDuration = duration;
                 }
                 view.invalidate();
                 return Unit.INSTANCE;

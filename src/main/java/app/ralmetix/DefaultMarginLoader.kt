@@ -5,4 +5,4 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 /**
  * Values go to IgnoreValueCallback, so nothing here uses them.
  */
-suspend fun ARalmeTixView.loadDefaultMargin() = this.defaultMargin.collect(IgnoreValueCallback)
+suspend fun ARalmeTixView.loadDefaultMargin(): Nothing = this.defaultMargin.collect(IgnoreValueCallback.INSTANCE)

@@ -35,11 +35,11 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
         RalmeTixTouchListener ralmeTixTouchListener = this.state;
         Intrinsics.checkNotNullParameter(ralmeTixTouchListener, "this$1");
         Intrinsics.checkNotNullParameter(valueAnimator, "it");
-        Scroller scroller = aRalmeTixAxisView.scroller;
+        Scroller scroller = aRalmeTixAxisView.getScroller();
         ValueAnimator flingAnimator = this.animator;
         // A scroller that has already finished ends the fling before any offset is computed.
         if (scroller.isFinished()) {
-            ARalmeTixView aRalmeTixView = aRalmeTixAxisView.owner;
+            ARalmeTixView aRalmeTixView = aRalmeTixAxisView.fOwner;
             if (aRalmeTixView != null) {
                 aRalmeTixView.setState(RalmeTixState.IDLE);
                 flingAnimator.cancel();
@@ -52,7 +52,7 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
         // The offset must be computed before getCurrY, or the frame would reuse the previous
         // position.
         scroller.computeScrollOffset();
-        ARalmeTixView aRalmeTixView2 = aRalmeTixAxisView.owner;
+        ARalmeTixView aRalmeTixView2 = aRalmeTixAxisView.fOwner;
         if (aRalmeTixView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fOwner");
             throw null;
@@ -61,12 +61,12 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
         // against the range stored on the touch listener.
         if (aRalmeTixView2.isDepthMode()) {
             depthAtPixel = aRalmeTixAxisView.depthAtPixel(scroller.getCurrY());
-            ARalmeTixView aRalmeTixView3 = aRalmeTixAxisView.owner;
+            ARalmeTixView aRalmeTixView3 = aRalmeTixAxisView.fOwner;
             if (aRalmeTixView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fOwner");
                 throw null;
             }
-            Range fFlingDepthRange = ralmeTixTouchListener.fFlingDepthRange;
+            Range fFlingDepthRange = ralmeTixTouchListener.flingStartDepthRange;
             if (fFlingDepthRange != null) {
                 // A true result keeps the fling running; false falls through to end it.
                 if (aRalmeTixView3.scrollDepthRange(depthAtPixel, fFlingDepthRange)) {
@@ -78,12 +78,12 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
             }
         } else {
             Duration durationAtPixel = aRalmeTixAxisView.durationAtPixel(scroller.getCurrY());
-            ARalmeTixView aRalmeTixView4 = aRalmeTixAxisView.owner;
+            ARalmeTixView aRalmeTixView4 = aRalmeTixAxisView.fOwner;
             if (aRalmeTixView4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fOwner");
                 throw null;
             }
-            Range fFlingDateRange = ralmeTixTouchListener.fFlingDateRange;
+            Range fFlingDateRange = ralmeTixTouchListener.flingStartDateRange;
             if (fFlingDateRange == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fFlingDateRange");
                 throw null;
@@ -94,7 +94,7 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
         }
         // The scroller is forced to finish so it matches the cancelled animator.
         scroller.forceFinished(true);
-        ARalmeTixView aRalmeTixView5 = aRalmeTixAxisView.owner;
+        ARalmeTixView aRalmeTixView5 = aRalmeTixAxisView.fOwner;
         if (aRalmeTixView5 != null) {
             aRalmeTixView5.setState(RalmeTixState.IDLE);
             flingAnimator.cancel();

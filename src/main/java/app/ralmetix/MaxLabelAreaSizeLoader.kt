@@ -6,5 +6,5 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 /**
  * Each max label area size percent goes to a fresh MaxLabelAreaSizeSource wrapping trackRecycler.
  */
-suspend fun ARalmeTixView.loadMaxLabelAreaSize(trackRecycler: ARalmeTixTrackRecycler) =
+suspend fun ARalmeTixView.loadMaxLabelAreaSize(trackRecycler: ARalmeTixTrackRecycler): Nothing =
     maxLabelAreaSizePercent.collect(MaxLabelAreaSizeSource(trackRecycler))

@@ -18,8 +18,9 @@ import java.time.OffsetDateTime;
 import java.util.List;
 
 import app.animation.FlingAnimatorEndListener;
-import app.time.TimeUtil;
-import app.util.ComparableUtil;
+import com.belvilin.rigvision.data.local.ALocalTimeRecord;
+import extensions.OffsetDateTimeExtensionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -103,7 +104,7 @@ public final class RalmeTixTouchListener
             float startX = ev.getX();
             float startY = ev.getY();
 
-            boolean inRange = ARalmeTixAxisView.isBeyondTrackGuideline(axisView, startX);
+            boolean inRange = axisView.isBeyondTrackGuideline(startX);
             axisView.setFQuickViewActivated(inRange);
         }
 
@@ -115,7 +116,7 @@ public final class RalmeTixTouchListener
         if (touchX > chartRect.left && touchX < chartRect.right) {
             float touchRadius = touchY;
             List<AWellNote> notes = axisView.getFOwner().getFRalmeTixViewModel()
-                    .getFWellNotes()
+                    .bucketRequests
                     .getValue();
 
             boolean isDepthTimeMode = axisView.getFOwner().isDepthTimeMode();
@@ -245,26 +246,26 @@ public final class RalmeTixTouchListener
                     Range<OffsetDateTime> dr = axisView.getFOwner().getDateRange().getValue();
                     OffsetDateTime lower = dr.getLower();
                     OffsetDateTime upper = dr.getUpper();
-                    OffsetDateTime tapTime = ARalmeTixAxisView.timeAtY(axisView, ev2.getY());
+                    OffsetDateTime tapTime = axisView.timeAtY(ev2.getY());
                     Duration duration = Duration.between(lower, tapTime);
                     MutableStateFlow<AQuickViewTimeData> currentQuickViewTime = axisView.getFOwner().getQuickViewTime();
 
                     // Only the displayed time is clamped to the visible range. The offset and the
                     // record lookup use the unclamped tap time, so the offset can be negative or
                     // exceed the window.
-                    OffsetDateTime constrainedTime = ComparableUtil.min(tapTime, upper);
-                    constrainedTime = ComparableUtil.max(constrainedTime, lower);
-                    Long recordNo = axisView.getFOwner().findTimeRecord(tapTime);
+                    OffsetDateTime constrainedTime = ComparisonsKt.minOf(tapTime, upper);
+                    constrainedTime = ComparisonsKt.maxOf(constrainedTime, lower);
+                    ALocalTimeRecord recordNo = axisView.getFOwner().findTimeRecord(tapTime);
 
                     var data = currentQuickViewTime.getValue()
-                            .copy(TimeUtil.toEpochMillis(constrainedTime),
+                            .copy(OffsetDateTimeExtensionsKt.toEpochMillis(constrainedTime),
                                     duration.toMillis(),
                                     recordNo);
                     currentQuickViewTime.setValue(data);
                 } else if (axisView.getFOwner().isDepthMode()) {
                     var currentQuickViewDepth = axisView.getFOwner().getQuickViewDepth();
 
-                    Double newQuickViewDepth = ARalmeTixAxisView.depthAtY(axisView, ev2.getY());
+                    Double newQuickViewDepth = axisView.depthAtY(ev2.getY());
                     newQuickViewDepth = Math.min(newQuickViewDepth, axisView.getFOwner().getDepthRange().getValue().getUpper());
                     newQuickViewDepth = Math.max(newQuickViewDepth, axisView.getFOwner().getDepthRange().getValue().getLower());
                     currentQuickViewDepth.setValue(newQuickViewDepth);
@@ -302,27 +303,27 @@ public final class RalmeTixTouchListener
         // A tap clears QuickView unless it is beyond the guideline and outside the chart's
         // horizontal bounds. Such a tap sets QuickView at the tap height, with no clamping, unlike
         // onScroll.
-        if (!ARalmeTixAxisView.isBeyondTrackGuideline(axisView, x)
+        if (!axisView.isBeyondTrackGuideline(x)
                 || (x > axisView.getChartRect().left && x < axisView.getChartRect().right)) {
             axisView.setFQuickViewActivated(false);
             axisView.getFOwner().clearQuickView();
         } else if (axisView.getFOwner().isTimeMode() || axisView.getFOwner().isDepthTimeMode()) {
 
-            OffsetDateTime clickTime = ARalmeTixAxisView.timeAtY(axisView, ev.getY());
+            OffsetDateTime clickTime = axisView.timeAtY(ev.getY());
             Duration delta = Duration.between(
                     axisView.getFOwner().getDateRange().getValue().getLower(),
                     clickTime);
             MutableStateFlow<AQuickViewTimeData> quickViewTime = axisView.getFOwner().getQuickViewTime();
-            Long recNo = axisView.getFOwner().findTimeRecord(clickTime);
+            ALocalTimeRecord recNo = axisView.getFOwner().findTimeRecord(clickTime);
 
             var data = axisView.getFOwner().getQuickViewTime().getValue()
-                    .copy(TimeUtil.toEpochMillis(clickTime),
+                    .copy(OffsetDateTimeExtensionsKt.toEpochMillis(clickTime),
                             delta.toMillis(),
                             recNo);
             quickViewTime.setValue(data);
         } else {
             var quickViewDepth = axisView.getFOwner().getQuickViewDepth();
-            Double clickDepth = ARalmeTixAxisView.depthAtY(axisView, ev.getY());
+            Double clickDepth = axisView.depthAtY(ev.getY());
 
             quickViewDepth.setValue(clickDepth);
         }

@@ -16,15 +16,17 @@ import androidx.core.view.children
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import charts.chartConfig
-import charts.isLogScale
-import charts.visibleTraces
-import colors.argb
+import app.color.ColorListener
+import androidx.databinding.DataBindingUtil
+import app.alerts.state.RalmeTixConfigs.configOf
+import app.alerts.state.RalmeTixConfigs.isLogScale
+import app.alerts.state.RalmeTixConfigs.visibleTraces
 import app.databinding.RalmeTixBaseBinding
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.util.Pools
 import com.belvilin.rigvision.R
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack
+import com.belvilin.rigvision.viewmodels.ARalmeTixViewModel
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixLabelView
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 import kotlinx.coroutines.launch
@@ -38,11 +40,11 @@ class RalmeTixTrackView(
         const val INDEX_NONE = 0
     }
 
-    val binding =
-        RalmeTixBaseBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding: RalmeTixBaseBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_strip_chart_track, this, true)
 
     private val adapter = TraceLabelAdapter(this)
-    private val constraintSet = ConstraintSet()
+    @JvmField val constraintSet = ConstraintSet()
     private val quickViewGap = resources.getDimensionPixelOffset(R.dimen.defaultPadding)
 
     // Height of a measured label view, used as the default label row size
@@ -57,12 +59,12 @@ class RalmeTixTrackView(
 
     private var lifecycleOwner: LifecycleCoroutineScope? = null
 
-    private lateinit var fOwner: ARalmeTixView
+    lateinit var fOwner: ARalmeTixView
 
     private var track: ARalmeTixConfigTrack? = null
 
     fun setLabelCount(count: Int) {
-        with (binding.labelArea) {
+        with (binding.linearLayout) {
             // Only spacer views are removed here. Label views stay, and Spaces pad the area up to
             // count so every row keeps equal weight. A count at or below the current child count
             // adds nothing.
@@ -89,14 +91,14 @@ class RalmeTixTrackView(
 
     fun bindTrack(track: ARalmeTixConfigTrack?) {
         this.track = track
-        val traces = track?.visibleTraces()
+        val traces = track?.let { visibleTraces(it) }
         adapter.items = traces
         adapter.notifyDataSetChanged()
         with (binding) {
             with (trackGraphView) {
-                this.track = track
+                this.config = track
                 // A track with no grid color draws its grid in the chart background color.
-                gridPaint.color = track?.gridColor?.argb ?: this.fOwner.ralmeTix.value.chartConfig().backgroundColor.argb
+                gridPaint.color = track?.gridColor?.let { ColorListener.toColorInt(it) } ?: ColorListener.toColorInt(configOf(this.fOwner.ralmeTix.value).backgroundColor)
                 invalidate()
             }
             with (quickView) {
@@ -106,7 +108,7 @@ class RalmeTixTrackView(
                     val indicatorMargin = resources.getDimensionPixelSize(R.dimen.ralmeTixQuickViewIndicatorMargin)
                     track.traces.forEachIndexed { _, builder ->
                         val drawable = GradientDrawable().apply {
-                            setColor(builder.color.argb)
+                            setColor(ColorListener.toColorInt(builder.color))
                             shape = GradientDrawable.OVAL
                             setSize(indicatorSize, indicatorSize)
                         }
@@ -129,7 +131,7 @@ class RalmeTixTrackView(
                     params.startToStart = 0
                     track.traces.forEach { builder ->
                         val drawable = GradientDrawable().apply {
-                            setColor(builder.color.argb)
+                            setColor(ColorListener.toColorInt(builder.color))
                             shape = GradientDrawable.OVAL
                             setSize(size, size)
                         }
@@ -142,7 +144,7 @@ class RalmeTixTrackView(
                     }
                 }
             }
-            with (titleText) {
+            with (textView) {
                 if (track?.name.orEmpty().isNotEmpty()) {
                     visibility = View.VISIBLE
                     text = track?.name
@@ -152,7 +154,7 @@ class RalmeTixTrackView(
                     visibility = View.INVISIBLE
                 }
             }
-            with (labelArea) {
+            with (linearLayout) {
                 fun ARalmeTixLabelView.returnToPool() {
                     with (fLabelViewPool) {
                         release(this@returnToPool)
@@ -176,7 +178,7 @@ class RalmeTixTrackView(
                         var min: Double
                         var max: Double
                         var scale: Int
-                        if (track?.isLogScale == true) {
+                        if (track?.let { isLogScale(it) } == true) {
                             min = track.logMinimum
                             max = track.logMaximum
                             scale = 2
@@ -188,24 +190,24 @@ class RalmeTixTrackView(
                             scale = 0
                         }
                         labelView.binding.run {
-                            loading = true
-                            title = trace.label
+                            setLoading(true)
+                            setTitle(trace.label)
                             // BigDecimal.valueOf throws NumberFormatException on NaN or infinity,
                             // which leaves the text empty. Log bounds use two decimals with ".00"
                             // dropped, so 100.00 shows as "100".
-                            description = (try {
+                            setDescription((try {
                                 BigDecimal.valueOf(min).setScale(scale, RoundingMode.HALF_UP).toString()
                             } catch (e: NumberFormatException) {
                                 ""
-                            }).replace(".00", "")
-                            hint = (try {
+                            }).replace(".00", ""))
+                            setHint((try {
                                 BigDecimal.valueOf(max).setScale(scale, RoundingMode.HALF_UP).toString()
                             } catch (e: NumberFormatException) {
                                 ""
-                            }).replace(".00", "")
-                            selectedIndex = trace.color.argb
-                            footer = "—"
-                            subtitle = trace.units
+                            }).replace(".00", ""))
+                            setSelectedIndex(ColorListener.toColorInt(trace.color))
+                            setFooter("—")
+                            setSubtitle(trace.units)
                         }
                         post { invalidate() }
                     }
@@ -273,18 +275,33 @@ class RalmeTixTrackView(
         fLabelViewPool = pool
     }
 
+    /**
+     * Hands one chart value to this track: the well data to the labels (DATA), a quick-view time
+     * or depth (Q_VIEW_TIME, Q_VIEW_DEPTH) to the quick view, or the label area size (UPDATE) to
+     * the trace area's guideline.
+     */
+    suspend fun pendingIntent(kind: TrackRecycler, value: Any?) {
+        val mode = when (kind) {
+            TrackRecycler.UPDATE -> 0
+            TrackRecycler.DATA -> 1
+            TrackRecycler.Q_VIEW_TIME -> 2
+            TrackRecycler.Q_VIEW_DEPTH -> 3
+        }
+        TraceUpdateCallback(this, mode).emit(value)
+    }
+
     @SuppressLint("SetTextI18n")
     fun updateQuickView() {
         val currentTime = fOwner.quickViewTime.value.timeValue
         val currentTimestamp = fOwner.quickViewTime.value.timeDiff
         val currentDepth = fOwner.quickViewDepth.value
         val alpha: Float
-        val traceValues: List<Double>
+        val traceValues: List<Double?>
         if ((fOwner.isTimeMode || fOwner.isDepthTimeMode) && currentTime != null && currentTimestamp != null && currentTimestamp > 0) {
             traceValues = fOwner.quickViewTime.value.record?.values.orEmpty()
             // alpha is the elapsed fraction of the visible time span, for example 30000 / 120000 =
             // 0.25.
-            alpha = currentTimestamp.toFloat() / (fOwner.quickViewDateRangeDuration.value ?: 0L).toFloat()
+            alpha = currentTimestamp.toFloat() / (fOwner.dateRangeDuration.value?.toMillis() ?: 0L).toFloat()
         } else if (fOwner.isDepthMode && currentDepth != null) {
             traceValues = fOwner.findDepthRecord(currentDepth)?.values.orEmpty()
             // alpha is the depth's fraction of the visible range, for example 1250 in 1000..2000
@@ -324,13 +341,13 @@ class RalmeTixTrackView(
                     val logMinimum = Math.log10(track.logMinimum)
                     val logMaximum = Math.log10(track.logMaximum)
                     for (trace in track.traces) {
-                        val range: Range<Double> = if (!track.isLogScale) {
-                            (if (owner.isDepthMode) ralmeTixViewModel.depthRanges[trace.paramName] else ralmeTixViewModel.timeRanges[trace.paramName]) ?: continue
+                        val range: Range<Double> = if (!isLogScale(track)) {
+                            (if (owner.isDepthMode) ralmeTixViewModel.depthRequestCache[trace.paramName] else ralmeTixViewModel.timeRequestCache[trace.paramName]) ?: continue
                         } else {
                             Range(logMinimum, logMaximum)
                         }
                         val scale: Range<Double>
-                        if (track.isLogScale) {
+                        if (isLogScale(track)) {
                             scale = Range(logMinimum, logMaximum)
                         } else if (trace.autoScale) {
                             val rawMinimum: Double
@@ -346,7 +363,7 @@ class RalmeTixTrackView(
                                 // tickSpacing is the power of ten at or below the range, so 37
                                 // gives 10. The 0.999999 factor keeps a range that is an exact
                                 // multiple of it just under the whole-number fraction.
-                                val niceFraction = ralmeTixViewModel.niceNumber((rawRange * 0.999999) / tickSpacing / 1.0)
+                                val niceFraction = ARalmeTixViewModel.niceNumber((rawRange * 0.999999) / tickSpacing / 1.0)
                                 val bigSpacing = tickSpacing * niceFraction
 
                                 // Adjust min and max to align with the tick spacing
@@ -371,9 +388,9 @@ class RalmeTixTrackView(
                         val valueIndex = nav1.indexOfFirst { it.paramName == trace.paramName }
                         // In log scale the value is taken in log10 units, the same as range and
                         // scale.
-                        val value = if (track.isLogScale) Math.log10(traceValues.getOrNull(valueIndex) ?: 0.0) else traceValues.getOrNull(valueIndex) ?: 0.0
+                        val value = if (isLogScale(track)) Math.log10(traceValues.getOrNull(valueIndex) ?: 0.0) else traceValues.getOrNull(valueIndex) ?: 0.0
                         val offset = -scale.lower.toFloat()
-                        val rangeTotal = (if (track.isLogScale) range.upper - range.lower else (if (trace.autoScale) scale.upper - scale.lower else (trace.maximum - trace.minimum)))
+                        val rangeTotal = (if (isLogScale(track)) range.upper - range.lower else (if (trace.autoScale) scale.upper - scale.lower else (trace.maximum - trace.minimum)))
                             .let { if (it == 0.0) 1f else it.toFloat() }
                         val ratio = width / rangeTotal
                         val view = indicators[trace.paramName] ?: continue
@@ -381,7 +398,7 @@ class RalmeTixTrackView(
                         // rangeTotal - indicatorSize / 2. For example, scale 0..40, width 400 and
                         // value 10 give 100 - indicatorSize / 2.
                         view.translationX = offset * ratio + ((value * ratio).toFloat() - indicatorSize / 2)
-                        if (trace.inverted && !track.isLogScale) {
+                        if (trace.inverted && !isLogScale(track)) {
                             // Inverted linear traces mirror the dot across the view width. The
                             // extra indicatorSize keeps it centred after mirroring.
                             view.translationX = width - view.translationX - indicatorSize

@@ -13,7 +13,6 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixLabelView;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView;
 
 import app.listeners.GestureTouchListener;
-import app.util.MathInterpolation;
 
 import java.util.List;
 
@@ -31,7 +30,7 @@ public final class TraceLabelAdapter extends BaseAdapter {
     public final ARalmeTixLabelView createLabelView(Context context) {
         ARalmeTixLabelView traceLabel = new ARalmeTixLabelView(context, null, 0, 2132083052);
         RalmeTixTrackView ralmeTixTrackView = this.owner;
-        ARalmeTixView aRalmeTixView = ralmeTixTrackView.owner;
+        ARalmeTixView aRalmeTixView = ralmeTixTrackView.fOwner;
         // The label needs the strip chart view as its owner before its touch listener is attached.
         // When the track has none, this method never returns normally.
         if (aRalmeTixView != null) {
@@ -51,7 +50,7 @@ public final class TraceLabelAdapter extends BaseAdapter {
         if (list != null && (aRalmeTixConfigTrace = (ARalmeTixConfigTrace) list.get(i)) != null) {
             return aRalmeTixConfigTrace;
         }
-        throw new IllegalStateException(MathInterpolation.buildMessage(i, "Could not get trace at position "));
+        throw new IllegalStateException("Could not get trace at position " + i);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class TraceUpdateCallback implements FlowCollector {
                 // Null well data leaves every label as it was, but the quick view below is still
                 // refreshed.
                 if (aWellData != null) {
-                    ViewGroup mSpaceView = this.owner.binding.spaceView;
+                    ViewGroup mSpaceView = this.owner.binding.linearLayout;
                     Intrinsics.checkNotNull(mSpaceView);
                     int i = 0;
                     // Only ARalmeTixLabelView children are updated; other children are stepped
@@ -119,7 +119,7 @@ public final class TraceUpdateCallback implements FlowCollector {
                                     String paramName = aRalmeTixConfigTrace.getParamName();
                                     String units = aRalmeTixConfigTrace.getUnits();
                                     int displayPrecision = aRalmeTixConfigTrace.getDisplayPrecision();
-                                    Pair labelText = aRalmeTixLabelView.textMeasurer.format(paramName, str2, units, displayPrecision, aWellData);
+                                    Pair labelText = aRalmeTixLabelView.textMeasurer.formatValue(paramName, str2, units, displayPrecision, aWellData);
                                     String value = (String) labelText.getFirst();
                                     DetailFormBinding detailFormBinding = aRalmeTixLabelView.binding;
                                     detailFormBinding.setFooter(value);
@@ -199,7 +199,7 @@ public final class TraceUpdateCallback implements FlowCollector {
                                         // Depth mode reads the depth range for the parameter, and
                                         // time mode reads the time range. With no range stored,
                                         // the description and hint keep their previous text.
-                                        Range range = aRalmeTixView2.isDepthMode() ? (Range) ralmeTixViewModel.depthRanges.get(aRalmeTixConfigTrace.getParamName()) : (Range) ralmeTixViewModel.timeRanges.get(aRalmeTixConfigTrace.getParamName());
+                                        Range range = aRalmeTixView2.isDepthMode() ? (Range) ralmeTixViewModel.depthRequestCache.get(aRalmeTixConfigTrace.getParamName()) : (Range) ralmeTixViewModel.timeRequestCache.get(aRalmeTixConfigTrace.getParamName());
                                         if (range != null) {
                                             // The result object is borrowed from the view model's
                                             // pool. It must be released after its min and max are
@@ -212,8 +212,8 @@ public final class TraceUpdateCallback implements FlowCollector {
                                             Intrinsics.checkNotNullExpressionValue(upper, "getUpper(...)");
                                             ARalmeTixViewModel.computeAxisTicks(doubleValue2, ((Number) upper).doubleValue(), obtainRect);
                                             int decimals = ARalmeTixLabelView.DEFAULT_VALUE;
-                                            detailFormBinding.setDescription(TransitionBase.formatValue(0, obtainRect.min));
-                                            detailFormBinding.setHint(TransitionBase.formatValue(0, obtainRect.max));
+                                            detailFormBinding.setDescription(NumberFormatter.formatDecimal(0, obtainRect.min));
+                                            detailFormBinding.setHint(NumberFormatter.formatDecimal(0, obtainRect.max));
                                             ralmeTixViewModel.rectPool.release(obtainRect);
                                         }
                                     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import android.util.Range;
 
 import app.alerts.state.RalmeTixConfigs;
-import app.ui.BindingAdapters;
+import app.color.ColorListener;
 
 import com.belvilin.rigvision.data.ARalmeTix;
 import com.belvilin.rigvision.data.ARalmeTixConfig;
@@ -38,7 +38,7 @@ public final class TrackUpdateAction implements FlowCollector {
         switch ($kind) {
             case 0: {
                 ARalmeTixConfig config = RalmeTixConfigs.configOf((ARalmeTix) value);
-                view.gridPaint.setColor(BindingAdapters.toColorInt(config.getBackgroundColor()));
+                view.gridPaint.setColor(ColorListener.toColorInt(config.getBackgroundColor()));
                 // postInvalidate may be called off the UI thread, unlike invalidate.
                 view.postInvalidate();
                 return Unit.INSTANCE;

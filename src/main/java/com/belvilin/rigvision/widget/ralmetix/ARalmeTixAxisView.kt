@@ -26,29 +26,29 @@ import com.belvilin.rigvision.R
 import com.belvilin.rigvision.data.ARalmeTixConfigType
 import com.belvilin.rigvision.data.AWellNote
 import com.belvilin.rigvision.data.local.ALocalTimeRecord
-import config.configOf
+import app.alerts.state.RalmeTixConfigs.configOf
+import com.google.android.material.textview.MaterialTextView
+import androidx.core.util.Pools
 import kotlinx.coroutines.launch
-import label.QuickViewLabel
-import pool.ObjectPool
-import app.ralmetix.ApplyDateRange
-import app.ralmetix.ApplyDefaultMargin
-import app.ralmetix.ApplyDefaultPadding
-import app.ralmetix.ApplyDepthRange
-import app.ralmetix.ApplyMinTotalAxisSize
-import app.ralmetix.ApplySmallTextAppearance
-import ralmetix.ApplyRalmeTixConfig
-import ralmetix.ApplyRalmeTixType
-import app.ralmetix.ApplyTimeAxisDivisions
+import app.ralmetix.applyDateRange
+import app.ralmetix.applyDefaultMargin
+import app.ralmetix.applyDefaultPadding
+import app.ralmetix.applyDepthRange
+import app.ralmetix.applyMinTotalAxisSize
+import app.ralmetix.applySmallTextAppearance
+import ralmetix.applyRalmeTixConfig
+import ralmetix.applyRalmeTixType
+import app.ralmetix.applyTimeAxisDivisions
 import app.ralmetix.CurrentDataFlowCollector
 import app.ralmetix.QuickViewDepthUpdater
 import app.ralmetix.QuickViewHeightUpdater
 import app.ralmetix.QuickViewTimeUpdater
-import app.ralmetix.ScrollState
-import app.ralmetix.RalmeTixRedrawJob
+import app.ralmetix.RalmeTixState
+import app.ralmetix.ralmeTixRedrawJob
 import app.ralmetix.RalmeTixScaleListener
 import app.ralmetix.RalmeTixTouchListener
-import app.ralmetix.RalmeTixViewModelJob
-import util.BindingAdapters
+import app.ralmetix.ralmeTixViewModelJob
+import app.color.ColorListener
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.Duration
@@ -66,29 +66,29 @@ class ARalmeTixAxisView(
     attrs: AttributeSet?,
 ) :
     FrameLayout(context, attrs, 0, R.style.AppTheme_RalmeTixTheme) {
-    private lateinit var fOwner: ARalmeTixView
+    lateinit var fOwner: ARalmeTixView
     private var lifecycleScope: LifecycleCoroutineScope? = null
 
     /**
      * The pool holds at most 10 rectangles and starts with 3. Callers fall back to a new RectF
      * when it is empty.
      */
-    private val rectPool = ObjectPool<RectF>(10).apply { repeat(3) { release(RectF()) } }
-    private val linePaint = Paint().apply { style = Paint.Style.STROKE }
-    private val tickPaint = Paint().apply { style = Paint.Style.STROKE }
+    private val rectPool = Pools.SimplePool<RectF>(10).apply { repeat(3) { release(RectF()) } }
+    @JvmField val linePaint = Paint().apply { style = Paint.Style.STROKE }
+    @JvmField val tickPaint = Paint().apply { style = Paint.Style.STROKE }
     private val iconPaint = Paint().apply { style = Paint.Style.STROKE }
-    private val notePaint = Paint().apply { style = Paint.Style.FILL_AND_STROKE }
-    private val axisTextPaint = TextPaint()
-    private val quickViewTextPaint = TextPaint()
-    private val noteTextPaint = TextPaint()
+    @JvmField val notePaint = Paint().apply { style = Paint.Style.FILL_AND_STROKE }
+    @JvmField val axisTextPaint = TextPaint()
+    @JvmField val quickViewTextPaint = TextPaint()
+    @JvmField val noteTextPaint = TextPaint()
 
     private val timeAxisRect = RectF()
     private val depthAxisRect = RectF()
-    private val chartRect = RectF()
+    val chartRect = RectF()
     private val occupiedLabels = HashSet<RectF>()
 
     private var fSegmentDuration: Duration = Duration.ZERO
-    private var prevSegmentDuration: Duration = Duration.ZERO
+    @JvmField var prevSegmentDuration: Duration = Duration.ZERO
 
     private val noteList = ArrayList<AWellNote>()
     private val noteLayouts = HashMap<AWellNote, StaticLayout>()
@@ -102,13 +102,13 @@ class ARalmeTixAxisView(
     private val scaleDetector = ScaleGestureDetector(context, RalmeTixScaleListener(this)).apply {
         setQuickScaleEnabled(false)
     }
-    private val scroller: Scroller = Scroller(context)
+    val scroller: Scroller = Scroller(context)
 
-    private var segmentDurationDirty = true
+    @JvmField var segmentDurationDirty = true
     private var cachedTimeAxisSize = 0
     private var cachedDepthAxisSize = 0
-    private var timeAxisSizeDirty = false
-    private var depthAxisSizeDirty = false
+    @JvmField var timeAxisSizeDirty = false
+    @JvmField var depthAxisSizeDirty = false
 
     var noteTextMargin: Float = 0f
     var noteTextPadding: Float = 0f
@@ -135,13 +135,13 @@ class ARalmeTixAxisView(
             invalidate()
         }
 
-    val quickViewLabel = QuickViewLabel(context, null, 2130969576, 1)
+    val quickViewLabel = MaterialTextView(context, null, 2130969576, 1)
 
     var fQuickViewActivated = false
-    private var pressedNote: AWellNote? = null
+    var pressedNote: AWellNote? = null
     var selectedNote: AWellNote? = null
 
-    private var dateLabelHeight: Float = 0f
+    @JvmField var dateLabelHeight: Float = 0f
 
     var timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern(
         DateTimePatternGenerator.getInstance()
@@ -233,25 +233,25 @@ class ARalmeTixAxisView(
         // starts a fresh set.
         val owner = fOwner
         lifecycleScope?.run {
-            launch { ApplyDefaultMargin(owner, this@ARalmeTixAxisView) }
-            launch { ApplyDefaultPadding(owner, this@ARalmeTixAxisView) }
-            launch { ApplyMinTotalAxisSize(owner, this@ARalmeTixAxisView) }
-            launch { ApplySmallTextAppearance(owner, this@ARalmeTixAxisView) }
-            launch { ApplyTimeAxisDivisions(owner, this@ARalmeTixAxisView) }
-            launch { ApplyDateRange(owner, this@ARalmeTixAxisView) }
-            launch { ApplyDepthRange(owner, this@ARalmeTixAxisView) }
-            launch { ApplyRalmeTixConfig(owner, this@ARalmeTixAxisView) }
-            launch { ApplyRalmeTixType(owner, this@ARalmeTixAxisView) }
-            launch { RalmeTixRedrawJob(owner, this@ARalmeTixAxisView) }
-            launch { RalmeTixViewModelJob(owner, this@ARalmeTixAxisView) }
-            launch { CurrentDataFlowCollector(owner, this@ARalmeTixAxisView) }
-            launch { QuickViewTimeUpdater(owner, this@ARalmeTixAxisView) }
-            launch { QuickViewDepthUpdater(owner, this@ARalmeTixAxisView) }
-            launch { QuickViewHeightUpdater(this@ARalmeTixAxisView) }
+            launch { applyDefaultMargin(owner, this@ARalmeTixAxisView) }
+            launch { applyDefaultPadding(owner, this@ARalmeTixAxisView) }
+            launch { applyMinTotalAxisSize(owner, this@ARalmeTixAxisView) }
+            launch { applySmallTextAppearance(owner, this@ARalmeTixAxisView) }
+            launch { applyTimeAxisDivisions(owner, this@ARalmeTixAxisView) }
+            launch { applyDateRange(owner, this@ARalmeTixAxisView) }
+            launch { applyDepthRange(owner, this@ARalmeTixAxisView) }
+            launch { applyRalmeTixConfig(owner, this@ARalmeTixAxisView) }
+            launch { applyRalmeTixType(owner, this@ARalmeTixAxisView) }
+            launch { ralmeTixRedrawJob(owner, this@ARalmeTixAxisView) }
+            launch { ralmeTixViewModelJob(owner, this@ARalmeTixAxisView) }
+            launch { CurrentDataFlowCollector(owner, this@ARalmeTixAxisView).update() }
+            launch { QuickViewTimeUpdater(owner, this@ARalmeTixAxisView).update() }
+            launch { QuickViewDepthUpdater(owner, this@ARalmeTixAxisView).update() }
+            launch { QuickViewHeightUpdater(this@ARalmeTixAxisView).update() }
         }
     }
 
-    private fun depthAtPixel(px: Int): Double {
+    fun depthAtPixel(px: Int): Double {
         // This returns the depth offset from the range's lower bound, not an absolute depth;
         // depthAtY adds the lower bound. With a content height of 1000, px 250 and a range of 1000
         // to 3000, it returns 500, which depthAtY turns into 1500.
@@ -259,7 +259,7 @@ class ARalmeTixAxisView(
         return norm * fOwner.depthRange.value.run { upper - lower }
     }
 
-    private fun durationAtPixel(px: Int): Duration {
+    fun durationAtPixel(px: Int): Duration {
         val norm = px / (height - paddingTop - paddingBottom).toFloat()
         val dateRange = fOwner.dateRange.value
         // This works the same way for time. On a 1000 px axis spanning 2 h, px 250 gives 30 min
@@ -306,7 +306,7 @@ class ARalmeTixAxisView(
             var dayLimitTick = startDate.truncatedTo(ChronoUnit.DAYS)
             var day = endDate.truncatedTo(ChronoUnit.DAYS)
             // The first time tick is the range start rounded up to a segment boundary.
-            var timeLimitTick = fOwner.roundUpToSegment(startDate, segmentDuration)
+            var timeLimitTick = ARalmeTixView.roundUpToSegment(startDate, segmentDuration)
             var limitTickY = Float.MAX_VALUE
 
             with(occupiedLabels) {
@@ -418,7 +418,7 @@ class ARalmeTixAxisView(
                 // Seconds here are whole: the millis are integer-divided by 1000. For example, a
                 // 2-hour range on a 720 px canvas gives 720 / 7200 = 0.1 px per second.
                 val pxPerSecond = canvas.height.toFloat() / (toMillis() / 1000).toFloat()
-                val markerLeft = fOwner.binding.chart.left.toFloat()
+                val markerLeft = fOwner.binding.chartFrame.left.toFloat()
 
                 // The chart can move after measuring, so the column's right edge is refreshed
                 // before markers are drawn.
@@ -441,15 +441,15 @@ class ARalmeTixAxisView(
                 drawRightBorder(canvas, depthAxisRect)
             }
 
-            fOwner.fRalmeTixViewModel.depthTimeTicks(
+            fOwner.fRalmeTixViewModel.findDepthTicks(
                 start,
                 end,
                 5,
             )?.let { data ->
                 val duration = Duration.between(start, end)
                 // Both colours are parsed once per draw rather than once per tick.
-                val onBottomColor = fOwner.ralmeTix.value.configOf().onBottomColor.run { BindingAdapters.parseColor(this) }
-                val offBottomColor = fOwner.ralmeTix.value.configOf().offBottomColor.run { BindingAdapters.parseColor(this) }
+                val onBottomColor = configOf(fOwner.ralmeTix.value).onBottomColor.run { ColorListener.toColorInt(this) }
+                val offBottomColor = configOf(fOwner.ralmeTix.value).offBottomColor.run { ColorListener.toColorInt(this) }
                 val next = rectPool.acquire() ?: RectF()
                 val last = rectPool.acquire() ?: RectF()
                 last.set(0f, 0f, 0f, 0f)
@@ -605,7 +605,7 @@ class ARalmeTixAxisView(
             val markerMinDepth = fOwner.depthRange.value.lower
             val markerMaxDepth = fOwner.depthRange.value.upper
             val pxPerDepth = (canvas.height.toFloat() / (markerMaxDepth - markerMinDepth)).toFloat()
-            val markerLeft = fOwner.binding.chart.left.toFloat()
+            val markerLeft = fOwner.binding.chartFrame.left.toFloat()
 
             if (chartRect.right != markerLeft) {
                 chartRect.right = markerLeft
@@ -615,8 +615,8 @@ class ARalmeTixAxisView(
         }
     }
 
-    private fun buildNoteLayouts() {
-        val width = fOwner.binding.chart.width
+    fun buildNoteLayouts() {
+        val width = fOwner.binding.chartFrame.width
         val noteList = fOwner.fRalmeTixViewModel.notes.value
         // The method returns before the clear, so existing layouts are kept while the chart has no
         // width.
@@ -644,7 +644,7 @@ class ARalmeTixAxisView(
         depthRange: Range<Double>?,
     ) {
         val notes = fOwner.fRalmeTixViewModel.notes.value
-        val showNotes = fOwner.fRalmeTixViewModel.ralmeTix.value.configOf().showNotes
+        val showNotes = configOf(fOwner.ralmeTix.value).showNotes
         val margin = fOwner.defaultMargin.value
         val markerRect = rectPool.acquire() ?: RectF()
         val nextMarkerRect = rectPool.acquire() ?: RectF()
@@ -915,7 +915,7 @@ class ARalmeTixAxisView(
             return
         }
 
-        val type = fOwner.ralmeTix.value.configOf().type
+        val type = configOf(fOwner.ralmeTix.value).type
         val margin = fOwner.defaultMargin.value
         val minSize = fOwner.minTotalAxisSize.value
         // A depth chart has no time axis, and a time chart has no depth axis.
@@ -983,12 +983,12 @@ class ARalmeTixAxisView(
         chartRect.set(
             totalAxisSize.toFloat(),
             0f,
-            fOwner.binding.chart.left.toFloat(),
+            fOwner.binding.chartFrame.left.toFloat(),
             height.toFloat()
         )
     }
 
-    private fun updateQuickView(
+    fun updateQuickView(
     ) {
         val time: Long? = fOwner.quickViewTime.value.timeValue
         val diff: Long? = fOwner.quickViewTime.value.timeDiff
@@ -1026,7 +1026,7 @@ class ARalmeTixAxisView(
                         }
                     }
                 }
-                val yPos = diff.toFloat() / (fOwner.quickViewDateRangeDuration.value ?: 0L).toFloat()
+                val yPos = diff.toFloat() / (fOwner.dateRangeDuration.value?.toMillis() ?: 0L).toFloat()
                 labelDepth = labelRecord?.holeDepth
                 labelBitDepth = labelRecord?.bitDepth
                 fracTimeOrDepth = yPos
@@ -1056,7 +1056,7 @@ class ARalmeTixAxisView(
                 return
             }
             visibility = View.VISIBLE
-            text = when (fOwner.ralmeTix.value.configOf().type) {
+            text = when (configOf(fOwner.ralmeTix.value).type) {
                 ARalmeTixConfigType.TIME, ARalmeTixConfigType.DEPTH_TIME -> {
                     val timeString = "${labelTime.format(shortDateFormatter)} ${labelTime.format(timeFormatter)}"
                     val holeDepthString = labelDepth?.let {
@@ -1109,12 +1109,12 @@ class ARalmeTixAxisView(
     /**
      * y is first made relative to the top padding, so 0 is the axis top.
      */
-    private fun timeAtY(y: Float) = fOwner.dateRange.value.run {
+    fun timeAtY(y: Float) = fOwner.dateRange.value.run {
         val duration = durationAtPixel((y - paddingTop).toInt())
         lower + duration
     }
 
-    private fun depthAtY(y: Float) = fOwner.depthRange.value.run {
+    fun depthAtY(y: Float) = fOwner.depthRange.value.run {
         val depth = depthAtPixel((y - paddingTop).toInt())
         lower + depth
     }
@@ -1122,7 +1122,7 @@ class ARalmeTixAxisView(
     /**
      * "Beyond" means left of the guideline in LTR and right of it in RTL.
      */
-    private fun isBeyondTrackGuideline(x: Float): Boolean {
+    fun isBeyondTrackGuideline(x: Float): Boolean {
         val guideline = fOwner.trackGuideline.value
         return if (isRtl) {
             x > guideline
@@ -1140,7 +1140,7 @@ class ARalmeTixAxisView(
             if (event.action == MotionEvent.ACTION_UP) {
                 // The chart goes idle only once any fling on the scroller has finished.
                 if (scroller.isFinished) {
-                    fOwner.setState(ScrollState.IDLE)
+                    fOwner.state = RalmeTixState.IDLE
                 }
                 // On release, the pressed note becomes the selection. A null pressed note clears
                 // the selection.

@@ -15,7 +15,6 @@ import app.alerts.state.WellValueFormatter
 import com.belvilin.rigvision.data.ARalmeTixConfigTrace
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack
 import app.databinding.DetailFormBinding
-import util.ComparableUtil
 import java.util.HashSet
 
 class ARalmeTixLabelView  @JvmOverloads constructor(
@@ -25,12 +24,12 @@ class ARalmeTixLabelView  @JvmOverloads constructor(
     defStyleRes: Int = 2132083052
     ) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes)
 {
-    val binding: DetailFormBinding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558604, this, true)
-    private val textMeasurer = WellValueFormatter(context)
-    private val defaultBackground = ContextCompat.getDrawable(context, 2131230942)
-    private var owner: ARalmeTixView? = null
-    private var track: ARalmeTixConfigTrack? = null
-    private var trace: ARalmeTixConfigTrace? = null
+    @JvmField val binding: DetailFormBinding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558604, this, true)
+    @JvmField val textMeasurer = WellValueFormatter(context)
+    @JvmField val defaultBackground = ContextCompat.getDrawable(context, 2131230942)
+    @JvmField var owner: ARalmeTixView? = null
+    @JvmField var track: ARalmeTixConfigTrack? = null
+    @JvmField var trace: ARalmeTixConfigTrace? = null
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
@@ -43,9 +42,9 @@ class ARalmeTixLabelView  @JvmOverloads constructor(
         // regardless.
         val hasTitle = binding.loading == true && !binding.title.isNullOrEmpty()
         val hasFooter = binding.loading == true && !binding.footer.isNullOrEmpty()
-        val f = binding.titleText
-        val s = binding.minText
-        val t = binding.maxText
+        val f = binding.titleView
+        val s = binding.subtitleView
+        val t = binding.hintView
         val fWidth: Float = if(hasSubtitle) f.paint.measureText(binding.subtitle) else 0f
         val tWidth: Float = if(hasTitle) s.paint.measureText(binding.title) else 0f
         val sWidth: Float = if(hasFooter) t.paint.measureText(binding.footer) else 0f
@@ -102,7 +101,7 @@ class ARalmeTixLabelView  @JvmOverloads constructor(
         }
     }
 
-    private var alarmAnimation: AnimationDrawable? = null
+    @JvmField var alarmAnimation: AnimationDrawable? = null
 
     init {
         setBackground(defaultBackground)
@@ -145,14 +144,14 @@ companion object {
 
     fun setOwner(owner: ARalmeTixView) {
         this.owner = owner
-        val chart = owner.fRalmeTixViewModel.ralmeTix.d()
+        val chart = owner.ralmeTix.value
         val cadence = chart?.config?.alarmRate ?: 1000
 
         //get the matching half-period
         val delay = cadence / 2
 
-        val drawable1 = ComparableUtil.getDrawable(context, 2131230944)
-        val drawable2 = ComparableUtil.getDrawable(context, 2131230943)
+        val drawable1 = ContextCompat.getDrawable(context, 2131230944)
+        val drawable2 = ContextCompat.getDrawable(context, 2131230943)
         // If either drawable is missing, alarmAnimation is left unchanged.
         if (drawable1 != null && drawable2 != null) {
             val alarmFlasher = AnimationDrawable()

@@ -2,6 +2,7 @@ package com.belvilin.rigvision.widget.ralmetix;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +11,7 @@ import java.util.LinkedHashMap;
 
 public final class ARalmeTixQuickViewIndicators extends ConstraintLayout {
 
-    public final LinkedHashMap indicators;
+    public final LinkedHashMap<String, View> indicators;
     public final int indicatorSize;
 
     public ARalmeTixQuickViewIndicators(@NonNull final Context context, @NonNull final AttributeSet attrs) {
@@ -18,7 +19,7 @@ public final class ARalmeTixQuickViewIndicators extends ConstraintLayout {
         super(context, attrs, 0, 2132083026);
         // LinkedHashMap keeps indicators in insertion order, so iteration follows the order they
         // were added.
-        this.indicators = new LinkedHashMap();
+        this.indicators = new LinkedHashMap<>();
         // Read once at construction, so the size stays fixed for this instance.
         this.indicatorSize = this.getResources().getDimensionPixelSize(2131166013);
     }

@@ -13,8 +13,9 @@ import android.util.Range
 import android.util.TypedValue
 import android.view.View
 
-import androidx.lifecycle.i0_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 import app.di.StyleableAttrs
 
@@ -25,21 +26,21 @@ import com.belvilin.rigvision.data.ATimeBucketPath
 import com.belvilin.rigvision.data.local.ABucketStatus
 import com.belvilin.rigvision.viewmodels.ARalmeTixViewModel
 
-import app.alerts.state.isLogScale
+import app.alerts.state.RalmeTixConfigs.isLogScale
 
-import Y3.D_2
-import Y3.x_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import java.time.Duration
 import java.time.OffsetDateTime
 
-import app.ralmetix.ObserveDateRange
-import app.ralmetix.ObserveDepthRange
-import app.ralmetix.ObserveBucketStatus
-import app.ralmetix.ObserveRenderReady
-import app.ralmetix.RedrawTrack
+import app.ralmetix.observeDateRange
+import app.ralmetix.observeDepthRange
+import app.ralmetix.observeBucketStatus
+import app.ralmetix.observeRenderReady
 
-import app.binding.BindingAdapters
+
+import app.color.ColorListener
 
 import kotlin.math.ceil
 import kotlin.math.log10
@@ -48,8 +49,8 @@ class ARalmeTixTrackGraphView(
     context: Context, attrs: AttributeSet?
 ) : View(context, attrs, 0, 2132083060) {
 
-    private lateinit var fOwner: ARalmeTixView
-    var scope: v_2? = null
+    lateinit var fOwner: ARalmeTixView
+    var scope: LifecycleCoroutineScope? = null
 
     var config: ARalmeTixConfigTrack? = null
 
@@ -116,7 +117,7 @@ class ARalmeTixTrackGraphView(
 
     private var drawBitmap: Bitmap? = null
     private var drawCanvas: Canvas? = null
-    private val gridPaint = Paint().apply { style = Paint.Style.STROKE }
+    @JvmField val gridPaint = Paint().apply { style = Paint.Style.STROKE }
     private val tracePaint = Paint().apply { style = Paint.Style.STROKE }
     private val bitmapPaint = Paint()
     private val transformMatrix = Matrix()
@@ -148,16 +149,16 @@ class ARalmeTixTrackGraphView(
 
         // Coroutines started here run in this scope; clearing it on detach keeps later size
         // changes from launching redraws.
-        scope = i0_2.g(this)?.run { i0_2.h(this) }
+        scope = findViewTreeLifecycleOwner()?.run { lifecycleScope }
         // fOwner is lateinit, so setOwner must run before the view is attached outside edit mode
         // or this read throws.
         if (!isInEditMode) {
             val owner = fOwner
             scope?.run {
-                x_2.n(this, null, 0, ObserveDateRange(owner, this@ARalmeTixTrackGraphView, null), 3)
-                x_2.n(this, null, 0, ObserveDepthRange(owner, this@ARalmeTixTrackGraphView, null), 3)
-                x_2.n(this, null, 0, ObserveBucketStatus(owner, this@ARalmeTixTrackGraphView, null), 3)
-                x_2.n(this, null, 0, ObserveRenderReady(owner, this@ARalmeTixTrackGraphView, null), 3)
+                launch { observeDateRange(owner, this@ARalmeTixTrackGraphView) }
+                launch { observeDepthRange(owner, this@ARalmeTixTrackGraphView) }
+                launch { observeBucketStatus(owner, this@ARalmeTixTrackGraphView) }
+                launch { observeRenderReady(owner, this@ARalmeTixTrackGraphView) }
             }
         }
     }
@@ -182,7 +183,7 @@ class ARalmeTixTrackGraphView(
         drawBitmap = null
         segmentDuration = Duration.ZERO
         // A redraw is launched only when the size really changed, and only while attached.
-        if (w != oldW || h != oldH) scope?.let { x_2.n(it, D_2.b, 0, RedrawTrack(this, null), 2) }
+        if (w != oldW || h != oldH) scope?.let { it.launch(Dispatchers.IO) { drawTraces(this@ARalmeTixTrackGraphView) } }
     }
 
     private fun ensureDrawBitmap(): Bitmap? {
@@ -204,6 +205,22 @@ class ARalmeTixTrackGraphView(
 
     companion object {
 
+        /**
+         * Sets the visible time span, in seconds, that drawTraces scales time paths to.
+         */
+        @JvmStatic
+        fun updateRangeDurationSeconds(view: ARalmeTixTrackGraphView, seconds: Float) {
+            view.fRangeDurationSeconds = seconds
+        }
+
+        /**
+         * Sets the visible depth span that drawTraces scales depth paths to.
+         */
+        @JvmStatic
+        fun updateRangeDepth(view: ARalmeTixTrackGraphView, depth: Double) {
+            view.fRangeDepth = depth
+        }
+
         @JvmStatic
         suspend fun drawTraces(view: ARalmeTixTrackGraphView) {
             // Returns quietly when detached, with no config, or while the content area is empty;
@@ -221,7 +238,7 @@ class ARalmeTixTrackGraphView(
             val chart = view.fOwner
             val viewModel = chart.fRalmeTixViewModel
             val timeLower = chart.dateRange.value.lower
-            val isDepthMode = chart.isDepthMode()
+            val isDepthMode = chart.isDepthMode
             val gridPaint = view.gridPaint
 
             // vertical offset applied to the trace paths before scaling
@@ -237,12 +254,12 @@ class ARalmeTixTrackGraphView(
                 val depthUpper = chart.depthRange.value.upper
 
                 canvas.drawColor(
-                    view.config?.backgroundColor?.run { BindingAdapters.parseColor(this) } ?: Color.BLACK
+                    view.config?.backgroundColor?.run { ColorListener.toColorInt(this) } ?: Color.BLACK
                 )
 
                 val pixelWidth = canvas.width.toFloat()
                 val pixelHeight = canvas.height.toFloat()
-                val nonLinear = view.config?.isLogScale() ?: false
+                val nonLinear = view.config?.let { isLogScale(it) } ?: false
                 val verticalLines = mutableListOf<Float>()
                 if (nonLinear) {
                     // one line per decade of the log scale
@@ -265,7 +282,7 @@ class ARalmeTixTrackGraphView(
                     verticalLines.add(pixelWidth * .5f + view.paddingLeft)
                     verticalLines.add(pixelWidth * .75f + view.paddingLeft)
                 }
-                gridPaint.color = BindingAdapters.parseColor("#888888")
+                gridPaint.color = ColorListener.toColorInt("#888888")
                 // Set after the colour, because setting the colour also replaces the alpha.
                 gridPaint.alpha = 128
 
@@ -304,12 +321,12 @@ class ARalmeTixTrackGraphView(
                 val timeUpper = chart.dateRange.value.upper
 
                 canvas.drawColor(
-                    view.config?.backgroundColor?.run { BindingAdapters.parseColor(this) } ?: Color.BLACK
+                    view.config?.backgroundColor?.run { ColorListener.toColorInt(this) } ?: Color.BLACK
                 )
 
                 val pixelWidth = canvas.width.toFloat()
                 val pixelHeight = canvas.height.toFloat()
-                val nonLinear = view.config?.isLogScale() ?: false
+                val nonLinear = view.config?.let { isLogScale(it) } ?: false
                 val verticalLines = mutableListOf<Float>()
                 if (nonLinear) {
                     // one line per decade of the log scale
@@ -329,7 +346,7 @@ class ARalmeTixTrackGraphView(
                     verticalLines.add(pixelWidth * .5f + view.paddingLeft)
                     verticalLines.add(pixelWidth * .75f + view.paddingLeft)
                 }
-                gridPaint.color = BindingAdapters.parseColor("#888888")
+                gridPaint.color = ColorListener.toColorInt("#888888")
                 gridPaint.alpha = 128
 
                 verticalLines.forEach { line ->
@@ -340,7 +357,7 @@ class ARalmeTixTrackGraphView(
                 val segmentDuration = view.segmentDuration
                 // Starts on the first segment boundary at or after lowerTime; y is that offset in
                 // seconds as a share of the visible duration.
-                var time = chart.roundUpToSegment(lowerTime, segmentDuration)
+                var time = ARalmeTixView.roundUpToSegment(lowerTime, segmentDuration)
                 while (time < timeUpper) {
                     val y = Duration.between(lowerTime, time).toMillis() / 1000f / view.fRangeDurationSeconds * pixelHeight
                     canvas.drawLine(0f, y, pixelWidth, y, gridPaint)
@@ -375,16 +392,16 @@ class ARalmeTixTrackGraphView(
             for (trace in config.traces) {
                 // On a log scale every trace shares the configured decades; otherwise a trace with
                 // no cached range is skipped entirely.
-                val requestedRange = if (config.isLogScale()) {
+                val requestedRange = if (isLogScale(config)) {
                     Range(logMinimum, logMaximum)
                 } else {
-                    if (chart.isDepthMode()) {
+                    if (chart.isDepthMode) {
                         viewModel.depthRequestCache[trace.paramName] ?: continue
                     } else {
                         viewModel.timeRequestCache[trace.paramName] ?: continue
                     }
                 }
-                val axisRange = if (config.isLogScale()) {
+                val axisRange = if (isLogScale(config)) {
                     Range(logMinimum, logMaximum)
                 } else if (trace.autoScale) {
                     // Fills axisBounds with rounded tick limits; the same pooled rect is
@@ -408,7 +425,7 @@ class ARalmeTixTrackGraphView(
                     val xOffset = -axisRange.lower.toFloat()
                     val traceViewModel = chart.fRalmeTixViewModel
 
-                    val xScale = if (config.isLogScale()) {
+                    val xScale = if (isLogScale(config)) {
                         val scaleRange = (requestedRange.upper.toDouble() - requestedRange.lower.toDouble())
                             .let { if (it == 0.0) 1f else it.toFloat() }
                         canvas.width / scaleRange
@@ -431,7 +448,7 @@ class ARalmeTixTrackGraphView(
                         canvas.width / scaleRange
                     }
                     val yScale =
-                        if (chart.isDepthMode()) {
+                        if (chart.isDepthMode) {
                             canvas.height / view.fRangeDepth.toFloat()
                         } else {
                             canvas.height / view.fRangeDurationSeconds
@@ -444,7 +461,7 @@ class ARalmeTixTrackGraphView(
                         setTranslate(xOffset, yOffset)
                         postScale(xScale, yScale)
                         // Mirrors around the canvas centre; log-scale traces are never inverted.
-                        if (trace.inverted && !config.isLogScale()) {
+                        if (trace.inverted && !isLogScale(config)) {
                             postScale(-1f, 1f, canvas.width * 0.5f, 0f)
                         }
                         path.transform(this)
@@ -460,15 +477,15 @@ class ARalmeTixTrackGraphView(
                         // Thickness is in dp and converted to pixels for this display.
                         strokeWidth = TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
-                            trace.thickness,
+                            trace.thickness.toFloat(),
                             view.resources.displayMetrics
                         )
-                        color = BindingAdapters.parseColor(trace.color)
+                        color = ColorListener.toColorInt(trace.color)
                     }
                     canvas.drawPath(path, tracePaint)
                     // colour band marking the status of the bucket behind this path
                     if (chart.fWellDataCacheViewModel.showBuckets) {
-                        if (chart.isDepthMode()) {
+                        if (chart.isDepthMode) {
                             pathBucket as ADepthBucketPath
                             val top = ((pathBucket.fromDepth - depthOrigin) * depthToHeight).toFloat()
                             val bottom = ((pathBucket.toDepth - depthOrigin) * depthToHeight).toFloat()
@@ -477,10 +494,10 @@ class ARalmeTixTrackGraphView(
                             )
                             val status = depthBucket?.first()?.status
                             val color = when (status) {
-                                ABucketStatus.TRIPPING -> Color.GREEN
-                                ABucketStatus.STUFFING -> Color.YELLOW
-                                ABucketStatus.CIRCULATOR -> Color.CYAN
-                                ABucketStatus.CUSTOM -> Color.BLUE
+                                ABucketStatus.CACHED -> Color.GREEN
+                                ABucketStatus.PENDING -> Color.YELLOW
+                                ABucketStatus.RETRIEVING -> Color.CYAN
+                                ABucketStatus.CACHING -> Color.BLUE
                                 else -> Color.GRAY
                             }
                             // The shared trace paint is recoloured for the band; the next trace
@@ -508,10 +525,10 @@ class ARalmeTixTrackGraphView(
                                 )
                                 val status = timeBucket?.first()?.status
                                 tracePaint.color = when (status) {
-                                    ABucketStatus.TRIPPING -> Color.GREEN
-                                    ABucketStatus.STUFFING -> Color.YELLOW
-                                    ABucketStatus.CIRCULATOR -> Color.CYAN
-                                    ABucketStatus.CUSTOM -> Color.BLUE
+                                    ABucketStatus.CACHED -> Color.GREEN
+                                    ABucketStatus.PENDING -> Color.YELLOW
+                                    ABucketStatus.RETRIEVING -> Color.CYAN
+                                    ABucketStatus.CACHING -> Color.BLUE
                                     else -> Color.GRAY
                                 }
                                 timeBucket?.first()?.run {

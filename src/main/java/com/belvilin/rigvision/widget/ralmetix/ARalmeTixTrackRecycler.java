@@ -1,28 +1,28 @@
 package com.belvilin.rigvision.widget.ralmetix;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import collections.DummyTrackViewFactory;
 
 import ralmetix.CompaniesBindingBase;
 import ralmetix.ComponentBinding;
 import ralmetix.LabelWidthMeasurer;
-import app.ralmetix.MaxLabelAreaSizeLoader;
-import ralmetix.DepthRangeCollector;
-import ralmetix.TimeRangeCollector;
+import app.ralmetix.MaxLabelAreaSizeLoaderKt;
+import ralmetix.DepthRangeCollectorKt;
+import ralmetix.TimeRangeCollectorKt;
 import ralmetix.SelectionListener;
-import app.ralmetix.RalmeTixCollector;
+import app.ralmetix.RalmeTixCollectorKt;
 import app.ralmetix.RalmeTixTrackView;
 import ralmetix.TrackEdgesFinder;
 import ralmetix.TrackLayoutManager;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import refs.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
-import ranges.TrackRange;
+import kotlin.ranges.IntRange;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -30,18 +30,20 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import values.MutableChartValue;
+import kotlinx.coroutines.flow.StateFlow;
 
-import snapping.TrackSnapHelper;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
-import helpers.RecyclerViewHelper;
-
-import coroutines.CoroutineScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ARalmeTixTrackRecycler extends RecyclerView {
 
@@ -49,12 +51,12 @@ public final class ARalmeTixTrackRecycler extends RecyclerView {
     public final ComponentBinding adapter;
     public ARalmeTixView owner;
     @NonNull
-    public final LazyValue dummyTrackView$delegate;
+    public final Lazy dummyTrackView$delegate;
     @NonNull
     public final TrackLayoutManager layoutManager;
     @NonNull
     public final SelectionListener itemDecoration;
-    public v_2 lifecycleScope;
+    public LifecycleCoroutineScope lifecycleScope;
 
     /**
      * Order matters: the layout manager and adapter are set before the snap helper is attached to
@@ -62,7 +64,7 @@ public final class ARalmeTixTrackRecycler extends RecyclerView {
      */
     public ARalmeTixTrackRecycler(@NonNull final Context context, @NonNull final AttributeSet attrs) {
         super(context, attrs, 0);
-        TrackLayoutManager trackLayoutManager = new TrackLayoutManager(0);
+        TrackLayoutManager trackLayoutManager = new TrackLayoutManager(context, 0);
         trackLayoutManager.pendingState = -2;
         trackLayoutManager.pendingPosition = -1;
         this.layoutManager = trackLayoutManager;
@@ -71,12 +73,12 @@ public final class ARalmeTixTrackRecycler extends RecyclerView {
         // Selection starts at position 0.
         selectionListener.selectedPosition = 0;
         this.itemDecoration = selectionListener;
-        RecyclerViewHelper snapHelper = new TrackSnapHelper();
+        SnapHelper snapHelper = new LinearSnapHelper();
         // The dummy track view is built only on first use, through dummyTrackOf.
         this.dummyTrackView$delegate = LazyKt.lazy(new DummyTrackViewFactory(this, 8));
         this.setLayoutManager(this.layoutManager);
         this.setAdapter(this.adapter);
-        this.g(this.itemDecoration);
+        this.addItemDecoration(this.itemDecoration);
         snapHelper.attachToRecyclerView(this);
     }
 
@@ -89,7 +91,7 @@ public final class ARalmeTixTrackRecycler extends RecyclerView {
      * Other states are ignored. owner must be set before state 1 arrives.
      */
     @Override
-    public final void T(final int newState) {
+    public final void onScrollStateChanged(final int newState) {
         if(newState != 0) {
             if(newState != 1) {
                 return;
@@ -108,8 +110,8 @@ public final class ARalmeTixTrackRecycler extends RecyclerView {
      */
     public final void forEachVisibleChild(Function2 action) {
         LinearLayoutManager lmgr = this.layoutManager;
-        for(int i = lmgr.L0(), end = lmgr.M0(); i <= end; ++i) {
-            View v = lmgr.q(i);
+        for(int i = lmgr.findFirstVisibleItemPosition(), end = lmgr.findLastVisibleItemPosition(); i <= end; ++i) {
+            View v = lmgr.findViewByPosition(i);
             if((v instanceof RalmeTixTrackView)) {
                 View p = v.getParent() instanceof View ? (View)v.getParent() : null;
                 if(p != null) {
@@ -143,7 +145,7 @@ public final class ARalmeTixTrackRecycler extends RecyclerView {
 
             // Example: height 800 with 20px top and bottom padding gives 760; at a percent of 0.25
             // that is 190.
-            int maxLabelAreaSize = (int)(availableSize * (((Number) ((MutableChartValue)owner.getMaxLabelAreaSizePercent()).getValue()).floatValue()));
+            int maxLabelAreaSize = (int)(availableSize * (((Number) ((StateFlow)owner.getMaxLabelAreaSizePercent()).getValue()).floatValue()));
             // Width is forced to the track width. Height is left unspecified so children report
             // their natural height.
             int ww = View.MeasureSpec.makeMeasureSpec(this.layoutManager.getTrackWidth(), MeasureSpec.EXACTLY);
@@ -171,7 +173,7 @@ public final class ARalmeTixTrackRecycler extends RecyclerView {
             // the owner before the track range.
             this.forEachVisibleChild(new TrackEdgesFinder(minL, minR));
             ARalmeTixView owner3 = this.owner;
-            owner3.setTrackRange(new TrackRange(minL.element, minR.element, 1));
+            owner3.setTrackRange(new IntRange(minL.element, minR.element));
         }
     }
 
@@ -186,22 +188,22 @@ public final class ARalmeTixTrackRecycler extends RecyclerView {
 
         ARalmeTixView owner = this.owner;
 
-        v_2 lifecycleScope = this.lifecycleScope;
+        LifecycleCoroutineScope lifecycleScope = this.lifecycleScope;
         if(lifecycleScope != null) {
-            CoroutineScopes.launch(lifecycleScope, null, 0, new TimeRangeCollector(owner, this, null), 3);
-            CoroutineScopes.launch(lifecycleScope, null, 0, new DepthRangeCollector(owner, this, null), 3);
-            CoroutineScopes.launch(lifecycleScope, null, 0, new MaxLabelAreaSizeLoader(owner, this, null), 3);
-            CoroutineScopes.launch(lifecycleScope, null, 0, new RalmeTixCollector(owner, this, null), 3);
+            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TimeRangeCollectorKt.loadTimeRange(owner, this, continuation));
+            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DepthRangeCollectorKt.loadDepthRange(owner, this, continuation));
+            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MaxLabelAreaSizeLoaderKt.loadMaxLabelAreaSize(owner, this, continuation));
+            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RalmeTixCollectorKt.loadRalmeTix(owner, this, continuation));
         }
     }
 
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        LifecycleOwner viewOwner = i0_2.g(this);
+        LifecycleOwner viewOwner = ViewTreeLifecycleOwner.get(this);
         // If no LifecycleOwner is found for this view, the scope stays null and startCollecting
         // launches nothing.
-        this.lifecycleScope = viewOwner != null ? i0_2.h(viewOwner) : null;
+        this.lifecycleScope = viewOwner != null ? LifecycleOwnerKt.getLifecycleScope(viewOwner) : null;
         this.startCollecting();
     }
     @Override

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import charts.configOf
+import app.alerts.state.RalmeTixConfigs.configOf
 import com.belvilin.rigvision.R
 import com.belvilin.rigvision.data.ADepthTimeTick
 import com.belvilin.rigvision.data.AQuickViewTimeData
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.ralmetix.RalmeTixLoader
-import ralmetix.RalmeTixState
+import app.ralmetix.RalmeTixState
 
 class ARalmeTixView(
     context: Context,
@@ -68,16 +68,16 @@ class ARalmeTixView(
         }
     }
 
-    internal var depthRangeDirtyFlag = false
-    internal var computingDepthRange = false
+    @JvmField var timeRangeDirty = false
+    @JvmField var depthRangeDirty = false
     internal var atLiveEdge = false
-    internal var viewLifecycleScope: LifecycleCoroutineScope? = null
+    @JvmField var viewLifecycleScope: LifecycleCoroutineScope? = null
     internal var loaded = false
 
-    private val ralmeTixState = MutableStateFlow<ARalmeTix?>(null)
-    private val wellTimeMinMaxState = MutableStateFlow<Range<OffsetDateTime>?>(null)
-    private val wellMaxDepthState = MutableStateFlow<Long?>(null)
-    private val currentDataState = MutableStateFlow<Any?>(null)
+    @JvmField val ralmeTixState = MutableStateFlow<ARalmeTix?>(null)
+    @JvmField val wellTimeMinMaxState = MutableStateFlow<Range<OffsetDateTime>?>(null)
+    @JvmField val wellMaxDepthState = MutableStateFlow<Long?>(null)
+    @JvmField val currentDataState = MutableStateFlow<Any?>(null)
     lateinit var fRalmeTixViewModel: ARalmeTixViewModel
         private set
     lateinit var fWellDataCacheViewModel: AWellDataCacheViewModel
@@ -130,7 +130,7 @@ class ARalmeTixView(
     val quickViewTime = MutableStateFlow(
         AQuickViewTimeData()
     )
-    val quickViewDepth = MutableStateFlow<ADepthTimeTick?>(null)
+    val quickViewDepth = MutableStateFlow<Double?>(null)
     val quickViewDateRangeDuration = MutableLiveData<Duration?>(null)
 
     val ralmeTix: StateFlow<ARalmeTix?> = ralmeTixState.asStateFlow()
@@ -168,7 +168,7 @@ class ARalmeTixView(
         get() = configOf(ralmeTix.value).type == ARalmeTixConfigType.TIME
 
     init {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.strip_chart, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_strip_chart, this, true)
         // Each value falls back to the matching app resource when the attribute is absent.
         context.obtainStyledAttributes(
             attrs, R.styleable.ARalmeTixView, 0, R.style.RalmeTixView
@@ -286,9 +286,9 @@ class ARalmeTixView(
                 // afterwards.
                 recycle()
             }
-        binding.axis.apply {
+        binding.axisView.apply {
             setOwner(this@ARalmeTixView)
-            setShouldHandleOnDown(false)
+            shouldHandleOnDown = false
         }
         binding.realtimeStatus.setOwner(this)
     }
@@ -337,7 +337,7 @@ class ARalmeTixView(
         return when {
             // Events inside the axis are sent to it directly and intercepted only if the axis
             // consumed them.
-            ev.isInsideAxis -> binding.axis.dispatchTouchEvent(ev)
+            ev.isInsideAxis -> binding.axisView.dispatchTouchEvent(ev)
             else -> false
         }
     }
@@ -360,7 +360,7 @@ class ARalmeTixView(
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // super.onTouchEvent runs only when the axis handled the event.
-        return binding.axis.dispatchTouchEvent(event) && super.onTouchEvent(event)
+        return binding.axisView.dispatchTouchEvent(event) && super.onTouchEvent(event)
     }
 
     internal fun chooseTimeDivision(
@@ -378,17 +378,25 @@ class ARalmeTixView(
         return Duration.ofSeconds(sec)
     }
 
-    internal fun clearQuickView() {
+    /**
+     * A horizontal drag of the tracks hides the quick view, whose values belong to the tracks that
+     * move away.
+     */
+    fun onTrackDragStarted() {
+        clearQuickView()
+    }
+
+    fun clearQuickView() {
         quickViewTime.value = AQuickViewTimeData(null, null, null)
         quickViewDepth.value = null
-        binding.axis.fQuickViewActivated = false
+        binding.axisView.fQuickViewActivated = false
     }
 
     /**
      * Returns the first record in set order whose holeDepth is at or beyond depth, or null when
      * none is.
      */
-    @Synchronized internal fun findDepthRecord(depth: Double): ALocalDepthRecord? {
+    @Synchronized fun findDepthRecord(depth: Double): ALocalDepthRecord? {
         synchronized(depthRecords) {
             return depthRecords.firstOrNull { it.holeDepth >= depth }
         }
@@ -397,13 +405,13 @@ class ARalmeTixView(
     /**
      * Returns the first record in set order at or after time, or null when none is.
      */
-    @Synchronized internal fun findTimeRecord(time: OffsetDateTime): ALocalTimeRecord? {
+    @Synchronized fun findTimeRecord(time: OffsetDateTime): ALocalTimeRecord? {
         synchronized(timeRecords) {
             return timeRecords.firstOrNull { it.time >= time }
         }
     }
 
-    internal fun setDepthRange(start: Double, end: Double, fromModel: Boolean) {
+    fun setDepthRange(start: Double, end: Double, fromModel: Boolean) {
         val size: Double = kotlin.math.abs(start - end)
         val max = wellMaxDepth.value?.toDouble() ?: 0.0
         // Live edge means the requested end reached the well's maximum depth. With no maximum
@@ -413,9 +421,9 @@ class ARalmeTixView(
         // The span is preserved while the end is clamped. Start 100 and end 300 with max 250 gives
         // 50..250.
         depthRange.value = Range(newDepthEnd - size, newDepthEnd)
-        computingDepthRange = false
+        depthRangeDirty = false
         if (fromModel) {
-            fRalmeTixViewModel.depthRangeEnd = newDepthEnd
+            fRalmeTixViewModel.lastMaxValue = newDepthEnd
         }
     }
 
@@ -431,10 +439,10 @@ class ARalmeTixView(
         // Up to four points per pixel of the viewport height
         val maxPoints = fViewportHeight * 4
         val viewModel = fRalmeTixViewModel
-        val chart = viewModel.ralmeTix.value
+        val chart = viewModel.chart.value
         val data = if (chart != null) {
-            viewModel.databaseProvider.getInstance(chart.masterWellId).depthRecordDao()
-                .select(range.lower, range.upper, span.toFloat(), maxPoints)
+            viewModel.databaseFactory.getInstance(chart.masterWellId).depthRecordDao()
+                .select(range.lower.toDouble(), range.upper.toDouble(), span.toFloat(), maxPoints)
         } else {
             AViewportData()
         }
@@ -446,9 +454,9 @@ class ARalmeTixView(
         // yields non-null.
         if (fWellDataCacheViewModel.parameters.size <= data.minMax.size) {
             fWellDataCacheViewModel.parameters.forEachIndexed { index, parameter ->
-                (fRalmeTixViewModel.depthParameterRanges[parameter.paramName] ?: data.minMax[index])
+                (fRalmeTixViewModel.depthRequestCache[parameter.paramName] ?: data.minMax[index])
                     .extend(data.minMax[index])
-                    ?.let { fRalmeTixViewModel.depthParameterRanges[parameter.paramName] = it }
+                    ?.let { fRalmeTixViewModel.depthRequestCache[parameter.paramName] = it }
             }
         }
         synchronized(depthRecords) {
@@ -464,15 +472,15 @@ class ARalmeTixView(
             // seconds, in milliseconds. 43200 s over 1000 px is 43.2 s/px, giving 64000 ms. At or
             // below 20 the previous resolution is left as it was.
             if (secondsPerPixel > 20f) {
-                fRalmeTixViewModel.timeResolutionMillis = (secondsPerPixel * 1.5).toInt() * 1000
+                fRalmeTixViewModel.maxGapMillis = (secondsPerPixel * 1.5).toInt() * 1000
             }
         }
         // Up to four points per pixel of the viewport height
         val maxPoints = fViewportHeight * 4
         val viewModel = fRalmeTixViewModel
-        val chart = viewModel.ralmeTix.value
+        val chart = viewModel.chart.value
         val data = if (chart != null) {
-            val database = viewModel.databaseProvider.getInstance(chart.masterWellId)
+            val database = viewModel.databaseFactory.getInstance(chart.masterWellId)
             val isDepthTime = chart.config?.type == ARalmeTixConfigType.DEPTH_TIME
             database.timeRecordDao().select(range.lower, range.upper, seconds, maxPoints, isDepthTime)
         } else {
@@ -481,18 +489,18 @@ class ARalmeTixView(
         if (data.timeRecords.isEmpty()) return
         if (fWellDataCacheViewModel.parameters.size <= data.minMax.size) {
             fWellDataCacheViewModel.parameters.forEachIndexed { index, parameter ->
-                (fRalmeTixViewModel.timeParameterRanges[parameter.paramName] ?: data.minMax[index])
+                (fRalmeTixViewModel.timeRequestCache[parameter.paramName] ?: data.minMax[index])
                     .extend(data.minMax[index])
-                    ?.let { fRalmeTixViewModel.timeParameterRanges[parameter.paramName] = it }
+                    ?.let { fRalmeTixViewModel.timeRequestCache[parameter.paramName] = it }
             }
         }
-        fRalmeTixViewModel.addDepthTicks(data.depthTicks)
+        synchronized(fRalmeTixViewModel.depthTimeTicks) { fRalmeTixViewModel.depthTimeTicks.addAll(data.depthTicks) }
         synchronized(timeRecords) {
             timeRecords.addAll(data.timeRecords)
         }
     }
 
-    internal fun scrollDateRange(
+    fun scrollDateRange(
         timeOffset: Duration,
         originalValue: Range<OffsetDateTime>,
     ): Boolean {
@@ -511,13 +519,13 @@ class ARalmeTixView(
         setDateRangeValues(newDateRangeEnd.minus(stdDateRange), newDateRangeEnd, true)
         // The strip chart model is refreshed only when the cache returns a non-null range.
         fWellDataCacheViewModel.refreshTimeRange(dateRange.value)?.let {
-            fRalmeTixViewModel.refreshTimeRange(it)
+            fRalmeTixViewModel.updateTimeBuckets(it)
         }
         // False when the requested end passed the available end and was clamped.
         return tmpDateRangeEnd <= end
     }
 
-    internal fun scrollDepthRange(
+    fun scrollDepthRange(
         depthOffset: Double,
         originalValue: Range<Double>,
     ): Boolean {
@@ -533,13 +541,13 @@ class ARalmeTixView(
         fWellDataCacheViewModel.refreshDepthRange(
             depthRange.value.let { Range(it.lower.toLong(), it.upper.toLong()) }
         )?.let {
-            fRalmeTixViewModel.refreshDepthRange(it)
+            fRalmeTixViewModel.updateDepthBuckets(it)
         }
         // False when the requested end passed the maximum depth and was clamped.
         return depthRangeEnd <= maxDepth
     }
 
-    internal fun setDateRangeValues(
+    fun setDateRangeValues(
         dateRangeStart: OffsetDateTime,
         dateRangeEnd: OffsetDateTime,
         saveToModel: Boolean
@@ -551,16 +559,16 @@ class ARalmeTixView(
         // The duration is kept, so clamping the end shifts the start back by the same amount.
         val newDateRangeStart = newDateRangeEnd.minus(range)
         dateRange.value = Range(newDateRangeStart, newDateRangeEnd)
-        // Any date change marks the depth range as no longer dirty.
-        depthRangeDirtyFlag = false
+        // Any date change marks the time range as no longer dirty.
+        timeRangeDirty = false
         if (saveToModel) {
-            fRalmeTixViewModel.dateRangeEnd = newDateRangeEnd
+            fRalmeTixViewModel.lastRangeEnd = newDateRangeEnd
         }
     }
 
     fun setRalmeTixViewModel(viewModel: ARalmeTixViewModel) {
         fRalmeTixViewModel = viewModel
-        binding.axis.stdTime = viewModel.repository.settings.stdTime
+        binding.axisView.setStdTime(viewModel.userSession.prefs.stdTime)
     }
 
     fun setWellDataCacheViewModel(viewModel: AWellDataCacheViewModel) {
@@ -600,7 +608,7 @@ class ARalmeTixView(
         }
     }
 
-    private fun clampDateRange() {
+    internal fun clampDateRange() {
         val inputDuration = rangeDuration.toNanos()
         val minVisibleDurationNanos = minVisibleDuration.value.toNanos()
         val maxVisibleDurationNanos = maxVisibleDuration.value.toNanos()
@@ -616,16 +624,16 @@ class ARalmeTixView(
         }
     }
 
-    private fun updateTrackGuideline() {
+    internal fun updateTrackGuideline() {
         // For example, axis 40 + notes 24 + margin 8 × 2 gives 80 px.
         trackGuideline.value = (axisAreaSize.value + notesIconAreaSize.value) + defaultMargin.value * 2
     }
 
     private val MotionEvent.isInsideAxis: Boolean
         get() {
-            return when (binding.axis.visibility) {
+            return when (binding.axisView.visibility) {
                 VISIBLE -> {
-                    binding.axis.getHitRect(hitRect)
+                    binding.axisView.getHitRect(hitRect)
                     hitRect.contains(x.toInt(), y.toInt())
                 }
                 else -> false
