@@ -1,9 +1,11 @@
 package app.transition;
 
+import androidx.transition.Transition;
+
 /**
  * Runs the runnable only on end. The other callbacks do nothing.
  */
-public final class RunnableTransitionListener implements TransitionCallback {
+public final class RunnableTransitionListener implements Transition.TransitionListener {
     public final Runnable runnable;
 
     public RunnableTransitionListener(Runnable runnable) {
@@ -11,24 +13,24 @@ public final class RunnableTransitionListener implements TransitionCallback {
     }
 
     @Override
-    public final void onTransitionCancel() {
+    public final void onTransitionCancel(Transition transition) {
     }
 
     @Override
-    public final void onTransitionEnd(TransitionBase transition) {
+    public final void onTransitionEnd(Transition transition) {
         // It never removes itself, so the runnable runs on every end while registered.
         this.runnable.run();
     }
 
     @Override
-    public final void onTransitionPause() {
+    public final void onTransitionPause(Transition transition) {
     }
 
     @Override
-    public final void onTransitionResume(TransitionBase transition) {
+    public final void onTransitionResume(Transition transition) {
     }
 
     @Override
-    public final void onTransitionStart(TransitionBase transition) {
+    public final void onTransitionStart(Transition transition) {
     }
 }

@@ -1,21 +1,25 @@
 package app.transition;
 
+import androidx.transition.FragmentTransitionSupport;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
 import java.util.ArrayList;
 
 /**
  * The only constructor sets sharedTransition and sharedViews to null, so the shared branch in
  * onTransitionStart never runs.
  */
-public final class SharedElementTransition extends TransitionCallbackAdapter {
+public final class SharedElementTransition extends TransitionListenerAdapter {
     public final Object exitTransition;
     public final ArrayList exitViews;
     public final Object fragmentTransition;
     public final ArrayList fragmentViews;
-    public final TransitionHelper host;
+    public final FragmentTransitionSupport host;
     public final Object sharedTransition;
     public final ArrayList sharedViews;
 
-    public SharedElementTransition(TransitionHelper transitionHelper, Object obj, ArrayList arrayList, Object obj2, ArrayList arrayList2) {
+    public SharedElementTransition(FragmentTransitionSupport transitionHelper, Object obj, ArrayList arrayList, Object obj2, ArrayList arrayList2) {
         this.host = transitionHelper;
         this.fragmentTransition = obj;
         this.fragmentViews = arrayList;
@@ -30,8 +34,8 @@ public final class SharedElementTransition extends TransitionCallbackAdapter {
      * skipped.
      */
     @Override
-    public final void onTransitionStart(TransitionBase transitionBase) {
-        TransitionHelper transitionHelper = this.host;
+    public final void onTransitionStart(Transition transitionBase) {
+        FragmentTransitionSupport transitionHelper = this.host;
         Object obj = this.fragmentTransition;
         if (obj != null) {
             transitionHelper.replaceTargets(obj, this.fragmentViews, null);
@@ -47,7 +51,7 @@ public final class SharedElementTransition extends TransitionCallbackAdapter {
     }
 
     @Override
-    public final void onTransitionEnd(TransitionBase transition) {
+    public final void onTransitionEnd(Transition transition) {
         // Unregisters at the end, so the retargeting listener is dropped once the transition
         // finishes.
         transition.removeListener(this);

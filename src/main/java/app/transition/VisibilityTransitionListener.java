@@ -2,13 +2,15 @@ package app.transition;
 
 import android.view.View;
 
+import androidx.transition.Transition;
+
 import java.util.ArrayList;
 
 /**
  * At the end of a transition, hides `view` (8 = GONE) and makes every listed view visible (0 =
  * VISIBLE).
  */
-public final class VisibilityTransitionListener implements TransitionCallback {
+public final class VisibilityTransitionListener implements Transition.TransitionListener {
     public final View view;
     public final ArrayList views;
 
@@ -18,11 +20,11 @@ public final class VisibilityTransitionListener implements TransitionCallback {
     }
 
     @Override
-    public final void onTransitionCancel() {
+    public final void onTransitionCancel(Transition transition) {
     }
 
     @Override
-    public final void onTransitionEnd(TransitionBase transition) {
+    public final void onTransitionEnd(Transition transition) {
         // Removes itself first, so the swap runs once per transition.
         transition.removeListener(this);
         this.view.setVisibility(8);
@@ -34,15 +36,15 @@ public final class VisibilityTransitionListener implements TransitionCallback {
     }
 
     @Override
-    public final void onTransitionPause() {
+    public final void onTransitionPause(Transition transition) {
     }
 
     @Override
-    public final void onTransitionResume(TransitionBase transition) {
+    public final void onTransitionResume(Transition transition) {
     }
 
     @Override
-    public final void onTransitionStart(TransitionBase transition) {
+    public final void onTransitionStart(Transition transition) {
         // Removing before adding keeps exactly one registration even if start fires more than
         // once.
         transition.removeListener(this);
