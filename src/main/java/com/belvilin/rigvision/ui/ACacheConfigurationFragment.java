@@ -1,21 +1,20 @@
 package com.belvilin.rigvision.ui;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
-import compat.BindingAdapters;
 
 import callbacks.IndexedCallback;
 
-import delegates.LazyViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
-import intrinsics.Intrinsics;
-import intrinsics.KClass;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import utils.LazyKt;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,14 +25,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.i0_2;
 
 import com.belvilin.rigvision.viewmodels.ACacheConfigurationViewModel;
 
 import app.databinding.CacheConfigurationBinding;
 import app.databinding.WellCheckableListBinding;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import handlers.CacheConfigurationComponent;
 import app.ui.handlers.CacheConfigObserver;
@@ -49,27 +47,31 @@ import app.collections.ActionHandler;
 
 import clicks.FragmentClickListener;
 
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.ComparableUtil;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.LifecycleOwnerKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment showing a checkable list of wells for cache configuration, tracking a selected count
  * and a view model.
  */
-public final class ACacheConfigurationFragment extends Fragment implements GeneratedComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+public final class ACacheConfigurationFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public int selectedCount;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final LazyViewModelDelegate viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final AlertUtils bindingAdapter;
 
     @Override
@@ -87,8 +89,8 @@ public final class ACacheConfigurationFragment extends Fragment implements Gener
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = contextWrapper;
-        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        ContextWrapper wrapper = contextWrapper;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -100,12 +102,12 @@ public final class ACacheConfigurationFragment extends Fragment implements Gener
     public ACacheConfigurationFragment() {
         // One lazy owner feeds the store, owner and factory producers, so the view model resolves
         // against a single owner.
-        LazyValue viewModelStoreOwner$delegate = LazyKt.lazy(new FragmentNavProvider(this, 15));
+        Lazy viewModelStoreOwner$delegate = LazyKt.lazy(new FragmentNavProvider(this, 15));
         ViewModelStoreProvider viewModelStore = new ViewModelStoreProvider(viewModelStoreOwner$delegate, 22);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ACacheConfigurationViewModel.class);
         ViewModelStoreProvider ownerProducer = new ViewModelStoreProvider(viewModelStoreOwner$delegate, 23);
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this, viewModelStoreOwner$delegate, 11);
-        this.viewModel$delegate = new LazyViewModelDelegate(viewModelClass, viewModelStore, factoryProducer, ownerProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, viewModelStore, factoryProducer, ownerProducer);
         this.bindingAdapter = new AlertUtils();
     }
 
@@ -117,7 +119,7 @@ public final class ACacheConfigurationFragment extends Fragment implements Gener
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -135,7 +137,7 @@ public final class ACacheConfigurationFragment extends Fragment implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComparableUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ACacheConfigurationViewModel getViewModel() {
@@ -145,15 +147,15 @@ public final class ACacheConfigurationFragment extends Fragment implements Gener
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
-            getContextFixDisabled = BindingAdapters.isGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        CacheConfigurationBinding binding = (CacheConfigurationBinding) BindingInflater.inflate(layoutInflater, 2131558459, viewGroup, false);
+        CacheConfigurationBinding binding = (CacheConfigurationBinding) DataBindingUtil.inflate(layoutInflater, 2131558459, viewGroup, false);
         // All three observers are tied to the view lifecycle and are dropped when the view is
         // destroyed. A recreated view registers fresh ones.
         this.getViewModel().wellsMapExposed.observe(this.getViewLifecycleOwner(), new ObserverDelegate(3, new ActionHandler(this, 9)));
@@ -185,9 +187,9 @@ public final class ACacheConfigurationFragment extends Fragment implements Gener
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
 
         // Runs on the default dispatcher. Each new view launches another run.
-        CoroutineScopes.launch(i0_2.h(this), CoroutineDispatchers.defaultDispatcher, 0, new CacheConfigurationObserver(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CacheConfigurationObserver(this, null));
 
-        View root = binding.e;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -196,6 +198,6 @@ public final class ACacheConfigurationFragment extends Fragment implements Gener
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,15 +1,15 @@
 package com.belvilin.rigvision.ui;
 
-import I0.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import K.c_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import O3.d_2;
-import O3.o;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import R0.m_2;
+import androidx.navigation.NavArgsLazy;
 
-import Y3.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,8 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import callbacks.ItemClickCallback;
@@ -46,29 +45,34 @@ import kotlin.jvm.functions.Function0;
 
 import listeners.ActionDispatcher;
 
-import v3.f_2;
-import v3.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import viewlisteners.ViewClickListener;
 
-import w0.a_2;
+import dagger.hilt.internal.Preconditions;
 
-import x3.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * * Wells fragment which shows all wells under selected company.
  */
-public final class ACompanyWellsFragment extends Fragment implements b_2
+public final class ACompanyWellsFragment extends Fragment implements GeneratedComponentManager
 {
 
-	public h componentContext;
+	public ContextWrapper componentContext;
 	public boolean disableGetContextFix;
-	public volatile f_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	/**
 	 * Dismissed together with the view in onDestroyView; null means there is nothing to dismiss.
 	 */
-	public g.f_2 loadingDialog;
+	public androidx.appcompat.app.AlertDialog loadingDialog;
 
 	public AIadcReportType reportType;
 	public String reportName;
@@ -76,8 +80,8 @@ public final class ACompanyWellsFragment extends Fragment implements b_2
 	public final Object componentManagerLock = new Object();
 	public boolean injected = false;
 
-	public final c_2 viewModelLazy;
-	public final m_2 navArgsLazy;
+	public final ViewModelLazy viewModelLazy;
+	public final NavArgsLazy navArgsLazy;
 
 	//-------------------------------------------------------------------------------
 
@@ -86,24 +90,24 @@ public final class ACompanyWellsFragment extends Fragment implements b_2
 		super.onAttach(context);
 		initializeComponentContext();
 		// Injection runs once even when both onAttach overloads are called; the cast throws
-		// ClassCastException if d() returns another type.
+		// ClassCastException if generatedComponent() returns another type.
 		if (!injected) {
 			injected = true;
-			((ACompanyWellsFragmentInjector) d()).getClass();
+			((ACompanyWellsFragmentInjector) generatedComponent()).getClass();
 		}
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		h context = componentContext;
+		ContextWrapper context = componentContext;
 		// Passes on the first attach, when no component context has been built yet.
-		a_2.a(context == null || f_2.b(context) == activity,
+		Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			((ACompanyWellsFragmentInjector) d()).getClass();
+			((ACompanyWellsFragmentInjector) generatedComponent()).getClass();
 		}
 	}
 
@@ -112,43 +116,41 @@ public final class ACompanyWellsFragment extends Fragment implements b_2
 	 * onCreateView.
 	 */
 	public ACompanyWellsFragment() {
-		A3.m_2 ownerLazy =
-				R0.f_2.J(new FragmentNavProvider(
+		Lazy ownerLazy =
+				LazyKt.lazy(new FragmentNavProvider(
 						ACompanyWellsFragment
 								.this,
 									17));
 		//-------------------------------------------------------------------------------
 		Function0 ownerProducer = new ViewModelStoreProvider(ownerLazy, 26);
-		d_2 viewModelClass = o.a(AIadcWellsViewModel.class);
+		KClass viewModelClass = Reflection.getOrCreateKotlinClass(AIadcWellsViewModel.class);
 		Function0 storeProducer = new ViewModelStoreProvider(ownerLazy, 27);
 		Function0 extrasProducer =
 						new ActivityViewModelFactory(
 								ACompanyWellsFragment.this,
 														ownerLazy, 13);
-		this.viewModelLazy = new c_2(
+		this.viewModelLazy = new ViewModelLazy(
 				viewModelClass,
 						ownerProducer,
 						extrasProducer,
 						storeProducer);
-		this.navArgsLazy = new m_2(
-				21,
-				o.a(CompanyWellsFragmentArgs.class),
+		this.navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CompanyWellsFragmentArgs.class),
 				new FragmentNavProvider(ACompanyWellsFragment.this, 18));
 
 	}//----------------------------------------------
 
 	@Override
-	public final Object d() {
+	public final Object generatedComponent() {
 		// Double-checked locking; volatile makes the manager built under the lock visible to
 		// threads that skip it.
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
 				if (componentManager == null) {
-					componentManager = new f_2(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return componentManager.d();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
@@ -163,8 +165,8 @@ public final class ACompanyWellsFragment extends Fragment implements b_2
 	}
 
 	@Override
-	public final q0_2 getDefaultViewModelProviderFactory() {
-		return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
+	public final ViewModelProvider getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	//-------------------------------------------------------------------------------
@@ -178,8 +180,8 @@ public final class ACompanyWellsFragment extends Fragment implements b_2
 		// Built once from the first attached context and kept for later attaches.
 		if (componentContext == null) {
 			Context context = super.getContext();
-			componentContext = new h(context, this);
-			disableGetContextFix = z_2.I(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(context, this);
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -208,7 +210,7 @@ public final class ACompanyWellsFragment extends Fragment implements b_2
 		b.setCompanyId(companyIdNumber);
 
 		//--- load wells only while the list is still empty
-		ArrayList oldWells = (ArrayList) viewModel.wells.d();
+		ArrayList oldWells = (ArrayList) viewModel.wells.getValue();
 		// A null list loads nothing, and a list that already has wells, as when the view is
 		// rebuilt with the same view model, is shown again without a reload.
 		if(oldWells != null) {
@@ -217,8 +219,7 @@ public final class ACompanyWellsFragment extends Fragment implements b_2
 			}
 		}
 
-		viewModel.status.e(
-				getViewLifecycleOwner(),
+		viewModel.status.observe(getViewLifecycleOwner(),
 				new ObserverDelegate(
 						5,
 						new CompanyWellsCallback(
@@ -227,16 +228,14 @@ public final class ACompanyWellsFragment extends Fragment implements b_2
 		);
 
 		//--- launched in the fragment's lifecycle scope
-		x_2.n(i0_2.h(this),
-				null,
-				0,
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+				EmptyCoroutineContext.INSTANCE,
+				CoroutineStart.DEFAULT,
 				new CompanyWellsLauncher(
 						ACompanyWellsFragment.this,
 															inflater,
 															container,
-															null),
-				3
-		);
+															null));
 
 		b.setClickCallback(new ItemClickCallback(
 																ACompanyWellsFragment.this,
@@ -278,7 +277,7 @@ public final class ACompanyWellsFragment extends Fragment implements b_2
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Views inflated for this fragment get a context built from the host inflater and this
 		// fragment.
-		return inflater.cloneInContext(new h(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 }/////////////////////////////////////////////////////////

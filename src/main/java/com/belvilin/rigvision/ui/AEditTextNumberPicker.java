@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.R;
 
+import androidx.databinding.DataBindingUtil;
+
 import app.databinding.EditTextButtonsBindingBase;
 
 import extensions.EditTextExtensions;
@@ -47,8 +49,8 @@ public final class AEditTextNumberPicker extends ConstraintLayout
 				R.style.AppTheme_EditTextWithButtons);
 
 		LayoutInflater inflater = LayoutInflater.from(context);
-		binding = EditTextButtonsBindingBase.inflate(
-												inflater,
+		binding = (EditTextButtonsBindingBase) DataBindingUtil.inflate(
+												inflater, R.layout.view_edittext_numberpicker,
 												this,
 												true);
 
@@ -56,13 +58,13 @@ public final class AEditTextNumberPicker extends ConstraintLayout
 		this.incrementAmount = 1.0F;
 		this.precision = 1;
 		//--- click handlers
-		binding.plusButton.setOnClickListener(
+		binding.secondButton.setOnClickListener(
 				new ValueStepClickListener(this, 0));
-		binding.minusButton.setOnClickListener(
+		binding.firstButton.setOnClickListener(
 				new ValueStepClickListener(this, 1));
-		binding.editBox.setOnFocusChangeListener(
+		binding.editText.setOnFocusChangeListener(
 				new ViewFocusListener(this, 3));
-		binding.editBox.addTextChangedListener(this);
+		binding.editText.addTextChangedListener(this);
 
 		//--- retrieve custom attributes
 		TypedArray attributes = context.obtainStyledAttributes(
@@ -96,7 +98,7 @@ public final class AEditTextNumberPicker extends ConstraintLayout
 
 	public final double getDoubleValue() {
 		//--- return current input's value as double
-		return EditTextExtensions.getDouble(binding.editBox);
+		return EditTextExtensions.getDouble(binding.editText);
 
 	}//----------------------------------------------
 
@@ -154,7 +156,7 @@ public final class AEditTextNumberPicker extends ConstraintLayout
 		// Reformatting happens only on focus loss, so typing is never rewritten mid-entry.
 		if (!hasFocus) {
 			//--- reformat the value when the edit box loses focus
-			picker.binding.editBox.setText(
+			picker.binding.editText.setText(
 					picker.getFormattedValue());
 		}
 

@@ -1,15 +1,15 @@
 package com.belvilin.rigvision.ui;
 
-import I0.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import K.c_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import O3.d_2;
-import O3.o;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import R0.m_2;
+import androidx.navigation.NavArgsLazy;
 
-import Y3.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,8 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import callbacks.ItemClickCallback;
 
@@ -42,27 +41,32 @@ import listeners.ActionDispatcher;
 
 import app.alerts.handlers.ReportDatesLoader;
 
-import v3.f_2;
-import v3.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import w0.a_2;
+import dagger.hilt.internal.Preconditions;
 
-import x3.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment which displays the list of report dates of a well.
  */
-public final class AIadcWellReportDatesFragment extends Fragment implements b_2
+public final class AIadcWellReportDatesFragment extends Fragment implements GeneratedComponentManager
 {//------------------------------------------------------------------------------------
 
-	public h componentContext;
+	public ContextWrapper componentContext;
 	public boolean disableGetContextFix;
-	public volatile f_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentManagerLock = new Object();
 	public boolean injected = false;
 
-	public final c_2 viewModelLazy;
-	public final m_2 navArgsLazy;
+	public final ViewModelLazy viewModelLazy;
+	public final NavArgsLazy navArgsLazy;
 
 	//-------------------------------------------------------------------------------
 
@@ -71,24 +75,24 @@ public final class AIadcWellReportDatesFragment extends Fragment implements b_2
 		super.onAttach(context);
 		initializeComponentContext();
 		// Injection runs once even when both onAttach overloads are called; the cast throws
-		// ClassCastException if d() returns another type.
+		// ClassCastException if generatedComponent() returns another type.
 		if (!injected) {
 			injected = true;
-			((AIadcWellReportDatesFragmentInjector) d()).getClass();
+			((AIadcWellReportDatesFragmentInjector) generatedComponent()).getClass();
 		}
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		h context = componentContext;
+		ContextWrapper context = componentContext;
 		// Passes on the first attach, when no component context has been built yet.
-		a_2.a(context == null || f_2.b(context) == activity,
+		Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			((AIadcWellReportDatesFragmentInjector) d()).getClass();
+			((AIadcWellReportDatesFragmentInjector) generatedComponent()).getClass();
 		}
 	}
 
@@ -97,38 +101,36 @@ public final class AIadcWellReportDatesFragment extends Fragment implements b_2
 	 * onCreateView.
 	 */
 	public AIadcWellReportDatesFragment() {
-		A3.m_2 ownerLazy = R0.f_2.J(new FragmentNavProvider(
+		Lazy ownerLazy = LazyKt.lazy(new FragmentNavProvider(
 									this,
 									21));
 		//---
 		ViewModelStoreSupplier ownerProducer = new ViewModelStoreSupplier(ownerLazy, 2);
-		d_2 viewModelClass = o.a(AIadcWellReportDatesViewModel.class);
+		KClass viewModelClass = Reflection.getOrCreateKotlinClass(AIadcWellReportDatesViewModel.class);
 		ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerLazy, 3);
 		Function0 extrasProducer =
 					new ActivityViewModelFactory(
 										this, ownerLazy, 16);
-		this.viewModelLazy = new c_2(
+		this.viewModelLazy = new ViewModelLazy(
 							viewModelClass, ownerProducer, extrasProducer, storeProducer);
 
 		//-------------------------------------------------------------------------------
-		navArgsLazy = new m_2(
-				21,
-				o.a(WellReportDatesArgs.class), new FragmentNavProvider(this, 22));
+		navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WellReportDatesArgs.class), new FragmentNavProvider(this, 22));
 
 	}//----------------------------------------------
 
 	@Override
-	public final Object d() {
+	public final Object generatedComponent() {
 		// Double-checked locking; volatile makes the manager built under the lock visible to
 		// threads that skip it.
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
 				if (componentManager == null) {
-					componentManager = new f_2(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return componentManager.d();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
@@ -143,16 +145,16 @@ public final class AIadcWellReportDatesFragment extends Fragment implements b_2
 	}
 
 	@Override
-	public final q0_2 getDefaultViewModelProviderFactory() {
-		return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
+	public final ViewModelProvider getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void initializeComponentContext() {
 		// Built once from the first attached context and kept for later attaches.
 		if (componentContext == null) {
 			Context context = super.getContext();
-			componentContext = new h(context, this);
-			disableGetContextFix = z_2.I(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(context, this);
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -179,7 +181,7 @@ public final class AIadcWellReportDatesFragment extends Fragment implements b_2
 		// Dates load only when the list exists and is empty; a null list loads nothing, and dates
 		// the view model already holds are shown again without a reload.
 		ArrayList oldDates =
-				(ArrayList) ((AIadcWellReportDatesViewModel) viewModelLazy.getValue()).reportDates.d();
+				(ArrayList) ((AIadcWellReportDatesViewModel) viewModelLazy.getValue()).reportDates.getValue();
 		if(oldDates != null) {
 			if (oldDates.size() == 0) {
 				AIadcWellReportDatesViewModel viewModel =
@@ -189,10 +191,10 @@ public final class AIadcWellReportDatesFragment extends Fragment implements b_2
 				String wellId =
 						((WellReportDatesArgs) navArgsLazy.getValue()).wellId;
 				//--- mark as loading and load the dates in the ViewModel's scope
-				viewModel.loading.j(Boolean.TRUE);
-				l0.a_2 scope = i0_2.j(viewModel);
+				viewModel.loading.setValue(Boolean.TRUE);
+				CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 				ReportDatesLoader loader = new ReportDatesLoader(viewModel, wellId, null);
-				x_2.n(scope, viewModel.dispatcher, 0, loader, 2);
+				BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, loader);
 			}
 		}
 
@@ -217,7 +219,7 @@ public final class AIadcWellReportDatesFragment extends Fragment implements b_2
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Views inflated for this fragment get a context built from the host inflater and this
 		// fragment.
-		return inflater.cloneInContext(new h(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 }/////////////////////////////////////////////////////////

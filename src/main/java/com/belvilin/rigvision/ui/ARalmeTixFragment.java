@@ -1,19 +1,19 @@
 package com.belvilin.rigvision.ui;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.LazyViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
-import runtime.ClassReflection;
-import runtime.KotlinClass;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import helpers.FragmentHelpers;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
-import bindingcore.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import bindingcore.BoundLayout;
 
 import android.app.Activity;
@@ -41,7 +41,7 @@ import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
 import com.belvilin.rigvision.viewmodels.AWellInfoViewModel;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import databinding.StripChartBinding;
 import databinding.StripChartBindingImpl;
@@ -61,23 +61,26 @@ import java.time.temporal.Temporal;
 
 import services.StripChartDependency;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.handlers.ActivityViewModelFactory;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Strip chart screen. It wires five view models to the chart view and keeps the chart's visible
  * depth and date windows in step with the strip chart view model.
  */
-public final class ARalmeTixFragment extends Fragment implements ComponentHolder {
-    public ComponentContextWrapper componentContext;
+public final class ARalmeTixFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public StripChartBinding binding;
     public boolean loaded;
     public boolean restored;
@@ -87,12 +90,12 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
     /**
      * Navigation arguments are read lazily, the first time onViewCreated needs the chart argument.
      */
-    public final ArgsLazy navArgs$delegate = new ArgsLazy(21, ClassReflection.classOf(RalmeTixFragmentArgs.class), new FragmentProducer(this, 18));
-    public final LazyViewModelDelegate wellDataCacheViewModel$delegate;
-    public final LazyViewModelDelegate ralmeTixViewModel$delegate;
-    public final LazyViewModelDelegate configViewModel$delegate;
-    public final LazyViewModelDelegate wellInfoViewModel$delegate;
-    public final LazyViewModelDelegate emsAlertViewModel$delegate;
+    public final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RalmeTixFragmentArgs.class), new FragmentProducer(this, 18));
+    public final ViewModelLazy wellDataCacheViewModel$delegate;
+    public final ViewModelLazy ralmeTixViewModel$delegate;
+    public final ViewModelLazy configViewModel$delegate;
+    public final ViewModelLazy wellInfoViewModel$delegate;
+    public final ViewModelLazy emsAlertViewModel$delegate;
 
     @Override
     public final void onAttach(Context context) {
@@ -108,8 +111,8 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentContext;
-        StateChecks.require(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        ContextWrapper wrapper = componentContext;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -123,36 +126,36 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
      * created until that view model is first read.
      */
     public ARalmeTixFragment() {
-        LazyValue wellDataCacheOwner = FragmentHelpers.lazyOwner(new FragmentProducer(this, 15));
+        Lazy wellDataCacheOwner = LazyKt.lazy(new FragmentProducer(this, 15));
         ViewModelOwnerProvider wellDataCacheStore = new ViewModelOwnerProvider(wellDataCacheOwner, 6);
-        KotlinClass wellDataCacheClass = ClassReflection.classOf(AWellDataCacheViewModel.class);
+        KClass wellDataCacheClass = Reflection.getOrCreateKotlinClass(AWellDataCacheViewModel.class);
         ViewModelOwnerProvider wellDataCacheExtras = new ViewModelOwnerProvider(wellDataCacheOwner, 7);
         StripChartFactoryProducer wellDataCacheFactory = new StripChartFactoryProducer(this, wellDataCacheOwner, 3);
-        wellDataCacheViewModel$delegate = new LazyViewModelDelegate(wellDataCacheClass, wellDataCacheStore, wellDataCacheFactory, wellDataCacheExtras);
-        LazyValue ralmeTixOwner = FragmentHelpers.lazyOwner(new FragmentProducer(this, 16));
+        wellDataCacheViewModel$delegate = new ViewModelLazy(wellDataCacheClass, wellDataCacheStore, wellDataCacheFactory, wellDataCacheExtras);
+        Lazy ralmeTixOwner = LazyKt.lazy(new FragmentProducer(this, 16));
         ViewModelOwnerProvider ralmeTixStore = new ViewModelOwnerProvider(ralmeTixOwner, 8);
-        KotlinClass ralmeTixClass = ClassReflection.classOf(ARalmeTixViewModel.class);
+        KClass ralmeTixClass = Reflection.getOrCreateKotlinClass(ARalmeTixViewModel.class);
         ViewModelOwnerProvider ralmeTixExtras = new ViewModelOwnerProvider(ralmeTixOwner, 9);
         StripChartFactoryProducer ralmeTixFactory = new StripChartFactoryProducer(this, ralmeTixOwner, 4);
-        ralmeTixViewModel$delegate = new LazyViewModelDelegate(ralmeTixClass, ralmeTixStore, ralmeTixFactory, ralmeTixExtras);
-        LazyValue configOwner = FragmentHelpers.lazyOwner(new FragmentProducer(this, 17));
+        ralmeTixViewModel$delegate = new ViewModelLazy(ralmeTixClass, ralmeTixStore, ralmeTixFactory, ralmeTixExtras);
+        Lazy configOwner = LazyKt.lazy(new FragmentProducer(this, 17));
         ViewModelOwnerProvider configStore = new ViewModelOwnerProvider(configOwner, 0);
-        KotlinClass configClass = ClassReflection.classOf(ARalmeTixConfigViewModel.class);
+        KClass configClass = Reflection.getOrCreateKotlinClass(ARalmeTixConfigViewModel.class);
         ViewModelOwnerProvider configExtras = new ViewModelOwnerProvider(configOwner, 1);
         StripChartFactoryProducer configFactory = new StripChartFactoryProducer(this, configOwner, 0);
-        configViewModel$delegate = new LazyViewModelDelegate(configClass, configStore, configFactory, configExtras);
-        LazyValue wellInfoOwner = FragmentHelpers.lazyOwner(new FragmentProducer(this, 13));
+        configViewModel$delegate = new ViewModelLazy(configClass, configStore, configFactory, configExtras);
+        Lazy wellInfoOwner = LazyKt.lazy(new FragmentProducer(this, 13));
         ViewModelOwnerProvider wellInfoStore = new ViewModelOwnerProvider(wellInfoOwner, 2);
-        KotlinClass wellInfoClass = ClassReflection.classOf(AWellInfoViewModel.class);
+        KClass wellInfoClass = Reflection.getOrCreateKotlinClass(AWellInfoViewModel.class);
         ViewModelOwnerProvider wellInfoExtras = new ViewModelOwnerProvider(wellInfoOwner, 3);
         StripChartFactoryProducer wellInfoFactory = new StripChartFactoryProducer(this, wellInfoOwner, 1);
-        wellInfoViewModel$delegate = new LazyViewModelDelegate(wellInfoClass, wellInfoStore, wellInfoFactory, wellInfoExtras);
-        LazyValue emsAlertOwner = FragmentHelpers.lazyOwner(new FragmentProducer(this, 14));
+        wellInfoViewModel$delegate = new ViewModelLazy(wellInfoClass, wellInfoStore, wellInfoFactory, wellInfoExtras);
+        Lazy emsAlertOwner = LazyKt.lazy(new FragmentProducer(this, 14));
         ViewModelOwnerProvider emsAlertStore = new ViewModelOwnerProvider(emsAlertOwner, 4);
-        KotlinClass emsAlertClass = ClassReflection.classOf(AEmsAlertViewModel.class);
+        KClass emsAlertClass = Reflection.getOrCreateKotlinClass(AEmsAlertViewModel.class);
         ViewModelOwnerProvider emsAlertExtras = new ViewModelOwnerProvider(emsAlertOwner, 5);
         StripChartFactoryProducer emsAlertFactory = new StripChartFactoryProducer(this, emsAlertOwner, 2);
-        emsAlertViewModel$delegate = new LazyViewModelDelegate(emsAlertClass, emsAlertStore, emsAlertFactory, emsAlertExtras);
+        emsAlertViewModel$delegate = new ViewModelLazy(emsAlertClass, emsAlertStore, emsAlertFactory, emsAlertExtras);
     }
 
     @Override
@@ -162,7 +165,7 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -202,8 +205,8 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -217,13 +220,13 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
         double end = number.doubleValue();
         StripChartBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Range value = (Range) ((MutableChartValue) binding.ralmeTix.getDepthRange()).getValue();
         double upper = ((Number) value.getUpper()).doubleValue();
         Comparable lower = value.getLower();
-        NullChecks.checkExpression(lower, "getLower(...)");
+        Intrinsics.checkNotNullExpressionValue(lower, "getLower(...)");
         // The window keeps its current span. For example, a view of 100..300 has span 200. A
         // target of 1000 centers it at 900..1100.
         double span = upper - ((Number) lower).doubleValue();
@@ -242,16 +245,16 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
         }
         StripChartBinding binding1 = this.binding;
         if (binding1 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ARalmeTixView ralmeTix = binding1.ralmeTix;
-        NullChecks.checkExpression(ralmeTix, "ralmeTix");
+        Intrinsics.checkNotNullExpressionValue(ralmeTix, "ralmeTix");
         ralmeTix.showDepthRange(start, end, false);
         AWellDataCacheViewModel model = getWellDataCacheViewModel();
         StripChartBinding binding2 = this.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The range is read back from the view after showDepthRange, and the long cast drops any
@@ -259,7 +262,7 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
         Long lowerDepth = (long) ((Number) ((Range) ((MutableChartValue) binding2.ralmeTix.getDepthRange()).getValue()).getLower()).doubleValue();
         StripChartBinding binding3 = this.binding;
         if (binding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Long upperDepth = (long) ((Number) ((Range) ((MutableChartValue) binding3.ralmeTix.getDepthRange()).getValue()).getUpper()).doubleValue();
@@ -272,7 +275,7 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
 
     // Centers the visible time window on the target, clamped to the available date range.
     public final void scrollToTime(OffsetDateTime targetTime) {
-        NullChecks.checkParameter(targetTime, "time");
+        Intrinsics.checkNotNullParameter(targetTime, "time");
         // The method does nothing until the cache has date bounds.
         Range dateBounds = (Range) getWellDataCacheViewModel().dateBounds.getValue();
         if (dateBounds == null) {
@@ -280,7 +283,7 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
         }
         StripChartBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Range value = (Range) ((MutableChartValue) binding.ralmeTix.getDateRange()).getValue();
@@ -305,24 +308,24 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
         }
         StripChartBinding binding1 = this.binding;
         if (binding1 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding1.ralmeTix.stopScroll();
         StripChartBinding binding2 = this.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ARalmeTixView ralmeTix = binding2.ralmeTix;
-        NullChecks.checkExpression(ralmeTix, "ralmeTix");
-        NullChecks.checkNotNull(start);
-        NullChecks.checkNotNull(end);
+        Intrinsics.checkNotNullExpressionValue(ralmeTix, "ralmeTix");
+        Intrinsics.checkNotNull(start);
+        Intrinsics.checkNotNull(end);
         ralmeTix.showDateRange(start, end, false);
         AWellDataCacheViewModel model = getWellDataCacheViewModel();
         StripChartBinding binding3 = this.binding;
         if (binding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The range is read back from the view after showDateRange, so any adjustment the view
@@ -335,13 +338,13 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        NullChecks.checkParameter(inflater, "inflater");
-        BoundLayout inflated = BindingInflater.inflate(inflater, 2131558473, group, false);
-        NullChecks.checkExpression(inflated, "inflate(...)");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        BoundLayout inflated = DataBindingUtil.inflate(inflater, 2131558473, group, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         (this.binding = (StripChartBinding) inflated).setLifecycleOwner(getViewLifecycleOwner());
         StripChartBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ARalmeTixViewModel model = getRalmeTixViewModel();
@@ -357,19 +360,19 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
         bindingImpl.requestRebind();
         StripChartBinding binding1 = this.binding;
         if (binding1 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding1.ralmeTix.setRalmeTixViewModel(getRalmeTixViewModel());
         StripChartBinding binding2 = this.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.ralmeTix.setWellDataCacheViewModel(getWellDataCacheViewModel());
         StripChartBinding binding3 = this.binding;
         if (binding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The chart header has its own binding, so it gets the cache view model and a lifecycle
@@ -377,7 +380,7 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
         binding3.ralmeTix.getBinding().header.getBinding().setWellDataCacheViewModel(getWellDataCacheViewModel());
         StripChartBinding binding4 = this.binding;
         if (binding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding4.ralmeTix.getBinding().header.getBinding().setLifecycleOwner(getViewLifecycleOwner());
@@ -407,7 +410,7 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         RalmeTixUpdateLambda wellStatusCallback = new RalmeTixUpdateLambda(this, 9);
         wellStatus.observe(viewLifecycleOwner5, new ObserverDelegate(16, wellStatusCallback));
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StripChartCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StripChartCollector(this, null));
         LiveData chartEvents = getRalmeTixViewModel().chartEvents;
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         RalmeTixUpdateLambda chartEventsCallback = new RalmeTixUpdateLambda(this, 10);
@@ -418,7 +421,7 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
         timeData.observe(viewLifecycleOwner7, new ObserverDelegate(16, timeDataCallback));
         StripChartBinding binding5 = this.binding;
         if (binding5 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LiveData dateRangeDuration = binding5.ralmeTix.getDateRangeDuration();
@@ -427,7 +430,7 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
         dateRangeDuration.observe(viewLifecycleOwner8, new ObserverDelegate(16, dateRangeDurationCallback));
         StripChartBinding binding6 = this.binding;
         if (binding6 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LiveData depthRangeDuration = binding6.ralmeTix.getDepthRangeDuration();
@@ -443,11 +446,11 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
         configs.observe(viewLifecycleOwner10, new ObserverDelegate(16, configsCallback));
         BoundLayout binding7 = this.binding;
         if (binding7 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = binding7.root;
-        NullChecks.checkExpression(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -455,12 +458,12 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the component wrapper as their context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The chart is loaded only if the view model holds none yet, so a view recreated over a
         // loaded view model reuses its chart.
@@ -468,7 +471,7 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
             ARalmeTixViewModel.load(getRalmeTixViewModel(), ((RalmeTixFragmentArgs) navArgs$delegate.getValue()).chartArgument);
             StripChartBinding binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The chart is redrawn after the load call is made.

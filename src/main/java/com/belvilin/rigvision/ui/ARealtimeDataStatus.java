@@ -15,7 +15,7 @@ import app.databinding.WellDataCacheBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Compound view that inflates well_data_cache into itself and exposes the binding to callers.
+ * Compound view that inflates view_realtime_data_status into itself and exposes the binding to callers.
  */
 public final class ARealtimeDataStatus extends ConstraintLayout {
     public final WellDataCacheBindingBase binding;
@@ -26,7 +26,7 @@ public final class ARealtimeDataStatus extends ConstraintLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Because attachToRoot is true, the layout's views become children of this
         // ConstraintLayout.
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.well_data_cache, this, true);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.view_realtime_data_status, this, true);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = (WellDataCacheBindingBase) inflated;
     }

@@ -1,18 +1,17 @@
 package com.belvilin.rigvision.ui;
 
-import adapters.BindingAdapters;
 
-import viewmodel.LazyViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
-import reflect.Intrinsics;
-import reflect.KClass;
-import reflect.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import extensions.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import extensions.LazyKt;
 
-import coroutines.CoroutineScopes;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -44,33 +43,35 @@ import app.ui.handlers.ActivityViewModelFactory;
 
 import java.util.ArrayList;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import components.SectionHeaderView;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import inject.ComponentSource;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import databinding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
-import util.ComparableUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment whose context is the wrapper held in componentManager. Its component is built once, and
  * injection runs on the first onAttach of either overload. An instance must not be retained across
  * activities.
  */
-public final class ARigActivityChartsFragment extends Fragment implements ComponentSource {
+public final class ARigActivityChartsFragment extends Fragment implements GeneratedComponentManager {
     public SectionHeaderView componentManager;
     public boolean hasHiltParent;
-    public volatile ComponentHolder componentHolder;
+    public volatile GeneratedComponentManager componentHolder;
     public ArrayList labels;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
-    public final LazyViewModelDelegate summaryViewModel;
-    public final IncludedLayouts navArgs;
+    public final ViewModelLazy summaryViewModel;
+    public final NavArgsLazy navArgs;
 
     @Override
     public final void onAttach(Context context) {
@@ -91,7 +92,7 @@ public final class ARigActivityChartsFragment extends Fragment implements Compon
         SectionHeaderView obj = this.componentManager;
         // A repeated attach must bring the same activity the wrapper was built for, otherwise
         // checkState throws.
-        Preconditions.checkState((obj == null || ComponentHolder.findActivity(obj) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((obj == null || GeneratedComponentManager.findActivity(obj) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injectionDone) {
             this.injectionDone = true;
@@ -105,23 +106,23 @@ public final class ARigActivityChartsFragment extends Fragment implements Compon
      */
     public ARigActivityChartsFragment() {
         FragmentResourceLookup fragmentResourceLookup = new FragmentResourceLookup(this, 0);
-        LazyValue lazy = LazyKt.lazy(fragmentResourceLookup);
+        Lazy lazy = LazyKt.lazy(fragmentResourceLookup);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazy, 12);
         final KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ARigActivitySummaryViewModel.class);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(lazy, 13);
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this, lazy, 21);
-        this.summaryViewModel = new LazyViewModelDelegate(orCreateKotlinClass, storeProducer, factoryProducer, extrasProducer);
-        this.navArgs = new IncludedLayouts(21, Reflection.getOrCreateKotlinClass(RigActivityChartsFragmentArgs.class), new FragmentResourceLookup(this, 1));
+        this.summaryViewModel = new ViewModelLazy(orCreateKotlinClass, storeProducer, factoryProducer, extrasProducer);
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RigActivityChartsFragmentArgs.class), new FragmentResourceLookup(this, 1));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field, so at most one ComponentHolder is ever
+        // Double-checked locking on a volatile field, so at most one GeneratedComponentManager is ever
         // created per fragment, even with concurrent callers.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder(this);
+                    this.componentHolder = new GeneratedComponentManager(this);
                 }
             }
         }
@@ -141,7 +142,7 @@ public final class ARigActivityChartsFragment extends Fragment implements Compon
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComparableUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ARigActivitySummaryViewModel getSummaryViewModel() {
@@ -156,14 +157,14 @@ public final class ARigActivityChartsFragment extends Fragment implements Compon
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new SectionHeaderView(context, this);
-            this.hasHiltParent = BindingAdapters.isHiltParent(super.getContext());
+            this.hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        RigActivitySummaryBindingImpl binding = (RigActivitySummaryBindingImpl) BindingInflater.inflate(inflater, 2131558470, container, false);
+        RigActivitySummaryBindingImpl binding = (RigActivitySummaryBindingImpl) DataBindingUtil.inflate(inflater, 2131558470, container, false);
         // Assigning the field skips the binding's setter. The dirty flag, change notification and
         // rebind are therefore done by hand, with the flag set under the binding's own lock.
         binding.viewModel = getSummaryViewModel();
@@ -186,7 +187,7 @@ public final class ARigActivityChartsFragment extends Fragment implements Compon
         dataView.observe(viewLifecycleOwner1, new ObserverDelegate(11, dataHandler));
         // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed, not when its view is.
-        CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.background, 0, new RigActivityChartsRefresher(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RigActivityChartsRefresher(this, null));
         return binding.root;
     }
 

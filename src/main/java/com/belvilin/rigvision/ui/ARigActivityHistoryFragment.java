@@ -1,18 +1,17 @@
 package com.belvilin.rigvision.ui;
 
-import adapters.BindingAdapters;
 
-import viewmodel.LazyViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
-import reflect.Intrinsics;
-import reflect.KClass;
-import reflect.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import extensions.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import extensions.LazyKt;
 
-import coroutines.CoroutineScopes;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,34 +46,37 @@ import app.ui.handlers.ViewModelStoreSupplier;
 
 import java.util.ArrayList;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import components.SectionHeaderView;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import inject.ComponentSource;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import databinding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.collections.CollectionUtils2;
 
-import util.ComparableUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyKt;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment whose context is the wrapper held in componentManager. Its component is built once, and
  * injection runs on the first onAttach of either overload. filterLabels is empty until the first
  * onCreateView.
  */
-public final class ARigActivityHistoryFragment extends Fragment implements ComponentSource {
+public final class ARigActivityHistoryFragment extends Fragment implements GeneratedComponentManager {
     public SectionHeaderView componentManager;
     public boolean hasHiltParent;
-    public volatile ComponentHolder componentHolder;
+    public volatile GeneratedComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
-    public final LazyViewModelDelegate historyViewModel;
-    public final IncludedLayouts navArgs;
+    public final ViewModelLazy historyViewModel;
+    public final NavArgsLazy navArgs;
     public ArrayList filterLabels;
 
     @Override
@@ -96,7 +98,7 @@ public final class ARigActivityHistoryFragment extends Fragment implements Compo
         SectionHeaderView obj = this.componentManager;
         // A repeated attach must bring the same activity the wrapper was built for, otherwise
         // checkState throws.
-        Preconditions.checkState((obj == null || ComponentHolder.findActivity(obj) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((obj == null || GeneratedComponentManager.findActivity(obj) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injectionDone) {
             this.injectionDone = true;
@@ -110,13 +112,13 @@ public final class ARigActivityHistoryFragment extends Fragment implements Compo
      */
     public ARigActivityHistoryFragment() {
         FragmentResourceLookup fragmentResourceLookup = new FragmentResourceLookup(this, 2);
-        LazyValue lazy = LazyKt.lazy(fragmentResourceLookup);
+        Lazy lazy = LazyKt.lazy(fragmentResourceLookup);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazy, 14);
         final KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ARigActivityHistoryViewModel.class);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(lazy, 15);
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this, lazy, 22);
-        this.historyViewModel = new LazyViewModelDelegate(orCreateKotlinClass, storeProducer, factoryProducer, extrasProducer);
-        this.navArgs = new IncludedLayouts(21, Reflection.getOrCreateKotlinClass(RigActivityHistoryFragmentArgs.class), new FragmentResourceLookup(this, 3));
+        this.historyViewModel = new ViewModelLazy(orCreateKotlinClass, storeProducer, factoryProducer, extrasProducer);
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RigActivityHistoryFragmentArgs.class), new FragmentResourceLookup(this, 3));
         this.filterLabels = new ArrayList<>();
     }
 
@@ -125,18 +127,18 @@ public final class ARigActivityHistoryFragment extends Fragment implements Compo
         // Example: density 2, itemDp 40, count 2 gives 160 + 1 + 8 = 169 px. The 1dp gap is
         // rounded on its own before being multiplied, so it is a whole number of pixels per side.
         float countF = count;
-        return ComparableUtil.roundToInt(countF * itemDp * fragment.getResources().getDisplayMetrics().density + 0.5F * countF
-                + ComparableUtil.roundToInt(1 * fragment.getResources().getDisplayMetrics().density) * count * 2);
+        return MathKt.roundToInt(countF * itemDp * fragment.getResources().getDisplayMetrics().density + 0.5F * countF
+                + MathKt.roundToInt(1 * fragment.getResources().getDisplayMetrics().density) * count * 2);
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field: only one ComponentHolder is created per
+        // Double-checked locking on a volatile field: only one GeneratedComponentManager is created per
         // fragment, even with concurrent callers.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder(this);
+                    this.componentHolder = new GeneratedComponentManager(this);
                 }
             }
         }
@@ -156,7 +158,7 @@ public final class ARigActivityHistoryFragment extends Fragment implements Compo
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComparableUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ARigActivityHistoryViewModel getHistoryViewModel() {
@@ -170,7 +172,7 @@ public final class ARigActivityHistoryFragment extends Fragment implements Compo
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new SectionHeaderView(context, this);
-            this.hasHiltParent = BindingAdapters.isHiltParent(super.getContext());
+            this.hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -198,7 +200,7 @@ public final class ARigActivityHistoryFragment extends Fragment implements Compo
         // fixed order.
         this.filterLabels = CollectionUtils2.asList(new CharSequence[]{summary, successfully, failed, canceled, resetOnly, other});
 
-        RigActivityHistoryBinding historyViewBinding = (RigActivityHistoryBinding) BindingInflater.inflate(inflater, 2131558471, container, false);
+        RigActivityHistoryBinding historyViewBinding = (RigActivityHistoryBinding) DataBindingUtil.inflate(inflater, 2131558471, container, false);
         ARigActivityHistoryViewModel viewModel = this.getHistoryViewModel();
         // Same object as historyViewBinding. The Impl type is needed to reach the viewModel field
         // and the dirty flags.
@@ -222,7 +224,7 @@ public final class ARigActivityHistoryFragment extends Fragment implements Compo
         historyViewBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed, not when its view is.
-        CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.background, 0, new RigHistoryRefreshLoop(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RigHistoryRefreshLoop(this, null));
         View rootView = historyViewBinding.root;
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         return rootView;

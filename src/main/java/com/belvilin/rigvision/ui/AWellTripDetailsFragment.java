@@ -1,22 +1,20 @@
 package com.belvilin.rigvision.ui;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import core.UnmatchedTripTypeException;
 
-import compat.BindingAdapters;
 
-import viewmodel.LazyViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import ktx.FragmentExtensions;
-import ktx.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +25,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.i0_2;
 
 import com.belvilin.rigvision.data.AWellTripContinuousDetails;
 import com.belvilin.rigvision.data.AWellTripContinuousRow;
@@ -58,27 +55,32 @@ import app.privenix.dispatch.DispatchLambda;
 
 import java.util.ArrayList;
 
-import components.ComponentManager;
-import components.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.ComparableUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyKt;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment that lists the rows of one trip. The trip type comes from TripDetailsFragmentArgs and
  * decides which of three detail sets is read.
  */
-public final class AWellTripDetailsFragment extends Fragment implements GeneratedComponentOwner {
-   public HiltContextWrapper hiltContextWrapper;
+public final class AWellTripDetailsFragment extends Fragment implements GeneratedComponentManager {
+   public ContextWrapper hiltContextWrapper;
    public boolean contextWrapperReady;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
-   public final LazyViewModelDelegate tripDetailsViewModel;
-   public final IncludedLayouts sharedViewModel;
+   public final ViewModelLazy tripDetailsViewModel;
+   public final NavArgsLazy sharedViewModel;
 
    /**
     * The view model and the args are resolved on their first getValue, not here, so the
@@ -87,15 +89,14 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
    public AWellTripDetailsFragment() {
       this.componentLock = new Object();
       this.injected = false;
-      LazyValue ownerLazy = FragmentExtensions.lazy(new FragmentArgumentLookup(this, 9));
-      this.tripDetailsViewModel = new LazyViewModelDelegate(
-         Reflection.a(AWellTripDetailsViewModel.class),
+      Lazy ownerLazy = LazyKt.lazy(new FragmentArgumentLookup(this, 9));
+      this.tripDetailsViewModel = new ViewModelLazy(
+         Reflection.getOrCreateKotlinClass(AWellTripDetailsViewModel.class),
          new ViewModelStoreLookup(ownerLazy, 12),
          new ActivityAccessLambda(this, ownerLazy, 21),
          new ViewModelStoreLookup(ownerLazy, 13)
       );
-      this.sharedViewModel = new IncludedLayouts(
-         21, Reflection.a(TripDetailsFragmentArgs.class), new FragmentArgumentLookup(this, 10)
+      this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TripDetailsFragmentArgs.class), new FragmentArgumentLookup(this, 10)
       );
    }
 
@@ -115,11 +116,11 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      HiltContextWrapper wrapper = this.hiltContextWrapper;
+      ContextWrapper wrapper = this.hiltContextWrapper;
       // Passes on the first attach or on a re-attach to the same activity. The wrapper is built
       // once and would otherwise keep the old activity's context.
-      Preconditions.a(
-         wrapper == null || ComponentManager.contextOf(wrapper) == activity,
+      Preconditions.checkState(
+         wrapper == null || FragmentComponentManager.contextOf(wrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initContextWrapper();
@@ -131,11 +132,11 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
 
    @Override
    public final Object generatedComponent() {
-      // Double-checked locking gives at most one ComponentManager per fragment.
+      // Double-checked locking gives at most one FragmentComponentManager per fragment.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -156,14 +157,14 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ComparableUtil.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
     * Converts dp to px using the display density. For example, 8 dp at density 2.0 gives 16.
     */
    public final int dpToPx(int dp) {
-      return ComparableUtil.roundToInt(dp * this.getResources().getDisplayMetrics().density);
+      return MathKt.roundToInt(dp * this.getResources().getDisplayMetrics().density);
    }
 
    /**
@@ -173,7 +174,7 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
     */
    public final int scaledSpacing(int factor, int rowCount) {
       float rows = rowCount;
-      return ComparableUtil.roundToInt(
+      return MathKt.roundToInt(
          rows * factor * this.getResources().getDisplayMetrics().density
             + 0.5F * rows
             + this.dpToPx(1) * rowCount * 2
@@ -198,7 +199,7 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
          case Stroke: {
             // Only the details set that matches the type is read. A null details object or a null
             // row list leaves the count at 0.
-            AWellTripStrokeDetails details = (AWellTripStrokeDetails)this.getTripDetailsViewModel().strokeDetails.d();
+            AWellTripStrokeDetails details = (AWellTripStrokeDetails)this.getTripDetailsViewModel().strokeDetails.getValue();
             if (details != null) {
                ArrayList<AWellTripStrokeRow> rowData = details.getRowData();
                if (rowData != null) {
@@ -208,7 +209,7 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
             break;
          }
          case Tank: {
-            AWellTripTankDetails details = (AWellTripTankDetails)this.getTripDetailsViewModel().tankDetails.d();
+            AWellTripTankDetails details = (AWellTripTankDetails)this.getTripDetailsViewModel().tankDetails.getValue();
             if (details != null) {
                ArrayList<AWellTripTankRow> rowData = details.getRowData();
                if (rowData != null) {
@@ -218,7 +219,7 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
             break;
          }
          case Continuous: {
-            AWellTripContinuousDetails details = (AWellTripContinuousDetails)this.getTripDetailsViewModel().continuousDetails.d();
+            AWellTripContinuousDetails details = (AWellTripContinuousDetails)this.getTripDetailsViewModel().continuousDetails.getValue();
             if (details != null) {
                ArrayList<AWellTripContinuousRow> rowData = details.getRowData();
                if (rowData != null) {
@@ -240,29 +241,28 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
     */
    public final void initContextWrapper() {
       if (this.hiltContextWrapper == null) {
-         this.hiltContextWrapper = new HiltContextWrapper(super.getContext(), this);
-         this.contextWrapperReady = BindingAdapters.checkContext(super.getContext());
+         this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      WellTripDetailsBinding binding = (WellTripDetailsBinding)BindingInflater.inflate(
+      WellTripDetailsBinding binding = (WellTripDetailsBinding)DataBindingUtil.inflate(
          inflater, 2131558486, container, false
       );
       AWellTripDetailsViewModel model = this.getTripDetailsViewModel();
       ((WellTripDetailsBindingImpl)binding).setViewModel(model);
-      this.getTripDetailsViewModel().statusLive.e(this.getViewLifecycleOwner(), new ObserverDelegate(23, new ActionHandler(binding, 22)));
-      this.getTripDetailsViewModel().rowsLive.e(this.getViewLifecycleOwner(), new ObserverDelegate(23, new DispatchLambda(11, binding, this)));
+      this.getTripDetailsViewModel().statusLive.observe(this.getViewLifecycleOwner(), new ObserverDelegate(23, new ActionHandler(binding, 22)));
+      this.getTripDetailsViewModel().rowsLive.observe(this.getViewLifecycleOwner(), new ObserverDelegate(23, new DispatchLambda(11, binding, this)));
       binding.tripsList.h(new ScrollDispatcher(binding, 2));
       binding.swipeRefresh.setOnRefreshListener(new ActionDispatcher(15, binding, this));
       binding.setLifecycleOwner(this.getViewLifecycleOwner());
       // This refresh starts on the background dispatcher every time a view is created, so
       // recreating the view starts another refresh.
-      CoroutineScopes.launch(
-         i0_2.h(this), CoroutineDispatchers.background, 0, new WellTripDetailsRefresher(this, null), 2
-      );
+      BuildersKt.launch(
+         LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WellTripDetailsRefresher(this, null));
       return binding.getRoot();
    }
 
@@ -270,6 +270,6 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning the inflater puts the wrapper behind every view this fragment inflates.
-      return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 }

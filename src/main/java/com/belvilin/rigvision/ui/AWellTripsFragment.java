@@ -1,23 +1,21 @@
 package com.belvilin.rigvision.ui;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import compat.BindingAdapters;
 
 import session.SessionProvider;
 
-import viewmodel.LazyViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import ktx.FragmentExtensions;
-import ktx.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +26,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.i0_2;
 
 import com.belvilin.rigvision.viewmodels.AWellTripsViewModel;
 
@@ -43,27 +40,31 @@ import app.ui.handlers.ViewModelStoreLookup;
 import app.ui.handlers.WellTripsFragmentArgs;
 import app.ui.handlers.WellTripsRefresher;
 
-import components.ComponentManager;
-import components.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.ComparableUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment that lists trips. Its view model and WellTripsFragmentArgs are resolved lazily, and its
  * component is built on first demand.
  */
-public final class AWellTripsFragment extends Fragment implements GeneratedComponentOwner {
-   public HiltContextWrapper hiltContextWrapper;
+public final class AWellTripsFragment extends Fragment implements GeneratedComponentManager {
+   public ContextWrapper hiltContextWrapper;
    public boolean contextWrapperReady;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
-   public final LazyViewModelDelegate tripsViewModel;
-   public final IncludedLayouts sharedViewModel;
+   public final ViewModelLazy tripsViewModel;
+   public final NavArgsLazy sharedViewModel;
 
    /**
     * Nothing is resolved here. The view model and the args wait for their first getValue, when the
@@ -72,15 +73,14 @@ public final class AWellTripsFragment extends Fragment implements GeneratedCompo
    public AWellTripsFragment() {
       this.componentLock = new Object();
       this.injected = false;
-      LazyValue ownerLazy = FragmentExtensions.lazy(new FragmentArgumentLookup(this, 11));
-      this.tripsViewModel = new LazyViewModelDelegate(
-         Reflection.a(AWellTripsViewModel.class),
+      Lazy ownerLazy = LazyKt.lazy(new FragmentArgumentLookup(this, 11));
+      this.tripsViewModel = new ViewModelLazy(
+         Reflection.getOrCreateKotlinClass(AWellTripsViewModel.class),
          new ViewModelStoreLookup(ownerLazy, 14),
          new ActivityAccessLambda(this, ownerLazy, 22),
          new ViewModelStoreLookup(ownerLazy, 15)
       );
-      this.sharedViewModel = new IncludedLayouts(
-         21, Reflection.a(WellTripsFragmentArgs.class), new FragmentArgumentLookup(this, 12)
+      this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WellTripsFragmentArgs.class), new FragmentArgumentLookup(this, 12)
       );
    }
 
@@ -100,11 +100,11 @@ public final class AWellTripsFragment extends Fragment implements GeneratedCompo
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      HiltContextWrapper wrapper = this.hiltContextWrapper;
+      ContextWrapper wrapper = this.hiltContextWrapper;
       // Passes on the first attach or on a re-attach to the same activity, since the wrapper is
       // never rebuilt.
-      Preconditions.a(
-         wrapper == null || ComponentManager.contextOf(wrapper) == activity,
+      Preconditions.checkState(
+         wrapper == null || FragmentComponentManager.contextOf(wrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initContextWrapper();
@@ -116,11 +116,11 @@ public final class AWellTripsFragment extends Fragment implements GeneratedCompo
 
    @Override
    public final Object generatedComponent() {
-      // Double-checked locking keeps this to one ComponentManager per fragment.
+      // Double-checked locking keeps this to one FragmentComponentManager per fragment.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -141,7 +141,7 @@ public final class AWellTripsFragment extends Fragment implements GeneratedCompo
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ComparableUtil.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -149,15 +149,15 @@ public final class AWellTripsFragment extends Fragment implements GeneratedCompo
     */
    public final void initContextWrapper() {
       if (this.hiltContextWrapper == null) {
-         this.hiltContextWrapper = new HiltContextWrapper(super.getContext(), this);
-         this.contextWrapperReady = BindingAdapters.checkContext(super.getContext());
+         this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      WellTripsBinding binding = (WellTripsBinding)BindingInflater.inflate(
+      WellTripsBinding binding = (WellTripsBinding)DataBindingUtil.inflate(
          inflater, 2131558487, container, false
       );
       binding.setViewModel((AWellTripsViewModel)this.tripsViewModel.getValue());
@@ -167,9 +167,8 @@ public final class AWellTripsFragment extends Fragment implements GeneratedCompo
       binding.refreshLayout.setOnRefreshListener(new ActionDispatcher(16, binding, this));
       // This refresh starts on the background dispatcher every time a view is created, so a
       // recreated view starts another refresh.
-      CoroutineScopes.launch(
-         i0_2.h(this), CoroutineDispatchers.background, 0, new WellTripsRefresher(this, null), 2
-      );
+      BuildersKt.launch(
+         LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WellTripsRefresher(this, null));
       return binding.getRoot();
    }
 
@@ -177,6 +176,6 @@ public final class AWellTripsFragment extends Fragment implements GeneratedCompo
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning the inflater puts the wrapper behind every view this fragment inflates.
-      return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 }
