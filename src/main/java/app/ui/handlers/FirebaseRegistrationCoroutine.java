@@ -38,13 +38,13 @@ public final class FirebaseRegistrationCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        R0.m_2 registrationHelper;
+        app.firebase.FirebaseRegistrationHelper registrationHelper;
         ResultKt.throwOnFailure(result);
-        registrationHelper = this.activity.fFirebaseRegistrationHelper;
+        registrationHelper = this.activity.mainController;
         // The helper must be assigned before this runs. Otherwise
         // UninitializedPropertyAccessException is thrown, and throw null is never reached.
         if(registrationHelper != null) {
-            registrationHelper.M();
+            registrationHelper.register();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("fFirebaseRegistrationHelper");

@@ -43,7 +43,7 @@ public final class MainActivityReceiver extends BroadcastReceiver {
                     if(extras != null) {
                         token = extras.getString("FirebaseUpdatedTokenMessage");
                         if(token != null) {
-                            R0.m_2 registrationHelper = this.activity.fFirebaseRegistrationHelper;
+                            app.firebase.FirebaseRegistrationHelper registrationHelper = this.activity.mainController;
                             if(registrationHelper != null) {
                                 FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FcmTokenListener(registrationHelper, true, token));
                             } else {

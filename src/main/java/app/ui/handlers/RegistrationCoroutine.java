@@ -24,7 +24,7 @@ implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         AMainWellActivity mainActivity = this.activity;
-        FirebaseRegistrationHelper registrationHelper = mainActivity.fFirebaseRegistrationHelper;
+        FirebaseRegistrationHelper registrationHelper = mainActivity.contentBinding;
         if (registrationHelper != null) {
             registrationHelper.register();
             return Unit.INSTANCE;

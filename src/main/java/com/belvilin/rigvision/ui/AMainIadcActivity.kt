@@ -1,7 +1,5 @@
 package com.belvilin.rigvision.ui
 
-import android.content.Context
-import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.MenuItem
@@ -18,8 +16,10 @@ import com.belvilin.rigvision.viewmodels.AMainActivityViewModel
 import app.alerts.state.AlertUtils
 import app.alerts.state.LoginPreferences
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityMainBinding
-import helpers.MainController
+import app.databinding.DrawerBaseBinding
+import app.firebase.FirebaseRegistrationHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.handlers.FirebaseRegistrationCoroutine
@@ -29,16 +29,16 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AMainIadcActivity: AppCompatActivity() {
-    private var mainController: MainController? = null
+    @JvmField var mainController: FirebaseRegistrationHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Hilt injects currentSession during super.onCreate, so it and mainViewModel can be used
         // from here on.
-        mainController = MainController(this, mainViewModel)
+        mainController = FirebaseRegistrationHelper(this, mainViewModel)
 
-        val binding: ActivityMainBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        val binding: DrawerBaseBinding = DataBindingUtil.setContentView(this, R.layout.activity_main_iadc)
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         setSupportActionBar(binding.toolbar)
 
@@ -49,24 +49,22 @@ class AMainIadcActivity: AppCompatActivity() {
         // hide manual entry menu item without well access
         if (!currentSession.loginSession.hasWellAccess) {
             // findItem returns null if the menu has no such item, hence the safe call.
-            val mi: MenuItem? = binding.nvNavigationView.menu.findItem(R.id.manualEntry)
+            val mi: MenuItem? = binding.navigationView.menu.findItem(R.id.manualEntry)
             mi?.setVisible(false)
         }
 
         navController.addOnDestinationChangedListener(NavigationTitleUpdater(binding))
 
-        binding.navHeader.navHeaderTitle.text = currentSession.loginSession.username
+        binding.contentBinding.usernameText.text = currentSession.loginSession.username
 
-        binding.nvNavigationView.setNavigationItemSelectedListener { item ->
+        binding.navigationView.setNavigationItemSelectedListener { item ->
             binding.drawerLayout.closeDrawers()
             // Returns whether navigation handled the item. The drawer closes either way.
             item.onNavDestinationSelected(navController)
         }
 
         // Scoped to the activity, so registration is cancelled if the activity is destroyed.
-        lifecycleScope.launch(Dispatchers.IO) {
-            FirebaseRegistrationCoroutine(this@AMainIadcActivity).start()
-        }
+        lifecycleScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT, FirebaseRegistrationCoroutine(this@AMainIadcActivity, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onPause() {
@@ -100,31 +98,12 @@ class AMainIadcActivity: AppCompatActivity() {
 
     private val mainViewModel: AMainActivityViewModel by viewModels()
 
-    private val fcmTokenReceiver = object : MainActivityReceiver(this) {
-        override fun onReceive(context: Context?, intent: Intent?) {
-            super.onReceive(context, intent)
-            // This launch uses lifecycleScope's default main dispatcher, unlike the IO launch in
-            // onCreate.
-            activity.lifecycleScope.launch {
-                FirebaseRegistrationCoroutine(activity).start()
-            }
-        }
-    }
-    private val fcmMessageReceiver = object : MainActivityReceiver(this) {
-        override fun onReceive(context: Context?, intent: Intent?) {
-            super.onReceive(context, intent)
-            intent?.apply {
-                // Missing extras become empty strings rather than null.
-                MessageNotification.showNotification(activity,
-                    getStringExtra(MessageNotification.PARAM_TITLE) ?: "",
-                    getStringExtra(MessageNotification.PARAM_BODY)  ?: "",
-                    getStringExtra(MessageNotification.PARAM_PATH)  ?: ""
-                )
-            }
-        }
-    }
+    // Action 1: a new FCM token is uploaded through mainController; action 0: an alert message
+    // is shown with AlertUtils.showAlertNotification.
+    private val fcmTokenReceiver = MainActivityReceiver(this, 1)
+    private val fcmMessageReceiver = MainActivityReceiver(this, 0)
 
     @Inject
     lateinit var currentSession: LoginPreferences
-    private val sessionStore: AlertUtils = AlertUtils()
+    @JvmField val sessionStore: AlertUtils = AlertUtils()
 }

@@ -1,7 +1,5 @@
 package com.belvilin.rigvision.ui
 
-import Y3.D_2
-import Y3.x_2
 import android.content.IntentFilter
 import android.os.Bundle
 import android.widget.TextView
@@ -9,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -25,7 +23,11 @@ import app.ui.handlers.FirebaseTokenReceiver
 import app.ui.handlers.RegistrationCoroutine
 import app.ui.handlers.WellStateObserver
 import javax.inject.Inject
-import layouts.IncludedLayouts
+import app.firebase.FirebaseRegistrationHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import listeners.ActionDispatcher
 import app.alerts.state.AlertUtils
 import app.alerts.state.LoginPreferences
@@ -43,15 +45,15 @@ class AMainWellActivity : AppCompatActivity(), WellStateObserver {
     @Inject
     lateinit var currentSession: LoginPreferences
     private val viewModel: AMainActivityViewModel by viewModels()
-    private val wellDataListeners = AlertUtils()
-    private lateinit var contentBinding: IncludedLayouts
+    @JvmField val wellDataListeners = AlertUtils()
+    lateinit var contentBinding: FirebaseRegistrationHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        contentBinding = IncludedLayouts(this,viewModel)
-        val binding: BottomDrawerBaseBinding = DataBindingUtil.setContentView(this, R.layout.b_main_activity)
+        contentBinding = FirebaseRegistrationHelper(this,viewModel)
+        val binding: BottomDrawerBaseBinding = DataBindingUtil.setContentView(this, R.layout.activity_main_wells)
 
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = navHostFragment.navController
 
         setSupportActionBar(binding.toolbar)
@@ -116,7 +118,7 @@ class AMainWellActivity : AppCompatActivity(), WellStateObserver {
             // Only alertType is removed from the intent. The other extras stay in place.
             intent.removeExtra("alertType")
         }
-        x_2.n(i0_2.h(this), D_2.b, null, RegistrationCoroutine(this, null), 2)
+        lifecycleScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT, RegistrationCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
