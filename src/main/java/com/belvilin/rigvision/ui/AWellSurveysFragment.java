@@ -185,8 +185,8 @@ public final class AWellSurveysFragment extends Fragment implements GeneratedCom
         int wellId = ((WellSurveysFragmentArgs) sharedViewModel.getValue()).wellId;
         // loading is set to TRUE and surveys to a new empty list before the loader starts. Results
         // from a previous view are not shown while the new load runs.
-        loadModel.loading.setValue(Boolean.TRUE);
-        loadModel.surveys.setValue(new ArrayList<>());
+        loadModel.loadingState.setValue(Boolean.TRUE);
+        loadModel.itemsState.setValue(new ArrayList<>());
         CoroutineScope scope = ViewModelKt.getViewModelScope(loadModel);
         // Every view creation starts a load with the same fixed arguments; only wellId varies.
         WellSurveysLoader loader = new WellSurveysLoader(loadModel, wellId, "", 100, 0, "SurveyDepth", "Asc", null);
