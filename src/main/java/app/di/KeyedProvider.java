@@ -1,9 +1,18 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_StoreConfigFactory;
+import com.google.android.datatransport.runtime.time.UptimeClock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
+
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+import javax.inject.Provider;
+
 /**
  * Provider whose returned value is chosen by its id.
  */
-public final class KeyedProvider implements z3.Provider {
+public final class KeyedProvider implements Provider {
 
     public final int id;
 
@@ -17,22 +26,22 @@ public final class KeyedProvider implements z3.Provider {
         // constant. An unknown id never fails.
         switch (id) {
             case 0: {
-                return new u3.h();
+                return new RetainedLifecycleImpl();
             }
             case 1: {
                 return "com.google.android.datatransport.events";
             }
             case 2: {
-                return g1.l_2.k;
+                return EventStoreModule_SchemaVersionFactory.schemaVersion();
             }
             case 3: {
-                return g1.a_2.f;
+                return EventStoreModule_StoreConfigFactory.storeConfig();
             }
             case 4: {
-                return new i1.b_2(1);
+                return new WallTimeClock();
             }
             default: {
-                return new i1.b_2(0);
+                return new UptimeClock();
             }
         }
     }
