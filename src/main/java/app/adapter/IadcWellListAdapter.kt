@@ -4,18 +4,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.belvilin.rigvision.data.AIadcWell
 import com.belvilin.rigvision.data.AWellListItem
-import databinding.IadcWellSelectionHandler
 import app.databinding.SingleTextBinding
 import app.databinding.TwoTextBindingBase
-import recycler.RecyclerAdapter
-import recycler.ViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import sorting.WellSorter
 
 class IadcWellListAdapter(
-    listener: IadcWellSelectionHandler
-) : RecyclerAdapter() {
+    listener: ItemCallback
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val listener: ItemClickListener = listener
+    private val listener: ItemCallback = listener
 
     private var wells = arrayListOf<AIadcWell>()
     private val items = arrayListOf<AWellListItem>()
@@ -27,9 +25,9 @@ class IadcWellListAdapter(
         return if (items[position].item == null) 1 else 2
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is IadcSimpleHolder -> {
+            is SimpleHolder -> {
                 val text = holder
 
                 items[position].also { wellItem ->
@@ -39,7 +37,7 @@ class IadcWellListAdapter(
                 }
                 holder.binding.executePendingBindings()
             }
-            is IadcClickableHolder -> {
+            is ClickableHolder -> {
                 val text = holder
 
                 items[position].also { wellItem ->
@@ -50,7 +48,7 @@ class IadcWellListAdapter(
                         labelText.text = iadcWell.field
 
                         root.setOnClickListener {
-                            listener.onClick(view = text.itemView, item = iadcWell)
+                            listener.accept(iadcWell)
                         }
                     }
                 }
@@ -59,13 +57,13 @@ class IadcWellListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 1) {
             val binding = SingleTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            IadcSimpleHolder(binding)
+            SimpleHolder(binding)
         } else {
             val binding = TwoTextBindingBase.inflate(LayoutInflater.from(parent.context), parent, false)
-            IadcClickableHolder(binding, listener)
+            ClickableHolder(binding, listener)
         }
 
     }

@@ -1,9 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
-import databinding.ChangeListener;
+import androidx.databinding.InverseBindingListener;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
@@ -11,11 +11,11 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Mode 0 copies the title text into titleInput. Any other mode copies the priority spinner
  * position into priorityInput.
  */
-public final class AlertsSelectionListener implements ChangeListener {
-    public final AlertEditBindingImpl binding;
+public final class AlertsSelectionListener implements InverseBindingListener {
+    public final AlertsBinding3 binding;
     public final int mode;
 
-    public AlertsSelectionListener(AlertEditBindingImpl binding, int i) {
+    public AlertsSelectionListener(AlertsBinding3 binding, int i) {
         this.mode = i;
         this.binding = binding;
     }
@@ -25,11 +25,11 @@ public final class AlertsSelectionListener implements ChangeListener {
         switch (this.mode) {
             case 0: {
                 AlertEditBinding abinding = this.binding;
-                String s = BindingAdapters.getTextValue(abinding.titleEdit);
+                String s = TextViewBindingAdapter.getTextString(abinding.titleEdit);
                 AAlertsViewModel vm = abinding.viewModel;
                 // Edits made while no model is bound, or while the target is null, are dropped.
                 if (vm == null) return;
-                MutableLiveData input = vm.titleInput;
+                MutableLiveData input = vm.getSecondValueText();
                 if (input == null) return;
                 input.setValue(s);
                 return;
@@ -39,7 +39,7 @@ public final class AlertsSelectionListener implements ChangeListener {
                 int index = abinding2.prioritySpinner.getSelectedItemPosition();
                 AAlertsViewModel vm = abinding2.viewModel;
                 if (vm == null) return;
-                MutableLiveData priorityInput = vm.priorityInput;
+                MutableLiveData priorityInput = vm.getParameterPosition();
                 if (priorityInput == null) return;
                 // This stores the position, not the item. AdapterView reports -1 when nothing is
                 // selected.

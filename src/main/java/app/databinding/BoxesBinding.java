@@ -16,17 +16,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BoxesBinding extends ViewDataBinding {
     public final RecyclerView boxesList;
-    public final EmptyStateView emptyStateView;
+    public final WellDataCacheBindingBase emptyStateView;
     public final ProgressBar progressBar;
     public final ACustomSwipeRefreshLayout swipeRefreshLayout;
     public ABoxesViewModel boxesViewModel;
 
     public BoxesBinding(Object component, View root, RecyclerView boxesList, ProgressBar progressBar,
-            EmptyStateView emptyStateView, ACustomSwipeRefreshLayout swipeRefreshLayout) {
+            WellDataCacheBindingBase emptyStateView, ACustomSwipeRefreshLayout swipeRefreshLayout) {
         super(component, root, 3);
         this.boxesList = boxesList;
         this.progressBar = progressBar;
         this.emptyStateView = emptyStateView;
         this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

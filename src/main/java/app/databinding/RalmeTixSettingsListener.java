@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.AdapterView;
 
 import androidx.lifecycle.LiveData;
@@ -14,7 +16,7 @@ import com.belvilin.rigvision.viewmodels.ARalmeTixConfigViewModel;
  * Each instance serves one settings control; index chooses what j() reads: 0 the type spinner, 1
  * the order spinner, 2 to 5 the colour pickers, anything else the titles check box.
  */
-public final class RalmeTixSettingsListener implements W.e_2 {
+public final class RalmeTixSettingsListener implements androidx.databinding.InverseBindingListener {
     public final int index;
     public final RalmeTixConfigBinding2 binding;
 
@@ -25,12 +27,12 @@ public final class RalmeTixSettingsListener implements W.e_2 {
 
     // Writes the value of the view selected by index back into the view model
     @Override
-    public final void j() {
+    public final void onChange() {
         switch (index) {
             case 0: {
                 RalmeTixConfigBinding binding = this.binding;
                 AdapterView<?> spinner = binding.typeSpinner;
-                O3.i_2.g(spinner, "spinner");
+                Intrinsics.checkNotNullParameter(spinner, "spinner");
                 Object selectedItem = spinner.getSelectedItem();
                 ASpinnerItem aSpinnerItem = selectedItem instanceof ASpinnerItem ? (ASpinnerItem) selectedItem : null;
                 Object value = aSpinnerItem != null ? aSpinnerItem.getValue() : null;
@@ -54,7 +56,7 @@ public final class RalmeTixSettingsListener implements W.e_2 {
             case 1: {
                 RalmeTixConfigBinding binding2 = this.binding;
                 AdapterView<?> spinner2 = binding2.orderSpinner;
-                O3.i_2.g(spinner2, "spinner");
+                Intrinsics.checkNotNullParameter(spinner2, "spinner");
                 Object selectedItem2 = spinner2.getSelectedItem();
                 ASpinnerItem aSpinnerItem2 = selectedItem2 instanceof ASpinnerItem ? (ASpinnerItem) selectedItem2 : null;
                 Object value2 = aSpinnerItem2 != null ? aSpinnerItem2.getValue() : null;

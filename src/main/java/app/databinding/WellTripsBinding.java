@@ -1,5 +1,8 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.belvilin.rigvision.R;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -12,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapter.ItemCallback;
 import app.adapter.TripAdapter;
 import app.alerts.state.LoginPreferences;
-import app.bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 import com.belvilin.rigvision.viewmodels.AWellTripsViewModel;
 import u0.D_2;
 
@@ -149,7 +152,7 @@ public final class WellTripsBinding extends ViewDataBinding {
         // Swipe refresh is bound only on a full rebind (16).
         if ((dirty & 16) != 0) {
             SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
-            BindingAdapters.bindSwipeRefresh(swipeRefreshLayout, ViewDataBinding.g(swipeRefreshLayout));
+            BindingAdapters.setRefreshColor(swipeRefreshLayout, ViewDataBinding.getColorFromResource(swipeRefreshLayout, R.color.app_primary));
         }
         if ((dirty & 29) != 0) {
             RecyclerView recyclerView = this.tripsList;
@@ -213,6 +216,11 @@ public final class WellTripsBinding extends ViewDataBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
         return false;
     }
 }
