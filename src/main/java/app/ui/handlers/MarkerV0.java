@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
 /**
- * Declares no members: one of the empty entry-point interfaces the fragment and activity
- * components implement (the first commit names it but does not define it).
+ * Injector interface of one fragment, implemented by the fragment component (ComponentBridge).
+ * Declares no members, so implementing it adds nothing to a class.
  */
 public interface MarkerV0 {
 }
