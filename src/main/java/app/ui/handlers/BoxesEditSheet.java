@@ -17,20 +17,35 @@ import app.databinding.BoxesBinding3;
 import app.databinding.BoxesDialogBinding;
 import app.listeners.FragmentClickListener;
 import kotlin.jvm.internal.Intrinsics;
+import android.content.ContextWrapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Sheet with column and row pickers bound to the ABoxesViewModel held in viewModel; cancel and
  * save are wired in onCreateView.
  */
 public final class BoxesEditSheet
-extends r1.f_2
-implements x3.b_2 {
-    public v3.h contextWrapper;
+extends BottomSheetDialogFragment
+implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
-    public volatile v3.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final K.c_2 viewModel;
+    public final ViewModelLazy viewModel;
     
     /**
      * The wrapper is built only once, so later calls keep the first wrapper. contextInjected keeps
@@ -39,8 +54,8 @@ implements x3.b_2 {
     public final void initContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new v3.h(context, this);
-            this.contextInjected = I0.z_2.I(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -56,8 +71,8 @@ implements x3.b_2 {
     }
     
     @Override
-    public final androidx.lifecycle.q0_2 getDefaultViewModelProviderFactory() {
-        return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
@@ -67,21 +82,21 @@ implements x3.b_2 {
         // Both onAttach overloads can run; the injected flag makes this step happen at most once.
         if (!this.injected) {
             this.injected = true;
-            ((BoxesEditSheetInjector)this.d()).getClass();
+            ((MarkerL) this.generatedComponent()).getClass();
         }
     }
     
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        v3.h contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Fails with the given message when the fragment is attached again to a different activity
         // than the one the existing wrapper was built for.
-        w0.a_2.a(contextWrapper == null || v3.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         if (!this.injected) {
             this.injected = true;
-            ((BoxesEditSheetInjector)this.d()).getClass();
+            ((MarkerL) this.generatedComponent()).getClass();
         }
     }
     
@@ -90,15 +105,15 @@ implements x3.b_2 {
      * one source.
      */
     public BoxesEditSheet() {
-        A3.m_2 lazyValue = R0.f_2.J(new FragmentNavProvider(this, 10));
+        Lazy lazyValue = LazyKt.lazy(new TransitionListener(this, 10));
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(lazyValue, 14);
-        O3.d_2 ABoxesViewModelKClass = O3.o.a(ABoxesViewModel.class);
+        KClass ABoxesViewModelKClass = Reflection.getOrCreateKotlinClass(ABoxesViewModel.class);
         ViewModelStoreProvider entryKey = new ViewModelStoreProvider(lazyValue, 15);
-        this.viewModel = new K.c_2(ABoxesViewModelKClass, viewModelStoreProvider, new ActivityViewModelFactory(this, lazyValue, 7), entryKey);
+        this.viewModel = new ViewModelLazy(ABoxesViewModelKClass, viewModelStoreProvider, new ActivityViewModelFactory(this, lazyValue, 7), entryKey);
     }
     
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         Object lock;
         // Double-checked locking. componentManager is volatile, so the second null check inside
         // the lock sees a manager that another thread created.
@@ -106,17 +121,17 @@ implements x3.b_2 {
             lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new v3.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
     
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        BoxesDialogBinding viewDataBinding = (BoxesDialogBinding)W.d_2.c(inflater, 2131558456, container, false);
+        BoxesDialogBinding viewDataBinding = (BoxesDialogBinding)DataBindingUtil.inflate(inflater, 2131558456, container, false);
         BoxesBinding3 boxesBinding3 = (BoxesBinding3)viewDataBinding;
         ABoxesViewModel aBoxesViewModel = (ABoxesViewModel)this.viewModel.getValue();
         boxesBinding3.viewModel = aBoxesViewModel;
@@ -124,8 +139,8 @@ implements x3.b_2 {
         synchronized (boxesBinding3) {
             boxesBinding3.dirtyFlags |= 2L;
         }
-        boxesBinding3.b(26);
-        boxesBinding3.q();
+        boxesBinding3.notifyPropertyChanged(26);
+        boxesBinding3.invalidateAll();
         // Uses the view's lifecycle rather than the fragment's, so bound observers stop when the
         // view is destroyed.
         viewDataBinding.t(this.getViewLifecycleOwner());
@@ -141,7 +156,7 @@ implements x3.b_2 {
         numberPicker2.setWrapSelectorWheel(false);
         boxesBinding3.cancelButton.setOnClickListener(new FragmentClickListener(this, 6));
         boxesBinding3.saveButton.setOnClickListener(new ClickHandler(12, this, viewDataBinding));
-        View view = viewDataBinding.e;
+        View view = viewDataBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
@@ -149,9 +164,9 @@ implements x3.b_2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Clones the inflater onto a v3.h, so inflated views get the same kind of wrapper that
+        // Clones the inflater onto a ContextWrapper, so inflated views get the same kind of wrapper that
         // getContext returns.
-        return layoutInflater.cloneInContext(new v3.h(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     
     @Override
@@ -161,14 +176,14 @@ implements x3.b_2 {
         Dialog dialog = this.getDialog();
         // getDialog may be null or some other Dialog type; in either case the sheet is left as it
         // is.
-        r1.e_2 bottomSheetDialog = null;
-        r1.e_2 bottomSheetDialog2 = dialog instanceof r1.e_2 ? (r1.e_2)dialog : null;
+        BottomSheetDialog bottomSheetDialog = null;
+        BottomSheetDialog bottomSheetDialog2 = dialog instanceof BottomSheetDialog ? (BottomSheetDialog)dialog : null;
         if (bottomSheetDialog2 != null) {
             bottomSheetDialog = bottomSheetDialog2;
         }
-        BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog == null ? null : bottomSheetDialog.i();
+        BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog == null ? null : bottomSheetDialog.getBehavior();
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.H(3);
+            bottomSheetBehavior.setState(3);
         }
     }
 }

@@ -17,11 +17,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.collections.ActionHandler;
 import app.databinding.KeypadEditFragmentBinding;
 import app.databinding.KeypadEditFragmentBindingImpl;
-import app.di.FragmentComponent;
+import app.di.ComponentBridge;
 import app.format.DateTimeFormat;
 import app.observers.RangeUpdateLambda;
 import app.alerts.state.RalmeTixConfigs;
-import app.util.UserSession;
+import app.alerts.state.LoginPreferences;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.belvilin.rigvision.R;
@@ -40,25 +40,33 @@ import kotlin.jvm.internal.Reflection;
 
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
+import android.content.ContextWrapper;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Bottom sheet dialog for picking the strip chart's date, time or depth.
  * The chosen values are clamped to the range of the loaded well data.
  */
-public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
+public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     public final ViewModelLazy ralmeTixViewModelLazy;
     /**
      * volatile, so that the unlocked null check in d() sees a manager fully published by another
      * thread.
      */
-    public volatile v3.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public OffsetDateTime selectedTime;
-    public v3.h componentContext;
+    public ContextWrapper componentContext;
 
     public final ViewModelLazy wellViewModelLazy;
-    public UserSession userSession;
+    public LoginPreferences userSession;
 
     public static final int DEFAULT_FLAG = 0;
     public com.google.android.material.datepicker.b_2 calendarConstraints;
@@ -89,10 +97,10 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        v3.h componentContext = this.componentContext;
-        // The condition holds when no context exists yet, or when v3.f_2.b of the existing one
+        ContextWrapper componentContext = this.componentContext;
+        // The condition holds when no context exists yet, or when FragmentComponentManager.b of the existing one
         // returns this same activity.
-        w0.a_2.a(componentContext == null || v3.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectDependencies();
     }
@@ -117,18 +125,18 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
     }
 
     @Override // x3.b_2
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: the second null check, made under lock, keeps two threads from
-        // each creating a v3.f_2.
+        // each creating a FragmentComponentManager.
         if (componentManager == null) {
             Object obj = lock;
             synchronized (obj) {
                 if (componentManager == null) {
-                    componentManager = new v3.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -199,8 +207,8 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
     public final void initComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new v3.h(context, this);
-            injected = I0.z_2.I(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -211,9 +219,9 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
             return;
         }
         this.sessionInjected = true;
-        RalmeTixEditDialogInjector injector = (RalmeTixEditDialogInjector) d();
-        FragmentComponent component = (FragmentComponent) injector;
-        this.userSession = (UserSession) component.singletonComponent.userSessionProvider.get();
+        MarkerO injector = (MarkerO) generatedComponent();
+        ComponentBridge component = (ComponentBridge) injector;
+        this.userSession = (LoginPreferences) component.singletons.threadPoolProvider.get();
     }
 
     /**
@@ -229,7 +237,7 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
         textView.setText(DateTimeFormat.format(Time, string));
         String wellEndTime = this.selectedTime.toString();
         Intrinsics.checkNotNullExpressionValue(wellEndTime, "toString(...)");
-        UserSession userSession = this.userSession;
+        LoginPreferences userSession = this.userSession;
         if (userSession == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userSession");
             throw null;
@@ -240,21 +248,21 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
         binding.timeText.setText(timePlaceHolder);
     }
 
-    @Override // r1.f_2, androidx.fragment.app.Fragment
+    @Override // BottomSheetDialogFragment, androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView;
-        KeypadEditFragmentBinding dialogBinding = (KeypadEditFragmentBinding) W.d_2.c(inflater, R.layout.keypad_edit_fragment, container, false);
-        dialogBinding.t(getViewLifecycleOwner());
+        KeypadEditFragmentBinding dialogBinding = (KeypadEditFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.keypad_edit_fragment, container, false);
+        dialogBinding.setLifecycleOwner(getViewLifecycleOwner());
         AWellDataCacheViewModel viewModel = getWellViewModel();
         KeypadEditFragmentBindingImpl bindingImpl = (KeypadEditFragmentBindingImpl) dialogBinding;
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.b(26);
-        bindingImpl.q();
-        UserSession userSession = this.userSession;
+        bindingImpl.notifyPropertyChanged(26);
+        bindingImpl.invalidateAll();
+        LoginPreferences userSession = this.userSession;
         if (userSession == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userSession");
             throw null;
@@ -322,7 +330,7 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
             dialogBinding.applyButton.setOnClickListener(new RalmeTixDialogClickListener(this, 2));
             dialogBinding.secondaryButton.setOnClickListener(new RalmeTixDialogClickListener(this, 3));
         }
-        rootView = dialogBinding.e;
+        rootView = dialogBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         return rootView;
     }
@@ -330,7 +338,7 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new v3.h(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -338,11 +346,11 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Dialog dialogCasted = getDialog();
-        // Only a dialog of type r1.e_2 gets behavior.H(3); any other dialog is left as it is.
-        r1.e_2 dialogEdit = dialogCasted instanceof r1.e_2 ? (r1.e_2) dialogCasted : null;
-        BottomSheetBehavior behavior = dialogEdit != null ? dialogEdit.i() : null;
+        // Only a dialog of type BottomSheetDialog gets behavior.setState(3); any other dialog is left as it is.
+        BottomSheetDialog dialogEdit = dialogCasted instanceof BottomSheetDialog ? (BottomSheetDialog) dialogCasted : null;
+        BottomSheetBehavior behavior = dialogEdit != null ? dialogEdit.getBehavior() : null;
         if (behavior != null) {
-            behavior.H(3);
+            behavior.setState(3);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class StripChartsDialogFragment extends BaseSheetFragment implement
         // kind 29, which falls to its default branch (extras).
         viewModelDelegate = new LazyViewModelDelegate(Reflection.getOrCreateKotlinClass(AStripChartsViewModel.class),
                 new ViewModelStoreProvider(ownerProducer, 28),
-                new TransitionBase(this, ownerProducer, 14),
+                new ActivityAccessLambda(this, ownerProducer, 14),
                 new ViewModelStoreProvider(ownerProducer, 29));
     }
     
@@ -154,7 +154,7 @@ public final class StripChartsDialogFragment extends BaseSheetFragment implement
         // called.
         if (!injectionDone) {
             injectionDone = true;
-            ((StripChartsComponent) generatedComponent()).getClass();
+            ((MarkerV) generatedComponent()).getClass();
         }
     }
     
@@ -164,7 +164,7 @@ public final class StripChartsDialogFragment extends BaseSheetFragment implement
         initContextWrapper();
         if (!injectionDone) {
             injectionDone = true;
-            ((StripChartsComponent) generatedComponent()).getClass();
+            ((MarkerV) generatedComponent()).getClass();
         }
     }
     

@@ -32,6 +32,11 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet that manages its own Hilt component and wraps its context so injection works. Its
@@ -43,7 +48,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injectionDone = false;
-    public final K.c_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     @Override // Fragment
     public final void onAttach(Context context) {
@@ -64,7 +69,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
         // The condition holds only if no wrapper exists yet, or the existing wrapper belongs to
         // this same activity. Attaching the same instance to a different activity fails the check
         // with this message.
-        w0.a_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injectionDone) {
             this.injectionDone = true;
@@ -77,12 +82,12 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
      * factory producer (index 15). All three resolve against the same NavBackStackEntry.
      */
     public TextScreenBottomSheet() {
-        Lazy backStackEntry = R0.f_2.J(new TransitionListener(this, 20));
+        Lazy backStackEntry = LazyKt.lazy(new TransitionListener(this, 20));
         ViewModelStoreSupplier supplier = new ViewModelStoreSupplier(backStackEntry, 0);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ATextScreensViewModel.class);
         ViewModelStoreSupplier extrasSupplier = new ViewModelStoreSupplier(backStackEntry, 1);
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this, backStackEntry, 15);
-        this.viewModelDelegate = new K.c_2(viewModelClass, supplier, factoryProducer, extrasSupplier);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, supplier, factoryProducer, extrasSupplier);
     }
 
     @Override // GeneratedComponentManager
@@ -113,7 +118,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -150,7 +155,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextInjected = I0.z_2.I(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -168,7 +173,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
             bindingImpl.mDirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(26);
-        bindingImpl.q();
+        bindingImpl.invalidateAll();
         // Observers use the view lifecycle owner, not the fragment. They stop when the view is
         // destroyed and do not pile up when the view is recreated.
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -207,7 +212,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
             behavior = sheetDialog.getBehavior();
         }
         if (behavior != null) {
-            behavior.H(3);
+            behavior.setState(3);
         }
     }
 }

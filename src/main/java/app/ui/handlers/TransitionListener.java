@@ -2,14 +2,13 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.NavController;
 
 /**
  * Callback with no arguments shared by many call sites. The kind fixed at construction picks what
  * invoke returns: either a back-stack entry from the fragment's NavController or the fragment's
  * arguments Bundle.
  */
-public final class TransitionListener extends runtime.Lambda implements functions.Function0 {
+public final class TransitionListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final androidx.fragment.app.Fragment fragment;
 
@@ -41,7 +40,7 @@ public final class TransitionListener extends runtime.Lambda implements function
                 // non-null.
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(strings.StringConcat.join("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
@@ -52,7 +51,7 @@ public final class TransitionListener extends runtime.Lambda implements function
             case 4: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(strings.StringConcat.join("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
@@ -67,7 +66,7 @@ public final class TransitionListener extends runtime.Lambda implements function
             case 9: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(strings.StringConcat.join("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
@@ -82,7 +81,7 @@ public final class TransitionListener extends runtime.Lambda implements function
             case 14: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(strings.StringConcat.join("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
@@ -95,7 +94,7 @@ public final class TransitionListener extends runtime.Lambda implements function
             case 18: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(strings.StringConcat.join("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
@@ -110,7 +109,7 @@ public final class TransitionListener extends runtime.Lambda implements function
             case 22: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(strings.StringConcat.join("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
@@ -119,7 +118,7 @@ public final class TransitionListener extends runtime.Lambda implements function
             case 24: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(strings.StringConcat.join("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
@@ -128,7 +127,7 @@ public final class TransitionListener extends runtime.Lambda implements function
             case 26: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(strings.StringConcat.join("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }
@@ -141,7 +140,7 @@ public final class TransitionListener extends runtime.Lambda implements function
             default: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException(strings.StringConcat.join("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
             }

@@ -28,6 +28,7 @@ import app.sheets.BottomSheetFragmentBase;
 import app.sheets.SheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Bottom sheet for choosing the report date range and refreshing alerts.
@@ -68,10 +69,10 @@ public final class WellReportDatesFragment extends BottomSheetFragmentBase imple
      * The view model is created lazily on the first getViewModel call.
      */
     public WellReportDatesFragment(long j, long j2) {
-        Lazy ownerLazy = FragmentExtensions.lazyValue(new FragmentOwnerProducer(this, 2));
-        LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(ownerLazy, 2);
+        Lazy ownerLazy = FragmentExtensions.lazyValue(new TransitionListener(this, 2));
+        ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerLazy, 2);
         ClassReference viewModelClass = Reflection.a(AAlertsNotificationsViewModel.class);
-        LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(ownerLazy, 3);
+        ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(ownerLazy, 3);
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this, ownerLazy, 1);
         this.viewModelLazy = new LazyViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.startMillis = j;
@@ -117,7 +118,7 @@ public final class WellReportDatesFragment extends BottomSheetFragmentBase imple
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final androidx.lifecycle.q0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComparableUtil.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -162,16 +163,16 @@ public final class WellReportDatesFragment extends BottomSheetFragmentBase imple
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.b(26);
-        bindingImpl.q();
-        alertsNotificationsBinding2.t(getViewLifecycleOwner());
+        bindingImpl.notifyPropertyChanged(26);
+        bindingImpl.invalidateAll();
+        alertsNotificationsBinding2.setLifecycleOwner(getViewLifecycleOwner());
         // Second and third buttons open the start and end pickers.
         alertsNotificationsBinding2.secondButton.setOnClickListener(new DatePickerClickListener(startPicker, this, 0));
         alertsNotificationsBinding2.thirdButton.setOnClickListener(new DatePickerClickListener(endPicker, this, 1));
         // Fourth button refreshes without the range; first button validates and applies it.
         alertsNotificationsBinding2.fourthButton.setOnClickListener(new AlertsDialogClickListener(this, 0));
         alertsNotificationsBinding2.firstButton.setOnClickListener(new AlertsDialogClickListener(this, 1));
-        return alertsNotificationsBinding2.e;
+        return alertsNotificationsBinding2.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -192,6 +193,6 @@ public final class WellReportDatesFragment extends BottomSheetFragmentBase imple
         if (behavior == null) {
             return;
         }
-        behavior.H(3);
+        behavior.setState(3);
     }
 }

@@ -15,25 +15,39 @@ import app.callbacks.FragmentObserverAction;
 import app.databinding.WellsFilterBinding;
 import app.databinding.WellsFilterBindingImpl;
 import kotlin.jvm.internal.Intrinsics;
+import android.content.ContextWrapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom-sheet filter dialog for the wells list, wired for Hilt injection by hand.
  */
-public final class WellsFragment extends r1.f_2 implements x3.b_2 {
-    public v3.h componentContext;
-    public volatile v3.f_2 componentManager;
+public final class WellsFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean componentInjected;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final K.c_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     /**
      * The view model is not created here. The delegate only holds the lazy owner plus accessors
      * for its store, factory and extras, and the instance is resolved on first getValue.
      */
     public WellsFragment() {
-        A3.m_2 lazy = R0.f_2.J(new WellsFragmentContent(this, 13));
-        this.viewModelDelegate = new K.c_2(O3.o.a(AWellsViewModel.class), new StoreOwnerAccessor(lazy, 16), new DefaultFactoryProducer(this, lazy, 23), new StoreOwnerAccessor(lazy, 17));
+        Lazy lazy = LazyKt.lazy(new FragmentArgumentLookup(this, 13));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AWellsViewModel.class), new ViewModelStoreLookup(lazy, 16), new ActivityAccessLambda(this, lazy, 23), new ViewModelStoreLookup(lazy, 17));
     }
 
     @Override
@@ -44,36 +58,36 @@ public final class WellsFragment extends r1.f_2 implements x3.b_2 {
         // only once.
         if (!this.injected) {
             this.injected = true;
-            ((WellsFragmentWithBinding_GeneratedInjector) d()).getClass();
+            ((MarkerX) generatedComponent()).getClass();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        v3.h contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached to a different activity than the one its component
         // context wraps. This stops a retained fragment from keeping a stale context.
-        w0.a_2.a(contextWrapper == null || v3.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         if (!this.injected) {
             this.injected = true;
-            ((WellsFragmentWithBinding_GeneratedInjector) d()).getClass();
+            ((MarkerX) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a second thread sees the fully
         // built instance, and only one manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new v3.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -88,8 +102,8 @@ public final class WellsFragment extends r1.f_2 implements x3.b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.q0_2 getDefaultViewModelProviderFactory() {
-        return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponent() {
@@ -97,15 +111,15 @@ public final class WellsFragment extends r1.f_2 implements x3.b_2 {
         // captured at the same moment.
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = new v3.h(baseContext, this);
-            this.componentInjected = I0.z_2.I(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        WellsFilterBinding binding = (WellsFilterBinding) W.d_2.c(inflater, 2131558480, container, false);
+        WellsFilterBinding binding = (WellsFilterBinding) DataBindingUtil.inflate(inflater, 2131558480, container, false);
         AWellsViewModel viewModel = (AWellsViewModel) this.viewModelDelegate.getValue();
         WellsFilterBindingImpl bindingImpl = (WellsFilterBindingImpl) binding;
         bindingImpl.viewModel = viewModel;
@@ -114,9 +128,9 @@ public final class WellsFragment extends r1.f_2 implements x3.b_2 {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 8L;
         }
-        bindingImpl.b(26);
-        bindingImpl.q();
-        binding.t(getViewLifecycleOwner());
+        bindingImpl.notifyPropertyChanged(26);
+        bindingImpl.invalidateAll();
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.applyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -134,7 +148,7 @@ public final class WellsFragment extends r1.f_2 implements x3.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context, so they resolve the same component as the
         // fragment.
-        return inflater.cloneInContext(new v3.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -143,14 +157,14 @@ public final class WellsFragment extends r1.f_2 implements x3.b_2 {
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         BottomSheetBehavior behavior = null;
-        // The sheet behavior can only be adjusted when the dialog is an r1.e_2. Any other dialog,
+        // The sheet behavior can only be adjusted when the dialog is a BottomSheetDialog. Any other dialog,
         // or no dialog at all, is left unchanged.
-        r1.e_2 bottomSheetDialog = dialog instanceof r1.e_2 ? (r1.e_2) dialog : null;
+        BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
         if (bottomSheetDialog != null) {
-            behavior = bottomSheetDialog.i();
+            behavior = bottomSheetDialog.getBehavior();
         }
         if (behavior != null) {
-            behavior.H(3);
+            behavior.setState(3);
         }
     }
 }
