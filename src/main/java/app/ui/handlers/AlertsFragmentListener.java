@@ -4,7 +4,7 @@ import app.adapter.ItemCallback;
 import app.adapter.ItemClickListener;
 import app.alerts.handlers.AlertsErrorHandler;
 import app.alerts.handlers.AlertsReloadJob;
-import app.alerts.handlers.WellScope;
+import alerts.Cardinality;
 
 import com.belvilin.rigvision.data.AAlertCheckedItem;
 import com.belvilin.rigvision.data.AAlertNotificationTargetCheckedItem;
@@ -80,23 +80,23 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                         // Scope precedence: type 4 wins over everything, then all wells with
                         // exclusions, then all wells, then the count of included wells.
                         if (alertType != null && alertType.intValue() == 4) {
-                            alertsFragment2.getAlertsViewModel().setWellScope(it, WellScope.NEW_WELL_ALL);
+                            alertsFragment2.getAlertsViewModel().setWellScope(it, Cardinality.NEW_WELL_ALL);
                         } else {
                             if (allWells) {
                                 Collection alertExcludedMasterWellIds = it.getAlertExcludedMasterWellIds();
                                 // All wells with an empty or null exclusion list is not an
                                 // exception case and falls through to ALL_WELLS.
                                 if (alertExcludedMasterWellIds != null && !alertExcludedMasterWellIds.isEmpty()) {
-                                    alertsFragment2.getAlertsViewModel().setWellScope(it, WellScope.ALL_WELLS_EXCEPT);
+                                    alertsFragment2.getAlertsViewModel().setWellScope(it, Cardinality.ALL_WELLS_EXCEPT);
                                     return;
                                 }
                             }
                             if (allWells) {
-                                alertsFragment2.getAlertsViewModel().setWellScope(it, WellScope.ALL_WELLS);
+                                alertsFragment2.getAlertsViewModel().setWellScope(it, Cardinality.ALL_WELLS);
                             } else if (size > 1) {
-                                alertsFragment2.getAlertsViewModel().setWellScope(it, WellScope.MORE_THAN_ONE_WELL);
+                                alertsFragment2.getAlertsViewModel().setWellScope(it, Cardinality.MORE_THAN_ONE_WELL);
                             } else if (size == 1) {
-                                alertsFragment2.getAlertsViewModel().setWellScope(it, WellScope.ONE_WELL);
+                                alertsFragment2.getAlertsViewModel().setWellScope(it, Cardinality.ONE_WELL);
                             }
                         }
                     }

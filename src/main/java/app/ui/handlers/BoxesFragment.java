@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.belvilin.rigvision.viewmodels.ABoxesCellViewModel;
 
-import app.databinding.BoxesCellBinding;
+import app.databinding.BoxesCellBinding2;
 import app.databinding.BoxesCellBindingImpl;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContextWrapper;
@@ -115,7 +115,7 @@ public final class BoxesFragment extends BottomSheetDialogFragment implements Ge
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        BoxesCellBinding binding = (BoxesCellBinding) DataBindingUtil.inflate(inflater, 2131558458, container, false);
+        BoxesCellBinding2 binding = (BoxesCellBinding2) DataBindingUtil.inflate(inflater, 2131558458, container, false);
         ABoxesCellViewModel viewModel = (ABoxesCellViewModel) this.viewModelDelegate.getValue();
         BoxesCellBindingImpl bindingImpl = (BoxesCellBindingImpl) binding;
         bindingImpl.viewModel = viewModel;

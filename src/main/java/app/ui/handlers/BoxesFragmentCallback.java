@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.MenuItem;
 
 import app.adapter.WellDataAdapter;
-import app.util.DateUtil;
+import app.binding.BindingAdapters;
 import com.belvilin.rigvision.data.AWellData;
 import com.belvilin.rigvision.data.AWellDetails;
 import com.belvilin.rigvision.ui.ABoxesFragment;
@@ -38,7 +38,7 @@ implements Function1 {
                 AWellDataCacheViewModel aWellDataCacheViewModel = this.fragment.getCacheViewModel();
                 String string2 = aWellDetails.getLastRealTimeDataReceived();
                 // The pattern follows use12HourClock. A null timestamp sets the text to null.
-                aWellDataCacheViewModel.lastDataReceivedText = string2 != null ? DateUtil.formatDate(string2, aWellDataCacheViewModel.use12HourClock ? "MM/dd/yyyy hh:mm:ss [a]" : "MM/dd/yyyy HH:mm:ss") : null;
+                aWellDataCacheViewModel.lastDataReceivedText = string2 != null ? BindingAdapters.formatDate(string2, aWellDataCacheViewModel.use12HourClock ? "MM/dd/yyyy hh:mm:ss [a]" : "MM/dd/yyyy HH:mm:ss") : null;
                 return Unit.INSTANCE;
             }
             case 2: {

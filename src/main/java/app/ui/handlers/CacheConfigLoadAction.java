@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.cache.CacheObjectManager;
+import app.alerts.state.AlertUtils;
 import app.comparators.ItemComparator;
 import com.belvilin.rigvision.data.ACachedWellCheckableItem;
 import com.belvilin.rigvision.data.AWell;
@@ -72,7 +72,7 @@ public final class CacheConfigLoadAction extends SuspendLambda implements Functi
         // Throws if the fragment is no longer attached.
         Context requireContext = aCacheConfigurationFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        LinkedHashMap wellFiles = CacheObjectManager.collectWellDbFiles(requireContext, arrayList);
+        LinkedHashMap wellFiles = AlertUtils.collectWellDbFiles(requireContext, arrayList);
         ACacheConfigurationViewModel viewModel = aCacheConfigurationFragment.getViewModel();
         MutableLiveData loadingLive = viewModel.loadingLive;
         // LiveData.setValue must run on the main thread. Loading is set true here and cleared at

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards each Long to the callback. Every index behaves the same way and only tells call sites
  * apart.
  */
-public final class LongValueObserver {
+public final class LongValueObserver implements MaterialPickerOnPositiveButtonClickListener {
     public final int caseIndex;
     public final Function1 callback;
 
@@ -24,7 +26,7 @@ public final class LongValueObserver {
     /**
      * value may be null and is passed on unchanged. The null check covers only the callback.
      */
-    public final void onChanged(Long value) {
+    public final void onPositiveButtonClick(Object value) {
         switch (this.caseIndex) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.callback, "$tmp0");

@@ -15,11 +15,11 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.collections.ActionHandler;
-import app.databinding.KeypadEditFragmentBinding;
-import app.databinding.KeypadEditFragmentBindingImpl;
+import app.databinding.WellDataCacheBinding;
+import app.databinding.WellDataCacheBindingImpl;
 import app.di.ComponentBridge;
-import app.format.DateTimeFormat;
-import app.observers.RangeUpdateLambda;
+import app.binding.BindingAdapters;
+import app.privenix.dispatch.DispatchLambda;
 import app.alerts.state.RalmeTixConfigs;
 import app.alerts.state.LoginPreferences;
 
@@ -69,7 +69,7 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
     public LoginPreferences userSession;
 
     public static final int DEFAULT_FLAG = 0;
-    public com.google.android.material.datepicker.b_2 calendarConstraints;
+    public com.google.android.material.datepicker.CalendarConstraints calendarConstraints;
 
     public boolean injected;
     /**
@@ -228,13 +228,13 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
      * Throws if userSession is not injected yet. Both labels are formatted from the ISO-8601 text
      * of selectedTime, and the time pattern follows getStdTime().
      */
-    public final void updateTimeLabels(KeypadEditFragmentBinding binding) {
+    public final void updateTimeLabels(WellDataCacheBinding binding) {
         TextView textView = binding.dateText;
         String Time = this.selectedTime.toString();
         Intrinsics.checkNotNullExpressionValue(Time, "toString(...)");
         String string = getString(R.string.with_select_time_placeholder);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        textView.setText(DateTimeFormat.format(Time, string));
+        textView.setText(BindingAdapters.formatDate(Time, string));
         String wellEndTime = this.selectedTime.toString();
         Intrinsics.checkNotNullExpressionValue(wellEndTime, "toString(...)");
         LoginPreferences userSession = this.userSession;
@@ -244,7 +244,7 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
         }
         String string2 = getString(userSession.prefs.getStdTime() ? R.string.hour_12_placeholder_short : R.string.hour_24_placeholder_short);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        String timePlaceHolder = DateTimeFormat.format(wellEndTime, string2);
+        String timePlaceHolder = BindingAdapters.formatDate(wellEndTime, string2);
         binding.timeText.setText(timePlaceHolder);
     }
 
@@ -252,10 +252,10 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView;
-        KeypadEditFragmentBinding dialogBinding = (KeypadEditFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.keypad_edit_fragment, container, false);
+        WellDataCacheBinding dialogBinding = (WellDataCacheBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_strip_chart_jump_to, container, false);
         dialogBinding.setLifecycleOwner(getViewLifecycleOwner());
         AWellDataCacheViewModel viewModel = getWellViewModel();
-        KeypadEditFragmentBindingImpl bindingImpl = (KeypadEditFragmentBindingImpl) dialogBinding;
+        WellDataCacheBindingImpl bindingImpl = (WellDataCacheBindingImpl) dialogBinding;
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
@@ -303,7 +303,7 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
         }
         androidx.lifecycle.I timeRange = getWellViewModel().timeRange;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        RangeUpdateLambda rangeUpdate = new RangeUpdateLambda(9, dialogBinding, this);
+        DispatchLambda rangeUpdate = new DispatchLambda(9, dialogBinding, this);
         timeRange.e(viewLifecycleOwner, new ObserverDelegate(17, rangeUpdate));
         androidx.lifecycle.I yRange = getWellViewModel().maxDepth;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();

@@ -108,7 +108,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                     // The merge item shows the dialog but leaves z false, so it reports the click
                     // as not handled.
                     if (itemId == R.id.menu_chart_merge) {
-                        RalmeTixDialog ralmeTixMergeFragment = new RalmeTixDialog();
+                        RalmeTixEditDialogFragment ralmeTixMergeFragment = new RalmeTixEditDialogFragment();
                         Intrinsics.checkNotNullParameter(aRalmeTixFragment, "callback");
                         ralmeTixMergeFragment.ralmeTixFragment = aRalmeTixFragment;
                         ralmeTixMergeFragment.show(aRalmeTixFragment.getParentFragmentManager(), "W1");

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.NoteAdapter;
-import app.adapter.SortMode;
+import app.adapter.SortOrder;
 import app.databinding.WellNotesBinding;
 
 /**
@@ -26,7 +26,7 @@ public final class SortOnClickListener implements View.OnClickListener {
                 // With any other adapter, or none at all, the click does nothing.
                 if (adapter instanceof NoteAdapter) {
                     NoteAdapter noteAdapter = (NoteAdapter) adapter;
-                    noteAdapter.sortMode = SortMode.SORT_TIME;
+                    noteAdapter.sortOrder = SortOrder.SORT_TIME;
                     // Setting sortMode alone does not redraw anything. The full refresh rebinds
                     // every row so it picks up the new mode.
                     noteAdapter.notifyDataSetChanged();
@@ -37,7 +37,7 @@ public final class SortOnClickListener implements View.OnClickListener {
                 RecyclerView.Adapter otherAdapter = this.binding.notesList.getAdapter();
                 if (otherAdapter instanceof NoteAdapter) {
                     NoteAdapter noteAdapter = (NoteAdapter) otherAdapter;
-                    noteAdapter.sortMode = SortMode.SORT_DEPTH;
+                    noteAdapter.sortOrder = SortOrder.SORT_DEPTH;
                     noteAdapter.notifyDataSetChanged();
                 }
         }

@@ -7,40 +7,47 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.belvilin.rigvision.viewmodels.AStripChartsViewModel;
 
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponent;
 import app.databinding.StripChartsBinding;
-import databinding.StripChartsBindingImpl;
-import factories.ComparableUtil;
+import app.databinding.StripChartsFragmentBinding;
 import kotlin.jvm.internal.Reflection;
-import sheets.BaseSheetFragment;
-import sheets.SheetDialog;
-import viewmodel.LazyViewModelDelegate;
+import sheets.BottomSheetDialog;
+import viewmodel.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
+import android.content.ContextWrapper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet for AStripChartsViewModel. Its view model is taken from the back-stack entry that
  * TransitionListener kind 19 resolves, not from this fragment's own store.
  */
-public final class StripChartsDialogFragment extends BaseSheetFragment implements GeneratedComponent {
+public final class StripChartsDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     
-    public contexts.HiltContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean contextReady;
-    public volatile contexts.ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injectionDone;
-    public final LazyViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     
     public StripChartsDialogFragment() {
         componentLock = new Object();
         injectionDone = false;
         // The owner lookup is deferred until the view model is first read, so constructing the
         // fragment needs no NavController.
-        core.LazyValue ownerProducer = delegates.Lazies.lazy(new TransitionListener(this, 19));
+        Lazy ownerProducer = LazyKt.lazy(new TransitionListener(this, 19));
         // The store comes from ViewModelStoreProvider kind 28 (store) and the creation extras from
         // kind 29, which falls to its default branch (extras).
-        viewModelDelegate = new LazyViewModelDelegate(Reflection.getOrCreateKotlinClass(AStripChartsViewModel.class),
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AStripChartsViewModel.class),
                 new ViewModelStoreProvider(ownerProducer, 28),
                 new ActivityAccessLambda(this, ownerProducer, 14),
                 new ViewModelStoreProvider(ownerProducer, 29));
@@ -53,7 +60,7 @@ public final class StripChartsDialogFragment extends BaseSheetFragment implement
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new contexts.ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -73,7 +80,7 @@ public final class StripChartsDialogFragment extends BaseSheetFragment implement
     
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComparableUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     public void initContextWrapper() {
@@ -81,8 +88,8 @@ public final class StripChartsDialogFragment extends BaseSheetFragment implement
         // super.getContext() changes.
         if (hiltContext == null) {
             android.content.Context context = super.getContext();
-            hiltContext = new contexts.HiltContextWrapper(context, this);
-            contextReady = bindings.BindingAdapters.isFragmentGetContextFixDisabled(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -93,7 +100,7 @@ public final class StripChartsDialogFragment extends BaseSheetFragment implement
         // Inflated with attachToParent false; the dialog adds the returned root view itself.
         StripChartsBinding binding = (StripChartsBinding) DataBindingUtil.inflate(inflater, 2131558463, container, false);
         AStripChartsViewModel stripChartsViewModel = (AStripChartsViewModel) viewModelDelegate.getValue();
-        StripChartsBindingImpl bindingImpl = (StripChartsBindingImpl) binding;
+        StripChartsFragmentBinding bindingImpl = (StripChartsFragmentBinding) binding;
         bindingImpl.viewModel = stripChartsViewModel;
         // mark the view model binding as changed
         synchronized (bindingImpl) {
@@ -106,7 +113,7 @@ public final class StripChartsDialogFragment extends BaseSheetFragment implement
         // Observers below use the view lifecycle, so they stop when the view is destroyed, even
         // while the fragment instance lives on.
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.addButton.setOnClickListener(new clicks.ClickHandler(15, this, binding));
+        binding.addButton.setOnClickListener(new app.adapter.ClickHandler(15, this, binding));
         ((AStripChartsViewModel) viewModelDelegate.getValue()).loadingView.observe(
                 getViewLifecycleOwner(), new ObserverDelegate(6, new app.collections.ActionHandler(binding, 10)));
         ((AStripChartsViewModel) viewModelDelegate.getValue()).deleteView.observe(
@@ -120,7 +127,7 @@ public final class StripChartsDialogFragment extends BaseSheetFragment implement
     public LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         LayoutInflater clonedInflater = inflater.cloneInContext(
-                new contexts.HiltContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
         return clonedInflater;
     }
     
@@ -131,7 +138,7 @@ public final class StripChartsDialogFragment extends BaseSheetFragment implement
         Dialog dialog = getDialog();
         // getDialog may be null or another Dialog type; in either case the sheet state is left
         // unchanged.
-        SheetDialog bottomSheet = dialog instanceof SheetDialog ? (SheetDialog) dialog : null;
+        BottomSheetDialog bottomSheet = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
         BottomSheetBehavior<?> sheetBehavior = bottomSheet != null ? bottomSheet.getBehavior() : null;
         if (sheetBehavior != null) {
             // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully instead of
@@ -146,7 +153,7 @@ public final class StripChartsDialogFragment extends BaseSheetFragment implement
         // Attaching again to a different Activity fails here, since the cached wrapper would still
         // point at the old one.
         Preconditions.checkState(hiltContext == null
-                        || contexts.ComponentManager.findActivity(hiltContext) == activity,
+                        || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.adapter.ClickHandler;
 import app.collections.ActionHandler;
 import app.databinding.TextScreensBinding;
-import app.databinding.TextScreensBindingImpl;
+import app.databinding.TextScreenCreateBinding;
 import app.privenix.dispatch.DispatchLambda;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -25,7 +25,7 @@ import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
@@ -43,7 +43,7 @@ import kotlin.LazyKt;
  * view model's store and creation extras come from a NavBackStackEntry.
  */
 public final class TextScreenBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -65,7 +65,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
     @Override // Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // The condition holds only if no wrapper exists yet, or the existing wrapper belongs to
         // this same activity. Attaching the same instance to a different activity fails the check
         // with this message.
@@ -127,8 +127,8 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
      * dismissed.
      */
     public final void clearFilters(TextScreensBinding textScreensBinding) {
-        androidx.lifecycle.K_2 textScreenCounts;
-        androidx.lifecycle.K_2 textScreenFilter;
+        androidx.lifecycle.MutableLiveData textScreenCounts;
+        androidx.lifecycle.MutableLiveData textScreenFilter;
         ATextScreensViewModel viewModel = textScreensBinding.mViewModel;
         if (viewModel != null) {
             textScreenCounts = viewModel.countState;
@@ -154,7 +154,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
         // The wrapper is built once and then reused by getContext and both onAttach overloads.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -162,10 +162,10 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
     @Override // Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        TextScreensBinding binding = (TextScreensBinding) DataBindingUtil.inflate(inflater, R.layout.text_screens, viewGroup, false);
+        TextScreensBinding binding = (TextScreensBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_create_text_screen, viewGroup, false);
         ATextScreensViewModel vm = (ATextScreensViewModel) this.viewModelDelegate.getValue();
         // bind the view model: mark it dirty, notify observers and schedule a rebind
-        TextScreensBindingImpl bindingImpl = (TextScreensBindingImpl) binding;
+        TextScreenCreateBinding bindingImpl = (TextScreenCreateBinding) binding;
         bindingImpl.mViewModel = vm;
         // The dirty flags are written while holding the binding's monitor, so this update does not
         // race with the binding's own reads of them.
@@ -186,7 +186,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         DispatchLambda flagHandler = new DispatchLambda(6, this, binding);
         flag.observe(viewLifecycleOwner1, new ObserverDelegate(7, flagHandler));
-        View view = binding.e;
+        View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
@@ -196,7 +196,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a Hilt context wrapper, so views inflated through it see
         // the fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // Fragment

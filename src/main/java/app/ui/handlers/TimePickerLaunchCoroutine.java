@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.os.Bundle;
 
 import app.databinding.KeypadEditFragmentBinding;
-import app.util.UserSession;
+import app.alerts.state.LoginPreferences;
 import com.belvilin.rigvision.R;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class TimePickerLaunchCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         RalmeTixEditDialogFragment ralmeTixEditDialogFragment = this.fragment;
-        UserSession session = ralmeTixEditDialogFragment.userSession;
+        LoginPreferences session = ralmeTixEditDialogFragment.userSession;
         // userSession must be injected before this runs; otherwise
         // UninitializedPropertyAccessException is thrown.
         if (session == null) {

@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import android.content.Context;
-import app.logging.Logger;
+import com.rollbar.android.Rollbar;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.AWellInfoFragment;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
@@ -65,8 +65,8 @@ public final class WellInfoResultLambda extends Lambda implements Function1 {
                         // The message is appended directly to the prefix string; a null message
                         // appends the text null.
                         String str3 = str2 + exception2.getMessage();
-                        if (Logger.isLoggable()) {
-                            Logger.get().log(str3, exception2);
+                        if (Rollbar.isInit()) {
+                            Rollbar.instance().log(exception2, str3);
                         }
                         // errorLive is cleared after each reported error.
                         aWellInfoFragment3.getViewModel().errorLive.setValue(null);

@@ -11,36 +11,37 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
 
-import app.checks.Checks;
-import app.common.BindingAdapters;
-import app.components.ComponentProvider;
 import kotlin.Lazy;
 import app.databinding.AlertsNotificationsBinding2;
 import app.databinding.AlertsNotificationsBindingImpl;
-import app.extensions.FragmentExtensions;
-import app.helpers.ComparableUtil;
-import app.hilt.ComponentHolder;
-import app.hilt.FragmentContext;
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Reflection;
-import app.lifecycle.LazyViewModelDelegate;
-import app.sheets.BottomSheetFragmentBase;
-import app.sheets.SheetDialog;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.LazyKt;
+import kotlin.reflect.KClass;
 
 /**
  * Bottom sheet for choosing the report date range and refreshing alerts.
  */
-public final class WellReportDatesFragment extends BottomSheetFragmentBase implements ComponentProvider {
+public final class WellReportDatesFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public static final int INITIAL_VALUE = 0;
-    public FragmentContext contextHolder;
+    public ContextWrapper contextHolder;
     public boolean injected;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectedFlag = false;
-    public final LazyViewModelDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     /**
      * 0 means unset for both dates; the apply button accepts only both unset or both set.
      */
@@ -69,12 +70,12 @@ public final class WellReportDatesFragment extends BottomSheetFragmentBase imple
      * The view model is created lazily on the first getViewModel call.
      */
     public WellReportDatesFragment(long j, long j2) {
-        Lazy ownerLazy = FragmentExtensions.lazyValue(new TransitionListener(this, 2));
+        Lazy ownerLazy = LazyKt.lazy(new TransitionListener(this, 2));
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerLazy, 2);
-        ClassReference viewModelClass = Reflection.a(AAlertsNotificationsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AAlertsNotificationsViewModel.class);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(ownerLazy, 3);
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this, ownerLazy, 1);
-        this.viewModelLazy = new LazyViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.startMillis = j;
         this.endMillis = j2;
     }
@@ -82,9 +83,9 @@ public final class WellReportDatesFragment extends BottomSheetFragmentBase imple
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContext fragmentContext = this.contextHolder;
+        ContextWrapper fragmentContext = this.contextHolder;
         // Re-attaching to a different activity fails this check.
-        Checks.checkState(fragmentContext == null || ComponentHolder.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
@@ -99,11 +100,11 @@ public final class WellReportDatesFragment extends BottomSheetFragmentBase imple
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -119,7 +120,7 @@ public final class WellReportDatesFragment extends BottomSheetFragmentBase imple
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComparableUtil.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final AAlertsNotificationsViewModel getViewModel() {
@@ -129,8 +130,8 @@ public final class WellReportDatesFragment extends BottomSheetFragmentBase imple
     public final void initContext() {
         // The wrapper is built once; later calls keep the first context.
         if (this.contextHolder == null) {
-            this.contextHolder = new FragmentContext(super.getContext(), this);
-            this.injected = BindingAdapters.isContextFixDisabled(super.getContext());
+            this.contextHolder = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -140,22 +141,20 @@ public final class WellReportDatesFragment extends BottomSheetFragmentBase imple
         AlertsNotificationsBinding2 alertsNotificationsBinding2 = (AlertsNotificationsBinding2) DataBindingUtil.inflate(layoutInflater, 2131558454, viewGroup, false);
         // Two separate pickers: selections from the first set the start (mode 0), from the second
         // the end (mode 1).
-        com.google.android.material.datepicker.o startBuilder = new com.google.android.material.datepicker.o(new com.google.android.material.datepicker.y_2());
-        startBuilder.e = getString(2132017301);
-        startBuilder.d = 0;
-        startBuilder.b = 2132083023;
-        com.google.android.material.datepicker.p_2 startPicker = startBuilder.a();
+        MaterialDatePicker.Builder startBuilder = MaterialDatePicker.Builder.datePicker();
+        startBuilder.setTitleText(getString(2132017301));
+                startBuilder.setTheme(2132083023);
+        MaterialDatePicker startPicker = startBuilder.build();
         DatePickerSelectionHandler datePickerSelectionHandler = new DatePickerSelectionHandler(this, 0);
         LongValueObserver longValueObserver = new LongValueObserver(datePickerSelectionHandler, 0);
-        startPicker.h.add(longValueObserver);
-        com.google.android.material.datepicker.o endBuilder = new com.google.android.material.datepicker.o(new com.google.android.material.datepicker.y_2());
-        endBuilder.e = getString(2132017305);
-        endBuilder.d = 0;
-        endBuilder.b = 2132083023;
-        com.google.android.material.datepicker.p_2 endPicker = endBuilder.a();
+        startPicker.addOnPositiveButtonClickListener(longValueObserver);
+        MaterialDatePicker.Builder endBuilder = MaterialDatePicker.Builder.datePicker();
+        endBuilder.setTitleText(getString(2132017305));
+                endBuilder.setTheme(2132083023);
+        MaterialDatePicker endPicker = endBuilder.build();
         DatePickerSelectionHandler datePickerSelectionHandler2 = new DatePickerSelectionHandler(this, 1);
         LongValueObserver longValueObserver2 = new LongValueObserver(datePickerSelectionHandler2, 1);
-        endPicker.h.add(longValueObserver2);
+        endPicker.addOnPositiveButtonClickListener(longValueObserver2);
         AAlertsNotificationsViewModel viewModel = getViewModel();
         AlertsNotificationsBindingImpl bindingImpl = (AlertsNotificationsBindingImpl) alertsNotificationsBinding2;
         bindingImpl.viewModel = viewModel;
@@ -179,7 +178,7 @@ public final class WellReportDatesFragment extends BottomSheetFragmentBase imple
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment's context wrapper instead of the plain one.
-        return onGetLayoutInflater.cloneInContext(new FragmentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -187,8 +186,8 @@ public final class WellReportDatesFragment extends BottomSheetFragmentBase imple
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
-        // Only a SheetDialog supplies a behaviour; any other dialog is left as it is.
-        SheetDialog sheetDialog = dialog instanceof SheetDialog ? (SheetDialog) dialog : null;
+        // Only a BottomSheetDialog supplies a behaviour; any other dialog is left as it is.
+        BottomSheetDialog sheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
         BottomSheetBehavior behavior = sheetDialog != null ? sheetDialog.getBehavior() : null;
         if (behavior == null) {
             return;

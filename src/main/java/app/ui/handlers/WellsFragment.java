@@ -11,9 +11,8 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
-import app.callbacks.FragmentObserverAction;
+import app.collections.ActionHandler;
 import app.databinding.WellsFilterBinding;
-import app.databinding.WellsFilterBindingImpl;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContextWrapper;
 import androidx.databinding.DataBindingUtil;
@@ -121,7 +120,7 @@ public final class WellsFragment extends BottomSheetDialogFragment implements Ge
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         WellsFilterBinding binding = (WellsFilterBinding) DataBindingUtil.inflate(inflater, 2131558480, container, false);
         AWellsViewModel viewModel = (AWellsViewModel) this.viewModelDelegate.getValue();
-        WellsFilterBindingImpl bindingImpl = (WellsFilterBindingImpl) binding;
+        WellsFilterBinding bindingImpl = binding;
         bindingImpl.viewModel = viewModel;
         // The view model is assigned to the field directly. Dirty bit 8 is therefore raised by
         // hand under the binding's own lock before the rebind.
@@ -137,7 +136,7 @@ public final class WellsFragment extends BottomSheetDialogFragment implements Ge
                 WellsFragment.this.dismiss();
             }
         });
-        ((AWellsViewModel) this.viewModelDelegate.getValue()).loading.e(this, new ObserverAdapter(24, new FragmentObserverAction(this, 23)));
+        ((AWellsViewModel) this.viewModelDelegate.getValue()).loading.e(this, new ObserverDelegate(24, new ActionHandler(this, 23)));
         View root = binding.e;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

@@ -52,7 +52,7 @@ public final class WellsMenuLambda extends Lambda implements Function1 {
                 Boolean result;
                 // Only this menu id is consumed. FALSE reports every other item as not handled.
                 if(2131362340 == item.getItemId()) {
-                    new AWellsFilterFragment().show(this.fragment.getParentFragmentManager(), "AWellsFilterFragment");
+                    new WellsFragment().show(this.fragment.getParentFragmentManager(), "AWellsFilterFragment");
                     result = Boolean.TRUE;
                 } else {
                     result = Boolean.FALSE;
