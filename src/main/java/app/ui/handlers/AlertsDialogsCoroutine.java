@@ -81,7 +81,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AAlertsFragment aAlertsFragment = this.fragment;
         LayoutInflater layoutInflater = this.inflater;
         ViewGroup viewGroup = this.container;
@@ -94,7 +94,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // obj must be the AlertsState and obj2 the continuation. If they are swapped, the casts
         // fail with ClassCastException.
-        return ((AlertsDialogsCoroutine) create((Continuation) obj2, (AlertsState) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AlertsDialogsCoroutine) create((AlertsState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rebuilds the dialogs that belong to the new alerts state.

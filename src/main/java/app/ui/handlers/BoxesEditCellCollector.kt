@@ -1,7 +1,6 @@
 package app.ui.handlers
 
 import androidx.navigation.NavController
-import b4.d
 import com.belvilin.rigvision.ui.ABoxesEditCellFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,6 +12,6 @@ class BoxesEditCellCollector(
         // The view model is read when this is invoked, not at construction, so it must exist by
         // then.
         val model = fragment.viewModel
-        model.cellState.d(BoxesCellStateHandler(fragment, navController))
+        model.cellState.collect(BoxesCellStateHandler(fragment, navController))
     }
 }

@@ -22,6 +22,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Shows the report dialog when the emitted flag is true and dismisses it when false. The
@@ -61,7 +64,7 @@ public final class CompanyWellsDialogCoroutine extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         if (this.visible) {
-            g.B_2 dialog = this.fragment.loadingDialog;
+            AppCompatDialog dialog = this.fragment.loadingDialog;
             // A true value while a dialog is already open does nothing, so repeated emissions
             // never stack dialogs.
             if (dialog == null) {
@@ -105,14 +108,13 @@ public final class CompanyWellsDialogCoroutine extends SuspendLambda implements 
                 iadcWellsBinding2.t(aCompanyWellsFragment.getViewLifecycleOwner());
                 View root = iadcWellsBinding2.e;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                x1.b_2 builder = new x1.b_2(aCompanyWellsFragment.requireContext(), R.style.ThemeOverlay_Rigvision_IADCDialog);
-                ((g.b_2) builder.j).s = root;
-                g.b_2 params = (g.b_2) builder.j;
-                params.d = aCompanyWellsFragment.getString(R.string.iadc_gen_report);
-                builder.t(aCompanyWellsFragment.getString(R.string.ok), new DialogButtonClickListener(dialogCancelListener2, 0));
-                builder.v(aCompanyWellsFragment.getString(R.string.cancel), new DialogButtonClickListener(dialogCancelListener, 1));
-                params.o = new DialogDismissListener();
-                g.f_2 alertDialog = builder.e();
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(aCompanyWellsFragment.requireContext(), R.style.ThemeOverlay_Rigvision_IADCDialog);
+                builder.setView(root);
+                builder.setTitle(aCompanyWellsFragment.getString(R.string.iadc_gen_report));
+                builder.setPositiveButton(aCompanyWellsFragment.getString(R.string.ok), new DialogButtonClickListener(dialogCancelListener2, 0));
+                builder.setNegativeButton(aCompanyWellsFragment.getString(R.string.cancel), new DialogButtonClickListener(dialogCancelListener, 1));
+                builder.setOnDismissListener(new DialogDismissListener());
+                AlertDialog alertDialog = builder.create();
                 // The dialog is stored before it is shown so a later false value can find it and
                 // dismiss it.
                 aCompanyWellsFragment.loadingDialog = alertDialog;
@@ -120,7 +122,7 @@ public final class CompanyWellsDialogCoroutine extends SuspendLambda implements 
                 alertDialog.show();
             }
         } else {
-            g.B_2 dialog = this.fragment.loadingDialog;
+            AppCompatDialog dialog = this.fragment.loadingDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

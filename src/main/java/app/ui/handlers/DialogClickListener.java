@@ -9,7 +9,7 @@ import com.belvilin.rigvision.ui.AToolfaceConfigEditFragment;
 import com.belvilin.rigvision.ui.AWellInfoFragment;
 import com.belvilin.rigvision.viewmodels.ACacheConfigurationViewModel;
 
-import app.activityresult.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.alerts.handlers.CacheClearJob;
 import app.collections.ActionHandler;
 
@@ -43,7 +43,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ACacheConfigurationViewModel viewModel = fragment.getViewModel();
                 // The cache is marked enabled before the clear job is launched.
                 viewModel.cacheEnabledLive.k(Boolean.TRUE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new CacheClearJob(viewModel, null)).invokeOnCompletion(new ActionHandler(viewModel, 26));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new CacheClearJob(viewModel, fragment.requireContext())).invokeOnCompletion(new ActionHandler(viewModel, 26));
                 break;
             case 1:
                 ARalmeTixConfigEditFragment fragment2 = (ARalmeTixConfigEditFragment) obj;
@@ -70,10 +70,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialogInterface.dismiss();
                 break;
             default:
-                R0.m_2 permissionOwner = (R0.m_2) obj;
+                ActivityResultLauncher permissionOwner = (ActivityResultLauncher) obj;
                 Intrinsics.checkNotNullParameter(permissionOwner, "this$0");
                 dialogInterface.dismiss();
-                ((PermissionLauncher) permissionOwner.permissionLauncher).launch("android.permission.POST_NOTIFICATIONS");
+                permissionOwner.launch("android.permission.POST_NOTIFICATIONS");
                 break;
         }
     }

@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.navigation.NavController;
 
 /**
  * Coroutine step run for each SaveState emitted. a() copies the emitted state into the new
@@ -17,9 +19,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class EditCellStateCoroutine extends SuspendLambda implements Function2 {
     public Object fCollectedStates;
     public final ABoxesEditCellFragment fragment;
-    public final o0.H_2 callback;
+    public final NavController callback;
 
-    public EditCellStateCoroutine(ABoxesEditCellFragment fragment, o0.H_2 navController, Continuation continuation) {
+    public EditCellStateCoroutine(ABoxesEditCellFragment fragment, NavController navController, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.callback = navController;
@@ -37,7 +39,7 @@ public final class EditCellStateCoroutine extends SuspendLambda implements Funct
         SaveState state = (SaveState) value;
         EditCellStateCoroutine editCellStateCoroutine = (EditCellStateCoroutine) create(state, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        editCellStateCoroutine.j(unit);
+        editCellStateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -55,15 +57,15 @@ public final class EditCellStateCoroutine extends SuspendLambda implements Funct
         } else if(SaveState.PARAM_WARNING == state) {
             // Warning dialog whose two buttons map to EditCellDialogClickListener indices 0 and 1.
             // The user's choice is handled there, not here.
-            x1.b_2 dialogBuilder = new x1.b_2(editCellFragment.requireContext(), 2132083026);
-            dialogBuilder.w(2132017342);
-            dialogBuilder.r(2132017341);
-            dialogBuilder.u(2132017445, new EditCellDialogClickListener(editCellFragment, 0));
-            dialogBuilder.s(2132017432, new EditCellDialogClickListener(editCellFragment, 1));
-            dialogBuilder.q();
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(editCellFragment.requireContext(), 2132083026);
+            dialogBuilder.setTitle(2132017342);
+            dialogBuilder.setMessage(2132017341);
+            dialogBuilder.setPositiveButton(2132017445, new EditCellDialogClickListener(editCellFragment, 0));
+            dialogBuilder.setNegativeButton(2132017432, new EditCellDialogClickListener(editCellFragment, 1));
+            dialogBuilder.show();
         } else if(editCellFragment.injected && SaveState.NONE == state) {
             editCellFragment.injected = false;
-            this.callback.p();
+            this.callback.popBackStack();
         }
 
         return Unit.INSTANCE;

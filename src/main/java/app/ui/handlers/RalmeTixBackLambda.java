@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Kind 0 reacts to a reload flag. Any other kind handles back presses on the track edit screen.
@@ -58,7 +59,7 @@ public final class RalmeTixBackLambda extends Lambda implements Function1 {
                 final Object computingLevel = viewModel.scale.d();
                 final var editedValue = (ARalmeTixConfigTrack) editedTrack.d();
                 if (Intrinsics.areEqual(computingLevel, editedValue != null ? editedValue.getScale() : null)) {
-                    navController.p();
+                    navController.popBackStack();
                     return Unit.INSTANCE;
                 }
             }
@@ -66,17 +67,17 @@ public final class RalmeTixBackLambda extends Lambda implements Function1 {
             // same call as the direct path follows.
             if (!viewModel.changesSaved) {
                 final var context = fragment.requireContext();
-                final var builder = new x1.b_2(context, 2132083026);
-                builder.w(2132017736);
-                builder.r(2132017735);
+                final var builder = new MaterialAlertDialogBuilder(context, 2132083026);
+                builder.setTitle(2132017736);
+                builder.setMessage(2132017735);
                 final var dialog = new TrackEditDialogClickListener(fragment, 3);
-                builder.u(2132017431, dialog);
+                builder.setPositiveButton(2132017431, dialog);
                 final var listener = new DialogPopBackListener(navController, 2);
-                builder.s(2132017439, listener);
-                builder.q();
+                builder.setNegativeButton(2132017439, listener);
+                builder.show();
                 return Unit.INSTANCE;
             }
-            navController.p();
+            navController.popBackStack();
             return Unit.INSTANCE;
         }
         final var value = (Boolean) p1;
@@ -91,9 +92,9 @@ public final class RalmeTixBackLambda extends Lambda implements Function1 {
                 final var navArgs = fragment.navArgsLazy.getValue();
                 // With popOnce false the call runs twice; with popOnce true it runs once.
                 if (!((RalmeTixTrackEditArgs) navArgs).popOnce) {
-                    navController.p();
+                    navController.popBackStack();
                 }
-                navController.p();
+                navController.popBackStack();
             }
         }
         return Unit.INSTANCE;

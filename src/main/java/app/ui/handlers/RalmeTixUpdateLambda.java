@@ -315,7 +315,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                     androidx.lifecycle.v_2 viewLifecycleScope = aRalmeTixView2.viewLifecycleScope;
                     // The view update is skipped while the view has no lifecycle scope.
                     if (viewLifecycleScope != null) {
-                        BuildersKt.launch(viewLifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalmeTixViewUpdateTask(aRalmeTixView2, null));
+                        BuildersKt.launch(viewLifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalmeTixViewUpdateTask(aRalmeTixView2));
                     }
                 }
                 AWellDataCacheViewModel wellDataCacheViewModel3 = aRalmeTixFragment.getWellDataCacheViewModel();

@@ -6,13 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.navigation.NavController;
 
 public final class ToolfaceConfigBackHandler
 extends Lambda
 implements Function1 {
     public final int kind;
     public final AToolfaceConfigEditFragment fragment;
-    public final o0.H_2 callback;
+    public final NavController callback;
     
     @Override
     public final Object f(Object object) {
@@ -24,18 +26,18 @@ implements Function1 {
                 // Compares the edited config with the saved one through O3.i_2.b; a difference
                 // counts as unsaved changes.
                 boolean changed = !Intrinsics.areEqual(viewModel.editedConfig.d(), viewModel.savedConfig.d());
-                o0.H_2 navController = this.callback;
+                NavController navController = this.callback;
                 if (changed) {
                     // Unsaved changes: ask before leaving.
-                    x1.b_2 builder = new x1.b_2(configFragment.requireContext(), 2132083026);
-                    builder.w(2132017804);
-                    builder.r(2132017803);
-                    builder.u(2132017431, new DialogClickListener(configFragment, 2));
-                    builder.s(2132017439, new NavigationDialogListener(navController, 3));
-                    builder.q();
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(configFragment.requireContext(), 2132083026);
+                    builder.setTitle(2132017804);
+                    builder.setMessage(2132017803);
+                    builder.setPositiveButton(2132017431, new DialogClickListener(configFragment, 2));
+                    builder.setNegativeButton(2132017439, new DialogPopBackListener(navController, 3));
+                    builder.show();
                 } else {
                     // With no changes, p() is called at once without a prompt.
-                    navController.p();
+                    navController.popBackStack();
                 }
                 return Unit.INSTANCE;
             }
@@ -49,14 +51,14 @@ implements Function1 {
                     configFragment.injectionPending = true;
                 } else if (configFragment.injectionPending) {
                     configFragment.injectionPending = false;
-                    this.callback.p();
+                    this.callback.popBackStack();
                 }
                 return Unit.INSTANCE;
             }
         }
     }
     
-    public ToolfaceConfigBackHandler(AToolfaceConfigEditFragment aToolfaceConfigEditFragment, o0.H_2 navController, int n) {
+    public ToolfaceConfigBackHandler(AToolfaceConfigEditFragment aToolfaceConfigEditFragment, NavController navController, int n) {
         super(1);
         this.kind = n;
         this.fragment = aToolfaceConfigEditFragment;

@@ -7,6 +7,7 @@ import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Observes the well data cache state: on DATA_CLEARED it resets the state to NONE
@@ -38,12 +39,12 @@ public final class WellDataClearedHandler extends Lambda implements Function1 {
             aWellDataCacheViewModel.dataCacheState.k(LoadState.NONE);
             // The dialog uses the fixed title and message resources set in the constructor. Its OK
             // button carries DismissDialogClickListener(3).
-            x1.b_2 builder = new x1.b_2(this.activity, R.style.AlertDialogTheme);
-            builder.w(this.titleRes);
-            builder.r(this.messageRes);
-            builder.u(R.string.ok, new DismissDialogClickListener(3));
-            ((g.b_2) builder.j).m = false;
-            builder.q();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.activity, R.style.AlertDialogTheme);
+            builder.setTitle(this.titleRes);
+            builder.setMessage(this.messageRes);
+            builder.setPositiveButton(R.string.ok, new DismissDialogClickListener(3));
+            builder.setCancelable(false);
+            builder.show();
         } else if (state == LoadState.DATA_CLEARED_NO_PROMPT) {
             aWellDataCacheViewModel.dataCacheState.k(LoadState.NONE);
         }

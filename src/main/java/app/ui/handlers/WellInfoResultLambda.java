@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Mode 0 handles a load result flag, mode 1 caches a fetched string per well, and other modes
@@ -32,12 +33,12 @@ public final class WellInfoResultLambda extends Lambda implements Function1 {
                 // Only an explicit false shows the error dialog; null and true do nothing.
                 if (bool != null && !bool.booleanValue()) {
                     AWellInfoFragment aWellInfoFragment = this.fragment;
-                    x1.b_2 builder = new x1.b_2(aWellInfoFragment.requireContext(), R.style.ErrorDialogTheme);
-                    builder.w(R.string.error_loading_data);
-                    builder.r(R.string.no_data_available);
-                    builder.u(R.string.ok, new DialogClickListener(aWellInfoFragment, 3));
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(aWellInfoFragment.requireContext(), R.style.ErrorDialogTheme);
+                    builder.setTitle(R.string.error_loading_data);
+                    builder.setMessage(R.string.no_data_available);
+                    builder.setPositiveButton(R.string.ok, new DialogClickListener(aWellInfoFragment, 3));
                     // Touches outside the dialog do not close it.
-                    builder.q().setCanceledOnTouchOutside(false);
+                    builder.show().setCanceledOnTouchOutside(false);
                 }
                 break;
             case 1:
