@@ -69,7 +69,7 @@ class RalmeTixUpdateCollector(
                     // For example, an upper of 12:00 with a two-hour rangeDuration shows 10:00 to
                     // 12:00.
                     val tandAgain = upper.minus(view.rangeDuration)
-                    view.updateTime(tandAgain, minMax.upper, queue = false)
+                    view.setDateRangeValues(tandAgain, minMax.upper, false)
                 }
             }
             UPDATE_WELL_MAX_DEPTH -> {
@@ -78,7 +78,7 @@ class RalmeTixUpdateCollector(
                 if (view.ralmeTix.value != null && maxDepth != null && (view.depthRangeDirty || view.atLiveEdge)) {
                     view.loaded = true
                     // For example, a max depth of 5000 with a depthSpan of 500 shows 4500 to 5000.
-                    view.setDepthRange(maxDepth.toDouble() - view.depthSpan, maxDepth.toDouble(), queue = false)
+                    view.setDepthRange(maxDepth.toDouble() - view.depthSpan, maxDepth.toDouble(), false)
                 }
             }
             UPDATE_CURRENT_DATA -> {
@@ -86,30 +86,30 @@ class RalmeTixUpdateCollector(
                 val initialRec = wellData?.records?.lastOrNull()
 
                 // Reset the hole depth and bit depth labels from the record
-                view.binding.currentDataHoleDepth.binding.apply {
-                    isLoading = false
-                    title = view.binding.currentDataHoleDepth.getContext().getString(R.string.datas_hole_depth_label_title)
-                    description = ""
-                    hint = ""
-                    selectedIndex = -1
+                view.binding.startLabel.binding.apply {
+                    setLoading(false)
+                    setTitle(view.binding.startLabel.getContext().getString(R.string.datas_hole_depth_label_title))
+                    setDescription("")
+                    setHint("")
+                    setSelectedIndex(-1)
                     // An em dash stands in when there is no record to read a depth from.
-                    footer = if (initialRec != null) ARalmeTixLabelView.formatDecimal(2, initialRec.holeDepth) else "\u2014"
-                    subtitle = view.binding.currentDataHoleDepth.getContext().getString(R.string.datas_hole_depth_label_sub)
+                    setFooter(if (initialRec != null) NumberFormatter.formatDecimal(2, initialRec.holeDepth) else "\u2014")
+                    setSubtitle(view.binding.startLabel.getContext().getString(R.string.datas_hole_depth_label_sub))
                 }
                 // Invalidation is posted to the view's queue so it runs after the binding changes
                 // above.
-                view.binding.currentDataHoleDepth.post{view.binding.currentDataHoleDepth.invalidate()}
+                view.binding.startLabel.post{view.binding.startLabel.invalidate()}
 
-                view.binding.currentDataBitDepth.binding.apply {
-                    isLoading = false
-                    title = view.binding.currentDataBitDepth.getContext().getString(R.string.datas_bit_depth_label_title)
-                    description = ""
-                    hint = ""
-                    selectedIndex = -1
-                    footer = if (initialRec != null) ARalmeTixLabelView.formatDecimal(2, initialRec.bitDepth) else "\u2014"
-                    subtitle = view.binding.currentDataBitDepth.getContext().getString(R.string.datas_hole_depth_label_sub)
+                view.binding.endLabel.binding.apply {
+                    setLoading(false)
+                    setTitle(view.binding.endLabel.getContext().getString(R.string.datas_bit_depth_label_title))
+                    setDescription("")
+                    setHint("")
+                    setSelectedIndex(-1)
+                    setFooter(if (initialRec != null) NumberFormatter.formatDecimal(2, initialRec.bitDepth) else "\u2014")
+                    setSubtitle(view.binding.endLabel.getContext().getString(R.string.datas_hole_depth_label_sub))
                 }
-                view.binding.currentDataBitDepth.post{view.binding.currentDataBitDepth.invalidate()}
+                view.binding.endLabel.post{view.binding.endLabel.invalidate()}
 
                 val dt = initialRec?.time ?: OffsetDateTime.now()
                 dt.minus(view.rangeDuration)
@@ -125,9 +125,9 @@ class RalmeTixUpdateCollector(
             UPDATE_MARGIN_TOP -> {
                 val top: Int = value as Int
                 // Reassigning layoutParams makes the new margin take effect on the next layout.
-                var lp = view.binding.currentDataBitDepth.layoutParams as ViewGroup.MarginLayoutParams
+                var lp = view.binding.endLabel.layoutParams as ViewGroup.MarginLayoutParams
                 lp.topMargin = top
-                view.binding.currentDataBitDepth.layoutParams = lp
+                view.binding.endLabel.layoutParams = lp
                 view.updateTrackGuideline()
             }
             UPDATE_MARGIN_BOTTOM -> {
@@ -153,7 +153,7 @@ class RalmeTixUpdateCollector(
                 var constraintSet = ConstraintSet()
                 // The guideline sits below the header's measured height plus the emitted extra,
                 // e.g. 40 + 24 = 64 px.
-                val georxPadding = view.binding.dataHeader.height + headerHeight
+                val georxPadding = view.binding.realtimeStatus.height + headerHeight
                 // Cloning the live constraints means only the guideline changes when the set is
                 // applied back.
                 constraintSet.clone(view)
@@ -185,7 +185,7 @@ class RalmeTixUpdateCollector(
                 view.setBackgroundColor(background)
 
                 // Align view
-                if (view.fRalmeTixViewModel.selectedWell.d() != null) {
+                if (view.fRalmeTixViewModel.chart.value != null) {
                     if (config.type == ARalmeTixConfigType.DEPTH) {
                         // Before any well max depth is known, the current range's upper end is
                         // used.
@@ -195,16 +195,16 @@ class RalmeTixUpdateCollector(
 
                         // Captured before setDepthRange so the restore below starts from the
                         // position held before the reset.
-                        val oldStart = view.fRalmeTixViewModel.scrolledDepth
-                        view.setDepthRange(start.toDouble(), end.toDouble(), queue = false)
+                        val oldStart = view.fRalmeTixViewModel.lastMaxValue
+                        view.setDepthRange(start.toDouble(), end.toDouble(), false)
 
                         // Restore the scrolled position, clamped to the well's depth
                         if (oldStart != null) {
                             val newStart = oldStart
                             // Without a known well max, the reset range from above is kept.
-                            var wellMax = view.fWellDataCacheViewModel.wellMaxDepth.d() as Double?
+                            var wellMax = view.fWellDataCacheViewModel.maxDepth.value
                             if (wellMax != null) {
-                                val shown = view.shownDepthRange.value
+                                val shown = view.depthRange.value
                                 val oldWindow = shown.upper.toDouble() - shown.lower.toDouble()
                                 // The scrolled position becomes the window's end. For example,
                                 // 1000 with a 300 window gives 700..1000. At 200 the window clamps
@@ -220,7 +220,7 @@ class RalmeTixUpdateCollector(
                                     adjustedStart = adjustedEnd - oldWindow
                                 }
 
-                                view.setDepthRange(adjustedStart, adjustedEnd, queue = false)
+                                view.setDepthRange(adjustedStart, adjustedEnd, false)
                             }
                         }
                     } else {
@@ -234,14 +234,14 @@ class RalmeTixUpdateCollector(
 
                         // Captured before updateTime so the restore starts from the position held
                         // before the reset.
-                        val oldStart = view.fRalmeTixViewModel.scrolledTime
-                        view.updateTime(start, end, queue = false)
+                        val oldStart = view.fRalmeTixViewModel.lastRangeEnd
+                        view.setDateRangeValues(start, end, false)
 
                         // Restore the scrolled position, clamped to the well's time range
                         if (oldStart != null) {
-                            val bulk = view.fWellDataCacheViewModel.wellTimeRange.d() as Range<OffsetDateTime>?
+                            val bulk = view.fWellDataCacheViewModel.timeRange.value
                             if (bulk != null) {
-                                val shown = view.shownTimeRange.value
+                                val shown = view.dateRange.value
                                 val oldWindow = Duration.between(shown.lower, shown.upper)
                                 // As with depth, the scrolled time ends the window. Overrunning
                                 // either bound of the well range shifts the window inside it,
@@ -256,7 +256,7 @@ class RalmeTixUpdateCollector(
                                     adjustedStart = adjustedEnd.minus(oldWindow)
                                 }
 
-                                view.updateTime(adjustedStart, adjustedEnd, queue = false)
+                                view.setDateRangeValues(adjustedStart, adjustedEnd, false)
                             }
                         }
                     }
@@ -266,32 +266,32 @@ class RalmeTixUpdateCollector(
                 // is 0 and the range is left as it was.
                 val trackIndexMin = max(config.tracks.size - 1, 0).toFloat()
                 if (0.0f < trackIndexMin) {
-                    view.binding.trackSlider.valueFrom = 0.0f
-                    view.binding.trackSlider.valueTo = trackIndexMin
+                    view.binding.rangeSlider.valueFrom = 0.0f
+                    view.binding.rangeSlider.valueTo = trackIndexMin
                     // Update and clamp the slider range
-                    view.binding.trackSlider.values = view.binding.trackSlider.values.map {
+                    view.binding.rangeSlider.values = view.binding.rangeSlider.values.map {
                         // For example, with 4 tracks a thumb at 5 moves to 3.
                         max(min(it, trackIndexMin), 0.0f)
                     }
                 }
                 // The step is set even when the range is not, so thumbs always move by whole
                 // tracks.
-                view.binding.trackSlider.stepSize = 1.0f
+                view.binding.rangeSlider.stepSize = 1.0f
 
                 // Re-apply dirty time/depth ranges
                 if (chart != null) {
                     if (view.timeRangeDirty) {
-                        val maxStart = view.wellMinMaxTimeState.value as Range<OffsetDateTime>?
+                        val maxStart = view.wellTimeMinMaxState.value as Range<OffsetDateTime>?
                         if (maxStart != null) {
                             val oldStart = maxStart.upper.minus(view.rangeDuration)
-                            view.updateTime(oldStart, maxStart.upper, queue = false)
+                            view.setDateRangeValues(oldStart, maxStart.upper, false)
                         }
                     }
 
                     if (view.depthRangeDirty) {
                         val maxDepth = view.wellMaxDepthState.value
                         if (maxDepth != null) {
-                            view.setDepthRange(maxDepth.toDouble() - view.depthSpan, maxDepth.toDouble(), queue = false)
+                            view.setDepthRange(maxDepth.toDouble() - view.depthSpan, maxDepth.toDouble(), false)
                         }
                     }
                 }
@@ -302,13 +302,13 @@ class RalmeTixUpdateCollector(
     /**
      * Does nothing unless the view has a time axis or a time quick view.
      */
-    suspend inline fun updateForTimeBucket(bucket: ATimeBucket) {
-        if (!view.hasTimeAxis() && !view.hasTimeQuickView()) {
+    suspend fun updateForTimeBucket(bucket: ATimeBucket) {
+        if (view.isDepthMode) {
             return
         }
 
         // Loading comes first so the path is built from the records for this bucket's range.
-        view.loadTimeData(Range(bucket.fromTime, bucket.toTime)) // ensure view's timeRecords are loaded
+        view.loadTimeRecords(Range(bucket.fromTime, bucket.toTime)) // ensure view's timeRecords are loaded
 
         view.fRalmeTixViewModel.buildTimePath(bucket, view.timeRecords)
     }
@@ -316,13 +316,13 @@ class RalmeTixUpdateCollector(
     /**
      * Does nothing unless the view has a depth axis.
      */
-    suspend inline fun updateForDepthBucket(bucket: ADepthBucket) {
-        if (!view.hasDepthAxis()) {
+    suspend fun updateForDepthBucket(bucket: ADepthBucket) {
+        if (view.isTimeMode) {
             return
         }
 
         // Loading comes first so the path is built from the records for this bucket's range.
-        view.loadDepthData(Range(bucket.fromDepth, bucket.toDepth), false) // ensure depthRecords are loaded
+        view.loadDepthRecords(Range(bucket.fromDepth, bucket.toDepth), false) // ensure depthRecords are loaded
 
         view.fRalmeTixViewModel.buildDepthPath(bucket, view.depthRecords)
     }

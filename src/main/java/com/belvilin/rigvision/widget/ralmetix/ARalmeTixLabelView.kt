@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.di.StyleableAttrs
+import com.belvilin.rigvision.R
 import app.alerts.state.WellValueFormatter
 import com.belvilin.rigvision.data.ARalmeTixConfigTrace
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack
@@ -105,10 +105,10 @@ class ARalmeTixLabelView  @JvmOverloads constructor(
 
     init {
         setBackground(defaultBackground)
-        val array = context.obtainStyledAttributes(attrs, StyleableAttrs.labelView, defStyleAttr, defStyleRes)
-        // Falls back to the dimension resource when attribute index 1 is not set. The TypedArray
+        val array = context.obtainStyledAttributes(attrs, R.styleable.ARalmeTixView, defStyleAttr, defStyleRes)
+        // Falls back to the dimension resource when the padding attribute is unset. The TypedArray
         // must be recycled once read.
-        labelPadding = array.getDimensionPixelOffset(1, array.resources.getDimensionPixelOffset(2131165995))
+        labelPadding = array.getDimensionPixelOffset(R.styleable.ARalmeTixView_defaultPadding, array.resources.getDimensionPixelOffset(2131165995))
         array.recycle()
     }
 

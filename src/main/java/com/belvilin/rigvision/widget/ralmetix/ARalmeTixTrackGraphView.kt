@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import app.di.StyleableAttrs
+import com.belvilin.rigvision.R
 
 import com.belvilin.rigvision.data.ABucketPath
 import com.belvilin.rigvision.data.ADepthBucketPath
@@ -124,15 +124,15 @@ class ARalmeTixTrackGraphView(
     private val dashEffect = DashPathEffect(floatArrayOf(5f, 20f), 0f)
 
     init {
-        context.obtainStyledAttributes(attrs, StyleableAttrs.ralmeTixTrackGraphView, 0, 2132083060).run {
+        context.obtainStyledAttributes(attrs, R.styleable.ARalmeTixView, 0, 2132083060).run {
             // Values set here go through the property setters, so the grid stroke width follows
             // the attribute.
             minTickSpacing = getDimensionPixelOffset(
-                1,
+                R.styleable.ARalmeTixView_minTickSpacing,
                 resources.getDimensionPixelOffset(2131166000)
             )
             lineStrokeWidth = getDimension(
-                0,
+                R.styleable.ARalmeTixView_lineStrokeWidth,
                 resources.getDimension(2131166021)
             )
             // The TypedArray must be recycled after reading.

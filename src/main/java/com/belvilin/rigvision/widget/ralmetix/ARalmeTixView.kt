@@ -464,7 +464,7 @@ class ARalmeTixView(
         }
     }
 
-    private suspend fun loadTimeRecords(range: Range<OffsetDateTime>) {
+    internal suspend fun loadTimeRecords(range: Range<OffsetDateTime>) {
         val seconds = rangeDuration.toMillis() / 1000f
         if (fViewportHeight > 0f) {
             val secondsPerPixel = seconds / fViewportHeight
