@@ -7,7 +7,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel
 class SplitWellAlerts(private val viewModel: AAlertsViewModel) {
     suspend operator fun invoke() {
         // Any missing value below returns before the API is called.
-        val items = viewModel.checkedItemsState.value ?: return
+        val items = viewModel.alertWells.value ?: return
         val selected = ArrayList<AAlertCheckedItem>()
         // Only checked items go in; none checked still sends an empty list.
         for (item in items) if (item.checked) selected.add(item)
@@ -15,7 +15,7 @@ class SplitWellAlerts(private val viewModel: AAlertsViewModel) {
         val ids = ArrayList<Int>()
         for (item in selected) ids.add(item.masterWellId)
 
-        val alert = viewModel.selectedAlert ?: return
+        val alert = viewModel.wellAlert ?: return
         val well = alert.alertsMasterWellId ?: return
         val wellId = well.toInt()
         val copy = alert.wellAlertCopy ?: return
@@ -24,3 +24,4 @@ class SplitWellAlerts(private val viewModel: AAlertsViewModel) {
         viewModel.apiService.splitAlert(wellId, copy.id, request)
     }
 }
+
