@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.TemporalAccessor;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's own binding adapters, called by the binding classes' executeBindings (the library's
+ * adapters for text, check boxes and adapter views are called directly).
+ */
+public final class BindingAdapters {
+    private BindingAdapters() {
+    }
+
+    /** Colours the pull-to-refresh indicator. */
+    public static void setRefreshColor(SwipeRefreshLayout layout, int color) {
+        layout.setColorSchemeColors(color);
+    }
+
+    /** Shows the items' texts as the spinner's choices; a null list shows none. */
+    public static void setEntries(Spinner spinner, List items) {
+        ArrayAdapter adapter = new ArrayAdapter(spinner.getContext(), android.R.layout.simple_spinner_item, items != null ? items : new ArrayList());
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(adapter);
+    }
+
+    /**
+     * Shows an ISO date-time from the API (with or without offset, or a plain date) in the given
+     * pattern, in the device's time zone when it carries an offset; text that is no date is shown
+     * as it is.
+     */
+    public static String formatDate(String isoDateTime, String pattern) {
+        if (isoDateTime == null) {
+            return "";
+        }
+        TemporalAccessor time;
+        try {
+            time = OffsetDateTime.parse(isoDateTime).atZoneSameInstant(ZoneId.systemDefault());
+        } catch (DateTimeParseException notOffset) {
+            try {
+                time = LocalDateTime.parse(isoDateTime);
+            } catch (DateTimeParseException notLocal) {
+                try {
+                    time = LocalDate.parse(isoDateTime).atStartOfDay();
+                } catch (DateTimeParseException notDate) {
+                    return isoDateTime;
+                }
+            }
+        }
+        return DateTimeFormatter.ofPattern(pattern).format(time);
+    }
+
+    /** Sets a LiveData's value again, so its observers run although the value object is the same. */
+    public static void notifyChanged(MutableLiveData liveData) {
+        liveData.setValue(liveData.getValue());
+    }
+}
