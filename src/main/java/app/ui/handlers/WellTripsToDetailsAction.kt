@@ -17,9 +17,9 @@ class WellTripsToDetailsAction(
     public val tripTypeCode: TripTypeCode,
     public val tripId: Int
 ) : NavDirections {
-    override public fun getActionId(): Int = com.belvilin.rigvision.R.id.action_AWellTripsFragment_to_AWellTripDetailsFragment
+    override public val actionId: Int get() = com.belvilin.rigvision.R.id.action_AWellTripsFragment_to_AWellTripDetailsFragment
 
-    override public fun getArguments(): Bundle {
+    override public val arguments: Bundle get() {
         val __result = Bundle()
         __result.putInt("wellId", this.wellId)
         // The bundle type is chosen from the class itself; a TripTypeCode that is neither
