@@ -36,25 +36,25 @@ public final class AlarmDialogClickListener implements View.OnClickListener {
                 ABoxesCellViewModel viewModel = (ABoxesCellViewModel) boxesFragment.viewModelDelegate.getValue();
                 // A missing alarm value counts as 0.0. With no low value and a high of 10, the
                 // check below still passes.
-                Number lowValue = (Double) viewModel.alarmLowLive.d();
+                Number lowValue = (Double) viewModel.alarmLowLive.getValue();
                 double low = (lowValue != null ? lowValue : Double.valueOf(0.0d)).doubleValue();
-                Number highValue = (Double) viewModel.alarmHighLive.d();
+                Number highValue = (Double) viewModel.alarmHighLive.getValue();
                 double high = (highValue != null ? highValue : Double.valueOf(0.0d)).doubleValue();
-                androidx.lifecycle.K_2 configLive = viewModel.configLive;
+                androidx.lifecycle.MutableLiveData configLive = viewModel.configLive;
                 // Limits are saved only as a pair and only when low <= high. With low 5 and high 3
                 // nothing is written, but the dialog still closes.
                 if (low <= high) {
-                    ATextScreenConfig config = (ATextScreenConfig) configLive.d();
+                    ATextScreenConfig config = (ATextScreenConfig) configLive.getValue();
                     if (config != null) {
                         config.setAlarmLow(low);
                     }
-                    ATextScreenConfig updatedConfig = (ATextScreenConfig) configLive.d();
+                    ATextScreenConfig updatedConfig = (ATextScreenConfig) configLive.getValue();
                     if (updatedConfig != null) {
                         updatedConfig.setAlarmHigh(high);
                     }
                     // The config object was changed in place, so it is handed back to configLive
                     // after both setters have run.
-                    configLive.k(configLive.d());
+                    configLive.postValue(configLive.getValue());
                 }
                 boxesFragment.dismiss();
                 return;

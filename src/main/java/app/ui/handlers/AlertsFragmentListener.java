@@ -60,7 +60,7 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                     AAlertsViewModel alertsViewModel = alertsFragment.getAlertsViewModel();
                     // The loading flag is raised before the reload job starts, so it is already
                     // set when the job runs.
-                    alertsViewModel.loadingLive.k(Boolean.TRUE);
+                    alertsViewModel.loadingLive.postValue(Boolean.TRUE);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel), alertsViewModel.dispatcher, CoroutineStart.DEFAULT, new AlertsReloadJob(alertsViewModel, alertIdValue, masterWellIdValue, active, null)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel, 13));
                 }
                 break;
@@ -125,8 +125,8 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 Intrinsics.checkNotNullParameter(clickedItem, "clickedItem");
                 // The list entry at position gets the opposite of the clicked item's state; when
                 // both are the same object this is a plain toggle.
-                androidx.lifecycle.K_2 filteredAlerts = aAlertsFragment.getAlertsViewModel().filteredAlerts;
-                ArrayList list = (ArrayList) filteredAlerts.d();
+                androidx.lifecycle.MutableLiveData filteredAlerts = aAlertsFragment.getAlertsViewModel().filteredAlerts;
+                ArrayList list = (ArrayList) filteredAlerts.getValue();
                 // A list that has not been set yet means nothing is toggled, but the live data is
                 // still passed on below.
                 if (list != null) {
@@ -143,7 +143,7 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 ((AAlertCheckedItem) obj).setChecked(!clickedItem2.getChecked());
                 x4.d_2.D(alertsViewModel.selectionState);
                 // Mirror the new state onto the matching entry of the full alert list.
-                ArrayList arrayList = (ArrayList) alertsViewModel.alertItems.d();
+                ArrayList arrayList = (ArrayList) alertsViewModel.alertItems.getValue();
                 if (arrayList != null) {
                     Iterator it = arrayList.iterator();
                     while (true) {
@@ -167,8 +167,8 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 AAlertCheckedItem clickedItem3 = (AAlertCheckedItem) obj;
                 int position3 = num;
                 Intrinsics.checkNotNullParameter(clickedItem3, "clickedItem");
-                androidx.lifecycle.K_2 alertItems = aAlertsFragment3.getAlertsViewModel().alertItems;
-                ArrayList list3 = (ArrayList) alertItems.d();
+                androidx.lifecycle.MutableLiveData alertItems = aAlertsFragment3.getAlertsViewModel().alertItems;
+                ArrayList list3 = (ArrayList) alertItems.getValue();
                 if (list3 != null) {
                     ((AAlertCheckedItem) list3.get(position3)).setChecked(!clickedItem3.getChecked());
                 }
@@ -180,8 +180,8 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 AAlertNotificationTargetCheckedItem clickedItem4 = (AAlertNotificationTargetCheckedItem) obj;
                 int position4 = num;
                 Intrinsics.checkNotNullParameter(clickedItem4, "clickedItem");
-                androidx.lifecycle.K_2 notificationTargets = aAlertsFragment4.getAlertsViewModel().notificationTargets;
-                ArrayList list4 = (ArrayList) notificationTargets.d();
+                androidx.lifecycle.MutableLiveData notificationTargets = aAlertsFragment4.getAlertsViewModel().notificationTargets;
+                ArrayList list4 = (ArrayList) notificationTargets.getValue();
                 if (list4 != null) {
                     ((AAlertNotificationTargetCheckedItem) list4.get(position4)).setChecked(!clickedItem4.getChecked());
                 }
@@ -195,8 +195,8 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 AUserAlertCheckboxItem clickedItem5 = (AUserAlertCheckboxItem) obj;
                 int position5 = num;
                 Intrinsics.checkNotNullParameter(clickedItem5, "clickedItem");
-                androidx.lifecycle.K_2 userAlertCheckboxes = aAlertsFragment5.getAlertsViewModel().userAlertCheckboxes;
-                ArrayList list5 = (ArrayList) userAlertCheckboxes.d();
+                androidx.lifecycle.MutableLiveData userAlertCheckboxes = aAlertsFragment5.getAlertsViewModel().userAlertCheckboxes;
+                ArrayList list5 = (ArrayList) userAlertCheckboxes.getValue();
                 if (list5 != null) {
                     ((AUserAlertCheckboxItem) list5.get(position5)).setChecked(!clickedItem5.getChecked());
                 }
@@ -208,8 +208,8 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 AAlertNotificationTargetCheckedItem clickedItem6 = (AAlertNotificationTargetCheckedItem) obj;
                 int position6 = num;
                 Intrinsics.checkNotNullParameter(clickedItem6, "clickedItem");
-                androidx.lifecycle.K_2 filteredNotificationTargets = aAlertsFragment6.getAlertsViewModel().filteredNotificationTargets;
-                ArrayList list6 = (ArrayList) filteredNotificationTargets.d();
+                androidx.lifecycle.MutableLiveData filteredNotificationTargets = aAlertsFragment6.getAlertsViewModel().filteredNotificationTargets;
+                ArrayList list6 = (ArrayList) filteredNotificationTargets.getValue();
                 if (list6 != null) {
                     ((AAlertNotificationTargetCheckedItem) list6.get(position6)).setChecked(!clickedItem6.getChecked());
                 }

@@ -38,7 +38,7 @@ public final class AllCompanyWellsCoroutine extends SuspendLambda implements Fun
         CoroutineScope scope = (CoroutineScope) value;
         AllCompanyWellsCoroutine allCompanyWellsCoroutine = (AllCompanyWellsCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        allCompanyWellsCoroutine.j(unit);
+        allCompanyWellsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -53,7 +53,7 @@ public final class AllCompanyWellsCoroutine extends SuspendLambda implements Fun
         Intrinsics.checkNotNullParameter(companyAllTitle, "companyAllTitle");
         // The busy flag is raised before the fetch job is launched with the view model's
         // dispatcher. WellsFlagLambda index 1 is attached to that job.
-        aWellsViewModel.busyFlag.k(Boolean.TRUE);
+        aWellsViewModel.busyFlag.postValue(Boolean.TRUE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(aWellsViewModel), aWellsViewModel.dispatcher, CoroutineStart.DEFAULT, new CompaniesFetch(aWellsViewModel, companyAllTitle, null)).invokeOnCompletion(new WellsFlagLambda(aWellsViewModel, 1));
         return Unit.INSTANCE;
     }

@@ -47,11 +47,11 @@ implements Function1 {
                 // Only the exact string "active" counts as active. Null or other casing counts as
                 // inactive, which shows the text that case 1 stored.
                 boolean bl = "active".equals(string3);
-                aWellDataCacheViewModel.wellActive.k(bl);
+                aWellDataCacheViewModel.wellActive.postValue(bl);
                 if (bl) {
                     AWellDataCacheViewModel.onWellActive(aWellDataCacheViewModel);
                 } else {
-                    aWellDataCacheViewModel.lastUpdateText.k(aWellDataCacheViewModel.lastDataReceivedText);
+                    aWellDataCacheViewModel.lastUpdateText.postValue(aWellDataCacheViewModel.lastDataReceivedText);
                 }
                 return Unit.INSTANCE;
             }

@@ -51,7 +51,7 @@ public final class CacheConfigLoadAction extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         CacheConfigLoadAction action = (CacheConfigLoadAction) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        action.j(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
@@ -84,7 +84,7 @@ public final class CacheConfigLoadAction extends SuspendLambda implements Functi
         for (Map.Entry entry : (Set<Map.Entry>) viewModel.wellFiles.entrySet()) {
             int intValue = ((Number) entry.getKey()).intValue();
             // Each entry value holds the file size, read as a long.
-            long longValue = ((Number) ((A3.i_2) entry.getValue()).h).longValue();
+            long longValue = ((Number) ((kotlin.Pair) entry.getValue()).getFirst()).longValue();
             Map wells;
             double sizeValue;
             // The well is null when wellsLive is unset or lacks this id. Units are BYTES below

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.binding.BindingAdapters;
 
 /**
  * Variant 0 receives a picked date as epoch milliseconds. Any other variant receives a report-type
@@ -42,13 +43,13 @@ public final class CompanyWellsCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // reportName and reportDate both come from the same formatted instant, combined
                 // with different string resources.
-                aCompanyWellsFragment.reportName = x4.l_2.j(format, string);
+                aCompanyWellsFragment.reportName = BindingAdapters.formatDate(format, string);
                 AIadcWellsViewModel viewModel = aCompanyWellsFragment.getViewModel();
                 String string2 = aCompanyWellsFragment.getString(R.string.dot);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                String date = x4.l_2.j(format, string2);
+                String date = BindingAdapters.formatDate(format, string2);
                 Intrinsics.checkNotNullParameter(date, "date");
-                viewModel.reportDate.k(date);
+                viewModel.reportDate.postValue(date);
                 return Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj;

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
+import app.binding.BindingAdapters;
 
 /**
  * Shows the report dialog when the emitted flag is true and dismisses it when false. The
@@ -83,13 +84,13 @@ public final class CompanyWellsDialogCoroutine extends SuspendLambda implements 
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // reportName and reportDate are seeded here so they hold a value even if the user
                 // never opens the date picker.
-                aCompanyWellsFragment.reportName = x4.l_2.j(isoDate, string);
+                aCompanyWellsFragment.reportName = BindingAdapters.formatDate(isoDate, string);
                 AIadcWellsViewModel viewModel = aCompanyWellsFragment.getViewModel();
                 String string2 = aCompanyWellsFragment.getString(R.string.dot);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                String date = x4.l_2.j(isoDate, string2);
+                String date = BindingAdapters.formatDate(isoDate, string2);
                 Intrinsics.checkNotNullParameter(date, "date");
-                viewModel.reportDate.k(date);
+                viewModel.reportDate.postValue(date);
                 com.google.android.material.datepicker.o pickerBuilder = new com.google.android.material.datepicker.o(new com.google.android.material.datepicker.y_2());
                 pickerBuilder.b = R.style.AppTheme_Date;
                 com.google.android.material.datepicker.p_2 datePicker = pickerBuilder.a();

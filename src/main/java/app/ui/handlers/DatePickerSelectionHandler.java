@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.helpers.BindingAdapters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import app.binding.BindingAdapters;
 
 /**
  * Receives the date picked in the report-dates sheet: mode 0 sets the start and any other mode
@@ -47,7 +48,7 @@ public final class DatePickerSelectionHandler extends Lambda implements Function
                 String j = BindingAdapters.formatDate(format, string);
                 viewModel2.getClass();
                 Intrinsics.checkNotNullParameter(j, "date");
-                viewModel2.startParamLive.k(j);
+                viewModel2.startParamLive.postValue(j);
                 return Unit.INSTANCE;
             default:
                 // A null selection throws here when unboxed.
@@ -66,7 +67,7 @@ public final class DatePickerSelectionHandler extends Lambda implements Function
                 String j2 = BindingAdapters.formatDate(format2, string2);
                 viewModel4.getClass();
                 Intrinsics.checkNotNullParameter(j2, "date");
-                viewModel4.endParamLive.k(j2);
+                viewModel4.endParamLive.postValue(j2);
                 return Unit.INSTANCE;
         }
     }

@@ -42,7 +42,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialogInterface.dismiss();
                 ACacheConfigurationViewModel viewModel = fragment.getViewModel();
                 // The cache is marked enabled before the clear job is launched.
-                viewModel.cacheEnabledLive.k(Boolean.TRUE);
+                viewModel.cacheEnabledLive.postValue(Boolean.TRUE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new CacheClearJob(viewModel, fragment.requireContext())).invokeOnCompletion(new ActionHandler(viewModel, 26));
                 break;
             case 1:
@@ -55,7 +55,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AToolfaceConfigEditFragment fragment3 = (AToolfaceConfigEditFragment) obj;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 dialogInterface.dismiss();
-                AToolfaceConfig aToolfaceConfig = (AToolfaceConfig) fragment3.getViewModel().configLive.d();
+                AToolfaceConfig aToolfaceConfig = (AToolfaceConfig) fragment3.getViewModel().configLive.getValue();
                 // If no config value is present, the dialog closes and nothing is saved.
                 if (aToolfaceConfig != null) {
                     fragment3.getViewModel().saveConfig(aToolfaceConfig);
@@ -66,7 +66,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AWellInfoFragment wellInfoFragment = (AWellInfoFragment) obj;
                 Intrinsics.checkNotNullParameter(wellInfoFragment, "this$0");
                 // The pending event is cleared before the dialog is dismissed.
-                wellInfoFragment.getViewModel().pendingEvent.k(null);
+                wellInfoFragment.getViewModel().pendingEvent.postValue(null);
                 dialogInterface.dismiss();
                 break;
             default:

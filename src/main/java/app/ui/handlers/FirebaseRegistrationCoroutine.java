@@ -32,7 +32,7 @@ public final class FirebaseRegistrationCoroutine extends SuspendLambda implement
         CoroutineScope scope = (CoroutineScope) value;
         FirebaseRegistrationCoroutine firebaseRegistrationCoroutine = (FirebaseRegistrationCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        firebaseRegistrationCoroutine.j(unit);
+        firebaseRegistrationCoroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -59,7 +59,7 @@ public final class LoadTripDetailsCoroutine extends SuspendLambda implements Fun
         // A null trip type throws here, before the view model or the fetch is touched.
         Intrinsics.checkNotNullParameter(tripTypeCode, "tripType");
         // The trip type reaches the view model before the fetch is built with it.
-        dm.tripType.k(tripTypeCode);
+        dm.tripType.postValue(tripTypeCode);
         final var scope = ViewModelKt.getViewModelScope(dm);
         final var fetch = new TripDetailsFetch(tripTypeCode, dm, wellId, tripId, null);
         BuildersKt.launch(scope, dm.dispatcher, CoroutineStart.DEFAULT, fetch).invokeOnCompletion(new ActionHandler(dm, 29));

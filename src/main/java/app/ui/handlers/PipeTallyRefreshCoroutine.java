@@ -32,7 +32,7 @@ public final class PipeTallyRefreshCoroutine extends SuspendLambda implements Fu
         CoroutineScope scope = (CoroutineScope) obj;
         PipeTallyRefreshCoroutine pipeTallyRefreshCoroutine = (PipeTallyRefreshCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        pipeTallyRefreshCoroutine.j(unit);
+        pipeTallyRefreshCoroutine.invokeSuspend(unit);
         return unit;
     }
 

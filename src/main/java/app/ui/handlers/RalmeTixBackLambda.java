@@ -41,8 +41,8 @@ public final class RalmeTixBackLambda extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter((OnBackPressedCallback) p1, "$this$addCallback");
             final ARalmeTixConfigTrackViewModel viewModel = fragment.getViewModel();
             final var editedTrack = viewModel.track;
-            final Object currentValue = editedTrack.d();
-            final var ralmeTix = (ARalmeTix) viewModel.ralmeTix.d();
+            final Object currentValue = editedTrack.getValue();
+            final var ralmeTix = (ARalmeTix) viewModel.ralmeTix.getValue();
             ARalmeTixConfig config;
             List<ARalmeTixConfigTrack> tracks;
             final ARalmeTixConfigTrack track;
@@ -56,8 +56,8 @@ public final class RalmeTixBackLambda extends Lambda implements Function1 {
             // Both the track and its scale must match to take the direct path. A difference in
             // either falls through.
             if (Intrinsics.areEqual(currentValue, track)) {
-                final Object computingLevel = viewModel.scale.d();
-                final var editedValue = (ARalmeTixConfigTrack) editedTrack.d();
+                final Object computingLevel = viewModel.scale.getValue();
+                final var editedValue = (ARalmeTixConfigTrack) editedTrack.getValue();
                 if (Intrinsics.areEqual(computingLevel, editedValue != null ? editedValue.getScale() : null)) {
                     navController.popBackStack();
                     return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class RalmeTixBackLambda extends Lambda implements Function1 {
             // sets it again.
             if (fragment.componentInjected) {
                 fragment.componentInjected = false;
-                ((AWellDataCacheViewModel) fragment.wellDataCacheViewModelLazy.getValue()).dataReloaded.k(Boolean.FALSE);
+                ((AWellDataCacheViewModel) fragment.wellDataCacheViewModelLazy.getValue()).dataReloaded.postValue(Boolean.FALSE);
                 ((ARalmeTixViewModel) fragment.ralmeTixViewModelLazy.getValue()).refreshChart();
                 final var navArgs = fragment.navArgsLazy.getValue();
                 // With popOnce false the call runs twice; with popOnce true it runs once.

@@ -162,7 +162,7 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
      * 0. With no range value nothing changes, not even hour and minute.
      */
     public final void clampTimeToRange() {
-        Range<OffsetDateTime> damValue = (Range<OffsetDateTime>) getWellViewModel().timeRange.d();
+        Range<OffsetDateTime> damValue = (Range<OffsetDateTime>) getWellViewModel().timeRange.getValue();
         if (damValue != null) {
             if (this.selectedTime.compareTo((OffsetDateTime) damValue.getLower()) < 0) {
                 OffsetDateTime lower = damValue.getLower();
@@ -184,7 +184,7 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
      * 0.
      */
     public final void clampDepthToRange() {
-        Double damValue = (Double) getWellViewModel().maxDepth.d();
+        Double damValue = (Double) getWellViewModel().maxDepth.getValue();
         if (damValue != null) {
             double d = this.depth;
             if (d < 0.0d) {
@@ -301,14 +301,14 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
         if (this.depth > 0.0d) {
             dialogBinding.depthInput.setText(String.valueOf(this.depth));
         }
-        androidx.lifecycle.I timeRange = getWellViewModel().timeRange;
+        androidx.lifecycle.LiveData timeRange = getWellViewModel().timeRange;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DispatchLambda rangeUpdate = new DispatchLambda(9, dialogBinding, this);
-        timeRange.e(viewLifecycleOwner, new ObserverDelegate(17, rangeUpdate));
-        androidx.lifecycle.I yRange = getWellViewModel().maxDepth;
+        timeRange.observe(viewLifecycleOwner, new ObserverDelegate(17, rangeUpdate));
+        androidx.lifecycle.LiveData yRange = getWellViewModel().maxDepth;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ActionHandler actionHandler = new ActionHandler(dialogBinding, 17);
-        yRange.e(viewLifecycleOwner2, new ObserverDelegate(17, actionHandler));
+        yRange.observe(viewLifecycleOwner2, new ObserverDelegate(17, actionHandler));
         // Close uses RalmeTixDialogClickListener mode 0, and the date and time fields use
         // WellClickListener modes 0 and 1.
         dialogBinding.closeButton.setOnClickListener(new RalmeTixDialogClickListener(this, 0));
@@ -319,7 +319,7 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
         dialogBinding.depthInput.setOnFocusChangeListener(new EditTextFocusListener(dialogBinding, this));
         // Only the DEPTH type shows the depth section and applies through WellClickListener mode
         // 2. Every other type shows the time section.
-        if (RalmeTixConfigs.configOf((ARalmeTix) getRalmeTixViewModel().ralmeTix.d()).getType() == ARalmeTixConfigType.DEPTH) {
+        if (RalmeTixConfigs.configOf((ARalmeTix) getRalmeTixViewModel().ralmeTix.getValue()).getType() == ARalmeTixConfigType.DEPTH) {
             dialogBinding.depthSection.setVisibility(0);
             dialogBinding.timeSection.setVisibility(8);
             dialogBinding.applyButton.setOnClickListener(new WellClickListener(dialogBinding, this));

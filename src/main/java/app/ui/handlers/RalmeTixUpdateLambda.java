@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.binding.BindingAdapters;
 
 /**
  * Single-argument callback for the strip chart fragment, with behaviour chosen by mode. Modes 0 to
@@ -57,7 +58,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
     @Override
     public final Object f(Object obj) {
         boolean z = false;
-        A3.q_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final ARalmeTixFragment aRalmeTixFragment = this.fragment;
         switch (this.mode) {
             // Time range update. A null value is ignored, and the same range as the view config
@@ -66,12 +67,12 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                 Long l = (Long) obj;
                 if (l != null) {
                     long longValue = l.longValue();
-                    ARalmeTixConfig value = (ARalmeTixConfig) aRalmeTixFragment.getConfigViewModel().configView.d();
+                    ARalmeTixConfig value = (ARalmeTixConfig) aRalmeTixFragment.getConfigViewModel().configView.getValue();
                     if (value != null && value.getTimeRange() != longValue) {
                         // The comparison reads configView, but the new value is written to
                         // configState. applyType(false) still runs when configState holds nothing.
                         ARalmeTixConfigViewModel configViewModel = aRalmeTixFragment.getConfigViewModel();
-                        ARalmeTixConfig value2 = (ARalmeTixConfig) configViewModel.configState.d();
+                        ARalmeTixConfig value2 = (ARalmeTixConfig) configViewModel.configState.getValue();
                         if (value2 != null) {
                             value2.setTimeRange(longValue);
                         }
@@ -85,9 +86,9 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                     // The long is widened to float to match getDepthRange. Above 2^24 precision
                     // can drop, so 16777217 becomes 16777216.
                     float longValue2 = (float) l2.longValue();
-                    ARalmeTixConfig value3 = (ARalmeTixConfig) aRalmeTixFragment.getConfigViewModel().configView.d();
+                    ARalmeTixConfig value3 = (ARalmeTixConfig) aRalmeTixFragment.getConfigViewModel().configView.getValue();
                     if (value3 != null && value3.getDepthRange() != longValue2) {
-                        ARalmeTixConfig value4 = (ARalmeTixConfig) aRalmeTixFragment.getConfigViewModel().configState.d();
+                        ARalmeTixConfig value4 = (ARalmeTixConfig) aRalmeTixFragment.getConfigViewModel().configState.getValue();
                         if (value4 != null) {
                             value4.setDepthRange(longValue2);
                         }
@@ -118,7 +119,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                         menuItem.setChecked(!menuItem.isChecked());
                         ARalmeTixConfigViewModel configViewModel2 = aRalmeTixFragment.getConfigViewModel();
                         boolean zIsChecked = menuItem.isChecked();
-                        ARalmeTixConfig value5 = (ARalmeTixConfig) configViewModel2.configState.d();
+                        ARalmeTixConfig value5 = (ARalmeTixConfig) configViewModel2.configState.getValue();
                         if (value5 != null) {
                             value5.setShowNotes(zIsChecked);
                         }
@@ -143,9 +144,9 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                     // redraws. Other statuses just reset.
                     if (SaveStatus.SAVED_WITHOUT_RELOAD == saveStatus) {
                         ARalmeTixViewModel ralmeTixViewModel = aRalmeTixFragment.getRalmeTixViewModel();
-                        ARalmeTixConfig value6 = (ARalmeTixConfig) aRalmeTixFragment.getConfigViewModel().configView.d();
+                        ARalmeTixConfig value6 = (ARalmeTixConfig) aRalmeTixFragment.getConfigViewModel().configView.getValue();
                         if (value6 != null) {
-                            ARalmeTix value7 = (ARalmeTix) ralmeTixViewModel.chartLiveData.d();
+                            ARalmeTix value7 = (ARalmeTix) ralmeTixViewModel.chartLiveData.getValue();
                             if (value7 != null) {
                                 value7.setConfig(value6);
                             }
@@ -162,7 +163,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                     }
                     // Resetting to NONE ends the cycle. A NONE that arrives with restored already
                     // false falls through both branches and does nothing.
-                    aRalmeTixFragment.getConfigViewModel().scaleState.j(SaveStatus.NONE);
+                    aRalmeTixFragment.getConfigViewModel().scaleState.setValue(SaveStatus.NONE);
                 }
                 return unit;
             // Chart update. This passes the chart to the view, marks which axis range is dirty,
@@ -181,7 +182,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                     throw null;
                 }
                 ARalmeTixView aRalmeTixView = ralmeTixBinding2.mRalmeTixView;
-                aRalmeTixView.ralmeTixState.g(aRalmeTix);
+                aRalmeTixView.ralmeTixState.setValue(aRalmeTix);
                 ARalmeTixConfig typeConfig;
                 ARalmeTixConfigType configType;
                 if (aRalmeTix != null && (typeConfig = aRalmeTix.getConfig()) != null) {
@@ -212,8 +213,8 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                 ARalmeTixViewModel ralmeTixViewModel2 = aRalmeTixFragment.getRalmeTixViewModel();
                 // Notes are fetched for the chart in chartLiveData, not for obj, and nothing is
                 // fetched when it holds no chart.
-                Double d = (Double) aRalmeTixFragment.getWellDataCacheViewModel().depthRangeLiveAlias.d();
-                ARalmeTix value8 = (ARalmeTix) ralmeTixViewModel2.chartLiveData.d();
+                Double d = (Double) aRalmeTixFragment.getWellDataCacheViewModel().depthRangeLiveAlias.getValue();
+                ARalmeTix value8 = (ARalmeTix) ralmeTixViewModel2.chartLiveData.getValue();
                 if (value8 != null) {
                     ARalmeTixConfig aRalmeTixConfigConfigOf = RalmeTixConfigs.configOf(value8);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(ralmeTixViewModel2), ralmeTixViewModel2.dispatcher, CoroutineStart.DEFAULT, new RalmeTixNotesFetch(aRalmeTixConfigConfigOf, ralmeTixViewModel2, value8, d, null));
@@ -231,7 +232,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                     // again.
                     if (string2 != null && string2.length() != 0) {
                             K.c_2 lazyViewModelDelegate = aRalmeTixFragment.emsAlertViewModel;
-                            if (Intrinsics.areEqual(((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertSilencedExposed.d(), Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertSilencedExposed.getValue(), Boolean.FALSE)) {
                                 // Text not in ISO offset form is ignored without scrolling, but
                                 // the alert is still marked silenced.
                                 try {
@@ -240,7 +241,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                                     aRalmeTixFragment.scrollToTime(offsetDateTimeParse);
                                 } catch (DateTimeParseException e) {
                                 }
-                                ((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertSilencedLive.k(Boolean.TRUE);
+                                ((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertSilencedLive.postValue(Boolean.TRUE);
                             }
                     }
                 }
@@ -287,7 +288,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                 AWellData aWellData = (AWellData) obj;
                 RalmeTixBinding3 ralmeTixBinding6 = aRalmeTixFragment.binding;
                 if (ralmeTixBinding6 != null) {
-                    ralmeTixBinding6.mRalmeTixView.currentDataState.g(aWellData);
+                    ralmeTixBinding6.mRalmeTixView.currentDataState.setValue(aWellData);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -299,7 +300,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                 // label comes from the last real-time timestamp with an hh pattern plus [a] when
                 // useStdTime is set, and an HH pattern otherwise. A null timestamp leaves label
                 // null.
-                wellDataCacheViewModel2.label = lastRealTimeDataReceived != null ? x4.l_2.j(lastRealTimeDataReceived, wellDataCacheViewModel2.useStdTime ? "MM/dd/yyyy hh:mm:ss [a]" : "MM/dd/yyyy HH:mm:ss") : null;
+                wellDataCacheViewModel2.label = lastRealTimeDataReceived != null ? BindingAdapters.formatDate(lastRealTimeDataReceived, wellDataCacheViewModel2.useStdTime ? "MM/dd/yyyy hh:mm:ss [a]" : "MM/dd/yyyy HH:mm:ss") : null;
                 return unit;
             case 9:
                 // Only the exact string "active" counts, and null or any other value is treated as
@@ -319,13 +320,13 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                     }
                 }
                 AWellDataCacheViewModel wellDataCacheViewModel3 = aRalmeTixFragment.getWellDataCacheViewModel();
-                wellDataCacheViewModel3.readyFlag.k(Boolean.valueOf(zEquals));
+                wellDataCacheViewModel3.readyFlag.postValue(Boolean.valueOf(zEquals));
                 if (zEquals) {
                     AWellDataCacheViewModel.startTickTimer(wellDataCacheViewModel3);
                 } else {
                     // When inactive, the last-time text shows the stored label instead of a
                     // running tick.
-                    wellDataCacheViewModel3.lastTimeText.k(wellDataCacheViewModel3.label);
+                    wellDataCacheViewModel3.lastTimeText.postValue(wellDataCacheViewModel3.label);
                 }
                 return unit;
             case 10:
@@ -334,7 +335,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                 Boolean ready = (Boolean) obj;
                 Intrinsics.checkNotNull(ready);
                 if (ready.booleanValue()) {
-                    aRalmeTixFragment.getRalmeTixViewModel().pathsReady.j(Boolean.FALSE);
+                    aRalmeTixFragment.getRalmeTixViewModel().pathsReady.setValue(Boolean.FALSE);
                     R0.f_2.V(aRalmeTixFragment);
                 }
                 return unit;

@@ -49,8 +49,8 @@ implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope)object;
         Continuation continuation = (Continuation)object2;
         RegistrationCoroutine registrationCoroutine = (RegistrationCoroutine)this.a(continuation, coroutineScope);
-        A3.q_2 unit = Unit.INSTANCE;
-        registrationCoroutine.j(unit);
+        Unit unit = Unit.INSTANCE;
+        registrationCoroutine.invokeSuspend(unit);
         return unit;
     }
     

@@ -47,7 +47,7 @@ public final class RigActivityHistoryLoadCoroutine extends SuspendLambda impleme
         RigActivityHistoryFragmentArgs args = (RigActivityHistoryFragmentArgs) aRigActivityHistoryFragment.stateViewModelDelegate.getValue();
         // The flag is set before the loader is created and started, so it is already true when
         // loading begins.
-        historyViewModel.loadingLive.k(Boolean.TRUE);
+        historyViewModel.loadingLive.postValue(Boolean.TRUE);
         // start the history load in the view model's scope
         CoroutineScope scope = ViewModelKt.getViewModelScope(historyViewModel);
         RigActivityHistoryLoader loader = new RigActivityHistoryLoader(historyViewModel, args.wellId, null);

@@ -136,7 +136,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
             textScreenCounts = null;
         }
         if (textScreenCounts != null) {
-            textScreenCounts.j(0);
+            textScreenCounts.setValue(0);
         }
         ATextScreensViewModel viewModel1 = textScreensBinding.mViewModel;
         if (viewModel1 != null) {
@@ -145,7 +145,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
             textScreenFilter = null;
         }
         if (textScreenFilter != null) {
-            textScreenFilter.j("");
+            textScreenFilter.setValue("");
         }
         dismiss();
     }

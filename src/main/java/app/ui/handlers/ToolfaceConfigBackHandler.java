@@ -25,7 +25,7 @@ implements Function1 {
                 AToolfaceConfigViewModel viewModel = configFragment.getViewModel();
                 // Compares the edited config with the saved one through O3.i_2.b; a difference
                 // counts as unsaved changes.
-                boolean changed = !Intrinsics.areEqual(viewModel.editedConfig.d(), viewModel.savedConfig.d());
+                boolean changed = !Intrinsics.areEqual(viewModel.editedConfig.getValue(), viewModel.savedConfig.getValue());
                 NavController navController = this.callback;
                 if (changed) {
                     // Unsaved changes: ask before leaving.

@@ -34,7 +34,7 @@ public final class TrackEditDialogClickListener implements DialogInterface.OnCli
                 dialogInterface.dismiss();
                 ARalmeTixConfigTrackViewModel viewModel = aRalmeTixConfigTrackEditFragment.getViewModel();
                 // If no delete index is set, -1 is passed on.
-                Integer num = (Integer) aRalmeTixConfigTrackEditFragment.getViewModel().deleteIndexView.d();
+                Integer num = (Integer) aRalmeTixConfigTrackEditFragment.getViewModel().deleteIndexView.getValue();
                 if (num == null) {
                     num = -1;
                 }
@@ -48,7 +48,7 @@ public final class TrackEditDialogClickListener implements DialogInterface.OnCli
                 // Only this mode sets pendingSave before saving.
                 viewModel2.pendingSave = true;
                 // The saving state is posted before the background save starts, so it shows first.
-                viewModel2.scaleModeState.j(TrackValidationMessage.SAVING_TRACK);
+                viewModel2.scaleModeState.setValue(TrackValidationMessage.SAVING_TRACK);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), CoroutineDispatchers.background, CoroutineStart.DEFAULT, new SaveTrackConfigCoroutine(viewModel2, true, null));
                 return;
             case 2:
@@ -56,7 +56,7 @@ public final class TrackEditDialogClickListener implements DialogInterface.OnCli
                 Intrinsics.checkNotNullParameter(aRalmeTixConfigTrackEditFragment3, "this$0");
                 dialogInterface.dismiss();
                 ARalmeTixConfigTrackViewModel viewModel3 = aRalmeTixConfigTrackEditFragment3.getViewModel();
-                viewModel3.scaleModeState.j(TrackValidationMessage.SAVING_TRACK);
+                viewModel3.scaleModeState.setValue(TrackValidationMessage.SAVING_TRACK);
                 // This save passes false; mode 1 and the default pass true.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), CoroutineDispatchers.background, CoroutineStart.DEFAULT, new SaveTrackConfigCoroutine(viewModel3, false, null));
                 return;
@@ -65,7 +65,7 @@ public final class TrackEditDialogClickListener implements DialogInterface.OnCli
                 Intrinsics.checkNotNullParameter(aRalmeTixConfigTrackEditFragment4, "this$0");
                 dialogInterface.dismiss();
                 ARalmeTixConfigTrackViewModel viewModel4 = aRalmeTixConfigTrackEditFragment4.getViewModel();
-                viewModel4.scaleModeState.j(TrackValidationMessage.SAVING_TRACK);
+                viewModel4.scaleModeState.setValue(TrackValidationMessage.SAVING_TRACK);
                 // Same save as mode 1, but pendingSave is left unchanged.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), CoroutineDispatchers.background, CoroutineStart.DEFAULT, new SaveTrackConfigCoroutine(viewModel4, true, null));
                 return;

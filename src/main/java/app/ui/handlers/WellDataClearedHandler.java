@@ -36,7 +36,7 @@ public final class WellDataClearedHandler extends Lambda implements Function1 {
         // Both cleared states pass NONE to dataCacheState.k, and only DATA_CLEARED also shows the
         // dialog. Any other state, including null, is ignored.
         if (state == cleared) {
-            aWellDataCacheViewModel.dataCacheState.k(LoadState.NONE);
+            aWellDataCacheViewModel.dataCacheState.postValue(LoadState.NONE);
             // The dialog uses the fixed title and message resources set in the constructor. Its OK
             // button carries DismissDialogClickListener(3).
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.activity, R.style.AlertDialogTheme);
@@ -46,7 +46,7 @@ public final class WellDataClearedHandler extends Lambda implements Function1 {
             builder.setCancelable(false);
             builder.show();
         } else if (state == LoadState.DATA_CLEARED_NO_PROMPT) {
-            aWellDataCacheViewModel.dataCacheState.k(LoadState.NONE);
+            aWellDataCacheViewModel.dataCacheState.postValue(LoadState.NONE);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class WellDataNavigationHandler implements ItemCallback {
                 Intrinsics.checkNotNullParameter(aWellDataFragment, "this$0");
                 ARalmeTix aRalmeTix = (ARalmeTix) obj;
                 Intrinsics.checkNotNullParameter(aRalmeTix, "it");
-                AWellDetails aWellDetails = (AWellDetails) aWellDataFragment.getWellInfoViewModel().wellDetailsLive.d();
+                AWellDetails aWellDetails = (AWellDetails) aWellDataFragment.getWellInfoViewModel().wellDetailsLive.getValue();
                 // With no well details loaded yet, a default AWellDetails is used so the
                 // navigation title can still be read.
                 if (aWellDetails == null) {
@@ -63,7 +63,7 @@ public final class WellDataNavigationHandler implements ItemCallback {
                 Intrinsics.checkNotNullParameter(aWellDataFragment2, "this$0");
                 ATextScreen aTextScreen = (ATextScreen) obj;
                 Intrinsics.checkNotNullParameter(aTextScreen, "it");
-                AWellDetails aWellDetails2 = (AWellDetails) aWellDataFragment2.getWellInfoViewModel().wellDetailsLive.d();
+                AWellDetails aWellDetails2 = (AWellDetails) aWellDataFragment2.getWellInfoViewModel().wellDetailsLive.getValue();
                 if (aWellDetails2 == null) {
                     aWellDetails2 = new AWellDetails(null, null, 0, null, null, null, null, null, null, null, null, 0, 0.0d, null, null, false, null, 0, null, null, null, null, null, null, null, null, 67108863, null);
                 }

@@ -48,7 +48,7 @@ public final class WellTripsLoader extends SuspendLambda implements Function2 {
         WellTripsFragmentArgs wellTripsFragmentArgs = (WellTripsFragmentArgs) aWellTripsFragment.sharedViewModel.getValue();
         // This is set before the launch, so observers see the refresh before any fetch result
         // arrives.
-        tripsViewModel.refreshState.k(Boolean.TRUE);
+        tripsViewModel.refreshState.postValue(Boolean.TRUE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(tripsViewModel),  
  tripsViewModel.dispatcher, CoroutineStart.DEFAULT, new WellTripsFetch(tripsViewModel, wellTripsFragmentArgs.wellId, null)).invokeOnCompletion(new ViewModelLambda(tripsViewModel, 0));
         return Unit.INSTANCE;

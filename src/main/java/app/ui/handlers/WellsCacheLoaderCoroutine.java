@@ -47,7 +47,7 @@ public final class WellsCacheLoaderCoroutine extends SuspendLambda implements Fu
         CoroutineScope scope = (CoroutineScope) value;
         WellsCacheLoaderCoroutine wellsCacheLoaderCoroutine = (WellsCacheLoaderCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        wellsCacheLoaderCoroutine.j(unit);
+        wellsCacheLoaderCoroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -61,7 +61,7 @@ public final class WellsCacheLoaderCoroutine extends SuspendLambda implements Fu
         AWellsFragment wellsFragment = this.fragment;
         // Does nothing when caching is enabled or when the items list has no value yet. The items
         // value is read once and used for the whole run.
-        if (!wellsFragment.getViewModel().session.preferences.getCacheWellData() && (wells = (ArrayList) wellsFragment.getViewModel().items.d()) != null) {
+        if (!wellsFragment.getViewModel().session.preferences.getCacheWellData() && (wells = (ArrayList) wellsFragment.getViewModel().items.getValue()) != null) {
             AWellsViewModel viewModel = wellsFragment.getViewModel();
             // Sized to the list, and the ids are added in the same order as the wells.
             ArrayList wellIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(wells, 10));
@@ -76,7 +76,7 @@ public final class WellsCacheLoaderCoroutine extends SuspendLambda implements Fu
             wellFiles = AlertUtils.collectWellDbFiles(context, wellIds);
             // The busy flag is raised before the cleanup job starts. WellsFlagLambda index 0 is
             // attached to the job, which is launched with the view model's dispatcher.
-            viewModel.busyFlag.k(Boolean.TRUE);
+            viewModel.busyFlag.postValue(Boolean.TRUE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new WellFileCleanupCoroutine(viewModel, wellFiles, null)).invokeOnCompletion(new WellsFlagLambda(viewModel, 0));
         }
         return Unit.INSTANCE;

@@ -136,7 +136,7 @@ public final class WellsFragment extends BottomSheetDialogFragment implements Ge
                 WellsFragment.this.dismiss();
             }
         });
-        ((AWellsViewModel) this.viewModelDelegate.getValue()).loading.e(this, new ObserverDelegate(24, new ActionHandler(this, 23)));
+        ((AWellsViewModel) this.viewModelDelegate.getValue()).loading.observe(this, new ObserverDelegate(24, new ActionHandler(this, 23)));
         View root = binding.e;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

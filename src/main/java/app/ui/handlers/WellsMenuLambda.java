@@ -40,7 +40,7 @@ public final class WellsMenuLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(loading);
                 if(loading) {
                     AWellsFragment fragment = this.fragment;
-                    fragment.getViewModel().selected.j(Boolean.FALSE);
+                    fragment.getViewModel().selected.setValue(Boolean.FALSE);
                     // Selection is cleared before the cache loader coroutine is launched.
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WellsCacheLoaderCoroutine(fragment, null));
                 }
