@@ -15,7 +15,7 @@ implements Function0 {
     public final int kind;
     public final Integer alertValue;
     public final String alertTimeStamp;
-    public final o0.H_2 onAlert;
+    public final androidx.navigation.NavController onAlert;
     
     @Override
     public final Object invoke() {
@@ -27,13 +27,13 @@ implements Function0 {
                 Intrinsics.checkNotNullParameter(alertTimeStamp, "alertTimeStamp");
                 // The first argument is always an empty string. Every path returns the unit value.
                 LoadWellDirections loadWellDirections = new LoadWellDirections("", intValue, alertTimeStamp);
-                this.onAlert.o(loadWellDirections);
+                this.onAlert.navigate(loadWellDirections);
             }
         }
         return Unit.INSTANCE;
     }
     
-    public AlertInvokeLambda(int kind, Integer alertValue, String alertTimeStamp, o0.H_2 onAlert) {
+    public AlertInvokeLambda(int kind, Integer alertValue, String alertTimeStamp, androidx.navigation.NavController onAlert) {
         super(0);
         this.kind = kind;
         this.alertValue = alertValue;

@@ -102,8 +102,8 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(menuItem, "item");
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.menu_chart_config) {
-                    o0.a_2 navDirection = new o0.a_2(R.id.action_chart_to_config);
-                    I0.z_2.v(aRalmeTixFragment).o(navDirection);
+                    androidx.navigation.ActionOnlyNavDirections navDirection = new androidx.navigation.ActionOnlyNavDirections(R.id.action_chart_to_config);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(aRalmeTixFragment).navigate(navDirection);
                     z = true;
                 } else {
                     // The merge item shows the dialog but leaves z false, so it reports the click
@@ -264,7 +264,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b4.x_2 mutableChartValue = ralmeTixBinding4.mRalmeTixView.wellTimeMinMaxState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableChartValue = ralmeTixBinding4.mRalmeTixView.wellTimeMinMaxState;
                 // A null range becomes MIN to MAX, which leaves the well time bounds unlimited.
                 if (range == null) {
                     range = new Range<>(OffsetDateTime.MIN, OffsetDateTime.MAX);
@@ -278,7 +278,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b4.x_2 mutableChartValue2 = ralmeTixBinding5.mRalmeTixView.wellMaxDepthState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableChartValue2 = ralmeTixBinding5.mRalmeTixView.wellMaxDepthState;
                 // A null depth falls back to 200. A value such as 1234.9 is truncated to 1234.
                 long jDoubleValue = d2 != null ? (long) d2.doubleValue() : 200L;
                 mutableChartValue2.getClass();
@@ -313,7 +313,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                         throw null;
                     }
                     ARalmeTixView aRalmeTixView2 = ralmeTixBinding7.mRalmeTixView;
-                    androidx.lifecycle.v_2 viewLifecycleScope = aRalmeTixView2.viewLifecycleScope;
+                    androidx.lifecycle.LifecycleCoroutineScope viewLifecycleScope = aRalmeTixView2.viewLifecycleScope;
                     // The view update is skipped while the view has no lifecycle scope.
                     if (viewLifecycleScope != null) {
                         BuildersKt.launch(viewLifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalmeTixViewUpdateTask(aRalmeTixView2));

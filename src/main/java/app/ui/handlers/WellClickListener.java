@@ -2,13 +2,15 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.callbacks.DispatchLambda;
-import app.databinding.KeypadEditFragmentBinding;
+import lambdas.DispatchLambda;
+import app.databinding.WellDataCacheBinding;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.ARalmeTixFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -24,14 +26,14 @@ public final class WellClickListener implements View.OnClickListener {
     public final int mode;
 
     // binding is needed for all cases
-    public final KeypadEditFragmentBinding binding;
+    public final WellDataCacheBinding binding;
     // fragment reference — used in all modes
     public final RalmeTixEditDialogFragment fragment;
 
     // Mode 0: date picker
     // Mode 1: time picker
     // Mode 2: apply entered depth
-    public WellClickListener(KeypadEditFragmentBinding binding, RalmeTixEditDialogFragment fragment) {
+    public WellClickListener(WellDataCacheBinding binding, RalmeTixEditDialogFragment fragment) {
         // This two-argument constructor always selects mode 2, the apply-depth branch. The dialog
         // passes modes 0 and 1 through the other constructor.
         this.mode = 2;
@@ -39,7 +41,7 @@ public final class WellClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
 
-    public WellClickListener(RalmeTixEditDialogFragment fragment, KeypadEditFragmentBinding binding, int mode) {
+    public WellClickListener(RalmeTixEditDialogFragment fragment, WellDataCacheBinding binding, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.binding = binding;
@@ -47,27 +49,27 @@ public final class WellClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KeypadEditFragmentBinding binding = this.binding;
+        WellDataCacheBinding binding = this.binding;
         RalmeTixEditDialogFragment fragment = this.fragment;
 
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.google.android.material.datepicker.o builder = new com.google.android.material.datepicker.o(new com.google.android.material.datepicker.y_2());
+                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
                 OffsetDateTime offsetDateTime = fragment.selectedTime;
                 // Whole seconds are multiplied by 1000, so 1,700,000,000 s becomes
                 // 1,700,000,000,000 ms. Any fraction of a second is dropped.
-                builder.f = Long.valueOf(offsetDateTime.toEpochSecond() * 1000);
-                builder.b = R.style.ThemeOverlay_App_Picker;
-                com.google.android.material.datepicker.b_2 constraints = fragment.calendarConstraints;
-                // builder.c is set only when the fragment holds constraints. A null leaves it as
+                builder.setSelection(Long.valueOf(offsetDateTime.toEpochSecond() * 1000));
+                builder.setTheme(R.style.ThemeOverlay_App_Picker);
+                CalendarConstraints constraints = fragment.calendarConstraints;
+                // setCalendarConstraints is called only when the fragment holds constraints. A null leaves it as
                 // the builder made it.
                 if (constraints != null) {
-                    builder.c = constraints;
+                    builder.setCalendarConstraints(constraints);
                 }
-                com.google.android.material.datepicker.p_2 picker = builder.a();
+                MaterialDatePicker picker = builder.build();
                 picker.show(fragment.getParentFragmentManager(), "W1");
-                picker.h.add(new LongValueObserver(new DispatchLambda(picker, fragment, binding, 3), 3));
+                picker.addOnPositiveButtonClickListener(new LongValueObserver(new DispatchLambda(picker, fragment, binding, 3), 3));
                 return;
             }
             case 1: {

@@ -1,5 +1,8 @@
 package app.ui.handlers;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.os.Bundle;
 
 import com.belvilin.rigvision.R;
@@ -47,7 +50,7 @@ public final class WellDataNavigationHandler implements ItemCallback {
                 // A null navigation title or name throws here, before any navigation happens.
                 Intrinsics.checkNotNullParameter(navigationTitle, "label");
                 Intrinsics.checkNotNullParameter(name, "subTitle");
-                o0.H_2 navController = R0.f_2.v(aWellDataFragment);
+                NavController navController = NavHostFragment.findNavController(aWellDataFragment);
                 Bundle bundle = new Bundle();
                 // The bundle keys must match the argument names of the navigateToRalmeTixManual
                 // destination.
@@ -56,7 +59,7 @@ public final class WellDataNavigationHandler implements ItemCallback {
                 bundle.putString("label", navigationTitle);
                 bundle.putString("subTitle", name);
                 bundle.putString("alertTimeStamp", "");
-                navController.m(R.id.navigateToRalmeTixManual, bundle, null);
+                navController.navigate(R.id.navigateToRalmeTixManual, bundle, null);
                 break;
             default:
                 AWellDataFragment aWellDataFragment2 = this.fragment;
@@ -73,12 +76,12 @@ public final class WellDataNavigationHandler implements ItemCallback {
                 String name2 = aTextScreen.getName();
                 Intrinsics.checkNotNullParameter(navigationTitle2, "label");
                 Intrinsics.checkNotNullParameter(name2, "subTitle");
-                o0.H_2 navController2 = R0.f_2.v(aWellDataFragment2);
+                NavController navController2 = NavHostFragment.findNavController(aWellDataFragment2);
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("textScreenId", id2);
                 bundle2.putString("label", navigationTitle2);
                 bundle2.putString("subTitle", name2);
-                navController2.m(R.id.navigateToTextScreen, bundle2, null);
+                navController2.navigate(R.id.navigateToTextScreen, bundle2, null);
                 break;
         }
     }
