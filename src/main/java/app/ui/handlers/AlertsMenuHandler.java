@@ -24,7 +24,7 @@ public final class AlertsMenuHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         MenuItem item = (MenuItem) obj;
         switch (this.variant) {
             case 0:

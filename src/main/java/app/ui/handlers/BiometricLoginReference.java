@@ -5,13 +5,14 @@ import androidx.biometric.BiometricPrompt.AuthenticationResult;
 import com.belvilin.rigvision.viewmodels.ALoginViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable reference to biometricLogin on the receiver passed in. The descriptor strings name that
  * method and its AuthenticationResult parameter.
  */
-public final class BiometricLoginReference extends O3.h implements Function1 {
+public final class BiometricLoginReference extends FunctionReferenceImpl implements Function1 {
 
     public final int bit;
 
@@ -21,17 +22,17 @@ public final class BiometricLoginReference extends O3.h implements Function1 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         // Both values of bit make the identical call, so bit does not change what happens.
         if (this.bit != 0) {
             AuthenticationResult result = (AuthenticationResult) obj;
             Intrinsics.checkNotNullParameter(result, "p0");
-            ((ALoginViewModel) this.i).biometricLogin(result);
+            ((ALoginViewModel) this.receiver).decryptStoredPassword(result);
             return Unit.INSTANCE;
         } else {
             AuthenticationResult result2 = (AuthenticationResult) obj;
             Intrinsics.checkNotNullParameter(result2, "p0");
-            ((ALoginViewModel) this.i).biometricLogin(result2);
+            ((ALoginViewModel) this.receiver).decryptStoredPassword(result2);
             return Unit.INSTANCE;
         }
     }

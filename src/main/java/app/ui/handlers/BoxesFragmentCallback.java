@@ -24,7 +24,7 @@ implements Function1 {
     public final ABoxesFragment fragment;
     
     @Override
-    public final Object f(Object object) {
+    public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
                 AWellData data = (AWellData)object;

@@ -28,7 +28,7 @@ public final class CompanyWellsCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 Long l = (Long) obj;

@@ -28,7 +28,7 @@ public final class DatePickerSelectionHandler extends Lambda implements Function
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 Long l = (Long) obj;

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.PipeTallyBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +18,7 @@ implements Function1 {
      * leave it as it is on true.
      */
     @Override
-    public final Object f(Object object) {
+    public final Object invoke(Object object) {
         switch (this.kind) {
             default: {
                 Boolean bl = (Boolean)object;
@@ -32,9 +34,9 @@ implements Function1 {
         if (n != null) {
             int n2 = n;
             if (n2 >= 0) {
-                u0.K_2 layoutManager = this.binding.mRecyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = this.binding.mRecyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.o0(n2);
+                    layoutManager.scrollToPosition(n2);
                 }
             }
         }

@@ -56,7 +56,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         final ARalmeTixFragment aRalmeTixFragment = this.fragment;

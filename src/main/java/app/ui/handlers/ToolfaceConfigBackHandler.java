@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.belvilin.rigvision.ui.AToolfaceConfigEditFragment;
 import com.belvilin.rigvision.viewmodels.AToolfaceConfigViewModel;
 import kotlin.Unit;
@@ -17,13 +19,13 @@ implements Function1 {
     public final NavController callback;
     
     @Override
-    public final Object f(Object object) {
+    public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter((b.m_2)object, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback)object, "$this$addCallback");
                 AToolfaceConfigEditFragment configFragment = this.fragment;
                 AToolfaceConfigViewModel viewModel = configFragment.getViewModel();
-                // Compares the edited config with the saved one through O3.i_2.b; a difference
+                // Compares the edited config with the saved one through Intrinsics.areEqual; a difference
                 // counts as unsaved changes.
                 boolean changed = !Intrinsics.areEqual(viewModel.editedConfig.getValue(), viewModel.savedConfig.getValue());
                 NavController navController = this.callback;

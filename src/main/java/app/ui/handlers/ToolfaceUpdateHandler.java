@@ -35,7 +35,7 @@ public final class ToolfaceUpdateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 AWellData aWellData = (AWellData) obj;
