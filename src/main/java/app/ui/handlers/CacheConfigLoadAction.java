@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.cache.CacheObjectManager;
+import app.alerts.state.AlertUtils;
 import app.comparators.ItemComparator;
 import com.belvilin.rigvision.data.ACachedWellCheckableItem;
 import com.belvilin.rigvision.data.AWell;
@@ -51,7 +51,7 @@ public final class CacheConfigLoadAction extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         CacheConfigLoadAction action = (CacheConfigLoadAction) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        action.j(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
@@ -72,7 +72,7 @@ public final class CacheConfigLoadAction extends SuspendLambda implements Functi
         // Throws if the fragment is no longer attached.
         Context requireContext = aCacheConfigurationFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        LinkedHashMap wellFiles = CacheObjectManager.collectWellDbFiles(requireContext, arrayList);
+        LinkedHashMap wellFiles = AlertUtils.collectWellDbFiles(requireContext, arrayList);
         ACacheConfigurationViewModel viewModel = aCacheConfigurationFragment.getViewModel();
         MutableLiveData loadingLive = viewModel.loadingLive;
         // LiveData.setValue must run on the main thread. Loading is set true here and cleared at
@@ -84,7 +84,7 @@ public final class CacheConfigLoadAction extends SuspendLambda implements Functi
         for (Map.Entry entry : (Set<Map.Entry>) viewModel.wellFiles.entrySet()) {
             int intValue = ((Number) entry.getKey()).intValue();
             // Each entry value holds the file size, read as a long.
-            long longValue = ((Number) ((A3.i_2) entry.getValue()).h).longValue();
+            long longValue = ((Number) ((kotlin.Pair) entry.getValue()).getFirst()).longValue();
             Map wells;
             double sizeValue;
             // The well is null when wellsLive is unset or lacks this id. Units are BYTES below

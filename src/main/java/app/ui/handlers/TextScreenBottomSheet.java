@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.adapter.ClickHandler;
 import app.collections.ActionHandler;
 import app.databinding.TextScreensBinding;
-import app.databinding.TextScreensBindingImpl;
+import app.databinding.TextScreenCreateBinding;
 import app.privenix.dispatch.DispatchLambda;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -25,25 +25,30 @@ import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet that manages its own Hilt component and wraps its context so injection works. Its
  * view model's store and creation extras come from a NavBackStackEntry.
  */
 public final class TextScreenBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injectionDone = false;
-    public final K.c_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     @Override // Fragment
     public final void onAttach(Context context) {
@@ -60,11 +65,11 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
     @Override // Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // The condition holds only if no wrapper exists yet, or the existing wrapper belongs to
         // this same activity. Attaching the same instance to a different activity fails the check
         // with this message.
-        w0.a_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injectionDone) {
             this.injectionDone = true;
@@ -77,12 +82,12 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
      * factory producer (index 15). All three resolve against the same NavBackStackEntry.
      */
     public TextScreenBottomSheet() {
-        Lazy backStackEntry = R0.f_2.J(new TransitionListener(this, 20));
+        Lazy backStackEntry = LazyKt.lazy(new TransitionListener(this, 20));
         ViewModelStoreSupplier supplier = new ViewModelStoreSupplier(backStackEntry, 0);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ATextScreensViewModel.class);
         ViewModelStoreSupplier extrasSupplier = new ViewModelStoreSupplier(backStackEntry, 1);
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this, backStackEntry, 15);
-        this.viewModelDelegate = new K.c_2(viewModelClass, supplier, factoryProducer, extrasSupplier);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, supplier, factoryProducer, extrasSupplier);
     }
 
     @Override // GeneratedComponentManager
@@ -113,7 +118,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -122,8 +127,8 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
      * dismissed.
      */
     public final void clearFilters(TextScreensBinding textScreensBinding) {
-        androidx.lifecycle.K_2 textScreenCounts;
-        androidx.lifecycle.K_2 textScreenFilter;
+        androidx.lifecycle.MutableLiveData textScreenCounts;
+        androidx.lifecycle.MutableLiveData textScreenFilter;
         ATextScreensViewModel viewModel = textScreensBinding.mViewModel;
         if (viewModel != null) {
             textScreenCounts = viewModel.countState;
@@ -131,7 +136,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
             textScreenCounts = null;
         }
         if (textScreenCounts != null) {
-            textScreenCounts.j(0);
+            textScreenCounts.setValue(0);
         }
         ATextScreensViewModel viewModel1 = textScreensBinding.mViewModel;
         if (viewModel1 != null) {
@@ -140,7 +145,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
             textScreenFilter = null;
         }
         if (textScreenFilter != null) {
-            textScreenFilter.j("");
+            textScreenFilter.setValue("");
         }
         dismiss();
     }
@@ -149,18 +154,18 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
         // The wrapper is built once and then reused by getContext and both onAttach overloads.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextInjected = I0.z_2.I(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        TextScreensBinding binding = (TextScreensBinding) DataBindingUtil.inflate(inflater, R.layout.text_screens, viewGroup, false);
+        TextScreensBinding binding = (TextScreensBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_create_text_screen, viewGroup, false);
         ATextScreensViewModel vm = (ATextScreensViewModel) this.viewModelDelegate.getValue();
         // bind the view model: mark it dirty, notify observers and schedule a rebind
-        TextScreensBindingImpl bindingImpl = (TextScreensBindingImpl) binding;
+        TextScreenCreateBinding bindingImpl = (TextScreenCreateBinding) binding;
         bindingImpl.mViewModel = vm;
         // The dirty flags are written while holding the binding's monitor, so this update does not
         // race with the binding's own reads of them.
@@ -168,7 +173,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
             bindingImpl.mDirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(26);
-        bindingImpl.q();
+        bindingImpl.invalidateAll();
         // Observers use the view lifecycle owner, not the fragment. They stop when the view is
         // destroyed and do not pile up when the view is recreated.
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -181,7 +186,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         DispatchLambda flagHandler = new DispatchLambda(6, this, binding);
         flag.observe(viewLifecycleOwner1, new ObserverDelegate(7, flagHandler));
-        View view = binding.e;
+        View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
@@ -191,7 +196,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a Hilt context wrapper, so views inflated through it see
         // the fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // Fragment
@@ -207,7 +212,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
             behavior = sheetDialog.getBehavior();
         }
         if (behavior != null) {
-            behavior.H(3);
+            behavior.setState(3);
         }
     }
 }
