@@ -7,12 +7,11 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.databinding.CheckTextBinding;
 import app.databinding.CheckedItemCallback;
 import androidx.recyclerview.widget.RecyclerView;
-import app.runtime.UnmatchedBranchException;
-import app.util.InflateUtils;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.belvilin.rigvision.data.ACachedWellCheckableItem;
 import com.belvilin.rigvision.data.AWell;
@@ -43,7 +42,7 @@ public final class CachedWellAdapter extends RecyclerView.Adapter {
         Object obj = this.items.get(position);
         ACachedWellCheckableItem item = (ACachedWellCheckableItem) obj;
         // Only the last row is drawn without the divider background.
-        boolean isLastPosition = position == CollectionUtils2.lastIndex(this.items);
+        boolean isLastPosition = position == CollectionsKt.getLastIndex(this.items);
         CheckTextBinding binding = holder.binding;
         AWell well = item.getWell();
         String navigationTitle;
@@ -71,7 +70,7 @@ public final class CachedWellAdapter extends RecyclerView.Adapter {
                 sizeText = String.format("%.2f", Arrays.copyOf(new Object[]{(double)sizeBytes / 1048576.0D}, 1));
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         ACachedWellCheckableItem.Companion.FileSizeUnit labelUnit = item.getFileSizeUnit();
@@ -88,7 +87,7 @@ public final class CachedWellAdapter extends RecyclerView.Adapter {
                 unitText = context.getString(2132017357);
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Size and unit are passed to a format string resource, which decides their order.

@@ -51,6 +51,10 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
      * parent are not picked up.
      */
     public boolean sizeComputed;
+    /**
+     * Edit mode of the boxes screen; the boxes binding clears it whenever new rows arrive.
+     */
+    public boolean editing;
 
     public WellDataAdapter(WellValueFormatter wellValueFormatter) {
         super();

@@ -11,17 +11,18 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.callbacks.ClickCallback
-import app.coroutines.Launcher
 import app.tasks.WellRequestCompletion
 import app.tasks.WellRequestTask
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButtonToggleGroup
-import com.google.android.material.datepicker.C_2
-import com.belvilin.rigvision.adapters.AIadcWellsListAdapter
+import app.adapter.IadcWellListAdapter
+import app.adapter.ItemCallback
+import com.belvilin.rigvision.viewmodels.AIadcWellsViewModel
+import com.belvilin.rigvision.data.AIadcWell
+import kotlinx.coroutines.launch
 
 /**
  * Binding for a list of wells with three buttons, a progress bar and an empty-list text. Views
@@ -30,7 +31,7 @@ import com.belvilin.rigvision.adapters.AIadcWellsListAdapter
 class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) : IadcWellsBinding(
         null, root, bindings[1] as Button, bindings[3] as Button, bindings[2] as Button, bindings[4] as TextView,
         bindings[6] as ProgressBar, bindings[0] as SwipeRefreshLayout, bindings[5] as RecyclerView
-), ClickCallback {
+), ClickHandler {
 
     @JvmField
     var mAlertListOnClick: AlertWellForwarder? = null
@@ -40,10 +41,10 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
     var mDirtyFlags = -1L
 
     @JvmField
-    val mCallback2: C_2
+    val mCallback2: ClickCallback
 
     @JvmField
-    val mCallback1: C_2
+    val mCallback1: ClickCallback
 
     /**
      * mapBindings fills 8 slots. Slots 0 to 6 go to the superclass, and slot 7 comes from
@@ -55,14 +56,14 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
         val group = bindings[7] as MaterialButtonToggleGroup
         this.firstButton.setTag(null)
         this.secondButton.setTag(null)
-        this.thirdButton.setTag(null)
-        this.textView.setTag(null)
-        this.progressBar.setTag(null)
-        this.wellRefreshLayout.setTag(null)
-        this.recyclerView.setTag(null)
+        this.slot3Button.setTag(null)
+        this.emptyText.setTag(null)
+        this.loadingBar.setTag(null)
+        this.refreshLayout.setTag(null)
+        this.wellsList.setTag(null)
         setRootTag(root)
-        mCallback2 = C_2(this, 2, 1)
-        mCallback1 = C_2(this, 1, 1)
+        mCallback2 = ClickCallback(this, 2)
+        mCallback1 = ClickCallback(this, 1)
         // Replaces the initial -1 with 0x40, so the first pass rebuilds every binding.
         invalidateAll()
     }
@@ -75,7 +76,7 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
             this.mDirtyFlags = 0L
             flags
         }
-        val itemListOnClick = this.itemListOnClick
+        val itemListOnClick = this.itemHandler
         val viewModel = this.viewModel
         val appDatabindingsOnClickListenersSelectWell: AlertWellForwarder?
 
@@ -147,10 +148,10 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
                 val resId: Int
                 // textState picks one of two string resources for textView.
                 if (textState) {
-                    resources = this.textView.resources
+                    resources = this.emptyText.resources
                     resId = 2132017486
                 } else {
-                    resources = this.textView.resources
+                    resources = this.emptyText.resources
                     resId = 2132017468
                 }
                 text = resources.getString(resId)
@@ -208,25 +209,25 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
         if ((dirtyFlags and 0x61L) != 0L) {
             this.firstButton.setEnabled(buttonsEnabled)
             this.secondButton.setEnabled(buttonsEnabled)
-            this.thirdButton.setEnabled(buttonsEnabled)
-            this.progressBar.setVisibility(progressBarVisibility)
+            this.slot3Button.setEnabled(buttonsEnabled)
+            this.loadingBar.setVisibility(progressBarVisibility)
         }
         // Listeners and refresh state read no observed data, so they are set only on a full rebind
         // (bit 0x40).
         if ((dirtyFlags and 0x40L) != 0L) {
             this.secondButton.setOnClickListener(this.mCallback2)
-            this.thirdButton.setOnClickListener(this.mCallback1)
-            val wellRefreshLayout = this.wellRefreshLayout
+            this.slot3Button.setOnClickListener(this.mCallback1)
+            val wellRefreshLayout = this.refreshLayout
             BindingAdapters.setRefreshColor(wellRefreshLayout, ViewDataBinding.getColorFromResource(wellRefreshLayout, R.color.app_primary))
         }
         if ((dirtyFlags and 0x62L) != 0L) {
-            TextViewBindingAdapter.setText(this.textView, text)
+            TextViewBindingAdapter.setText(this.emptyText, text)
         }
         if ((dirtyFlags and 0x65L) != 0L) {
-            this.textView.setVisibility(androidViewVisibilityEmptyListView)
+            this.emptyText.setVisibility(androidViewVisibilityEmptyListView)
         }
         if ((dirtyFlags and 0x74L) != 0L) {
-            val recyclerView = this.recyclerView
+            val recyclerView = this.wellsList
             // items and itemListOnClick must both be non-null whenever a bit in 0x74 is dirty. The
             // !! throws otherwise.
             val adapterItems = items!!
@@ -235,13 +236,38 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
             // The adapter is built once, and later passes only replace its items. An adapter of
             // another type is left as is.
             if (adapter == null) {
-                val listAdapter = AIadcWellsListAdapter(listOnClick)
+                val listAdapter = IadcWellListAdapter(listOnClick)
                 recyclerView.adapter = listAdapter
-                listAdapter.setItems(adapterItems)
-            } else if (adapter is AIadcWellsListAdapter) {
-                (recyclerView.adapter as AIadcWellsListAdapter).setItems(adapterItems)
+                listAdapter.setWells(adapterItems as ArrayList<AIadcWell>)
+            } else if (adapter is IadcWellListAdapter) {
+                (recyclerView.adapter as IadcWellListAdapter).setWells(adapterItems as ArrayList<AIadcWell>)
             }
         }
+    }
+
+    // The setters generated bindings have for their variables: bit 0x8 the company id (read only
+    // by the clicks), 0x10 the list click callback, 0x20 the view model.
+    fun setCompanyId(companyId: Int?) {
+        this.selectedIndex = companyId
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 0x8L
+        }
+    }
+
+    fun setClickCallback(clickCallback: ItemCallback?) {
+        this.itemHandler = clickCallback
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 0x10L
+        }
+        super.requestRebind()
+    }
+
+    fun setViewModel(viewModel: AIadcWellsViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 0x20L
+        }
+        super.requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -327,9 +353,9 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
                     // when the task is handed over.
                     isProcessing.setValue(value)
                     viewModel.isRequested.setValue(value)
-                    val scope = i0_2.j(viewModel)
+                    val scope = viewModel.viewModelScope
                     val task = WellRequestTask(viewModel, intValue, null)
-                    Launcher.launch(scope, viewModel.dispatcher, 0, task, 2).onCompletion(WellRequestCompletion(viewModel, 0))
+                    scope.launch(viewModel.dispatcher, block = task).invokeOnCompletion(WellRequestCompletion(viewModel, 0))
                 }
             }
         } else {

@@ -11,7 +11,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.databinding.ViewDataBinding
-import com.belvilin.rigvision.adapters.AWellsListAdapter
+import app.adapter.ItemCallback
+import app.adapter.WellListAdapter
+import com.belvilin.rigvision.data.AWell
+import com.belvilin.rigvision.viewmodels.AWellsViewModel
 
 class AWellsBinding(
         root: View,
@@ -36,7 +39,7 @@ class AWellsBinding(
             this.mDirtyFlags = 0L
             flags
         }
-        val wellsListOnClick = this.wellsListOnClick
+        val wellsListOnClick = this.session
         val viewModel = this.viewModel
         val appDatabindingsOnClickListenersSelectCompany: AlertCompanyForwarder?
 
@@ -141,15 +144,15 @@ class AWellsBinding(
 
         if ((dirtyFlags and 0x19L) != 0L) {
             this.progressBar.setVisibility(progressBarVisibility)
-            this.recyclerView.setVisibility(recyclerViewVisibility)
+            this.wellsList.setVisibility(recyclerViewVisibility)
         }
         if ((dirtyFlags and 0x10L) != 0L) {
-            val wellsRefreshLayout = this.wellsRefreshLayout
+            val wellsRefreshLayout = this.refreshLayout
             // Set only on a full rebind (bit 0x10), since no observed data feeds it.
             BindingAdapters.setRefreshColor(wellsRefreshLayout, ViewDataBinding.getColorFromResource(wellsRefreshLayout, R.color.app_primary))
         }
         if ((dirtyFlags and 0x1eL) != 0L) {
-            val recyclerView = this.recyclerView
+            val recyclerView = this.wellsList
             // wells and wellsListOnClick must be non-null whenever a bit in 0x1e is dirty. The !!
             // throws otherwise.
             val arrayAdapterWells = wells!!
@@ -158,16 +161,34 @@ class AWellsBinding(
             // The adapter is built once, and later passes only swap items. An adapter of another
             // type is left alone.
             if (adapter == null) {
-                val wellsAdapter = AWellsListAdapter(listOnClick)
+                val wellsAdapter = WellListAdapter(listOnClick)
                 recyclerView.adapter = wellsAdapter
-                wellsAdapter.setItems(arrayAdapterWells)
-            } else if (adapter is AWellsListAdapter) {
-                (recyclerView.adapter as AWellsListAdapter).setItems(arrayAdapterWells)
+                wellsAdapter.setWells(arrayAdapterWells as ArrayList<AWell>)
+            } else if (adapter is WellListAdapter) {
+                (recyclerView.adapter as WellListAdapter).setWells(arrayAdapterWells as ArrayList<AWell>)
             }
         }
         if ((dirtyFlags and 0x1bL) != 0L) {
-            this.emptyView.setVisibility(androidViewVisibilityEmptyListView)
+            this.emptyText.setVisibility(androidViewVisibilityEmptyListView)
         }
+    }
+
+    // The setters generated bindings have for their variables: bit 0x4 the list click callback,
+    // 0x8 the view model.
+    fun setSession(session: ItemCallback?) {
+        this.session = session
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 0x4L
+        }
+        super.requestRebind()
+    }
+
+    fun setViewModel(viewModel: AWellsViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 0x8L
+        }
+        super.requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {

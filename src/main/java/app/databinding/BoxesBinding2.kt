@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ABoxesAdapter
+import androidx.databinding.MapperSupport
+import app.adapter.WellDataAdapter
 import androidx.databinding.ViewDataBinding.IncludedLayouts
-import com.belvilin.rigvision.BR
 import com.belvilin.rigvision.R
 import com.belvilin.rigvision.data.ATextScreenConfig
 import com.belvilin.rigvision.data.ATextScreenConfigStyle
@@ -38,7 +38,7 @@ public class BoxesBinding2 private constructor(
         (bindings[1] as ConstraintLayout).setTag(null)
         val includedBinding = this.emptyStateView
         if (includedBinding != null) {
-            includedBinding.j = this
+            MapperSupport.setContainedBinding(this, includedBinding)
         }
         this.swipeRefreshLayout.setTag(null)
         this.setRootTag(root)
@@ -83,7 +83,7 @@ public class BoxesBinding2 private constructor(
         when (localFieldId) {
             0 -> {
                 `object` as LiveData<*>?
-                if (fieldId == BR._all) {
+                if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x1L
                     }
@@ -93,7 +93,7 @@ public class BoxesBinding2 private constructor(
             }
             1 -> {
                 `object` as WellDataCacheBindingBase?
-                if (fieldId == BR._all) {
+                if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x2L
                     }
@@ -103,7 +103,7 @@ public class BoxesBinding2 private constructor(
             }
             2 -> {
                 `object` as LiveData<*>?
-                if (fieldId == BR._all) {
+                if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x4L
                     }
@@ -123,7 +123,7 @@ public class BoxesBinding2 private constructor(
             localDirtyFlags = dirtyFlags
             dirtyFlags = 0
         }
-        var boxesViewModelViewModel: ABoxesViewModel? = mBoxesViewModel
+        var boxesViewModelViewModel: ABoxesViewModel? = boxesViewModel
         var boxesViewModelViewModelLoading: LiveData<Boolean>? = null
         var progressBarVisibility: Int = 0
         var boxesViewModelViewModelConfigRowsExposed: LiveData<ArrayList<ArrayList<ATextScreenConfig>>>? = null
@@ -183,9 +183,9 @@ public class BoxesBinding2 private constructor(
             val boxes = boxesViewModelConfigRowsExposedGetValue!!
             recyclerView.setHasFixedSize(true)
             // Any other adapter type leaves the list untouched.
-            if (recyclerView.adapter is ABoxesAdapter) {
-                val adapter = recyclerView.adapter as ABoxesAdapter
-                adapter.boxes = boxes
+            if (recyclerView.adapter is WellDataAdapter) {
+                val adapter = recyclerView.adapter as WellDataAdapter
+                adapter.rows = boxes
                 // Prefix style colors with '#' where it is missing
                 for (row in boxes) {
                     for (config in row) {
@@ -233,8 +233,7 @@ public class BoxesBinding2 private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: IncludedLayouts = IncludedLayouts(5)
+        private val sIncludes: IncludedLayouts = IncludedLayouts(5)
         init {
             // Index 4 matches bindings[4], which the primary constructor casts to
             // WellDataCacheBindingBase.

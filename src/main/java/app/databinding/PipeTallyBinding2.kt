@@ -39,9 +39,9 @@ class PipeTallyBinding2(bindingComponent: Any?, root: View, tallyEmptyMessage: T
         var depthText: String? = null
         if ((localDirtyFlags and 0x3FL) != 0L) {
             if ((localDirtyFlags and 0x39L) != 0L) {
-                val loadingLiveData = pipeTallyViewModel?.isLoadingLiveData
+                val loadingLiveData = pipeTallyViewModel?.loadingLive
                 updateLiveDataRegistration(0, loadingLiveData)
-                val isLoading = ViewDataBinding.safeUnbox(loadingLiveData?.value)
+                val isLoading = ViewDataBinding.safeUnbox(loadingLiveData?.value as Boolean?)
                 // Bits 10-11 and 6-7 record which branch was taken. Bit 7 (0x80, not loading)
                 // gates the holes read for the empty check.
                 if ((localDirtyFlags and 0x31L) != 0L) {
@@ -64,35 +64,35 @@ class PipeTallyBinding2(bindingComponent: Any?, root: View, tallyEmptyMessage: T
                 progressVisibility = if ((localDirtyFlags and 0x31L) != 0L && !isLoading) 8 else 0
             }
             if ((localDirtyFlags and 0x32L) != 0L) {
-                val holeDepthLiveData = pipeTallyViewModel?.holeDepth
+                val holeDepthLiveData = pipeTallyViewModel?.holeDepthTextView
                 updateLiveDataRegistration(1, holeDepthLiveData)
-                holeDepthText = holeDepthLiveData?.value
+                holeDepthText = holeDepthLiveData?.value as String?
             }
             if ((localDirtyFlags and 0x34L) != 0L) {
                 val depthLiveData = pipeTallyViewModel?.depthTextView
                 updateLiveDataRegistration(2, depthLiveData)
-                depthText = depthLiveData?.value
+                depthText = depthLiveData?.value as String?
             }
         }
         // Holes are registered here only when bit 3, 4 or 5 is dirty. The block below can register
         // slot 3 again when not loading.
         val holesChanged = (localDirtyFlags and 0x3FL) != 0L && (localDirtyFlags and 0x38L) != 0L
-        var holesLiveData = if (holesChanged) pipeTallyViewModel?.holes else null
+        var holesLiveData = if (holesChanged) pipeTallyViewModel?.cellsView else null
         if (holesChanged) {
             updateLiveDataRegistration(3, holesLiveData)
         }
-        var holes = holesLiveData?.value
+        var holes = holesLiveData?.value as ArrayList<*>?
 
         var showEmpty = false
         // A null holes value counts as empty. Example: not loading with 0 holes shows the message;
         // 5 holes, or still loading, hides it.
         if ((localDirtyFlags and 0x80L) != 0L) {
             if (pipeTallyViewModel != null) {
-                holesLiveData = pipeTallyViewModel.holes
+                holesLiveData = pipeTallyViewModel.cellsView
             }
             updateLiveDataRegistration(3, holesLiveData)
             if (holesLiveData != null) {
-                holes = holesLiveData.value
+                holes = holesLiveData.value as ArrayList<*>?
             }
             showEmpty = (holes?.size ?: 0) == 0
         }
@@ -123,7 +123,7 @@ class PipeTallyBinding2(bindingComponent: Any?, root: View, tallyEmptyMessage: T
             val adapter = this.mRecyclerView.adapter
             if (adapter == null) {
                 val tallyAdapter = PipeTallyAdapter()
-                tallyAdapter.items = ArrayList()
+                tallyAdapter.items = ArrayList<Any?>()
                 this.mRecyclerView.adapter = tallyAdapter
             } else if (adapter is PipeTallyAdapter) {
                 val tallyAdapter = this.mRecyclerView.adapter as PipeTallyAdapter

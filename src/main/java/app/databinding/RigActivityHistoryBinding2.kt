@@ -29,20 +29,20 @@ class RigActivityHistoryBinding2 constructor(root: View, mlHeaderLayout: LinearL
         // 0xD is bits 0, 2 and 3. History, session and the adapter refresh only on a history
         // change or full rebind. A loading change alone (2) skips them.
         val historyChanged = (localDirtyFlags and 0xFL) != 0L && (localDirtyFlags and 0xDL) != 0L
-        var historyLiveData = if (historyChanged) viewModel?.historyItems else null
+        var historyLiveData = if (historyChanged) viewModel?.historyItemsView else null
         val session = if (historyChanged) viewModel?.session else null
         if (historyChanged) {
             updateLiveDataRegistration(0, historyLiveData)
         }
-        var historyList = historyLiveData?.value
+        var historyList = historyLiveData?.value as ArrayList<*>?
 
         var progressVisibility = 0
         var notLoading = false
         // 0xF covers every bit, so the loading value is read on every pass.
         if ((localDirtyFlags and 0xFL) != 0L) {
-            val loadingLiveData = viewModel?.isLoading
+            val loadingLiveData = viewModel?.loadingView
             updateLiveDataRegistration(1, loadingLiveData)
-            val isLoading = ViewDataBinding.safeUnbox(loadingLiveData?.value)
+            val isLoading = ViewDataBinding.safeUnbox(loadingLiveData?.value as Boolean?)
             // Bits 8-9 and 6-7 record which branch was taken. Bit 7 (0x80, not loading) gates the
             // history read for the empty check.
             if ((localDirtyFlags and 0xEL) != 0L) {
@@ -68,11 +68,11 @@ class RigActivityHistoryBinding2 constructor(root: View, mlHeaderLayout: LinearL
         // items, or still loading, hides it.
         if ((localDirtyFlags and 0x80L) != 0L) {
             if (viewModel != null) {
-                historyLiveData = viewModel.historyItems
+                historyLiveData = viewModel.historyItemsView
             }
             updateLiveDataRegistration(0, historyLiveData)
             if (historyLiveData != null) {
-                historyList = historyLiveData.value
+                historyList = historyLiveData.value as ArrayList<*>?
             }
             showEmpty = (historyList?.size ?: 0) == 0
         }

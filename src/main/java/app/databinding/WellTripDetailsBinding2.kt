@@ -7,13 +7,11 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.databinding.library.baseAdapters.BR
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.alerts.state.LoginPreferences
-import app.binding.SwipeRefreshBindings
 import com.belvilin.rigvision.R
-import com.belvilin.rigvision.adapters.AWellTripDetailsAdapter
+import app.adapter.TripDetailAdapter
 import com.belvilin.rigvision.data.AWellTripContinuousDetails
 import com.belvilin.rigvision.data.AWellTripStrokeDetails
 import com.belvilin.rigvision.data.AWellTripTankDetails
@@ -91,7 +89,7 @@ class WellTripDetailsBinding2(
     ): Boolean {
         // Only a whole-value change (BR._all) marks the field dirty. Returning true lets the
         // binding schedule a rebind.
-        if (fieldId != BR._all) {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -103,7 +101,7 @@ class WellTripDetailsBinding2(
             ViewModelTypeLive: LiveData<TripTypeCode>?,
             fieldId: Int
     ): Boolean {
-        if (fieldId != BR._all) {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -115,7 +113,7 @@ class WellTripDetailsBinding2(
             ViewModelLoadingLive: LiveData<Boolean>?,
             fieldId: Int
     ): Boolean {
-        if (fieldId != BR._all) {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -127,7 +125,7 @@ class WellTripDetailsBinding2(
             ViewModelTotalRows: LiveData<Int>?,
             fieldId: Int
     ): Boolean {
-        if (fieldId != BR._all) {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -139,7 +137,7 @@ class WellTripDetailsBinding2(
             ViewModelContinuousLive: LiveData<AWellTripContinuousDetails>?,
             fieldId: Int
     ): Boolean {
-        if (fieldId != BR._all) {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -151,7 +149,7 @@ class WellTripDetailsBinding2(
             ViewModelTankLive: LiveData<AWellTripTankDetails>?,
             fieldId: Int
     ): Boolean {
-        if (fieldId != BR._all) {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -182,18 +180,18 @@ class WellTripDetailsBinding2(
         // loading alone. All three masks include 0x80, so a full rebind runs every branch.
         if (flags and 0xFFL != 0L) {
             if (flags and 0xE7L != 0L) {
-                var strokeListResult: LiveData<AWellTripStrokeDetails>? = null
+                var strokeListResult: LiveData<AWellTripStrokeDetails?>? = null
                 var tripTypeLive: LiveData<TripTypeCode>? = null
-                var continuousListResult: LiveData<AWellTripContinuousDetails>? = null
-                var tankListResult: LiveData<AWellTripTankDetails>? = null
+                var continuousListResult: LiveData<AWellTripContinuousDetails?>? = null
+                var tankListResult: LiveData<AWellTripTankDetails?>? = null
                 // With a null view model, every source and the session stay null. Registrations
                 // are then cleared for ids 0, 1, 2 and 5.
                 if (viewModel != null) {
-                    strokeListResult = viewModel.strokeLive
-                    tripTypeLive = viewModel.tripTypeLive
-                    continuousListResult = viewModel.continuousLive
+                    strokeListResult = viewModel.details
+                    tripTypeLive = viewModel.currentTypeCode
+                    continuousListResult = viewModel.continuousDetails
                     loginPreferences = viewModel.session
-                    tankListResult = viewModel.tankLive
+                    tankListResult = viewModel.tankDetails
                 }
                 updateLiveDataRegistration(0, strokeListResult)
                 updateLiveDataRegistration(1, tripTypeLive)
@@ -228,7 +226,7 @@ class WellTripDetailsBinding2(
             // The row count is read and observed only while not loading. A count change that
             // arrives during loading still sets 0x8, but this block is skipped and noTrips stays
             // false.
-            val totalRows: LiveData<Int>? = if (viewModel != null) viewModel.rowCountLive else null
+            val totalRows: LiveData<Int>? = if (viewModel != null) viewModel.details_data_max_count else null
             updateLiveDataRegistration(3, totalRows)
             noTrips = ViewDataBinding.safeUnbox(totalRows?.value) == 0
         }
@@ -252,7 +250,7 @@ class WellTripDetailsBinding2(
         }
         if (0L != flags and 0xE7L)
         {
-            val tripsList2 = this.tripsList
+            val tripsList2 = this.recyclerView
             // Any 0xE7 bit requires the view model, the session and all four LiveData values to be
             // non-null. The !! operators throw NullPointerException otherwise.
             val stroke = strokeDetails!!
@@ -264,8 +262,8 @@ class WellTripDetailsBinding2(
             // When no adapter exists, this pass only installs one and fills no rows. The rows are
             // added on a later pass that finds the adapter present.
             if (nullableAdapter == null) {
-                tripsList2.setAdapter(AWellTripDetailsAdapter(session))
-            } else if (nullableAdapter is AWellTripDetailsAdapter) {
+                tripsList2.setAdapter(TripDetailAdapter(session))
+            } else if (nullableAdapter is TripDetailAdapter) {
                 // The adapter's own list is refilled in place, then a full notifyDataSetChanged
                 // follows. Any other adapter type is left untouched.
                 val adapter1 = nullableAdapter.trips

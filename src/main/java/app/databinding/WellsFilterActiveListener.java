@@ -32,7 +32,7 @@ public final class WellsFilterActiveListener implements InverseBindingListener {
                 AWellsViewModel viewModel = this.binding.viewModel;
                 // A missing view model, value or filter ends the click silently.
                 if (viewModel != null) {
-                    LiveData varfilterLiveData = viewModel.f;
+                    LiveData varfilterLiveData = viewModel.getFilter();
                     if (varfilterLiveData != null) {
                         varfilter = (AWellsFilter) varfilterLiveData.getValue();
                         if (varfilter != null) {
@@ -47,7 +47,7 @@ public final class WellsFilterActiveListener implements InverseBindingListener {
                 isChecked = this.binding.completedCheckBox.isChecked();
                 AWellsViewModel viewModel2 = this.binding.viewModel;
                 if (viewModel2 != null) {
-                    LiveData varfilterLiveData2 = viewModel2.f;
+                    LiveData varfilterLiveData2 = viewModel2.getFilter();
                     if (varfilterLiveData2 != null) {
                         varfilter = (AWellsFilter) varfilterLiveData2.getValue();
                         if (varfilter != null) {

@@ -7,13 +7,15 @@ import android.widget.CheckBox
 import android.widget.Spinner
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.MapperSupport
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.AdapterViewBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.lifecycle.viewModelScope
 
-import callback.ClickHandler
 import com.belvilin.rigvision.data.ACompany
 import com.belvilin.rigvision.data.AWellsFilter
-import app.alerts.handlers.WellsRefresh
+import app.binding.BindingAdapters
 import kotlinx.coroutines.launch
 
 import java.util.ArrayList
@@ -21,7 +23,7 @@ import java.util.ArrayList
 class WellsFilterBinding private constructor(
     view: View,
     bindings: Array<Any?>
-) : ViewDataBinding2(
+) : WellsFilterBinding2(
     null,
     view,
     bindings[1] as CheckBox,
@@ -41,24 +43,24 @@ class WellsFilterBinding private constructor(
      * bit.
      */
     var dirtyFlags: Long = -1L
-    val clickListener: com.google.android.material.datepicker.C_2
+    val clickListener: ClickCallback
 
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIdToIndex))
+    constructor(view: View) : this(view, MapperSupport.mapBindings(view, 8, null, viewIdToIndex))
 
     init {
         activeCheckBox.tag = null
         applyButton.tag = null
-        companySpinner.tag = null
+        sortSpinner.tag = null
         completedCheckBox.tag = null
         inactiveCheckBox.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         setRootTag(view)
-        clickListener = com.google.android.material.datepicker.C_2(this, 1, 1)
+        clickListener = ClickCallback(this, 1)
         invalidateAll()
     }
 
     // Stores the selected filter, persists it and reloads the wells
-    override fun applyFilter(
+    override fun onClick(
         i: Int
     ) {
         // With no view model bound, nothing is stored or reloaded.
@@ -91,7 +93,7 @@ class WellsFilterBinding private constructor(
         spEnt.apply()
         wellsViewModel.viewModelScope.launch(
             wellsViewModel.dispatcher,
-            block = WellsRefresh(wellsViewModel, null)
+            block = { wellsViewModel.loadWells() }
         )
     }
 
@@ -155,25 +157,25 @@ class WellsFilterBinding private constructor(
             companyNames = null
         }
         if (l and 0x19L != 0L) {
-            x4.l_2.C(activeCheckBox, active)
-            x4.l_2.C(completedCheckBox, completed)
-            x4.l_2.C(inactiveCheckBox, inactive)
+            CompoundButtonBindingAdapter.setChecked(activeCheckBox, active)
+            CompoundButtonBindingAdapter.setChecked(completedCheckBox, completed)
+            CompoundButtonBindingAdapter.setChecked(inactiveCheckBox, inactive)
         }
         // Listeners are attached only on the first binding pass
         if (l and 0x10L != 0L) {
-            x4.l_2.H(activeCheckBox, activeListener)
+            CompoundButtonBindingAdapter.setListeners(activeCheckBox, null, activeListener)
             applyButton.setOnClickListener(clickListener)
-            x4.d_2.L(companySpinner, companySelectListener)
-            x4.l_2.H(completedCheckBox, completedListener)
-            x4.l_2.H(inactiveCheckBox, inactiveListener)
+            AdapterViewBindingAdapter.setOnItemSelectedListener(sortSpinner, null, null, companySelectListener)
+            CompoundButtonBindingAdapter.setListeners(completedCheckBox, null, completedListener)
+            CompoundButtonBindingAdapter.setListeners(inactiveCheckBox, null, inactiveListener)
         }
         if (l and 0x1aL != 0L) {
             // Entries are set before the selection below, so the index is applied to the current
             // list.
-            o5.d_2.l0(companySpinner, companyNames)
+            BindingAdapters.setEntries(sortSpinner, companyNames)
         }
         if (l and 0x1cL != 0L) {
-            x4.d_2.M(companySpinner, selectedCompany)
+            AdapterViewBindingAdapter.setSelection(sortSpinner, selectedCompany)
         }
     }
 

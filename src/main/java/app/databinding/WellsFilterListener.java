@@ -33,7 +33,7 @@ public final class WellsFilterListener implements InverseBindingListener {
                 int position = this.binding.sortSpinner.getSelectedItemPosition();
                 viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    varwellsSortingLiveData = viewModel.g;
+                    varwellsSortingLiveData = viewModel.getSelectedCompanyIndex();
                     if (varwellsSortingLiveData != null) {
                         // Sorting goes out as a new value on g, whereas the inactive flag is
                         // written into the current filter object.
@@ -45,7 +45,7 @@ public final class WellsFilterListener implements InverseBindingListener {
                 isChecked = this.binding.inactiveCheckBox.isChecked();
                 viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.LiveData varfilterLiveData = viewModel.f;
+                    androidx.lifecycle.LiveData varfilterLiveData = viewModel.getFilter();
                     if (varfilterLiveData != null) {
                         varfilter = (AWellsFilter) varfilterLiveData.getValue();
                         if (varfilter != null) {

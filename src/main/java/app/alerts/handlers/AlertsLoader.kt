@@ -4,5 +4,5 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel
 
 suspend fun AlertsLoader(model: AAlertsViewModel, operator: String) {
         // operator is passed through unchanged.
-        model.wellLabelsById(operator)
+        model.loadWellAlertTargetDetails(operator)
     }
