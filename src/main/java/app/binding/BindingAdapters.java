@@ -2,6 +2,7 @@ package app.binding;
 
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -60,6 +61,21 @@ public final class BindingAdapters {
             }
         }
         return DateTimeFormatter.ofPattern(pattern).format(time);
+    }
+
+    /**
+     * Shows a number as text; text that already reads as that number is left alone, so typing
+     * "12." is not rewritten to "12.0".
+     */
+    public static void setDouble(TextView view, double value) {
+        try {
+            if (Double.parseDouble(view.getText().toString()) == value) {
+                return;
+            }
+        } catch (NumberFormatException notNumber) {
+            // the view shows no number yet
+        }
+        view.setText(String.valueOf(value));
     }
 
     /** Sets a LiveData's value again, so its observers run although the value object is the same. */

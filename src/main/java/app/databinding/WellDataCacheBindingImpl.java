@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
 
-import bindings.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds the model's cached value into editText3. Bit 1 marks a value change and bit 4 marks a full
@@ -61,9 +61,9 @@ public final class WellDataCacheBindingImpl extends WellDataCacheBinding {
       double value = 0.0;
       if (valueFlags != 0L) {
          Double boxedValue = null;
-         androidx.lifecycle.J_2 valueData;
+         androidx.lifecycle.LiveData valueData;
          if (model != null) {
-            valueData = model.cacheValue;
+            valueData = model.getMaxDepth();
          } else {
             valueData = null;
          }

@@ -29,10 +29,10 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
         super(null, views[0], (ProgressBar) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[0]);
         // Every bit is set here, but k() below replaces the flags with the full-rebind bit 16.
         this.dirtyFlags = -1L;
-        this.statusLoadingSection.setTag(null);
-        this.statusNoDataSection.setTag(null);
-        this.statusSuccessSection.setTag(null);
-        this.statusFailureSection.setTag(null);
+        this.progressBar.setTag(null);
+        this.imageView3.setTag(null);
+        this.imageView1.setTag(null);
+        this.imageView2.setTag(null);
         this.statusText.setTag(null);
         setRootTag(views);
         invalidateAll();
@@ -61,7 +61,7 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
         if ((dirty & 0x1fL) != 0L) {
             int gone = 8;
             if ((dirty & 0x1bL) != 0L) {
-                androidx.lifecycle.MutableLiveData stateData = viewModel != null ? viewModel.dataState : null;
+                androidx.lifecycle.MutableLiveData stateData = viewModel != null ? viewModel.connectionStatus : null;
                 updateLiveDataRegistration(0, stateData);
                 state = stateData != null ? (DataState) stateData.getValue() : null;
                 // Bits 0x20 and above live only in the local copy and record which branch each
@@ -101,7 +101,7 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
             }
             long loadingDirty = dirty & 0x1cL;
             if (loadingDirty != 0L) {
-                androidx.lifecycle.MutableLiveData loadingData = viewModel != null ? viewModel.loadingCount : null;
+                androidx.lifecycle.LiveData loadingData = viewModel != null ? viewModel.getPendingRequests() : null;
                 updateLiveDataRegistration(2, loadingData);
                 // The loading section is VISIBLE (0) only while the count reads above zero.
                 boolean isLoading = ViewDataBinding.safeUnbox(loadingData != null ? (Integer) loadingData.getValue() : null) > 0;
@@ -145,7 +145,7 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
         // The message is read only when the fixed text is not used, so NO_DATA and ERROR never
         // read statusMessage.
         if ((dirty & 0x80L) != 0L) {
-            androidx.lifecycle.MutableLiveData messageData = viewModel != null ? viewModel.statusMessage : null;
+            androidx.lifecycle.MutableLiveData messageData = viewModel != null ? viewModel.lastTimeText : null;
             updateLiveDataRegistration(1, messageData);
             message = messageData != null ? (String) messageData.getValue() : null;
         } else {
@@ -156,12 +156,12 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
         // the message, which may itself be null.
         String text = textChanged != 0L ? useNoDataText ? this.statusText.getResources().getString(2132017444) : message : null;
         if ((dirty & 0x1cL) != 0L) {
-            this.statusLoadingSection.setVisibility(loadingVisibility);
+            this.progressBar.setVisibility(loadingVisibility);
         }
         if ((dirty & 0x19L) != 0L) {
-            this.statusNoDataSection.setVisibility(errorVisibility);
-            this.statusSuccessSection.setVisibility(successVisibility);
-            this.statusFailureSection.setVisibility(noDataVisibility);
+            this.imageView3.setVisibility(errorVisibility);
+            this.imageView1.setVisibility(successVisibility);
+            this.imageView2.setVisibility(noDataVisibility);
         }
         if (textChanged != 0L) {
             TextViewBindingAdapter.setText(this.statusText, text);
