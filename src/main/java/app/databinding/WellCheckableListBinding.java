@@ -16,14 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CachedWellAdapter;
 import app.adapter.ItemClickListener;
 import app.alerts.state.LoginPreferences;
-import app.callback.ClickHandler;
-import app.util.ComparableUtil;
 
-import com.google.android.material.datepicker.C_2;
 import com.belvilin.rigvision.data.ACachedWellCheckableItem;
 import com.belvilin.rigvision.viewmodels.ACacheConfigurationViewModel;
 
-import u0.D_2;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -32,7 +28,7 @@ import java.util.ArrayList;
  * Binding for the checkable well list. It implements ClickHandler itself, and the ids 1, 2 and 3
  * given to the listeners below are the cases handleClick switches on.
  */
-public final class WellCheckableListBinding extends ComponentBinding implements ClickHandler {
+public final class WellCheckableListBinding extends CacheConfigurationBinding implements ClickHandler {
     /**
      * Values are indexes into the 17-slot array read by the private constructor. Indexes 11 and 16
      * are among the views handed to the base class.
@@ -47,10 +43,10 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
         sViewIds.put(2131362784, 15);
         sViewIds.put(2131362783, 16);
     }
-    public final C_2 toggleClickListener;
-    public final C_2 selectAllClickListener;
+    public final ClickCallback toggleClickListener;
+    public final ClickCallback selectAllClickListener;
     public CheckedItemCallback adapterItemListener;
-    public final C_2 clearClickListener;
+    public final ClickCallback clearClickListener;
     /**
      * Bits 1, 2, 4 and 8 mark the observed values in slots 0 to 3 (see o()). 64 comes from k() and
      * is part of every mask in c(), so it forces a full pass. Other bits are only set on the local
@@ -80,14 +76,14 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
         setRootTag(view);
         // Each id must stay in step with a case in handleClick: 1 toggles the cache setting, 2
         // checks every item and 3 unchecks every item.
-        this.toggleClickListener = new C_2(this, 1, 1);
-        this.selectAllClickListener = new C_2(this, 2, 1);
-        this.clearClickListener = new C_2(this, 3, 1);
+        this.toggleClickListener = new ClickCallback(this, 1);
+        this.selectAllClickListener = new ClickCallback(this, 2);
+        this.clearClickListener = new ClickCallback(this, 3);
         invalidateAll();
     }
 
     @Override
-    public final void handleClick(int i) {
+    public final void onClick(int i) {
         switch (i) {
             case 1: {
                 ACacheConfigurationViewModel mViewModel = this.viewModel;
@@ -159,7 +155,7 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemClickListener itemClickListener = this.itemsAdapter;
+        ItemClickListener itemClickListener = this.itemClickListener;
         ACacheConfigurationViewModel mViewModel = this.viewModel;
         CheckedItemCallback checkedItemCallback;
         // The callback object is made once and reused; only its listener is replaced when any bit
@@ -303,7 +299,7 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
         // Listeners are attached only on a full pass, which k() requests.
         if ((j & 0x40L) != 0L) {
             Button button = this.secondButton;
-            C_2 c_2 = this.selectAllClickListener;
+            ClickCallback c_2 = this.selectAllClickListener;
             button.setOnClickListener(c_2);
             this.thirdButton.setOnClickListener(this.clearClickListener);
             this.contentLayout.setOnClickListener(this.toggleClickListener);
@@ -325,11 +321,11 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
             if (recyclerView.getAdapter() == null) {
                 recyclerView.setAdapter(new CachedWellAdapter(checkedItemCallback));
             }
-            D_2 adapter = recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter instanceof CachedWellAdapter) {
                 CachedWellAdapter cachedWellAdapter = (CachedWellAdapter) adapter;
                 cachedWellAdapter.items = arrayList;
-                cachedWellAdapter.e();
+                cachedWellAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -30,6 +30,7 @@ class WellNotesBinding2(
     /**
      * Starts at 0, so nothing is pending until invalidateAll or a field change sets a bit.
      */
+    @JvmField
     var dirtyFlags: Long = 0
 
     override fun executeBindings() {

@@ -36,6 +36,7 @@ class WellSurveysBinding(
     swipeRefreshLayout2,
     obj
 ) {
+    @JvmField
     var dirtyFlags: Long = 0
 
     override fun executeBindings() {

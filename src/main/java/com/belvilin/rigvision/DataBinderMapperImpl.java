@@ -1,10 +1,8 @@
 package com.belvilin.rigvision;
 
-import tint.IconTintSetter;
 
 import strings.ConcatUtils;
 
-import callbacks.CallbackListener;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -46,7 +44,7 @@ import com.belvilin.rigvision.util.ACustomSwipeRefreshLayout;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView;
 
 import app.databinding.LoginFragmentBinding;
-import app.databinding.TabButtonView;
+import app.databinding.ImageTextBinding;
 import app.databinding.AlertsFragmentBinding2;
 import app.databinding.WellsFilterBinding;
 import app.databinding.ViewDialogSpinnerBinding;
@@ -86,13 +84,13 @@ import app.databinding.RalmeTixTrackBinding;
 import app.databinding.TextScreenCreateBinding;
 import app.databinding.SingleTextBinding3;
 import app.databinding.RecyclerBinding;
-import app.databinding.ItemStatusBinding;
-import app.databinding.CheckBoxRowBinding;
-import app.databinding.RecyclerListBinding;
-import app.databinding.NumberPickerBinding;
+import app.databinding.RowDetailFormStatusBinding;
+import app.databinding.AdapterItemCheckboxBinding;
+import app.databinding.LayoutRecyclerViewBinding;
+import app.databinding.DialogPickerNumBinding;
 import app.databinding.RalmeTixBinding2;
 import app.databinding.AIadcWellReportDatesBinding;
-import app.databinding.QuadTextBinding2;
+import app.databinding.QuadLabelTextBaseItemBinding2;
 import app.databinding.AlertEditorBinding;
 import app.databinding.AIadcWellReportPdfBinding;
 import app.databinding.AlertTypeBaseBinding;
@@ -118,7 +116,7 @@ import app.databinding.SimpleTextBinding;
 import app.databinding.AlertNoteBinding;
 import app.databinding.SingleButtonBinding;
 import app.databinding.RalmeTixBinding4;
-import app.databinding.AlertsBinding2;
+import app.databinding.AlertEditBinding;
 import app.databinding.DrawerContentBinding;
 import app.databinding.TextOnlyBinding;
 import app.databinding.BottomDrawerContentBinding;
@@ -327,11 +325,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DrawerContentBinding binding = new DrawerContentBinding(null, view, (DrawerLayout) bindings[0], (ConstraintTextBinding) bindings[2], (NavigationView) bindings[1], (MaterialToolbar) bindings[3]);
                     // -1L has all 64 bits set, so every flag in dirtyFlags starts set. Every
                     // branch assigns this after construction and before calling k().
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.drawerLayout.setTag(null);
                     // Each included binding that is present gets its j field set to this outer
                     // binding. A null field is skipped rather than dereferenced.
-                    ViewDataBinding includedBinding = binding.includedBinding;
+                    ViewDataBinding includedBinding = binding.contentBinding;
                     if (includedBinding != null) {
                         MapperSupport.setContainedBinding(binding, includedBinding);
                     }
@@ -357,9 +355,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Each constructor position has to be matched to its array index by hand,
                     // since casts cannot catch a swap between two views of the same type.
                     BottomDrawerContentBinding binding = new BottomDrawerContentBinding(null, view, (BottomNavigationView) bindings[8], (DrawerLayout) bindings[0], (ConstraintTextBinding) bindings[2], (NavigationView) bindings[1], (MaterialToolbar) bindings[3]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.drawerLayout.setTag(null);
-                    ViewDataBinding includedBinding = binding.includedBinding;
+                    ViewDataBinding includedBinding = binding.contentBinding;
                     if (includedBinding != null) {
                         MapperSupport.setContainedBinding(binding, includedBinding);
                     }
@@ -380,8 +378,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // only so its tag can be cleared.
                     Object[] bindings = MapperSupport.mapBindings(view, 2, AlertEditorCheckboxItemsBinding.sIncludes, null);
                     AlertEditorCheckboxItemsBinding binding = new AlertEditorCheckboxItemsBinding(null, view, (RecyclerBinding) bindings[1]);
-                    binding.dirtyFlags = -1L;
-                    ViewDataBinding recyclerBinding = binding.recyclerBinding;
+                    binding.mDirtyFlags2 = -1L;
+                    ViewDataBinding recyclerBinding = binding.listenerHolder;
                     if (recyclerBinding != null) {
                         MapperSupport.setContainedBinding(binding, recyclerBinding);
                     }
@@ -430,9 +428,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AlertsNotificationsBinding binding = new AlertsNotificationsBinding(view, (ProgressBar) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[1], (ACustomSwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.messageText.setTag(null);
+                    binding.statusText.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
+                    binding.refreshLayout.setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -457,10 +455,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textAt5 = (TextView) bindings[5];
                     TextView textAt4 = (TextView) bindings[4];
                     BoxesDialogBinding binding = new BoxesDialogBinding(null, view, (Button) bindings[6], (Button) bindings[7], (NumberPicker) bindings[2], (NumberPicker) bindings[1]);
-                    binding.dirtyFlags = -1L;
-                    binding.secondPicker.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.columnsPicker.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.firstPicker.setTag(null);
+                    binding.rowsPicker.setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -519,9 +517,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_create_text_screen is invalid. Received: "));
             case 20:
                 if ("layout/fragment_dialog_picker_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 2, null, NumberPickerBinding.viewIdMap);
-                    NumberPickerBinding binding = new NumberPickerBinding(null, view, (NumberPicker) bindings[1]);
-                    binding.dirtyFlags = -1L;
+                    Object[] bindings = MapperSupport.mapBindings(view, 2, null, DialogPickerNumBinding.sViewsWithIds);
+                    DialogPickerNumBinding binding = new DialogPickerNumBinding(null, view, (NumberPicker) bindings[1]);
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -532,11 +530,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_iadc_well_report_dates_0".equals(tag)) {
                     Object[] bindings = MapperSupport.mapBindings(view, 4, null, null);
                     AIadcWellReportDatesBinding binding = new AIadcWellReportDatesBinding(view, (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.messageText.setTag(null);
+                    binding.emptyView.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
+                    binding.reportDatesRefreshLayout.setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -553,9 +551,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AIadcWellReportsBinding binding = new AIadcWellReportsBinding(view, (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.messageText.setTag(null);
+                    binding.emptyMessage.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
+                    binding.swipeRefresh.setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -570,13 +568,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The twelve views are passed in an order unrelated to their indices, ending
                     // with bindings[12]. Only six of them have their tags cleared below.
                     PipeTallyBinding2 binding = new PipeTallyBinding2(null, view, (TextView) bindings[4], (RecyclerView) bindings[3], (ProgressBar) bindings[5], (MaterialButtonToggleGroup) bindings[7], (Button) bindings[8], (Button) bindings[9], (ACustomSwipeRefreshLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1], (LinearLayout) bindings[12]);
-                    binding.dirtyFlags = -1L;
-                    binding.messageText.setTag(null);
-                    binding.recyclerView.setTag(null);
-                    binding.progressBar.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
-                    binding.subtitleText.setTag(null);
-                    binding.titleText.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.mEmptyText.setTag(null);
+                    binding.mRecyclerView.setTag(null);
+                    binding.mProgressBar.setTag(null);
+                    binding.mRefreshLayout.setTag(null);
+                    binding.mCountText.setTag(null);
+                    binding.mTitleText.setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -598,11 +596,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // the usual four views at 3 to 0. Index 41 has the same layout of indices,
                     // with a different binding class.
                     RigActivityHistoryBinding2 binding = new RigActivityHistoryBinding2(view, (LinearLayout) bindings[8], (LinearLayout) bindings[7], (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (ACustomSwipeRefreshLayout) bindings[0], null);
-                    binding.dirtyFlags = -1L;
-                    binding.headerRow.setTag(null);
-                    binding.progressBar.setTag(null);
-                    binding.messageText.setTag(null);
-                    binding.recyclerView.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.mRefreshLayout.setTag(null);
+                    binding.mProgressBar.setTag(null);
+                    binding.mEmptyText.setTag(null);
+                    binding.mRecyclerView.setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -612,11 +610,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_rig_activity_summary_0".equals(tag)) {
                     Object[] bindings = MapperSupport.mapBindings(view, 4, null, null);
                     RigActivitySummaryBinding binding = new RigActivitySummaryBinding(view, (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.messageText.setTag(null);
+                    binding.summaryText.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
+                    binding.mRefreshLayout.setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -626,10 +624,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_strip_chart_0".equals(tag)) {
                     Object[] bindings = MapperSupport.mapBindings(view, 3, null, RalmeTixBinding4.VIEW_INDEX_MAP);
                     RalmeTixBinding4 binding = new RalmeTixBinding4(null, view, (ProgressBar) bindings[1], (ARalmeTixView) bindings[2]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // Same shape as index 40: progress bar at 1, the custom chart view at 2, root
                     // at 0.
-                    binding.progressBar.setTag(null);
+                    binding.mProgressBar.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -646,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] bindings = MapperSupport.mapBindings(view, 3, null, LinearLayoutBinding.sViewsWithIds);
                     TextView textAt1 = (TextView) bindings[1];
                     LinearLayoutBinding binding = new LinearLayoutBinding(null, view, (LinearLayout) bindings[2]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -672,7 +670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textAt8 = (TextView) bindings[8];
                     WellDataCacheBindingImpl binding = new WellDataCacheBindingImpl(null, view, (Button) bindings[15], (Button) bindings[16], (EditText) bindings[13], (EditText) bindings[6], (ConstraintLayout) bindings[3], (TextView) bindings[11], (EditText) bindings[1], (TextView) bindings[9], (Button) bindings[17], (EditText) bindings[14], (ConstraintLayout) bindings[7]);
                     binding.dirtyFlags = -1L;
-                    binding.primaryInput.setTag(null);
+                    binding.editText3.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -691,56 +689,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // bindings (4 and 5) are passed in. All eleven get j set below, each behind
                     // its own null check. The order of those assignments does not follow index
                     // order.
-                    WellInfoBinding3 binding = new WellInfoBinding3(null, view, (TabButtonView) bindings[12], (TabButtonView) bindings[13], (TabButtonView) bindings[11], (ProgressBar) bindings[3], (TabButtonView) bindings[6], (TabButtonView) bindings[14], (SwipeRefreshLayout) bindings[0], (ListProgressBinding) bindings[4], (ImageButton) bindings[16], (TextView) bindings[15], (TabButtonView) bindings[10], (TabButtonView) bindings[7], (ListProgressBinding) bindings[5], (ImageButton) bindings[18], (TextView) bindings[17], (TabButtonView) bindings[9], (TabButtonView) bindings[8], (View) bindings[2]);
-                    binding.dirtyFlags = -1L;
-                    ViewDataBinding seventhTab = binding.seventhTab;
+                    WellInfoBinding3 binding = new WellInfoBinding3(null, view, (ImageTextBinding) bindings[12], (ImageTextBinding) bindings[13], (ImageTextBinding) bindings[11], (ProgressBar) bindings[3], (ImageTextBinding) bindings[6], (ImageTextBinding) bindings[14], (SwipeRefreshLayout) bindings[0], (ListProgressBinding) bindings[4], (ImageButton) bindings[16], (TextView) bindings[15], (ImageTextBinding) bindings[10], (ImageTextBinding) bindings[7], (ListProgressBinding) bindings[5], (ImageButton) bindings[18], (TextView) bindings[17], (ImageTextBinding) bindings[9], (ImageTextBinding) bindings[8], (View) bindings[2]);
+                    binding.mDirtyFlags = -1L;
+                    ViewDataBinding seventhTab = binding.seventhTabButton;
                     if (seventhTab != null) {
                         MapperSupport.setContainedBinding(binding, seventhTab);
                     }
-                    ViewDataBinding eighthTab = binding.eighthTab;
+                    ViewDataBinding eighthTab = binding.eighthTabButton;
                     if (eighthTab != null) {
                         MapperSupport.setContainedBinding(binding, eighthTab);
                     }
-                    ViewDataBinding sixthTab = binding.sixthTab;
+                    ViewDataBinding sixthTab = binding.sixthTabButton;
                     if (sixthTab != null) {
                         MapperSupport.setContainedBinding(binding, sixthTab);
                     }
-                    binding.progressBar.setTag(null);
+                    binding.loadingBar.setTag(null);
                     ((ConstraintLayout) bindings[1]).setTag(null);
-                    ViewDataBinding firstTab = binding.firstTab;
+                    ViewDataBinding firstTab = binding.firstTabButton;
                     if (firstTab != null) {
                         MapperSupport.setContainedBinding(binding, firstTab);
                     }
-                    ViewDataBinding ninthTab = binding.ninthTab;
+                    ViewDataBinding ninthTab = binding.ninthTabButton;
                     if (ninthTab != null) {
                         MapperSupport.setContainedBinding(binding, ninthTab);
                     }
-                    binding.swipeRefreshLayout.setTag(null);
-                    ViewDataBinding firstProgressList = binding.firstProgressList;
+                    binding.refreshLayout.setTag(null);
+                    ViewDataBinding firstProgressList = binding.sectionHeader;
                     if (firstProgressList != null) {
                         MapperSupport.setContainedBinding(binding, firstProgressList);
                     }
-                    ViewDataBinding fifthTab = binding.fifthTab;
+                    ViewDataBinding fifthTab = binding.fifthTabButton;
                     if (fifthTab != null) {
                         MapperSupport.setContainedBinding(binding, fifthTab);
                     }
-                    ViewDataBinding secondTab = binding.secondTab;
+                    ViewDataBinding secondTab = binding.secondTabButton;
                     if (secondTab != null) {
                         MapperSupport.setContainedBinding(binding, secondTab);
                     }
-                    ViewDataBinding secondProgressList = binding.secondProgressList;
+                    ViewDataBinding secondProgressList = binding.sectionHeader2;
                     if (secondProgressList != null) {
                         MapperSupport.setContainedBinding(binding, secondProgressList);
                     }
-                    ViewDataBinding fourthTab = binding.fourthTab;
+                    ViewDataBinding fourthTab = binding.fourthTabButton;
                     if (fourthTab != null) {
                         MapperSupport.setContainedBinding(binding, fourthTab);
                     }
-                    ViewDataBinding thirdTab = binding.thirdTab;
+                    ViewDataBinding thirdTab = binding.thirdTabButton;
                     if (thirdTab != null) {
                         MapperSupport.setContainedBinding(binding, thirdTab);
                     }
-                    binding.overlayView.setTag(null);
+                    binding.rootView.setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -758,9 +756,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     WellInfoBinding binding = new WellInfoBinding(null, view, (ProgressBar) bindings[3], (SwipeRefreshLayout) bindings[0], (ExpandableListView) bindings[1], (View) bindings[2], (TextView) bindings[5]);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
-                    binding.listView.setTag(null);
-                    binding.dividerView.setTag(null);
+                    binding.swipeRefresh.setTag(null);
+                    binding.expandableListView.setTag(null);
+                    binding.savingView.setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -768,12 +766,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_info is invalid. Received: "));
             case 37:
                 if ("layout/fragment_well_map_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 2, null, HeaderBinding.sViewsWithIds);
+                    Object[] bindings = MapperSupport.mapBindings(view, 2, null, HeaderBinding.VIEW_IDS);
                     FragmentContainerView containerAt1 = (FragmentContainerView) bindings[1];
                     // HeaderBinding takes a leading 0 and no array elements. The array is still
                     // requested so that index 0 can be cast and have its tag cleared.
                     HeaderBinding binding = new HeaderBinding(0, view, null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -788,7 +786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.recyclerView.setTag(null);
+                    binding.notesList.setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -801,9 +799,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     WellSurveysBinding binding = new WellSurveysBinding(view, (Button) bindings[6], (Button) bindings[5], (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.messageText.setTag(null);
+                    binding.emptyText.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
+                    binding.swipeRefresh.setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -825,17 +823,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_toolface is invalid. Received: "));
             case 41:
                 if ("layout/fragment_well_trip_details_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 10, null, WellTripDetailsBinding2.viewIdIndex);
+                    Object[] bindings = MapperSupport.mapBindings(view, 10, null, WellTripDetailsBinding2.sViewsWithIds);
                     ConstraintLayout layoutAt4 = (ConstraintLayout) bindings[4];
                     HorizontalScrollView scrollerAt5 = (HorizontalScrollView) bindings[5];
                     ConstraintLayout layoutAt6 = (ConstraintLayout) bindings[6];
                     LinearLayout rowAt9 = (LinearLayout) bindings[9];
                     WellTripDetailsBinding2 binding = new WellTripDetailsBinding2(view, (LinearLayout) bindings[8], (LinearLayout) bindings[7], (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (ACustomSwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
-                    binding.columnHeaders.setTag(null);
+                    binding.statusText.setTag(null);
                     binding.progressBar.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
+                    binding.swipeRefresh.setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -847,9 +845,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     WellTripsBinding binding = new WellTripsBinding(view, (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.messageText.setTag(null);
-                    binding.recyclerView.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
+                    binding.statusText.setTag(null);
+                    binding.tripsList.setTag(null);
+                    binding.refreshLayout.setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -857,18 +855,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_trips is invalid. Received: "));
             case 43:
                 if ("layout/fragment_wells_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 5, null, AWellsBinding.viewsWithIds);
+                    Object[] bindings = MapperSupport.mapBindings(view, 5, null, AWellsBinding.sViewsWithIds);
                     ConstraintLayout layoutAt4 = (ConstraintLayout) bindings[4];
                     // Unlike the fragments at indices 7, 21, 23, 27 and 42, the progress bar here
                     // is at index 2 and the message text at index 3. The same swap appears at
                     // index 8, so copying a branch between these layouts must keep each one's own
                     // order.
                     AWellsBinding binding = new AWellsBinding(view, (ProgressBar) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.messageText.setTag(null);
-                    binding.recyclerView.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
+                    binding.emptyText.setTag(null);
+                    binding.wellsList.setTag(null);
+                    binding.refreshLayout.setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -887,11 +885,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for listview_well_group is invalid. Received: "));
             case 45:
                 if ("layout/listview_well_group_item_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 4, null, CheckBoxRowBinding.viewIdMap);
+                    Object[] bindings = MapperSupport.mapBindings(view, 4, null, AdapterItemCheckboxBinding.sViewsWithIds);
                     // The CheckBox at index 2 sits between the two TextViews at 1 and 3 in the
                     // constructor call.
-                    CheckBoxRowBinding binding = new CheckBoxRowBinding(null, view, (CheckBox) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
-                    binding.dirtyFlags = -1L;
+                    AdapterItemCheckboxBinding binding = new AdapterItemCheckboxBinding(null, view, (CheckBox) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -900,10 +898,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for listview_well_group_item is invalid. Received: "));
             case 46:
                 if ("layout/listview_well_group_item_user_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 6, null, QuadTextBinding2.viewIdMap);
+                    Object[] bindings = MapperSupport.mapBindings(view, 6, null, QuadLabelTextBaseItemBinding2.sViewsWithIds);
                     ImageView imageAt5 = (ImageView) bindings[5];
-                    QuadTextBinding2 binding = new QuadTextBinding2(null, view, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4]);
-                    binding.dirtyFlags = -1L;
+                    QuadLabelTextBaseItemBinding2 binding = new QuadLabelTextBaseItemBinding2(null, view, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4]);
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -931,7 +929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConstraintLayout layoutAt8 = (ConstraintLayout) bindings[8];
                     // Seven views are passed, in the order 3, 2, 4, 9, 1, 7, 6.
                     ImageGridBinding binding = new ImageGridBinding(null, view, (ImageView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[9], (ConstraintLayout) bindings[1], (TextView) bindings[7], (TextView) bindings[6]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -945,7 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // all four have the same type, a swapped index still compiles and casts
                     // without error but binds the wrong view.
                     FourTextViewBinding binding = new FourTextViewBinding(null, view, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -956,7 +954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/recyclerview_alerts_state_header_0".equals(tag)) {
                     Object[] bindings = MapperSupport.mapBindings(view, 2, null, SimpleTextBinding.sViewsWithIds);
                     SimpleTextBinding binding = new SimpleTextBinding(null, view, (TextView) bindings[1]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     MapperSupport.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -979,6 +977,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
+    }
+
+    /**
+     * The layout id named by a root tag "layout/<name>_0", or 0 when the tag names none of this
+     * mapper's layouts (written for the build; the compiler generates a lookup table here).
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return layoutIds.get(id) > 0 ? id : 0;
+        } catch (ReflectiveOperationException notLayout) {
+            return 0;
+        }
+    }
+
+    /** The app declares no bindable variables by BR id, so no id has a name. */
+    @Override
+    public final String convertBrIdToString(int id) {
+        return null;
     }
 
     /**
@@ -1013,9 +1034,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     switch (layoutIndex) {
                         case 51:
                             if ("layout/recyclerview_alerts_sub_header_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, TextOnlyBinding.viewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, TextOnlyBinding.VIEW_INDEX_MAP);
                                 TextOnlyBinding binding = new TextOnlyBinding(null, view, (TextView) bindings[1]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 MapperSupport.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -1039,9 +1060,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_notification_target_item is invalid. Received: "));
                         case 55:
                             if ("layout/recyclerview_pdf_image_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, SingleIconBinding.viewsWithIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, SingleIconBinding.sViewsWithIds);
                                 SingleIconBinding binding = new SingleIconBinding(null, view, (ImageView) bindings[1]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 MapperSupport.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -1050,7 +1071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_pdf_image is invalid. Received: "));
                         case 56:
                             if ("layout/recyclerview_pipe_tally_item_cell_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, TextLabelBindingImpl.sViewsWithIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, TextLabelBindingImpl.viewIdIndexes);
                                 TextLabelBindingImpl binding = new TextLabelBindingImpl(null, view, (TextView) bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
@@ -1063,7 +1084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/recyclerview_rig_activity_history_cell_0".equals(tag)) {
                                 Object[] bindings = MapperSupport.mapBindings(view, 2, null, SingleTextItemBinding.sViewsWithIds);
                                 SingleTextItemBinding binding = new SingleTextItemBinding(null, view, (TextView) bindings[1]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 MapperSupport.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -1080,7 +1101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // ConstraintLayout. The cast must match the real root type of the
                                 // inflated layout, or it throws ClassCastException.
                                 FourTextBinding binding = new FourTextBinding(null, view, (TextView) bindings[2], (TextView) bindings[4]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 MapperSupport.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -1101,10 +1122,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_rounded_box_item is invalid. Received: "));
                         case 60:
                             if ("layout/recyclerview_select_alerts_list_item_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 5, null, ListItemCheckBinding.viewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 5, null, ListItemCheckBinding.VIEW_IDS);
                                 ConstraintLayout layoutAt1 = (ConstraintLayout) bindings[1];
                                 ListItemCheckBinding binding = new ListItemCheckBinding(null, view, (CheckBox) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 MapperSupport.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -1113,11 +1134,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_select_alerts_list_item is invalid. Received: "));
                         case 61:
                             if ("layout/recyclerview_survey_item_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 7, null, TextScreenItemBinding.viewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 7, null, TextScreenItemBinding.VIEW_IDS);
                                 // Six TextViews go in the order 4, 6, 3, 5, 1, 2. Only the index
                                 // ties each constructor position to its view.
                                 TextScreenItemBinding binding = new TextScreenItemBinding(null, view, (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[2]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 MapperSupport.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -1153,11 +1174,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_trip_item is invalid. Received: "));
                         case 64:
                             if ("layout/recyclerview_well_report_item_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 5, null, DetailBinding.viewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 5, null, DetailBinding.VIEW_IDS);
                                 ImageView imageAt4 = (ImageView) bindings[4];
                                 // The three TextViews are passed as indices 2, 3 and 1.
                                 DetailBinding binding = new DetailBinding(null, view, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 MapperSupport.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -1231,14 +1252,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for textview_pipe_tally_toprow_item is invalid. Received: "));
                         case 70:
                             if ("layout/view_alert_editor_activity_code_to_watch_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, AlertsBinding.viewIdToIndex);
+                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, AlertsBinding.sViewsWithIds);
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt2 = (TextView) bindings[2];
                                 AlertsBinding alertsBinding = new AlertsBinding(null, view, (ConstraintLayout) bindings[0], (Spinner) bindings[1]);
                                 // Listener fields are always assigned before dirtyFlags and k() in
                                 // branches that have one. The second argument, 28 here, is passed
                                 // through as is.
-                                alertsBinding.handler = new CallbackListener(alertsBinding, 28);
+                                alertsBinding.selectionListener = new ViewCallbacks(alertsBinding, 28);
                                 alertsBinding.dirtyFlags = -1L;
                                 alertsBinding.rootLayout.setTag(null);
                                 alertsBinding.spinner.setTag(null);
@@ -1249,7 +1270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_activity_code_to_watch is invalid. Received: "));
                         case 71:
                             if ("layout/view_alert_editor_add_target_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 10, null, AlertsFragmentBinding.sViewsWithIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 10, null, AlertsFragmentBinding.viewIds);
                                 ConstraintLayout layoutAt9 = (ConstraintLayout) bindings[9];
                                 ConstraintLayout layoutAt5 = (ConstraintLayout) bindings[5];
                                 TextView textAt6 = (TextView) bindings[6];
@@ -1258,16 +1279,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Four watchers are built from two classes, each with a second
                                 // argument of 0 or 1. The pairing of class, number and field must
                                 // stay as written.
-                                alertsFragmentBinding.descriptionWatcher = new AlertsInputListener(alertsFragmentBinding, 0);
-                                alertsFragmentBinding.nameWatcher = new AlertsUpdater(alertsFragmentBinding, 0);
-                                alertsFragmentBinding.spinnerWatcher = new AlertsInputListener(alertsFragmentBinding, 1);
-                                alertsFragmentBinding.alertsWatcher = new AlertsUpdater(alertsFragmentBinding, 1);
+                                alertsFragmentBinding.firstInputListener = new AlertsInputListener(alertsFragmentBinding, 0);
+                                alertsFragmentBinding.secondInputListener = new AlertsUpdater(alertsFragmentBinding, 0);
+                                alertsFragmentBinding.thirdInputListener = new AlertsInputListener(alertsFragmentBinding, 1);
+                                alertsFragmentBinding.spinnerListener = new AlertsUpdater(alertsFragmentBinding, 1);
                                 alertsFragmentBinding.dirtyFlags = -1L;
                                 alertsFragmentBinding.rootLayout.setTag(null);
-                                alertsFragmentBinding.firstInput.setTag(null);
-                                alertsFragmentBinding.secondInput.setTag(null);
-                                alertsFragmentBinding.thirdInput.setTag(null);
-                                alertsFragmentBinding.spinner.setTag(null);
+                                alertsFragmentBinding.nameInput.setTag(null);
+                                alertsFragmentBinding.valueInput.setTag(null);
+                                alertsFragmentBinding.detailInput.setTag(null);
+                                alertsFragmentBinding.typeSpinner.setTag(null);
                                 view.setTag(2131362078, alertsFragmentBinding);
                                 alertsFragmentBinding.invalidateAll();
                                 return alertsFragmentBinding;
@@ -1278,13 +1299,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Only index 0 (rootLayout) and index 1 (recyclerView) go to the
                                 // constructor. Indices 79 and 80 pass their first two elements the
                                 // same way.
-                                Object[] bindings = MapperSupport.mapBindings(view, 5, null, RecyclerListBinding.viewIdMap);
+                                Object[] bindings = MapperSupport.mapBindings(view, 5, null, LayoutRecyclerViewBinding.sViewsWithIds);
                                 ConstraintLayout layoutAt2 = (ConstraintLayout) bindings[2];
                                 TextView textAt4 = (TextView) bindings[4];
                                 TextView textAt3 = (TextView) bindings[3];
-                                RecyclerListBinding recyclerListBinding = new RecyclerListBinding(null, view, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
-                                recyclerListBinding.dirtyFlags = -1L;
-                                recyclerListBinding.rootLayout.setTag(null);
+                                LayoutRecyclerViewBinding recyclerListBinding = new LayoutRecyclerViewBinding(null, view, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
+                                recyclerListBinding.mDirtyFlags = -1L;
+                                recyclerListBinding.root.setTag(null);
                                 recyclerListBinding.recyclerView.setTag(null);
                                 view.setTag(2131362078, recyclerListBinding);
                                 recyclerListBinding.invalidateAll();
@@ -1297,46 +1318,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Ten included sections and a progress bar follow bindings[0],
                                 // which is passed as rootLayout. Each section that is present has
                                 // its j set to this binding in the block below.
-                                AlertEditorBinding alertEditorBinding = new AlertEditorBinding(null, view, (ConstraintLayout) bindings[0], (AlertsSpinnerBinding) bindings[5], (AlertTypeBaseBinding) bindings[7], (AlertInputBinding) bindings[11], (AlertsListBinding) bindings[10], (AlertsLayoutBinding) bindings[9], (AlertsBinding2) bindings[4], (AlertsSpinnerBinding2) bindings[8], (AlertSpinnerBinding) bindings[6], (AlertEditorBinding2) bindings[3], (AlertFilterBindingBase) bindings[2], (ProgressBar) bindings[1]);
+                                AlertEditorBinding alertEditorBinding = new AlertEditorBinding(null, view, (ConstraintLayout) bindings[0], (AlertsSpinnerBinding) bindings[5], (AlertTypeBaseBinding) bindings[7], (AlertInputBinding) bindings[11], (AlertsListBinding) bindings[10], (AlertsLayoutBinding) bindings[9], (AlertEditBinding) bindings[4], (AlertsSpinnerBinding2) bindings[8], (AlertSpinnerBinding) bindings[6], (AlertEditorBinding2) bindings[3], (AlertFilterBindingBase) bindings[2], (ProgressBar) bindings[1]);
                                 alertEditorBinding.dirtyFlags = -1L;
-                                alertEditorBinding.rootLayout.setTag(null);
-                                ViewDataBinding alertsSpinnerSection = alertEditorBinding.alertsSpinnerSection;
+                                alertEditorBinding.constraintLayout.setTag(null);
+                                ViewDataBinding alertsSpinnerSection = alertEditorBinding.toolbarView;
                                 if (alertsSpinnerSection != null) {
                                     MapperSupport.setContainedBinding(alertEditorBinding, alertsSpinnerSection);
                                 }
-                                ViewDataBinding alertTypeSection = alertEditorBinding.alertTypeSection;
+                                ViewDataBinding alertTypeSection = alertEditorBinding.filterView;
                                 if (alertTypeSection != null) {
                                     MapperSupport.setContainedBinding(alertEditorBinding, alertTypeSection);
                                 }
-                                ViewDataBinding alertInputSection = alertEditorBinding.alertInputSection;
+                                ViewDataBinding alertInputSection = alertEditorBinding.headerView;
                                 if (alertInputSection != null) {
                                     MapperSupport.setContainedBinding(alertEditorBinding, alertInputSection);
                                 }
-                                ViewDataBinding alertsListSection = alertEditorBinding.alertsListSection;
+                                ViewDataBinding alertsListSection = alertEditorBinding.bannerView;
                                 if (alertsListSection != null) {
                                     MapperSupport.setContainedBinding(alertEditorBinding, alertsListSection);
                                 }
-                                ViewDataBinding alertsLayoutSection = alertEditorBinding.alertsLayoutSection;
+                                ViewDataBinding alertsLayoutSection = alertEditorBinding.progressPanelView;
                                 if (alertsLayoutSection != null) {
                                     MapperSupport.setContainedBinding(alertEditorBinding, alertsLayoutSection);
                                 }
-                                ViewDataBinding alertsSection = alertEditorBinding.alertsSection;
+                                ViewDataBinding alertsSection = alertEditorBinding.footerView;
                                 if (alertsSection != null) {
                                     MapperSupport.setContainedBinding(alertEditorBinding, alertsSection);
                                 }
-                                ViewDataBinding secondSpinnerSection = alertEditorBinding.secondSpinnerSection;
+                                ViewDataBinding secondSpinnerSection = alertEditorBinding.detailPanelView;
                                 if (secondSpinnerSection != null) {
                                     MapperSupport.setContainedBinding(alertEditorBinding, secondSpinnerSection);
                                 }
-                                ViewDataBinding alertSpinnerSection = alertEditorBinding.alertSpinnerSection;
+                                ViewDataBinding alertSpinnerSection = alertEditorBinding.chartView;
                                 if (alertSpinnerSection != null) {
                                     MapperSupport.setContainedBinding(alertEditorBinding, alertSpinnerSection);
                                 }
-                                ViewDataBinding editorSection = alertEditorBinding.editorSection;
+                                ViewDataBinding editorSection = alertEditorBinding.legendView;
                                 if (editorSection != null) {
                                     MapperSupport.setContainedBinding(alertEditorBinding, editorSection);
                                 }
-                                ViewDataBinding filterSection = alertEditorBinding.filterSection;
+                                ViewDataBinding filterSection = alertEditorBinding.emptyStateView;
                                 if (filterSection != null) {
                                     MapperSupport.setContainedBinding(alertEditorBinding, filterSection);
                                 }
@@ -1359,15 +1380,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // branch between them has to carry the field names over
                                 // accordingly.
                                 AlertsScreenBinding alertsScreenBinding = new AlertsScreenBinding(null, view, (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[0], (EditText) bindings[6], (RadioButton) bindings[5], (RadioButton) bindings[4], (RadioButton) bindings[2], (RadioButton) bindings[1], (RadioGroup) bindings[11], (RadioGroup) bindings[9], (TextView) bindings[14], (TextView) bindings[13]);
-                                alertsScreenBinding.mListener = new CallbackListener(alertsScreenBinding, 29);
+                                alertsScreenBinding.mListener = new ViewCallbacks(alertsScreenBinding, 29);
                                 alertsScreenBinding.mDirtyFlags = -1L;
-                                alertsScreenBinding.optionsLayout.setTag(null);
+                                alertsScreenBinding.contentLayout.setTag(null);
                                 alertsScreenBinding.rootLayout.setTag(null);
-                                alertsScreenBinding.valueInput.setTag(null);
-                                alertsScreenBinding.fourthOption.setTag(null);
-                                alertsScreenBinding.thirdOption.setTag(null);
-                                alertsScreenBinding.secondOption.setTag(null);
-                                alertsScreenBinding.firstOption.setTag(null);
+                                alertsScreenBinding.searchInput.setTag(null);
+                                alertsScreenBinding.radioButton4.setTag(null);
+                                alertsScreenBinding.radioButton3.setTag(null);
+                                alertsScreenBinding.radioButton2.setTag(null);
+                                alertsScreenBinding.radioButton1.setTag(null);
                                 view.setTag(2131362078, alertsScreenBinding);
                                 alertsScreenBinding.invalidateAll();
                                 return alertsScreenBinding;
@@ -1400,9 +1421,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt4 = (TextView) bindings[4];
                                 AlertsDialogBinding alertsDialogBinding = new AlertsDialogBinding(null, view, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
-                                alertsDialogBinding.dirtyFlags = -1L;
+                                alertsDialogBinding.mDirtyFlags = -1L;
                                 alertsDialogBinding.rootLayout.setTag(null);
-                                alertsDialogBinding.recyclerView.setTag(null);
+                                alertsDialogBinding.alertsList.setTag(null);
                                 view.setTag(2131362078, alertsDialogBinding);
                                 alertsDialogBinding.invalidateAll();
                                 return alertsDialogBinding;
@@ -1416,9 +1437,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt4 = (TextView) bindings[4];
                                 AlertListBinding alertListBinding = new AlertListBinding(null, view, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
-                                alertListBinding.dirtyFlags = -1L;
+                                alertListBinding.mDirtyFlags = -1L;
                                 alertListBinding.rootLayout.setTag(null);
-                                alertListBinding.recyclerView.setTag(null);
+                                alertListBinding.alertsList.setTag(null);
                                 view.setTag(2131362078, alertListBinding);
                                 alertListBinding.invalidateAll();
                                 return alertListBinding;
@@ -1431,13 +1452,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object[] bindings = MapperSupport.mapBindings(view, 8, null, AlertFilterBinding.sViewsWithIds);
                                 TextView textAt6 = (TextView) bindings[6];
                                 AlertFilterBinding alertFilterBinding = new AlertFilterBinding(null, view, (ConstraintLayout) bindings[0], (RadioButton) bindings[2], (RadioButton) bindings[1], (RadioButton) bindings[5], (RadioButton) bindings[3], (RadioButton) bindings[4], (RadioGroup) bindings[7]);
-                                alertFilterBinding.dirtyFlags = -1L;
+                                alertFilterBinding.mDirtyFlags = -1L;
                                 alertFilterBinding.rootLayout.setTag(null);
-                                alertFilterBinding.secondOption.setTag(null);
-                                alertFilterBinding.firstOption.setTag(null);
-                                alertFilterBinding.fifthOption.setTag(null);
-                                alertFilterBinding.thirdOption.setTag(null);
-                                alertFilterBinding.fourthOption.setTag(null);
+                                alertFilterBinding.radioButton2.setTag(null);
+                                alertFilterBinding.radioButton1.setTag(null);
+                                alertFilterBinding.radioButton5.setTag(null);
+                                alertFilterBinding.radioButton3.setTag(null);
+                                alertFilterBinding.radioButton4.setTag(null);
                                 view.setTag(2131362078, alertFilterBinding);
                                 alertFilterBinding.invalidateAll();
                                 return alertFilterBinding;
@@ -1445,7 +1466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_type_selection is invalid. Received: "));
                         case 82:
                             if ("layout/view_alert_editor_uptime_status_to_watch_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, AlertsSpinnerBindingImpl.sViewsWithIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, AlertsSpinnerBindingImpl.viewIdIndexes);
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt2 = (TextView) bindings[2];
                                 AlertsSpinnerBindingImpl alertsSpinnerBindingImpl = new AlertsSpinnerBindingImpl(null, view, (ConstraintLayout) bindings[0], (Spinner) bindings[1]);
@@ -1453,7 +1474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // stays with the layout that uses it.
                                 alertsSpinnerBindingImpl.pendingAction = new ViewCallbacks(alertsSpinnerBindingImpl, 0);
                                 alertsSpinnerBindingImpl.dirtyFlags = -1L;
-                                alertsSpinnerBindingImpl.rootLayout.setTag(null);
+                                alertsSpinnerBindingImpl.container.setTag(null);
                                 alertsSpinnerBindingImpl.spinner.setTag(null);
                                 view.setTag(2131362078, alertsSpinnerBindingImpl);
                                 alertsSpinnerBindingImpl.invalidateAll();
@@ -1467,14 +1488,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_well_selection is invalid. Received: "));
                         case 84:
                             if ("layout/view_alert_editor_well_status_to_watch_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, AlertsBinding4.sViewsWithIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, AlertsBinding4.viewIdMap);
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt2 = (TextView) bindings[2];
                                 AlertsBinding4 alertsBinding4 = new AlertsBinding4(null, view, (ConstraintLayout) bindings[0], (Spinner) bindings[1]);
                                 // IconTintSetter receives 28, the same value CallbackListener
                                 // receives at index 70. They are separate classes, so the matching
                                 // numbers do not link the two.
-                                alertsBinding4.iconTint = new IconTintSetter(alertsBinding4, 28);
+                                alertsBinding4.iconTint = new ViewCallbacks(alertsBinding4, 28);
                                 alertsBinding4.dirtyFlags = -1L;
                                 alertsBinding4.rootLayout.setTag(null);
                                 alertsBinding4.spinner.setTag(null);
@@ -1494,18 +1515,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_color_picker is invalid. Received: "));
                         case 86:
                             if ("layout/view_create_iadc_summary_dialog_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 7, null, IadcWellsFragmentBinding.viewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 7, null, IadcWellsFragmentBinding.VIEW_IDS);
                                 ConstraintLayout layoutAt6 = (ConstraintLayout) bindings[6];
                                 ConstraintLayout layoutAt3 = (ConstraintLayout) bindings[3];
                                 TextView textAt5 = (TextView) bindings[5];
                                 TextView textAt4 = (TextView) bindings[4];
                                 IadcWellsFragmentBinding iadcWellsFragmentBinding = new IadcWellsFragmentBinding(null, view, (Button) bindings[2], (ConstraintLayout) bindings[0], (Spinner) bindings[1]);
                                 // The second argument is 1 here, against 0 at index 82.
-                                iadcWellsFragmentBinding.viewModelRef = new ViewCallbacks(iadcWellsFragmentBinding, 1);
-                                iadcWellsFragmentBinding.dirtyFlags = -1L;
-                                iadcWellsFragmentBinding.button.setTag(null);
-                                iadcWellsFragmentBinding.rootLayout.setTag(null);
-                                iadcWellsFragmentBinding.spinner.setTag(null);
+                                iadcWellsFragmentBinding.callbacks = new ViewCallbacks(iadcWellsFragmentBinding, 1);
+                                iadcWellsFragmentBinding.mDirtyFlags = -1L;
+                                iadcWellsFragmentBinding.applyButton.setTag(null);
+                                iadcWellsFragmentBinding.layoutRoot.setTag(null);
+                                iadcWellsFragmentBinding.iadcSpinner.setTag(null);
                                 view.setTag(2131362078, iadcWellsFragmentBinding);
                                 iadcWellsFragmentBinding.invalidateAll();
                                 return iadcWellsFragmentBinding;
@@ -1523,15 +1544,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_edittext_numberpicker is invalid. Received: "));
                         case 89:
                             if ("layout/view_list_item_with_arrow_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, IconLabelBinding.viewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, IconLabelBinding.VIEW_IDS);
                                 ImageView imageAt3 = (ImageView) bindings[3];
                                 IconLabelBinding binding = new IconLabelBinding(null, view, (ImageView) bindings[2], (TextView) bindings[1]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 // imageView, the root and textView all have their tags cleared, in
                                 // that order, before u(view).
-                                binding.imageView.setTag(null);
+                                binding.iconView.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.textView.setTag(null);
+                                binding.labelView.setTag(null);
                                 MapperSupport.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
@@ -1539,13 +1560,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_list_item_with_arrow is invalid. Received: "));
                         case 90:
                             if ("layout/view_logged_in_as_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 3, null, TwoViewBinding.viewIds);
+                                Object[] bindings = MapperSupport.mapBindings(view, 3, null, TwoViewBinding.VIEW_IDS);
                                 TextView textAt1 = (TextView) bindings[1];
                                 // bindings[0] is passed as rootLayout and has its tag cleared
                                 // through that field instead of a separate cast.
                                 TwoViewBinding binding = new TwoViewBinding(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[2]);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
+                                binding.mDirtyFlags = -1L;
+                                binding.container.setTag(null);
                                 view.setTag(2131362078, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1581,7 +1602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_strip_chart_config_track_edit_trace is invalid. Received: "));
                         case 95:
                             if ("layout/view_strip_chart_label_0".equals(tag)) {
-                                return new ItemStatusBinding(new View[]{view});
+                                return new RowDetailFormStatusBinding(new View[]{view});
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_strip_chart_label is invalid. Received: "));
                         case 96:
@@ -1597,7 +1618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // the root.
                                 AlertScrollBinding binding = new AlertScrollBinding(null, view, (LinearLayout) bindings[1], (ScrollView) bindings[0]);
                                 binding.dirtyFlags = -1L;
-                                binding.scrollView.setTag(null);
+                                binding.boxScroll.setTag(null);
                                 view.setTag(2131362078, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1610,7 +1631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 View viewAt2 = (View) bindings[2];
                                 // The TextViews are passed as 1, 4 and 3.
                                 SummaryTextsBindingImpl binding = new SummaryTextsBindingImpl(null, view, (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 MapperSupport.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -1624,13 +1645,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // is the included QuickDataRecordBinding, whose j is set below
                                 // when present.
                                 ToolfaceContainerBindingImpl toolfaceContainerBindingImpl = new ToolfaceContainerBindingImpl(null, view, (View) bindings[4], (View) bindings[3], (QuickDataRecordBinding) bindings[2], (FrameLayout) bindings[1]);
-                                toolfaceContainerBindingImpl.dirtyFlags = -1L;
+                                toolfaceContainerBindingImpl.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                ViewDataBinding quickDataBinding = toolfaceContainerBindingImpl.quickDataBinding;
+                                ViewDataBinding quickDataBinding = toolfaceContainerBindingImpl.mIncludedBinding;
                                 if (quickDataBinding != null) {
                                     MapperSupport.setContainedBinding(toolfaceContainerBindingImpl, quickDataBinding);
                                 }
-                                toolfaceContainerBindingImpl.quickDataContainer.setTag(null);
+                                toolfaceContainerBindingImpl.mContainer.setTag(null);
                                 MapperSupport.setRootTag(toolfaceContainerBindingImpl, view);
                                 toolfaceContainerBindingImpl.invalidateAll();
                                 return toolfaceContainerBindingImpl;
@@ -1648,11 +1669,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // fourthValue comes first in the constructor but sits at the
                                 // highest index.
                                 QuickDataDetailBinding binding = new QuickDataDetailBinding(null, view, (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
-                                binding.dirtyFlags = -1L;
-                                binding.fourthValue.setTag(null);
-                                binding.firstValue.setTag(null);
-                                binding.secondValue.setTag(null);
-                                binding.thirdValue.setTag(null);
+                                binding.mDirtyFlags = -1L;
+                                binding.mAzimuthView.setTag(null);
+                                binding.mBitDepthView.setTag(null);
+                                binding.mDirectionView.setTag(null);
+                                binding.mInclinationView.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 MapperSupport.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -1672,7 +1693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // and handed to the constructor.
                             Button button = (Button) MapperSupport.mapBindings(view, 1, null, null)[0];
                             SingleButtonBinding singleButtonBinding = new SingleButtonBinding(null, view, button);
-                            singleButtonBinding.dirtyFlags = -1L;
+                            singleButtonBinding.mDirtyFlags = -1L;
                             singleButtonBinding.button.setTag(null);
                             view.setTag(2131362078, singleButtonBinding);
                             singleButtonBinding.invalidateAll();
@@ -1730,7 +1751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_strip_chart_track is invalid. Received: "));
                             }
                             if ("layout/view_strip_chart_label_0".equals(tag)) {
-                                return new ItemStatusBinding(views);
+                                return new RowDetailFormStatusBinding(views);
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_strip_chart_label is invalid. Received: "));
                         }

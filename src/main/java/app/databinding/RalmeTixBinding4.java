@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Shows or hides the progress bar from the view model's loading value.
  */
-public final class RalmeTixBindingImpl extends RalmeTixBinding {
+public final class RalmeTixBinding4 extends RalmeTixBinding3 {
     public static final SparseIntArray VIEW_INDEX_MAP;
     public long mDirtyFlags;
 
@@ -25,7 +25,7 @@ public final class RalmeTixBindingImpl extends RalmeTixBinding {
         sViewsWithIds.put(2131362684, 2);
     }
 
-    public RalmeTixBindingImpl(Object _bindingComponent, View root, ProgressBar progressBar, ARalmeTixView ARalmeTixView) {
+    public RalmeTixBinding4(Object _bindingComponent, View root, ProgressBar progressBar, ARalmeTixView ARalmeTixView) {
         super(_bindingComponent, root, progressBar, ARalmeTixView);
     }
 

@@ -10,16 +10,16 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixQuickView;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixQuickViewIndicators;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixTrackGraphView;
 
-public final class RalmeTixBinding extends RalmeTixBaseBinding {
+public final class RalmeTixBinding2 extends RalmeTixBaseBinding {
 
     public long mDirtyFlags;
 
-    public RalmeTixBinding(View[] views) {
+    public RalmeTixBinding2(View[] views) {
         this(views, androidx.databinding.ViewDataBinding.mapBindings(null, views, 6, null, null));
     }
 
     // Receives the views looked up once from the layout and hands them to the base class.
-    private RalmeTixBinding(View[] views, Object[] bindings) {
+    private RalmeTixBinding2(View[] views, Object[] bindings) {
         // Index order in bindings differs from argument order: guideline is 0, trackGraphView 1,
         // linearLayout 2. Casting the wrong index throws ClassCastException here when the view
         // types differ.
