@@ -78,6 +78,15 @@ public final class BindingAdapters {
         view.setText(String.valueOf(value));
     }
 
+    /** The number a text view shows, 0 when it shows none. */
+    public static double getDouble(TextView view) {
+        try {
+            return Double.parseDouble(view.getText().toString());
+        } catch (NumberFormatException notNumber) {
+            return 0.0;
+        }
+    }
+
     /** Sets a LiveData's value again, so its observers run although the value object is the same. */
     public static void notifyChanged(MutableLiveData liveData) {
         liveData.setValue(liveData.getValue());

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.binding.WidgetBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,11 +21,9 @@ import com.belvilin.rigvision.viewmodels.ABoxesCellViewModel;
 
 import java.util.ArrayList;
 
-import adapters.BindingAdapters;
 import alarm.AlarmBindingAdapters;
 import colorpicker.ColorBindingAdapters;
 import state.SaveState;
-import styles.StyleBindingAdapters;
 
 /**
  * Binds the boxes-cell editor to ABoxesCellViewModel. The bits in mDirtyFlags decide which groups
@@ -364,25 +363,25 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
         // Text appearances and input listeners don't depend on view-model data, so they are set
         // only on a full rebind.
         if ((flags & 0x10L) != 0L) {
-            StyleBindingAdapters.setTextAppearance(this.labelBackgroundPicker, 2132017333);
-            StyleBindingAdapters.setTextAppearance(this.labelColorPicker, 2132017335);
+            WidgetBindingAdapters.setTitle(this.labelBackgroundPicker, 2132017333);
+            WidgetBindingAdapters.setTitle(this.labelColorPicker, 2132017335);
             TextViewBindingAdapter.setTextWatcher(this.alarmHighInput, null, null, null, this.alarmHighListener);
             TextViewBindingAdapter.setTextWatcher(this.alarmLowInput, null, null, null, this.alarmLowListener);
-            StyleBindingAdapters.setTextAppearance(this.unitsBackgroundPicker, 2132017333);
-            StyleBindingAdapters.setTextAppearance(this.unitsColorPicker, 2132017335);
-            StyleBindingAdapters.setTextAppearance(this.valueBackgroundPicker, 2132017333);
-            StyleBindingAdapters.setTextAppearance(this.valueColorPicker, 2132017335);
+            WidgetBindingAdapters.setTitle(this.unitsBackgroundPicker, 2132017333);
+            WidgetBindingAdapters.setTitle(this.unitsColorPicker, 2132017335);
+            WidgetBindingAdapters.setTitle(this.valueBackgroundPicker, 2132017333);
+            WidgetBindingAdapters.setTitle(this.valueColorPicker, 2132017335);
         }
 
         if ((flags & 0x1cL) != 0L) {
-            ColorBindingAdapters.bindStyle(this.labelBackgroundPicker, labelBackground, this.labelBackgroundListener);
-            ColorBindingAdapters.bindStyle(this.labelColorPicker, labelColor, this.labelColorListener);
+            WidgetBindingAdapters.setColor(this.labelBackgroundPicker, labelBackground, this.labelBackgroundListener);
+            WidgetBindingAdapters.setColor(this.labelColorPicker, labelColor, this.labelColorListener);
             AlarmBindingAdapters.bindAlarm(this.alarmHighInput, alarmHigh);
             AlarmBindingAdapters.bindAlarm(this.alarmLowInput, alarmLow);
-            ColorBindingAdapters.bindStyle(this.unitsBackgroundPicker, unitsBackground, this.unitsBackgroundListener);
-            ColorBindingAdapters.bindStyle(this.unitsColorPicker, unitsColor, this.unitsColorListener);
-            ColorBindingAdapters.bindStyle(this.valueBackgroundPicker, valueBackground, this.valueBackgroundListener);
-            ColorBindingAdapters.bindStyle(this.valueColorPicker, valueColor, this.valueColorListener);
+            WidgetBindingAdapters.setColor(this.unitsBackgroundPicker, unitsBackground, this.unitsBackgroundListener);
+            WidgetBindingAdapters.setColor(this.unitsColorPicker, unitsColor, this.unitsColorListener);
+            WidgetBindingAdapters.setColor(this.valueBackgroundPicker, valueBackground, this.valueBackgroundListener);
+            WidgetBindingAdapters.setColor(this.valueColorPicker, valueColor, this.valueColorListener);
         }
 
         // This uses the same mask as the block that computed progressVisibility, so its default
@@ -394,7 +393,7 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
         // Both the item list and the selected name feed the spinner, so this runs when either the
         // items or the config change.
         if ((flags & 0x1dL) != 0L) {
-            BindingAdapters.bindTexts(this.paramNameSpinner,
+            WidgetBindingAdapters.setDialogItems(this.paramNameSpinner,
                     paramItems
                     , paramName
                     , this.paramNameListener

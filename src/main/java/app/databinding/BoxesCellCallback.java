@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
@@ -53,7 +54,7 @@ public final class BoxesCellCallback implements InverseBindingListener {
             binding = this.owner;
             // Alarm low is read as a double through the app.ui helper; the other cases read text
             // through app.text.
-            double alarmLow = app.ui.BindingAdapters.getDouble(binding.alarmLowInput);
+            double alarmLow = BindingAdapters.getDouble(binding.alarmLowInput);
             viewModel = binding.viewModel;
             if (viewModel != null) {
                LiveData alarmConfigData = viewModel.configExposed;

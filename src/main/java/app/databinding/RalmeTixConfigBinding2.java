@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.binding.WidgetBindingAdapters;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 import app.alerts.handlers.SaveStatus;
 import app.binding.BindingAdapters;
 import app.callback.ClickHandler;
-import app.math.MathInterpolation;
 
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.data.ARalmeTixConfig;
@@ -349,13 +349,13 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
         // data.
         if ((dirtyFlags & 0x10L) != 0) {
             this.saveButton.setOnClickListener(onClickListener);
-            MathInterpolation.setTitleRes(this.trackColorPicker, 2132017706);
-            MathInterpolation.setTitleRes(this.backgroundColorPicker, 2132017707);
-            MathInterpolation.setTitleRes(this.gridColorPicker, 2132017714);
-            MathInterpolation.setTitleRes(this.offBottomColorPicker, 2132017717);
-            MathInterpolation.setTitleRes(this.axisColorPicker, 2132017718);
-            MathInterpolation.setTitleRes(this.notesBgColorPicker, 2132017708);
-            MathInterpolation.setTitleRes(this.pickerExtra, 2132017716);
+            WidgetBindingAdapters.setTitle(this.trackColorPicker, 2132017706);
+            WidgetBindingAdapters.setTitle(this.backgroundColorPicker, 2132017707);
+            WidgetBindingAdapters.setTitle(this.gridColorPicker, 2132017714);
+            WidgetBindingAdapters.setTitle(this.offBottomColorPicker, 2132017717);
+            WidgetBindingAdapters.setTitle(this.axisColorPicker, 2132017718);
+            WidgetBindingAdapters.setTitle(this.notesBgColorPicker, 2132017708);
+            WidgetBindingAdapters.setTitle(this.pickerExtra, 2132017716);
             CompoundButtonBindingAdapter.setListeners(this.filterNotesCheck, null, notesFilterNotesListener);
             CompoundButtonBindingAdapter.setListeners(this.showTitlesCheck, null, notesFilterSurveysListener);
             CompoundButtonBindingAdapter.setListeners(this.showNotesCheck, null, showNotesListener);
@@ -363,20 +363,20 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
         if ((dirtyFlags & 0x19L) != 0) {
             // Picker names differ from the config fields they show: trackColorPicker shows
             // axisFontColor, axisColorPicker shows onBottomColor and pickerExtra shows notesColor.
-            BindingAdapters.setColor(this.trackColorPicker, axisFontColor, axisFontColorListener);
-            BindingAdapters.setColor(this.backgroundColorPicker, backgroundColor, backgroundColorListener);
-            BindingAdapters.setColor(this.gridColorPicker, lineColor, lineColorListener);
-            BindingAdapters.setColor(this.offBottomColorPicker, offBottomColor, offBottomColorListener);
-            BindingAdapters.setColor(this.axisColorPicker, onBottomColor, onBottomColorListener);
-            BindingAdapters.setColor(this.notesBgColorPicker, notesBgColor, notesBgColorListener);
-            BindingAdapters.setColor(this.pickerExtra, notesColor, notesColorListener);
+            WidgetBindingAdapters.setColor(this.trackColorPicker, axisFontColor, axisFontColorListener);
+            WidgetBindingAdapters.setColor(this.backgroundColorPicker, backgroundColor, backgroundColorListener);
+            WidgetBindingAdapters.setColor(this.gridColorPicker, lineColor, lineColorListener);
+            WidgetBindingAdapters.setColor(this.offBottomColorPicker, offBottomColor, offBottomColorListener);
+            WidgetBindingAdapters.setColor(this.axisColorPicker, onBottomColor, onBottomColorListener);
+            WidgetBindingAdapters.setColor(this.notesBgColorPicker, notesBgColor, notesBgColorListener);
+            WidgetBindingAdapters.setColor(this.pickerExtra, notesColor, notesColorListener);
             CompoundButtonBindingAdapter.setChecked(this.filterNotesCheck, notesFilterNotes);
             CompoundButtonBindingAdapter.setChecked(this.showTitlesCheck, notesFilterSurveys);
             CompoundButtonBindingAdapter.setChecked(this.showNotesCheck, showNotes);
             // The option lists come from the view model and stay null when no view model is set.
-            app.spinner.BindingAdapters.setFloatSelection(this.depthRangeSpinner, viewModelDepthOptions, depthRange, depthRangeListener);
-            app.spinner.BindingAdapters.setLongSelection(this.orderSpinner, viewModelTimeOptions, timeRange, timeRangeListener);
-            app.spinner.BindingAdapters.setIntSelection(this.visibleTracksSpinner, viewModelRangeOptions, visibleTracks, tracksListener);
+            WidgetBindingAdapters.setSelection(this.depthRangeSpinner, viewModelDepthOptions, depthRange, depthRangeListener);
+            WidgetBindingAdapters.setSelection(this.orderSpinner, viewModelTimeOptions, timeRange, timeRangeListener);
+            WidgetBindingAdapters.setSelection(this.visibleTracksSpinner, viewModelRangeOptions, visibleTracks, tracksListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);
@@ -384,7 +384,7 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
         if ((dirtyFlags & 0x1cL) != 0) {
             // typeSpinner is refreshed only under the typeState mask, separately from the config
             // mask.
-            app.spinner.BindingAdapters.setTypeSelection(this.typeSpinner, viewModelTypeOptions, type, typeListener);
+            WidgetBindingAdapters.setSelection(this.typeSpinner, viewModelTypeOptions, type, typeListener);
             this.depthRangeSpinner.setVisibility(depthVisibility);
             this.depthLabel.setVisibility(depthVisibility);
             this.orderSpinner.setVisibility(timeVisibility);

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.binding.BindingAdapters;
+import app.binding.WidgetBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -15,17 +20,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.ColorPickerAdapters;
 import app.alerts.handlers.TrackEvent;
 import app.alerts.handlers.TrackValidationMessage;
-import binding.BindingInflater;
 import androidx.databinding.ViewDataBinding;
-import bindings.BindingAdapters;
-import checks.NullChecks;
-import collections.CollectionErrors;
 import layout.ConstraintParams;
 import listeners.ClickHandler;
-import textres.StringResAdapters;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.belvilin.rigvision.data.ARalmeTixConfigTrace;
@@ -276,8 +275,8 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
       // Only invalidateAll sets bit 16. Watchers, click listeners and picker labels are therefore
       // attached once per full refresh, not on every data change.
       if ((flags & 0x10L) != 0L) {
-         StringResAdapters.setStringRes(this.backgroundColorPicker, 2132017726);
-         StringResAdapters.setStringRes(this.gridColorPicker, 2132017729);
+         WidgetBindingAdapters.setTitle(this.backgroundColorPicker, 2132017726);
+         WidgetBindingAdapters.setTitle(this.gridColorPicker, 2132017729);
          TextViewBindingAdapter.setTextWatcher(this.logMaximumInput, null, null, null, this.logMaximumWatcher);
          TextViewBindingAdapter.setTextWatcher(this.logMinimumInput, null, null, null, this.logMinimumWatcher);
          TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameWatcher);
@@ -286,17 +285,17 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
       }
 
       if ((0x1aL & flags) != 0L) {
-         ColorPickerAdapters.bindColor(this.backgroundColorPicker, backgroundColor, this.backgroundColorWatcher);
-         ColorPickerAdapters.bindColor(this.gridColorPicker, gridColor, this.gridColorWatcher);
+         WidgetBindingAdapters.setColor(this.backgroundColorPicker, backgroundColor, this.backgroundColorWatcher);
+         WidgetBindingAdapters.setColor(this.gridColorPicker, gridColor, this.gridColorWatcher);
          BindingAdapters.setDouble(this.logMaximumInput, logMaximum);
          BindingAdapters.setDouble(this.logMinimumInput, logMinimum);
          TextViewBindingAdapter.setText(this.nameInput, name);
 
          // Replaces the trace rows after the separator with one inflated row per trace, each placed below the previous one.
          View separator = this.separatorView;
-         NullChecks.checkParameter(separator, "root");
-         NullChecks.checkParameter(track, "track");
-         NullChecks.checkParameter(model, "viewModel");
+         Intrinsics.checkNotNullParameter(separator, "root");
+         Intrinsics.checkNotNullParameter(track, "track");
+         Intrinsics.checkNotNullParameter(model, "viewModel");
          int previousId = separator.getId();
          ViewParent parent = separator.getParent();
          ConstraintLayout layout;
@@ -315,7 +314,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
                if (childCount >= 0) {
                   int childIndex = 0;
                   while (true) {
-                     if (NullChecks.areEqual(layout.getChildAt(childIndex), separator)) {
+                     if (Intrinsics.areEqual(layout.getChildAt(childIndex), separator)) {
                         insertIndex = childIndex + 1;
                         break search;
                      }
@@ -355,13 +354,13 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
             // index turns negative only after passing Integer.MAX_VALUE, and that case is reported
             // as an overflow.
             if (index < 0) {
-               CollectionErrors.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
             ARalmeTixConfigTrace trace = (ARalmeTixConfigTrace)next;
-            ViewDataBinding inflated = BindingInflater.inflate(LayoutInflater.from(separator.getContext()), 2131558603, null, false);
-            NullChecks.checkValue(inflated, "inflate(...)");
+            ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(separator.getContext()), 2131558603, null, false);
+            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
             TraceRowBindingImpl row = (TraceRowBindingImpl)inflated;
             row.setLifecycleOwner(androidx.lifecycle.i0_2.g(separator));
             row.viewModel = model;
@@ -452,7 +451,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
          this.logMaximumInput.setVisibility(logVisibility);
          this.logMaximumLabel.setVisibility(logVisibility);
          this.logMinimumInput.setVisibility(logVisibility);
-         BindingAdapters.bindSpinner(this.selectionSpinner, scaleTypes, null, scaleType, this.modeWatcher);
+         WidgetBindingAdapters.setSelection(this.selectionSpinner, scaleTypes, null, scaleType, this.modeWatcher);
       }
    }
 

@@ -1,12 +1,12 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.binding.WidgetBindingAdapters;
 import android.widget.AdapterView;
 
 import androidx.lifecycle.LiveData;
 
-import checks.NullChecks;
 import androidx.databinding.InverseBindingListener;
-import pickers.ColorPickerAdapters;
 
 import com.belvilin.rigvision.data.ASpinnerItem;
 import com.belvilin.rigvision.data.ARalmeTixConfig;
@@ -45,7 +45,7 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
             case 1:
                 RalmeTixConfigBinding abinding2 = this.binding;
                 AdapterView spinner = abinding2.depthRangeSpinner;
-                NullChecks.checkNotNull(spinner, "spinner");
+                Intrinsics.checkNotNullExpressionValue(spinner, "spinner");
                 Object depthRangeInfo = spinner.getSelectedItem();
                 // With no selection, or an item that is not an ASpinnerItem, the value is null and
                 // ends up as the -1.0f fallback.
@@ -65,7 +65,7 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
             case 2:
                 RalmeTixConfigBinding abinding3 = this.binding;
                 AdapterView spinner2 = abinding3.visibleTracksSpinner;
-                NullChecks.checkNotNull(spinner2, "spinner");
+                Intrinsics.checkNotNullExpressionValue(spinner2, "spinner");
                 Object visibleInfo = spinner2.getSelectedItem();
                 ASpinnerItem spinnerItem2 = visibleInfo instanceof ASpinnerItem ? (ASpinnerItem) visibleInfo : null;
                 Object o2 = spinnerItem2 != null ? spinnerItem2.getValue() : null;
@@ -82,7 +82,7 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
             case 3:
                 RalmeTixConfigBinding abinding4 = this.binding;
                 // The colour is stored as the string the picker reports, with no conversion.
-                String bg = ColorPickerAdapters.getColorValue(abinding4.backgroundColorPicker);
+                String bg = WidgetBindingAdapters.getColor(abinding4.backgroundColorPicker);
                 ARalmeTixConfigViewModel vm4 = abinding4.viewModel;
                 if (vm4 == null) return;
                 LiveData d4 = vm4.config;
@@ -92,7 +92,7 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
                 return;
             case 4:
                 RalmeTixConfigBinding abinding5 = this.binding;
-                String offBottom = ColorPickerAdapters.getColorValue(abinding5.offBottomColorPicker);
+                String offBottom = WidgetBindingAdapters.getColor(abinding5.offBottomColorPicker);
                 ARalmeTixConfigViewModel vm5 = abinding5.viewModel;
                 if (vm5 == null) return;
                 LiveData d5 = vm5.config;
@@ -102,7 +102,7 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
                 return;
             case 5:
                 RalmeTixConfigBinding abinding6 = this.binding;
-                String notesBg = ColorPickerAdapters.getColorValue(abinding6.notesBgColorPicker);
+                String notesBg = WidgetBindingAdapters.getColor(abinding6.notesBgColorPicker);
                 ARalmeTixConfigViewModel vm6 = abinding6.viewModel;
                 if (vm6 == null) return;
                 LiveData d6 = vm6.config;

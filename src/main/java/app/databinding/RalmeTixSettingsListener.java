@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.binding.WidgetBindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.AdapterView;
@@ -80,7 +81,7 @@ public final class RalmeTixSettingsListener implements androidx.databinding.Inve
             }
             case 2: {
                 RalmeTixConfigBinding binding3 = this.binding;
-                String color = adapters.BindingAdapters.getPickerColor(binding3.trackColorPicker);
+                String color = WidgetBindingAdapters.getColor(binding3.trackColorPicker);
                 ARalmeTixConfigViewModel model3 = binding3.viewModel;
                 LiveData configView;
                 ARalmeTixConfig config;
@@ -93,7 +94,7 @@ public final class RalmeTixSettingsListener implements androidx.databinding.Inve
             }
             case 3: {
                 RalmeTixConfigBinding binding4 = this.binding;
-                String color2 = adapters.BindingAdapters.getPickerColor(binding4.gridColorPicker);
+                String color2 = WidgetBindingAdapters.getColor(binding4.gridColorPicker);
                 ARalmeTixConfigViewModel model4 = binding4.viewModel;
                 LiveData configView;
                 ARalmeTixConfig config;
@@ -106,7 +107,7 @@ public final class RalmeTixSettingsListener implements androidx.databinding.Inve
             }
             case 4: {
                 RalmeTixConfigBinding binding5 = this.binding;
-                String color3 = adapters.BindingAdapters.getPickerColor(binding5.axisColorPicker);
+                String color3 = WidgetBindingAdapters.getColor(binding5.axisColorPicker);
                 ARalmeTixConfigViewModel model5 = binding5.viewModel;
                 LiveData configView;
                 ARalmeTixConfig config;
@@ -119,7 +120,7 @@ public final class RalmeTixSettingsListener implements androidx.databinding.Inve
             }
             case 5: {
                 RalmeTixConfigBinding binding6 = this.binding;
-                String color4 = adapters.BindingAdapters.getPickerColor(binding6.pickerExtra);
+                String color4 = WidgetBindingAdapters.getColor(binding6.pickerExtra);
                 ARalmeTixConfigViewModel model6 = binding6.viewModel;
                 LiveData configView;
                 ARalmeTixConfig config;

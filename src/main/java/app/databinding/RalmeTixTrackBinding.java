@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.binding.BindingAdapters;
+import app.binding.WidgetBindingAdapters;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
@@ -236,12 +238,12 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         long labelFlags = flags & 80L;
         if ((flags & 106L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.visibleCheck, traceAutoScale);
-            bindings.BindingAdapters.setColorPicker(this.colorPicker, traceColor, this.sensorChangeListener);
+            WidgetBindingAdapters.setColor(this.colorPicker, traceColor, this.sensorChangeListener);
             CompoundButtonBindingAdapter.setChecked(this.enabledCheck, traceInverted);
-            forms.BindingAdapters.setSpinner(this.typeSpinner, lineFormatOptions, lineFormatLabels, traceLineFormat, this.lineFormatListener);
-            forms.BindingAdapters.setDoubleValue(this.minInput, traceMaximum);
-            forms.BindingAdapters.setDoubleValue(this.maxInput, traceMinimum);
-            forms.BindingAdapters.setSpinner(this.scaleSpinner, thicknessOptions, null, traceThickness, this.scaleListener);
+            WidgetBindingAdapters.setSelection(this.typeSpinner, lineFormatOptions, lineFormatLabels, traceLineFormat, this.lineFormatListener);
+            BindingAdapters.setDouble(this.minInput, traceMaximum);
+            BindingAdapters.setDouble(this.maxInput, traceMinimum);
+            WidgetBindingAdapters.setSelection(this.scaleSpinner, thicknessOptions, null, traceThickness, this.scaleListener);
         }
 
         // Runs only on a full bind, so click, check and text listeners are attached once rather
@@ -249,7 +251,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         if ((flags & 64L) != 0L) {
             this.visibleCheck.setOnClickListener(this.colorClickListener);
             CompoundButtonBindingAdapter.setListeners(this.visibleCheck, null, this.sensorListener);
-            styling.MathInterpolation.applyStyle(this.colorPicker, 2132017741);
+            WidgetBindingAdapters.setTitle(this.colorPicker, 2132017741);
             this.deleteButton.setOnClickListener(this.toggleClickListener);
             CompoundButtonBindingAdapter.setListeners(this.enabledCheck, null, this.invertListener);
             TextViewBindingAdapter.setTextWatcher(this.minInput, null, null, null, this.labelListener);
@@ -259,7 +261,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         // The dialog spinner needs both the label/value lists and the selected paramName, so it
         // uses the same 110 mask they were read under.
         if ((flags & 110L) != 0L) {
-            texts.BindingAdapters.bindDialogSpinner(this.dialogSpinner, traceLabels, paramName, this.thicknessListener, this.paramListener, traceValues);
+            WidgetBindingAdapters.setDialogItems(this.dialogSpinner, traceLabels, paramName, this.thicknessListener, this.paramListener, traceValues);
         }
 
         // The visibility set here follows auto-scale; 0 shows and 8 hides these four views.

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import adapters.BindingAdapters;
+import app.binding.WidgetBindingAdapters;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.belvilin.rigvision.data.AToolfaceConfig;
@@ -24,10 +24,6 @@ import com.belvilin.rigvision.data.AToolfaceConfigStyle;
 import com.belvilin.rigvision.ui.AColorPicker;
 import com.belvilin.rigvision.viewmodels.AToolfaceConfigViewModel;
 
-import labels.LabelBindings;
-
-import widgets.SpinnerBindings;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,22 +32,22 @@ import java.util.List;
  * = config changed, 8 = full rebind. Mask 0xe drives the form fields and mask 0xd drives the
  * progress bar. Bit 4 sits in both masks, so setting it refreshes everything that depends on data.
  */
-public final class ToolfaceConfigBinding2 extends BindingBase {
-    public final ColorListener backgroundColorListener = new ColorListener(this, 3);
-    public final ValueListener lineAndTextColorListener = new ValueListener(this, 3);
-    public final ColorListener outsideGridColorListener = new ColorListener(this, 4);
-    public final ValueListener linePointsListener = new ValueListener(this, 4);
-    public final ColorListener insideGridColorListener = new ColorListener(this, 5);
-    public final ValueListener gridLineColorListener = new ValueListener(this, 5);
-    public final ColorListener gridLineCountListener = new ColorListener(this, 6);
-    public final ValueListener lineStyleListener = new ValueListener(this, 6);
-    public final ColorListener outsideGridColorListener2 = new ColorListener(this, 7);
-    public final ColorListener cardinalDirectionsListener = new ColorListener(this, 0);
-    public final ValueListener mainTextColorListener = new ValueListener(this, 0);
-    public final ColorListener outerTextColorListener = new ColorListener(this, 1);
-    public final ValueListener displayCountListener = new ValueListener(this, 1);
-    public final ColorListener latestColorListener = new ColorListener(this, 2);
-    public final ValueListener previousColorListener = new ValueListener(this, 2);
+public final class ToolfaceConfigBinding2 extends ToolfaceConfigBinding {
+    public final ToolfaceConfigListener backgroundColorListener = new ToolfaceConfigListener(this, 3);
+    public final ToolfaceStyleListener lineAndTextColorListener = new ToolfaceStyleListener(this, 3);
+    public final ToolfaceConfigListener outsideGridColorListener = new ToolfaceConfigListener(this, 4);
+    public final ToolfaceStyleListener linePointsListener = new ToolfaceStyleListener(this, 4);
+    public final ToolfaceConfigListener insideGridColorListener = new ToolfaceConfigListener(this, 5);
+    public final ToolfaceStyleListener gridLineColorListener = new ToolfaceStyleListener(this, 5);
+    public final ToolfaceConfigListener gridLineCountListener = new ToolfaceConfigListener(this, 6);
+    public final ToolfaceStyleListener lineStyleListener = new ToolfaceStyleListener(this, 6);
+    public final ToolfaceConfigListener outsideGridColorListener2 = new ToolfaceConfigListener(this, 7);
+    public final ToolfaceConfigListener cardinalDirectionsListener = new ToolfaceConfigListener(this, 0);
+    public final ToolfaceStyleListener mainTextColorListener = new ToolfaceStyleListener(this, 0);
+    public final ToolfaceConfigListener outerTextColorListener = new ToolfaceConfigListener(this, 1);
+    public final ToolfaceStyleListener displayCountListener = new ToolfaceStyleListener(this, 1);
+    public final ToolfaceConfigListener latestColorListener = new ToolfaceConfigListener(this, 2);
+    public final ToolfaceStyleListener previousColorListener = new ToolfaceStyleListener(this, 2);
     /**
      * Starts with every bit set. The constructor ends by calling k(), which narrows it to 8.
      */
@@ -199,12 +195,12 @@ public final class ToolfaceConfigBinding2 extends BindingBase {
                 if (model != null) {
                     // Keys and values are copied from the same lineStyles map back to back and go
                     // to the line style spinner together.
-                    lineStyleValues = new ArrayList<>(model.lineStyles.values());
-                    gridLineWidths = model.gridLineWidthOptions;
-                    configData = model.config;
-                    displayCounts = model.displayCountOptions;
-                    lineStyleKeys = new ArrayList<>(model.lineStyles.keySet());
-                    lineWidths = model.lineWidthOptions;
+                    lineStyleValues = new ArrayList<>(model.lineStyleIcons.values());
+                    gridLineWidths = model.toleranceOptions;
+                    configData = model.configView;
+                    displayCounts = model.ringOptions;
+                    lineStyleKeys = new ArrayList<>(model.lineStyleIcons.keySet());
+                    lineWidths = model.degreeOptions;
                 } else {
                     lineStyleValues = null;
                     lineWidths = null;
@@ -299,7 +295,7 @@ public final class ToolfaceConfigBinding2 extends BindingBase {
             if (loadingFlags != 0L) {
                 androidx.lifecycle.MutableLiveData loadingData;
                 if (model != null) {
-                    loadingData = model.loading;
+                    loadingData = model.savingView;
                 } else {
                     loadingData = null;
                 }
@@ -344,24 +340,24 @@ public final class ToolfaceConfigBinding2 extends BindingBase {
         // Labels and checked listeners don't depend on data, so they are set only on a full rebind
         // (bit 8).
         if ((flags & 8L) != 0L) {
-            LabelBindings.setLabel(backgroundColorPicker, 2132017788);
-            LabelBindings.setLabel(lineAndTextColorPicker, 2132017789);
+            WidgetBindingAdapters.setTitle(backgroundColorPicker, 2132017788);
+            WidgetBindingAdapters.setTitle(lineAndTextColorPicker, 2132017789);
             CompoundButtonBindingAdapter.setListeners(showMarineDialCheckBox, null, outsideGridColorListener);
-            LabelBindings.setLabel(insideGridBackgroundPicker, 2132017793);
-            LabelBindings.setLabel(gridLineColorPicker, 2132017796);
-            LabelBindings.setLabel(outsideGridBackgroundPicker, 2132017802);
+            WidgetBindingAdapters.setTitle(insideGridBackgroundPicker, 2132017793);
+            WidgetBindingAdapters.setTitle(gridLineColorPicker, 2132017796);
+            WidgetBindingAdapters.setTitle(outsideGridBackgroundPicker, 2132017802);
             CompoundButtonBindingAdapter.setListeners(showCardinalDirectionsCheckBox, null, cardinalDirectionsListener);
-            LabelBindings.setLabel(mainTextPicker, 2132017806);
-            LabelBindings.setLabel(outerTextPicker, 2132017807);
-            LabelBindings.setLabel(latestColorPicker, 2132017812);
-            LabelBindings.setLabel(previousColorPicker, 2132017813);
+            WidgetBindingAdapters.setTitle(mainTextPicker, 2132017806);
+            WidgetBindingAdapters.setTitle(outerTextPicker, 2132017807);
+            WidgetBindingAdapters.setTitle(latestColorPicker, 2132017812);
+            WidgetBindingAdapters.setTitle(previousColorPicker, 2132017813);
         }
         if ((0xeL & flags) != 0L) {
-            BindingAdapters.setColor(backgroundColorPicker, backgroundColor, backgroundColorListener);
-            BindingAdapters.setColor(lineAndTextColorPicker, lineAndTextColor, lineAndTextColorListener);
+            WidgetBindingAdapters.setColor(backgroundColorPicker, backgroundColor, backgroundColorListener);
+            WidgetBindingAdapters.setColor(lineAndTextColorPicker, lineAndTextColor, lineAndTextColorListener);
             // Here the variable holds showMarineDial, not the progress visibility.
             CompoundButtonBindingAdapter.setChecked(showMarineDialCheckBox, visibilityOrDial != 0);
-            SpinnerBindings.setEntries(lineWidthSpinner, lineWidths, null, lineWidth, linePointsListener);
+            WidgetBindingAdapters.setSelection(lineWidthSpinner, lineWidths, null, lineWidth, linePointsListener);
             // The text is written only when it differs. An equal value, such as 15 over a field
             // already showing "15", then does not reset the cursor or re-fire the EditText's text
             // watchers.
@@ -371,17 +367,17 @@ public final class ToolfaceConfigBinding2 extends BindingBase {
             if (!Intrinsics.areEqual(input.getText().toString(), threshold)) {
                 input.setText(threshold);
             }
-            BindingAdapters.setColor(insideGridBackgroundPicker, insideGridBackgroundColor, insideGridColorListener);
-            BindingAdapters.setColor(gridLineColorPicker, gridLineColor, gridLineColorListener);
-            SpinnerBindings.setEntries(gridLineWidthSpinner, gridLineWidths, null, gridLineWidth, gridLineCountListener);
-            SpinnerBindings.setEntries(lineStyleSpinner, lineStyleKeys, lineStyleValues, gridLineStyle, lineStyleListener);
-            BindingAdapters.setColor(outsideGridBackgroundPicker, outsideGridBackgroundColor, outsideGridColorListener2);
+            WidgetBindingAdapters.setColor(insideGridBackgroundPicker, insideGridBackgroundColor, insideGridColorListener);
+            WidgetBindingAdapters.setColor(gridLineColorPicker, gridLineColor, gridLineColorListener);
+            WidgetBindingAdapters.setSelection(gridLineWidthSpinner, gridLineWidths, null, gridLineWidth, gridLineCountListener);
+            WidgetBindingAdapters.setSelection(lineStyleSpinner, lineStyleKeys, lineStyleValues, gridLineStyle, lineStyleListener);
+            WidgetBindingAdapters.setColor(outsideGridBackgroundPicker, outsideGridBackgroundColor, outsideGridColorListener2);
             CompoundButtonBindingAdapter.setChecked(showCardinalDirectionsCheckBox, showCardinalDirections);
-            BindingAdapters.setColor(mainTextPicker, mainTextColor, mainTextColorListener);
-            BindingAdapters.setColor(outerTextPicker, outerTextColor, outerTextColorListener);
-            SpinnerBindings.setEntries(displayCountSpinner, displayCounts, null, toolfaceDisplayCount, displayCountListener);
-            BindingAdapters.setColor(latestColorPicker, latestColor, latestColorListener);
-            BindingAdapters.setColor(previousColorPicker, previousColor, previousColorListener);
+            WidgetBindingAdapters.setColor(mainTextPicker, mainTextColor, mainTextColorListener);
+            WidgetBindingAdapters.setColor(outerTextPicker, outerTextColor, outerTextColorListener);
+            WidgetBindingAdapters.setSelection(displayCountSpinner, displayCounts, null, toolfaceDisplayCount, displayCountListener);
+            WidgetBindingAdapters.setColor(latestColorPicker, latestColor, latestColorListener);
+            WidgetBindingAdapters.setColor(previousColorPicker, previousColor, previousColorListener);
         }
         // This uses the same mask as the loading read, so progressVisibility was always computed
         // in this pass.

@@ -1,13 +1,12 @@
 package app.databinding;
 
+import app.binding.WidgetBindingAdapters;
 import com.belvilin.rigvision.data.AToolfaceConfig;
 import com.belvilin.rigvision.data.AToolfaceConfigMarineDial;
 import com.belvilin.rigvision.data.AToolfaceConfigStyle;
 import com.belvilin.rigvision.viewmodels.AToolfaceConfigViewModel;
 
-import adapters.BindingAdapters;
 import androidx.databinding.InverseBindingListener;
-import spinners.SpinnerAdapters;
 
 /**
  * Writes one toolface setting from a view back into the config. caseId picks which view and which
@@ -38,7 +37,7 @@ public final class ToolfaceConfigListener implements InverseBindingListener {
         boolean newProgress = binding.showCardinalDirectionsCheckBox.isChecked();
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.configView;
           if (config != null) {
             AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
@@ -50,10 +49,10 @@ public final class ToolfaceConfigListener implements InverseBindingListener {
       }
       case 1: {
         ToolfaceConfigBinding binding = this.binding;
-        String newProgress = BindingAdapters.getColorString(binding.outerTextPicker);
+        String newProgress = WidgetBindingAdapters.getColor(binding.outerTextPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.configView;
           if (config != null) {
             AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
@@ -66,10 +65,10 @@ public final class ToolfaceConfigListener implements InverseBindingListener {
       // Goes through the toolface style, so a config with no style ignores this colour.
       case 2: {
         ToolfaceConfigBinding binding = this.binding;
-        String newProgress = BindingAdapters.getColorString(binding.latestColorPicker);
+        String newProgress = WidgetBindingAdapters.getColor(binding.latestColorPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.configView;
           if (config != null) {
             AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
@@ -85,10 +84,10 @@ public final class ToolfaceConfigListener implements InverseBindingListener {
       // Writes to the marine dial object, not the config itself; no dial means no change.
       case 3: {
         ToolfaceConfigBinding binding = this.binding;
-        String newProgress = BindingAdapters.getColorString(binding.backgroundColorPicker);
+        String newProgress = WidgetBindingAdapters.getColor(binding.backgroundColorPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.configView;
           if (config != null) {
             AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
@@ -106,7 +105,7 @@ public final class ToolfaceConfigListener implements InverseBindingListener {
         boolean newProgress = binding.showMarineDialCheckBox.isChecked();
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.configView;
           if (config != null) {
             AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
@@ -118,10 +117,10 @@ public final class ToolfaceConfigListener implements InverseBindingListener {
       }
       case 5: {
         ToolfaceConfigBinding binding = this.binding;
-        String newProgress = BindingAdapters.getColorString(binding.insideGridBackgroundPicker);
+        String newProgress = WidgetBindingAdapters.getColor(binding.insideGridBackgroundPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.configView;
           if (config != null) {
             AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
@@ -133,10 +132,10 @@ public final class ToolfaceConfigListener implements InverseBindingListener {
       }
       case 6: {
         ToolfaceConfigBinding binding = this.binding;
-        int newProgress = SpinnerAdapters.getSpinnerValue(binding.gridLineWidthSpinner);
+        int newProgress = WidgetBindingAdapters.getSelectedInt(binding.gridLineWidthSpinner);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.configView;
           if (config != null) {
             AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
@@ -150,10 +149,10 @@ public final class ToolfaceConfigListener implements InverseBindingListener {
       // sets the outside grid background colour.
       default: {
         ToolfaceConfigBinding binding = this.binding;
-        String newProgress = BindingAdapters.getColorString(binding.outsideGridBackgroundPicker);
+        String newProgress = WidgetBindingAdapters.getColor(binding.outsideGridBackgroundPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.configView;
           if (config != null) {
             AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {

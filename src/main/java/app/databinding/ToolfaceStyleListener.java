@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.binding.WidgetBindingAdapters;
 import com.belvilin.rigvision.data.ASpinnerItem;
 import com.belvilin.rigvision.data.AToolfaceConfig;
 import com.belvilin.rigvision.data.AToolfaceConfigLineStyle;
@@ -7,9 +8,7 @@ import com.belvilin.rigvision.data.AToolfaceConfigMarineDial;
 import com.belvilin.rigvision.data.AToolfaceConfigStyle;
 import com.belvilin.rigvision.viewmodels.AToolfaceConfigViewModel;
 
-import adapters.BindingAdapters;
 import androidx.databinding.InverseBindingListener;
-import spinners.SpinnerAdapters;
 
 /**
  * Second set of config write-backs from the toolface screen. caseId picks the view and the setter,
@@ -32,10 +31,10 @@ public final class ToolfaceStyleListener implements InverseBindingListener {
       // dial line width, 5 grid line colour. Anything else is the line style.
       case 0: {
         ToolfaceConfigBinding binding = this.binding;
-        String newProgress = BindingAdapters.getColorString(binding.mainTextPicker);
+        String newProgress = WidgetBindingAdapters.getColor(binding.mainTextPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.configView;
           if (config != null) {
             AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
@@ -47,10 +46,10 @@ public final class ToolfaceStyleListener implements InverseBindingListener {
       }
       case 1: {
         ToolfaceConfigBinding binding = this.binding;
-        int newProgress = SpinnerAdapters.getSpinnerValue(binding.displayCountSpinner);
+        int newProgress = WidgetBindingAdapters.getSelectedInt(binding.displayCountSpinner);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.configView;
           if (config != null) {
             AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
@@ -63,10 +62,10 @@ public final class ToolfaceStyleListener implements InverseBindingListener {
       // Needs a non-null toolface style on the config, or the colour is dropped.
       case 2: {
         ToolfaceConfigBinding binding = this.binding;
-        String newProgress = BindingAdapters.getColorString(binding.previousColorPicker);
+        String newProgress = WidgetBindingAdapters.getColor(binding.previousColorPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.configView;
           if (config != null) {
             AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
@@ -82,10 +81,10 @@ public final class ToolfaceStyleListener implements InverseBindingListener {
       // Cases 3 and 4 write to the marine dial, so they need one on the config.
       case 3: {
         ToolfaceConfigBinding binding = this.binding;
-        String newProgress = BindingAdapters.getColorString(binding.lineAndTextColorPicker);
+        String newProgress = WidgetBindingAdapters.getColor(binding.lineAndTextColorPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.configView;
           if (config != null) {
             AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
@@ -100,10 +99,10 @@ public final class ToolfaceStyleListener implements InverseBindingListener {
       }
       case 4: {
         ToolfaceConfigBinding binding = this.binding;
-        int newProgress = SpinnerAdapters.getSpinnerValue(binding.lineWidthSpinner);
+        int newProgress = WidgetBindingAdapters.getSelectedInt(binding.lineWidthSpinner);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.configView;
           if (config != null) {
             AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
@@ -118,10 +117,10 @@ public final class ToolfaceStyleListener implements InverseBindingListener {
       }
       case 5: {
         ToolfaceConfigBinding binding = this.binding;
-        String newProgress = BindingAdapters.getColorString(binding.gridLineColorPicker);
+        String newProgress = WidgetBindingAdapters.getColor(binding.gridLineColorPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.configView;
           if (config != null) {
             AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {
@@ -147,7 +146,7 @@ public final class ToolfaceStyleListener implements InverseBindingListener {
         AToolfaceConfigLineStyle finalLineStyle = lineStyle != null ? lineStyle : AToolfaceConfigLineStyle.BOTH;
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.errorView;
+          androidx.lifecycle.LiveData config = ViewModel.configView;
           if (config != null) {
             AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
             if (config1 != null) {

@@ -1,9 +1,9 @@
 package app.databinding;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
+import app.binding.WidgetBindingAdapters;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import values.ViewValues;
 
 import com.belvilin.rigvision.data.ARalmeTixConfigTrace;
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
@@ -73,7 +73,7 @@ public final class TraceConfigUpdater implements InverseBindingListener {
                 return;
             case 2:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding3 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                String paramName = BindingAdapters.getSelectedValue(ralmeTixTrackConfigBinding3.dialogSpinner);
+                String paramName = WidgetBindingAdapters.getSelectedValue(ralmeTixTrackConfigBinding3.dialogSpinner);
                 num = ralmeTixTrackConfigBinding3.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel3 = ralmeTixTrackConfigBinding3.viewModel;
                 if (aRalmeTixConfigTrackViewModel3 == null || (trackData = aRalmeTixConfigTrackViewModel3.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
@@ -87,7 +87,7 @@ public final class TraceConfigUpdater implements InverseBindingListener {
                 return;
             case 3:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding4 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                double maximum = ViewValues.getDouble(ralmeTixTrackConfigBinding4.minInput);
+                double maximum = BindingAdapters.getDouble(ralmeTixTrackConfigBinding4.minInput);
                 num = ralmeTixTrackConfigBinding4.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel4 = ralmeTixTrackConfigBinding4.viewModel;
                 if (aRalmeTixConfigTrackViewModel4 == null || (trackData = aRalmeTixConfigTrackViewModel4.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
@@ -102,7 +102,7 @@ public final class TraceConfigUpdater implements InverseBindingListener {
             // Every id other than 0 to 3 lands here and writes thickness.
             default:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding5 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                int thickness = ViewValues.getInt(ralmeTixTrackConfigBinding5.scaleSpinner);
+                int thickness = WidgetBindingAdapters.getSelectedInt(ralmeTixTrackConfigBinding5.scaleSpinner);
                 num = ralmeTixTrackConfigBinding5.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel5 = ralmeTixTrackConfigBinding5.viewModel;
                 if (aRalmeTixConfigTrackViewModel5 == null || (trackData = aRalmeTixConfigTrackViewModel5.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {

@@ -1,9 +1,9 @@
 package app.databinding;
 
+import app.binding.BindingAdapters;
+import app.binding.WidgetBindingAdapters;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import values.ViewValues;
-import widgets.ColorValues;
 
 import com.belvilin.rigvision.data.ASpinnerItem;
 import com.belvilin.rigvision.data.ARalmeTixConfigTrace;
@@ -41,7 +41,7 @@ public final class TracePropertyUpdater implements InverseBindingListener {
         switch (i) {
             case 0:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                String color = ColorValues.getColor(ralmeTixTrackConfigBinding.colorPicker);
+                String color = WidgetBindingAdapters.getColor(ralmeTixTrackConfigBinding.colorPicker);
                 num = ralmeTixTrackConfigBinding.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel = ralmeTixTrackConfigBinding.viewModel;
                 // Any null link in the chain leaves no trace to update, so the method returns
@@ -59,7 +59,7 @@ public final class TracePropertyUpdater implements InverseBindingListener {
                 return;
             case 1:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding2 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                int lineFormat = ViewValues.getInt(ralmeTixTrackConfigBinding2.typeSpinner);
+                int lineFormat = WidgetBindingAdapters.getSelectedInt(ralmeTixTrackConfigBinding2.typeSpinner);
                 num = ralmeTixTrackConfigBinding2.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel2 = ralmeTixTrackConfigBinding2.viewModel;
                 if (aRalmeTixConfigTrackViewModel2 == null || (trackData = aRalmeTixConfigTrackViewModel2.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
@@ -96,7 +96,7 @@ public final class TracePropertyUpdater implements InverseBindingListener {
             // Every id other than 0 to 2 lands here and writes the minimum.
             default:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding4 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                double minimum = ViewValues.getDouble(ralmeTixTrackConfigBinding4.maxInput);
+                double minimum = BindingAdapters.getDouble(ralmeTixTrackConfigBinding4.maxInput);
                 num = ralmeTixTrackConfigBinding4.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel4 = ralmeTixTrackConfigBinding4.viewModel;
                 if (aRalmeTixConfigTrackViewModel4 == null || (trackData = aRalmeTixConfigTrackViewModel4.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.binding.BindingAdapters;
+import app.binding.WidgetBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
@@ -26,7 +28,7 @@ public final class TrackPropertyListener implements InverseBindingListener {
         // read value is dropped and nothing is written.
         switch(this.caseId) {
             case 0: {
-                color = bindingadapters.BindingAdapters.getColorString(binding.backgroundColorPicker);
+                color = WidgetBindingAdapters.getColor(binding.backgroundColorPicker);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     LiveData currentTrack = viewModel.currentTrack;
@@ -42,7 +44,7 @@ public final class TrackPropertyListener implements InverseBindingListener {
                 return;
             }
             case 1: {
-                value = layoutIds.BindingAdapters.getDouble(binding.logMaximumInput);
+                value = BindingAdapters.getDouble(binding.logMaximumInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     LiveData currentTrack = viewModel.currentTrack;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.binding.BindingAdapters;
+import app.binding.WidgetBindingAdapters;
 import android.widget.AdapterView;
 
 import androidx.lifecycle.LiveData;
@@ -34,7 +36,7 @@ public final class TrackSettingListener implements InverseBindingListener {
 
         switch(this.caseId) {
             case 0: {
-                color = bindingadapters.BindingAdapters.getColorString(binding.gridColorPicker);
+                color = WidgetBindingAdapters.getColor(binding.gridColorPicker);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     LiveData currentTrack = viewModel.currentTrack;
@@ -50,7 +52,7 @@ public final class TrackSettingListener implements InverseBindingListener {
             case 1: {
                 // The value is read from the view first, then dropped if the view model,
                 // currentTrack or its value is null.
-                point = layoutIds.BindingAdapters.getDouble(binding.logMinimumInput);
+                point = BindingAdapters.getDouble(binding.logMinimumInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     LiveData currentTrack = viewModel.currentTrack;
