@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import app.alerts.handlers.SaveStatus;
 import app.binding.BindingAdapters;
-import app.callback.ClickHandler;
 
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.data.ARalmeTixConfig;
@@ -25,6 +24,8 @@ import com.belvilin.rigvision.viewmodels.ARalmeTixConfigViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds the strip chart settings views to ARalmeTixConfigViewModel; onClick appends a default
@@ -84,7 +85,7 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
      * of every mask in c().
      */
     public long mDirtyFlags = -1L;
-    public final com.google.android.material.datepicker.C_2 onClickListener;
+    public final ClickCallback onClickListener;
 
     public RalmeTixConfigBinding2(View root) {
         // Array length 38 is the highest mapped slot, 37, plus one.
@@ -116,7 +117,7 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
         this.visibleLabel.setTag(null);
         this.visibleTracksSpinner.setTag(null);
         setRootTag(root);
-        this.onClickListener = new com.google.android.material.datepicker.C_2(this, 1, 1);
+        this.onClickListener = new ClickCallback(this, 1);
         // k() sets the full-rebind bit so that the first c() also attaches the click, title and
         // checkbox listeners. These are set only under 0x10.
         invalidateAll();
@@ -126,22 +127,32 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
     @Override
     public final void onClick(int sourceId) {
         // Does nothing when no view model is set.
-        ARalmeTixConfigViewModel viewModel = this.mViewModel;
+        ARalmeTixConfigViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             ARalmeTixConfig config = (ARalmeTixConfig) viewModel.configView.getValue();
             if (config != null) {
                 List<ARalmeTixConfigTrack> tracks = config.getTracks();
                 // The new track holds a single trace with colour "#FFFFFF"; the track itself uses
                 // "#000000" and "Linear".
-                List traces = I0.z_2.K(new ARalmeTixConfigTrace(null, null, null, false, false, 1, 0, true, 100.0, null,
-                        1, false, "#FFFFFF", null, 0.0, false, null, null, 0, 0, null, null, 4188767, null));
-                config.setTracks(B3.l_2.D0(tracks,
-                        I0.z_2.K(new ARalmeTixConfigTrack(null, null, null, false, false, false, null, "#000000",
-                        1000.0, 0.01, null, false, false, 0, "Linear", 0, "#FFFFFF", true, null, null, null, traces,
-                        1883263, null))));
+                ARalmeTixConfigTrace trace = new ARalmeTixConfigTrace();
+                trace.setLineFormat(1);
+                trace.setVisible(true);
+                trace.setMaximum(100.0);
+                trace.setThickness(1);
+                trace.setColor("#FFFFFF");
+                List traces = CollectionsKt.listOf(trace);
+                ARalmeTixConfigTrack track = new ARalmeTixConfigTrack();
+                track.setBackgroundColor("#000000");
+                track.setLogMaximum(1000.0);
+                track.setLogMinimum(0.01);
+                track.setScale("Linear");
+                track.setGridColor("#FFFFFF");
+                track.setVisible(true);
+                track.setTraces(traces);
+                config.setTracks(CollectionsKt.plus(tracks, CollectionsKt.listOf(track)));
             }
             // Runs even when config is null and no track was added.
-            viewModel.tracksChanged.setValue(Boolean.TRUE);
+            viewModel.booleanView.setValue(Boolean.TRUE);
         }
     }
 
@@ -205,7 +216,7 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ARalmeTixConfigViewModel viewModel = this.mViewModel;
+        ARalmeTixConfigViewModel viewModel = this.viewModel;
         List viewModelRangeOptions = null;
         ArrayList viewModelTimeOptions = null;
         ArrayList viewModelDepthOptions = null;

@@ -20,11 +20,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.alerts.handlers.TrackEvent;
+import app.alerts.handlers.TrackEditEvent;
 import app.alerts.handlers.TrackValidationMessage;
 import androidx.databinding.ViewDataBinding;
-import layout.ConstraintParams;
-import listeners.ClickHandler;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.belvilin.rigvision.data.ARalmeTixConfigTrace;
@@ -42,15 +40,15 @@ import java.util.Iterator;
  */
 public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding implements ClickHandler {
    public static final SparseIntArray viewIdIndexes;
-   public final TrackInputListener backgroundColorWatcher;
-   public final com.google.android.material.datepicker.C_2 deletePromptListener;
+   public final TrackPropertyListener backgroundColorWatcher;
+   public final ClickCallback deletePromptListener;
    public long dirtyFlags;
-   public final com.google.android.material.datepicker.C_2 addTraceListener;
-   public final TrackChangeListener gridColorWatcher;
-   public final TrackInputListener logMaximumWatcher;
-   public final TrackChangeListener logMinimumWatcher;
-   public final TrackInputListener nameWatcher;
-   public final TrackChangeListener modeWatcher;
+   public final ClickCallback addTraceListener;
+   public final TrackSettingListener gridColorWatcher;
+   public final TrackPropertyListener logMaximumWatcher;
+   public final TrackSettingListener logMinimumWatcher;
+   public final TrackPropertyListener nameWatcher;
+   public final TrackSettingListener modeWatcher;
 
    static {
       SparseIntArray indexes = new SparseIntArray();
@@ -74,12 +72,12 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
 
    private RalmeTixConfigBinding3(View root, Object[] views) {
       super((Object)null, root, (MaterialDivider)views[21], (ProgressBar)views[12], (ScrollView)views[13], (AColorPicker)views[7], (AColorPicker)views[8], (TextView)views[5], (EditText)views[6], (TextView)views[3], (EditText)views[4], (EditText)views[1], (Spinner)views[2], (Button)views[10], (View)views[9], (Button)views[11]);
-      this.backgroundColorWatcher = new TrackInputListener(this, 0);
-      this.gridColorWatcher = new TrackChangeListener(this, 0);
-      this.logMaximumWatcher = new TrackInputListener(this, 1);
-      this.logMinimumWatcher = new TrackChangeListener(this, 1);
-      this.nameWatcher = new TrackInputListener(this, 2);
-      this.modeWatcher = new TrackChangeListener(this, 2);
+      this.backgroundColorWatcher = new TrackPropertyListener(this, 0);
+      this.gridColorWatcher = new TrackSettingListener(this, 0);
+      this.logMaximumWatcher = new TrackPropertyListener(this, 1);
+      this.logMinimumWatcher = new TrackSettingListener(this, 1);
+      this.nameWatcher = new TrackPropertyListener(this, 2);
+      this.modeWatcher = new TrackSettingListener(this, 2);
       // invalidateAll at the end of the constructor overwrites this with 16.
       this.dirtyFlags = -1L;
       this.progressBar.setTag((Object)null);
@@ -91,25 +89,25 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
       this.logMaximumLabel.setTag((Object)null);
       this.logMinimumInput.setTag((Object)null);
       this.nameInput.setTag((Object)null);
-      this.selectionSpinner.setTag((Object)null);
+      this.scaleSpinner.setTag((Object)null);
       this.applyButton.setTag((Object)null);
-      this.separatorView.setTag((Object)null);
+      this.separatorView1.setTag((Object)null);
       this.deleteButton.setTag((Object)null);
       this.setRootTag(root);
       // The second argument matches the action codes onAction handles: 2 raises the delete prompt
       // and 1 appends a trace.
-      this.deletePromptListener = new com.google.android.material.datepicker.C_2(this, 2, 1);
-      this.addTraceListener = new com.google.android.material.datepicker.C_2(this, 1, 1);
+      this.deletePromptListener = new ClickCallback(this, 2);
+      this.addTraceListener = new ClickCallback(this, 1);
       this.invalidateAll();
    }
 
    @Override
-   public final void onAction(int action) {
+   public final void onClick(int action) {
       if (action != 1) {
          if (action == 2) {
             ARalmeTixConfigTrackViewModel model = this.viewModel;
             if (model != null) {
-               model.validationEvent.setValue(TrackValidationMessage.DELETE_PROMPT);
+               model.deleteState.setValue(TrackValidationMessage.DELETE_PROMPT);
             }
          }
       } else {
@@ -121,13 +119,19 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
                // A new list is built and set back, so the list returned by getTraces is never
                // modified in place.
                ArrayList<ARalmeTixConfigTrace> traces = new ArrayList<>(track.getTraces());
-               traces.add(new ARalmeTixConfigTrace(null, null, null, false, false, 1, 0, true, 100.0, null, 1, false, "#FFFFFF", null, 0.0, false, null, null, 0, 0, null, null, 4188767, null));
+               ARalmeTixConfigTrace trace = new ARalmeTixConfigTrace();
+               trace.setLineFormat(1);
+               trace.setVisible(true);
+               trace.setMaximum(100.0);
+               trace.setThickness(1);
+               trace.setColor("#FFFFFF");
+               traces.add(trace);
                track.setTraces(traces);
             }
 
             // Runs even when the track is null, and the ADDED_TRACE event follows in either case.
             trackData.postValue(trackData.getValue());
-            model.trackEvents.postValue(TrackEvent.ADDED_TRACE);
+            model.trackEvents.postValue(TrackEditEvent.ADDED_TRACE);
          }
       }
    }
@@ -160,8 +164,8 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
          if (scaleFlags != 0L) {
             androidx.lifecycle.MutableLiveData scaleTypeData;
             if (model != null) {
-               scaleTypes = model.scaleTypeOptions;
-               scaleTypeData = model.scaleType;
+               scaleTypes = model.scaleNames;
+               scaleTypeData = model.scaleName;
             } else {
                scaleTypeData = null;
                scaleTypes = null;
@@ -197,7 +201,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
          if ((flags & 0x1aL) != 0L) {
             androidx.lifecycle.MutableLiveData trackState;
             if (model != null) {
-               trackState = model.displayedTrack;
+               trackState = model.currentTrack;
             } else {
                trackState = null;
             }
@@ -234,7 +238,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
          if (statusFlags != 0L) {
             androidx.lifecycle.MutableLiveData statusData;
             if (model != null) {
-               statusData = model.validationState;
+               statusData = model.scaleModeView;
             } else {
                statusData = null;
             }
@@ -292,7 +296,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
          TextViewBindingAdapter.setText(this.nameInput, name);
 
          // Replaces the trace rows after the separator with one inflated row per trace, each placed below the previous one.
-         View separator = this.separatorView;
+         View separator = this.separatorView1;
          Intrinsics.checkNotNullParameter(separator, "root");
          Intrinsics.checkNotNullParameter(track, "track");
          Intrinsics.checkNotNullParameter(model, "viewModel");
@@ -361,8 +365,8 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
             ARalmeTixConfigTrace trace = (ARalmeTixConfigTrace)next;
             ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(separator.getContext()), 2131558603, null, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-            TraceRowBindingImpl row = (TraceRowBindingImpl)inflated;
-            row.setLifecycleOwner(androidx.lifecycle.i0_2.g(separator));
+            RalmeTixTrackBinding row = (RalmeTixTrackBinding)inflated;
+            row.setLifecycleOwner(androidx.lifecycle.ViewTreeLifecycleOwner.get(separator));
             row.viewModel = model;
             // Each row field is set directly. Its dirty bit is then raised under the row's lock
             // before a rebind is requested.
@@ -371,36 +375,36 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
             }
 
             row.notifyPropertyChanged(26);
-            row.requestRebind();
-            row.traceIndex = index;
+            row.invalidateAll();
+            row.colorValue = index;
             synchronized (row) {
                row.dirtyFlags |= 8L;
             }
 
             row.notifyPropertyChanged(23);
-            row.requestRebind();
+            row.invalidateAll();
             // Titles are 1-based: the trace at index 0 is formatted with 1.
-            row.title = separator.getContext().getString(2132017753, Integer.valueOf(nextIndex));
+            row.label = separator.getContext().getString(2132017753, Integer.valueOf(nextIndex));
             synchronized (row) {
                row.dirtyFlags |= 0x10L;
             }
 
             row.notifyPropertyChanged(21);
-            row.requestRebind();
+            row.invalidateAll();
             // The row needs a fresh id so that the next row can constrain itself below this one.
-            row.root.setId(View.generateViewId());
+            row.getRoot().setId(View.generateViewId());
             autoScales.add(Boolean.valueOf(trace.getAutoScale()));
             // Without a ConstraintLayout parent, rows are inflated and registered but never
             // attached.
             if (layout != null) {
-               layout.addView(row.root, insertIndex);
+               layout.addView(row.getRoot(), insertIndex);
                insertIndex++;
             }
 
-            ViewGroup.LayoutParams rowParams = row.root.getLayoutParams();
-            ConstraintParams rowConstraints;
-            if (rowParams instanceof ConstraintParams) {
-               rowConstraints = (ConstraintParams)rowParams;
+            ViewGroup.LayoutParams rowParams = row.getRoot().getLayoutParams();
+            ConstraintLayout.LayoutParams rowConstraints;
+            if (rowParams instanceof ConstraintLayout.LayoutParams) {
+               rowConstraints = (ConstraintLayout.LayoutParams)rowParams;
             } else {
                rowConstraints = null;
             }
@@ -412,13 +416,13 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
             }
 
             // Called once per row, with the same 0-based index that was given to traceIndex.
-            model.registerTrace(index);
-            previousId = row.root.getId();
+            model.syncAutoScale(index);
+            previousId = row.getRoot().getId();
             index = nextIndex;
          }
 
          // One auto-scale flag per trace, in trace order, so position i matches traceIndex i.
-         model.autoScaleFlags.postValue(autoScales);
+         model.autoScales.postValue(autoScales);
          View divider;
          if (layout != null) {
             divider = (MaterialDivider)layout.findViewById(2131361974);
@@ -433,9 +437,9 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
             dividerParams = null;
          }
 
-         ConstraintParams dividerConstraints;
-         if (dividerParams instanceof ConstraintParams) {
-            dividerConstraints = (ConstraintParams)dividerParams;
+         ConstraintLayout.LayoutParams dividerConstraints;
+         if (dividerParams instanceof ConstraintLayout.LayoutParams) {
+            dividerConstraints = (ConstraintLayout.LayoutParams)dividerParams;
          } else {
             dividerConstraints = null;
          }
@@ -451,7 +455,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
          this.logMaximumInput.setVisibility(logVisibility);
          this.logMaximumLabel.setVisibility(logVisibility);
          this.logMinimumInput.setVisibility(logVisibility);
-         WidgetBindingAdapters.setSelection(this.selectionSpinner, scaleTypes, null, scaleType, this.modeWatcher);
+         WidgetBindingAdapters.setSelection(this.scaleSpinner, scaleTypes, null, scaleType, this.modeWatcher);
       }
    }
 

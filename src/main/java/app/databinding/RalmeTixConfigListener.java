@@ -18,10 +18,10 @@ import com.belvilin.rigvision.viewmodels.ARalmeTixConfigViewModel;
  * Any other value means filter notes.
  */
 public final class RalmeTixConfigListener implements InverseBindingListener {
-    public final RalmeTixConfigBindingImpl binding;
+    public final RalmeTixConfigBinding2 binding;
     public final int mode;
 
-    public RalmeTixConfigListener(RalmeTixConfigBindingImpl binding, int i) {
+    public RalmeTixConfigListener(RalmeTixConfigBinding2 binding, int i) {
         this.mode = i;
         this.binding = binding;
     }
@@ -34,7 +34,7 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
                 boolean c = abinding.showNotesCheck.isChecked();
                 ARalmeTixConfigViewModel vm = abinding.viewModel;
                 if (vm == null) return;
-                LiveData d = vm.config;
+                LiveData d = vm.configView;
                 // The config is fetched on every change, so the edit goes to whatever object d
                 // holds now. With no model or no value the edit is dropped. This listener sets
                 // nothing on d itself.
@@ -57,7 +57,7 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
                 float f = f2 != null ? f2.floatValue() : -1.0f;
                 ARalmeTixConfigViewModel vm2 = abinding2.viewModel;
                 if (vm2 == null) return;
-                LiveData d2 = vm2.config;
+                LiveData d2 = vm2.configView;
                 ARalmeTixConfig cfg2 = d2 != null ? (ARalmeTixConfig) d2.getValue() : null;
                 if (cfg2 == null) return;
                 cfg2.setDepthRange(f);
@@ -74,7 +74,7 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
                 int i = intValue != null ? intValue.intValue() : -1;
                 ARalmeTixConfigViewModel vm3 = abinding3.viewModel;
                 if (vm3 == null) return;
-                LiveData d3 = vm3.config;
+                LiveData d3 = vm3.configView;
                 ARalmeTixConfig cfg3 = d3 != null ? (ARalmeTixConfig) d3.getValue() : null;
                 if (cfg3 == null) return;
                 cfg3.setVisibleTracks(i);
@@ -85,7 +85,7 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
                 String bg = WidgetBindingAdapters.getColor(abinding4.backgroundColorPicker);
                 ARalmeTixConfigViewModel vm4 = abinding4.viewModel;
                 if (vm4 == null) return;
-                LiveData d4 = vm4.config;
+                LiveData d4 = vm4.configView;
                 ARalmeTixConfig cfg4 = d4 != null ? (ARalmeTixConfig) d4.getValue() : null;
                 if (cfg4 == null) return;
                 cfg4.setBackgroundColor(bg);
@@ -95,7 +95,7 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
                 String offBottom = WidgetBindingAdapters.getColor(abinding5.offBottomColorPicker);
                 ARalmeTixConfigViewModel vm5 = abinding5.viewModel;
                 if (vm5 == null) return;
-                LiveData d5 = vm5.config;
+                LiveData d5 = vm5.configView;
                 ARalmeTixConfig cfg5 = d5 != null ? (ARalmeTixConfig) d5.getValue() : null;
                 if (cfg5 == null) return;
                 cfg5.setOffBottomColor(offBottom);
@@ -105,7 +105,7 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
                 String notesBg = WidgetBindingAdapters.getColor(abinding6.notesBgColorPicker);
                 ARalmeTixConfigViewModel vm6 = abinding6.viewModel;
                 if (vm6 == null) return;
-                LiveData d6 = vm6.config;
+                LiveData d6 = vm6.configView;
                 ARalmeTixConfig cfg6 = d6 != null ? (ARalmeTixConfig) d6.getValue() : null;
                 if (cfg6 == null) return;
                 cfg6.setNotesBgColor(notesBg);
@@ -116,7 +116,7 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
                 boolean c2 = abinding7.filterNotesCheck.isChecked();
                 ARalmeTixConfigViewModel vm7 = abinding7.viewModel;
                 if (vm7 == null) return;
-                LiveData d7 = vm7.config;
+                LiveData d7 = vm7.configView;
                 ARalmeTixConfig cfg7 = d7 != null ? (ARalmeTixConfig) d7.getValue() : null;
                 if (cfg7 == null) return;
                 cfg7.setNotesFilterNotes(c2);

@@ -27,7 +27,7 @@ import java.util.List;
  * Binds one trace row of a strip-chart track. colorValue is used as the trace's index into the
  * track's traces and auto-scale list, not as a colour.
  */
-public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding implements callback.ClickCallback {
+public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding implements ClickHandler {
     /**
      * Maps layout ids of views with no bindings to slots 13–20 of the 21-slot array; slots 0–12
      * hold the bound views.
@@ -43,8 +43,8 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
     public final TraceConfigUpdater labelListener;
     public final TracePropertyUpdater rangeListener;
     public final TraceConfigUpdater scaleListener;
-    public final com.google.android.material.datepicker.C_2 toggleClickListener;
-    public final com.google.android.material.datepicker.C_2 colorClickListener;
+    public final ClickCallback toggleClickListener;
+    public final ClickCallback colorClickListener;
     /**
      * Starts with every bit set. The constructor's invalidateAll call replaces it with 64, the
      * full-rebind bit.
@@ -71,29 +71,29 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         this.scaleListener = new TraceConfigUpdater(this, 4);
         ((ConstraintLayout) views[0]).setTag((Object) null);
         // Clears the lookup tags once the views are resolved.
-        this.visibleCheck.setTag((Object) null);
+        this.checkBox.setTag((Object) null);
         this.colorPicker.setTag((Object) null);
         this.deleteButton.setTag((Object) null);
-        this.enabledCheck.setTag((Object) null);
-        this.typeSpinner.setTag((Object) null);
-        this.dialogSpinner.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.minInput.setTag((Object) null);
-        this.minLabel.setTag((Object) null);
-        this.maxInput.setTag((Object) null);
+        this.enabledCheckBox.setTag((Object) null);
+        this.axisSpinner.setTag((Object) null);
+        this.exDropDownSpinner.setTag((Object) null);
+        this.titleLabel.setTag((Object) null);
+        this.minText.setTag((Object) null);
+        this.minTextLabel.setTag((Object) null);
+        this.maxText.setTag((Object) null);
         this.scaleSpinner.setTag((Object) null);
-        this.scaleLabel.setTag((Object) null);
+        this.scaleTextLabel.setTag((Object) null);
         this.setRootTag(root);
         // Ids 2 and 1 are the sourceId values onCallbackClick switches on: 2 goes to the delete
         // button, 1 to the visible check box.
-        this.toggleClickListener = new com.google.android.material.datepicker.C_2(this, 2, 1);
-        this.colorClickListener = new com.google.android.material.datepicker.C_2(this, 1, 1);
+        this.toggleClickListener = new ClickCallback(this, 2);
+        this.colorClickListener = new ClickCallback(this, 1);
         // Schedules the first full bind. Listeners are only attached when bit 64 is set.
         this.invalidateAll();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick(int sourceId) {
         Integer colorValue;
         ARalmeTixConfigTrackViewModel currentValue;
         switch (sourceId) {
@@ -101,7 +101,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
                 colorValue = this.colorValue;
                 currentValue = this.viewModel;
                 if (currentValue != null) {
-                    currentValue.refreshAutoScale(colorValue);
+                    currentValue.syncAutoScale(colorValue);
                 }
                 break;
             case 2:
@@ -149,7 +149,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
             if (autoScaleFlags != 0L) {
                 androidx.lifecycle.MutableLiveData autoScaleLiveData = null;
                 if (viewModel != null) {
-                    autoScaleLiveData = viewModel.autoScaleStates;
+                    autoScaleLiveData = viewModel.autoScales;
                 }
 
                 // Slot 0 must match case 0 in onFieldChange. Registering null drops any earlier
@@ -173,17 +173,17 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
             // have changed.
             long traceFlags = flags & 106L;
             if (traceFlags != 0L && viewModel != null) {
-                lineFormatOptions = viewModel.lineFormatOptions;
-                thicknessOptions = viewModel.thicknessOptions;
-                lineFormatLabels = viewModel.lineFormatLabels;
+                lineFormatOptions = viewModel.widthValues;
+                thicknessOptions = viewModel.rangeValues;
+                lineFormatLabels = viewModel.styleValues;
             }
 
             if ((flags & 110L) != 0L) {
                 androidx.lifecycle.MutableLiveData trackLiveData = null;
                 androidx.lifecycle.MutableLiveData traceListsLiveData = null;
                 if (viewModel != null) {
-                    trackLiveData = viewModel.track;
-                    traceListsLiveData = viewModel.traceLists;
+                    trackLiveData = viewModel.currentTrack;
+                    traceListsLiveData = viewModel.traceListsView;
                 }
 
                 // Slots 1 and 2 match onChangeTrack and onChangeTraceLists. Both are registered
@@ -195,9 +195,9 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
                     track = (ARalmeTixConfigTrack) trackLiveData.getValue();
                 }
 
-                models.CompassLabel traceLists = null;
+                kotlin.Pair traceLists = null;
                 if (traceListsLiveData != null) {
-                    traceLists = (models.CompassLabel) traceListsLiveData.getValue();
+                    traceLists = (kotlin.Pair) traceListsLiveData.getValue();
                 }
 
                 List<ARalmeTixConfigTrace> traces = null;
@@ -206,8 +206,8 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
                 }
 
                 if (traceLists != null) {
-                    traceLabels = (ArrayList) traceLists.labels;
-                    traceValues = (ArrayList) traceLists.values;
+                    traceLabels = (ArrayList) traceLists.getFirst();
+                    traceValues = (ArrayList) traceLists.getSecond();
                 }
 
                 ARalmeTixConfigTrace trace = null;
@@ -237,43 +237,43 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         // 80 = 64|16: the scale label is rewritten only on a full bind or when bit 16 is set.
         long labelFlags = flags & 80L;
         if ((flags & 106L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.visibleCheck, traceAutoScale);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, traceAutoScale);
             WidgetBindingAdapters.setColor(this.colorPicker, traceColor, this.sensorChangeListener);
-            CompoundButtonBindingAdapter.setChecked(this.enabledCheck, traceInverted);
-            WidgetBindingAdapters.setSelection(this.typeSpinner, lineFormatOptions, lineFormatLabels, traceLineFormat, this.lineFormatListener);
-            BindingAdapters.setDouble(this.minInput, traceMaximum);
-            BindingAdapters.setDouble(this.maxInput, traceMinimum);
+            CompoundButtonBindingAdapter.setChecked(this.enabledCheckBox, traceInverted);
+            WidgetBindingAdapters.setSelection(this.axisSpinner, lineFormatOptions, lineFormatLabels, traceLineFormat, this.lineFormatListener);
+            BindingAdapters.setDouble(this.minText, traceMaximum);
+            BindingAdapters.setDouble(this.maxText, traceMinimum);
             WidgetBindingAdapters.setSelection(this.scaleSpinner, thicknessOptions, null, traceThickness, this.scaleListener);
         }
 
         // Runs only on a full bind, so click, check and text listeners are attached once rather
         // than on every data change.
         if ((flags & 64L) != 0L) {
-            this.visibleCheck.setOnClickListener(this.colorClickListener);
-            CompoundButtonBindingAdapter.setListeners(this.visibleCheck, null, this.sensorListener);
+            this.checkBox.setOnClickListener(this.colorClickListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.sensorListener);
             WidgetBindingAdapters.setTitle(this.colorPicker, 2132017741);
             this.deleteButton.setOnClickListener(this.toggleClickListener);
-            CompoundButtonBindingAdapter.setListeners(this.enabledCheck, null, this.invertListener);
-            TextViewBindingAdapter.setTextWatcher(this.minInput, null, null, null, this.labelListener);
-            TextViewBindingAdapter.setTextWatcher(this.maxInput, null, null, null, this.rangeListener);
+            CompoundButtonBindingAdapter.setListeners(this.enabledCheckBox, null, this.invertListener);
+            TextViewBindingAdapter.setTextWatcher(this.minText, null, null, null, this.labelListener);
+            TextViewBindingAdapter.setTextWatcher(this.maxText, null, null, null, this.rangeListener);
         }
 
         // The dialog spinner needs both the label/value lists and the selected paramName, so it
         // uses the same 110 mask they were read under.
         if ((flags & 110L) != 0L) {
-            WidgetBindingAdapters.setDialogItems(this.dialogSpinner, traceLabels, paramName, this.thicknessListener, this.paramListener, traceValues);
+            WidgetBindingAdapters.setDialogItems(this.exDropDownSpinner, traceLabels, paramName, this.thicknessListener, this.paramListener, traceValues);
         }
 
         // The visibility set here follows auto-scale; 0 shows and 8 hides these four views.
         if ((flags & 105L) != 0L) {
-            this.titleText.setVisibility(labelVisibility);
-            this.minInput.setVisibility(labelVisibility);
-            this.minLabel.setVisibility(labelVisibility);
-            this.maxInput.setVisibility(labelVisibility);
+            this.titleLabel.setVisibility(labelVisibility);
+            this.minText.setVisibility(labelVisibility);
+            this.minTextLabel.setVisibility(labelVisibility);
+            this.maxText.setVisibility(labelVisibility);
         }
 
         if (labelFlags != 0L) {
-            TextViewBindingAdapter.setText(this.scaleLabel, label);
+            TextViewBindingAdapter.setText(this.scaleTextLabel, label);
         }
     }
 

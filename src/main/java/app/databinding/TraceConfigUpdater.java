@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.collections.CollectionsKt;
 import app.binding.BindingAdapters;
 import app.binding.WidgetBindingAdapters;
 import androidx.databinding.InverseBindingListener;
@@ -39,8 +40,8 @@ public final class TraceConfigUpdater implements InverseBindingListener {
         switch (i) {
             case 0:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                boolean isChecked = ralmeTixTrackConfigBinding.visibleCheck.isChecked();
-                num = ralmeTixTrackConfigBinding.traceIndex;
+                boolean isChecked = ralmeTixTrackConfigBinding.checkBox.isChecked();
+                num = ralmeTixTrackConfigBinding.colorValue;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel = ralmeTixTrackConfigBinding.viewModel;
                 // If the view model, currentTrack, its value or its trace list is null, there is
                 // nothing to write to, so the edit is dropped without error.
@@ -49,7 +50,7 @@ public final class TraceConfigUpdater implements InverseBindingListener {
                 }
                 // The trace is picked by the binding's traceIndex. A null result from the lookup
                 // also drops the edit.
-                ARalmeTixConfigTrace aRalmeTixConfigTrace = (ARalmeTixConfigTrace) ViewDataBinding.getFromList(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace = (ARalmeTixConfigTrace) CollectionsKt.getOrNull(traces, num);
                 if (aRalmeTixConfigTrace == null) {
                     return;
                 }
@@ -59,13 +60,13 @@ public final class TraceConfigUpdater implements InverseBindingListener {
                 return;
             case 1:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding2 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                boolean isChecked2 = ralmeTixTrackConfigBinding2.enabledCheck.isChecked();
-                num = ralmeTixTrackConfigBinding2.traceIndex;
+                boolean isChecked2 = ralmeTixTrackConfigBinding2.enabledCheckBox.isChecked();
+                num = ralmeTixTrackConfigBinding2.colorValue;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel2 = ralmeTixTrackConfigBinding2.viewModel;
                 if (aRalmeTixConfigTrackViewModel2 == null || (trackData = aRalmeTixConfigTrackViewModel2.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace2 = (ARalmeTixConfigTrace) ViewDataBinding.getFromList(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace2 = (ARalmeTixConfigTrace) CollectionsKt.getOrNull(traces, num);
                 if (aRalmeTixConfigTrace2 == null) {
                     return;
                 }
@@ -73,13 +74,13 @@ public final class TraceConfigUpdater implements InverseBindingListener {
                 return;
             case 2:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding3 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                String paramName = WidgetBindingAdapters.getSelectedValue(ralmeTixTrackConfigBinding3.dialogSpinner);
-                num = ralmeTixTrackConfigBinding3.traceIndex;
+                String paramName = WidgetBindingAdapters.getSelectedValue(ralmeTixTrackConfigBinding3.exDropDownSpinner);
+                num = ralmeTixTrackConfigBinding3.colorValue;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel3 = ralmeTixTrackConfigBinding3.viewModel;
                 if (aRalmeTixConfigTrackViewModel3 == null || (trackData = aRalmeTixConfigTrackViewModel3.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace3 = (ARalmeTixConfigTrace) ViewDataBinding.getFromList(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace3 = (ARalmeTixConfigTrace) CollectionsKt.getOrNull(traces, num);
                 if (aRalmeTixConfigTrace3 == null) {
                     return;
                 }
@@ -87,13 +88,13 @@ public final class TraceConfigUpdater implements InverseBindingListener {
                 return;
             case 3:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding4 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                double maximum = BindingAdapters.getDouble(ralmeTixTrackConfigBinding4.minInput);
-                num = ralmeTixTrackConfigBinding4.traceIndex;
+                double maximum = BindingAdapters.getDouble(ralmeTixTrackConfigBinding4.minText);
+                num = ralmeTixTrackConfigBinding4.colorValue;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel4 = ralmeTixTrackConfigBinding4.viewModel;
                 if (aRalmeTixConfigTrackViewModel4 == null || (trackData = aRalmeTixConfigTrackViewModel4.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace4 = (ARalmeTixConfigTrace) ViewDataBinding.getFromList(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace4 = (ARalmeTixConfigTrace) CollectionsKt.getOrNull(traces, num);
                 if (aRalmeTixConfigTrace4 == null) {
                     return;
                 }
@@ -103,12 +104,12 @@ public final class TraceConfigUpdater implements InverseBindingListener {
             default:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding5 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
                 int thickness = WidgetBindingAdapters.getSelectedInt(ralmeTixTrackConfigBinding5.scaleSpinner);
-                num = ralmeTixTrackConfigBinding5.traceIndex;
+                num = ralmeTixTrackConfigBinding5.colorValue;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel5 = ralmeTixTrackConfigBinding5.viewModel;
                 if (aRalmeTixConfigTrackViewModel5 == null || (trackData = aRalmeTixConfigTrackViewModel5.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace5 = (ARalmeTixConfigTrace) ViewDataBinding.getFromList(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace5 = (ARalmeTixConfigTrace) CollectionsKt.getOrNull(traces, num);
                 if (aRalmeTixConfigTrace5 == null) {
                     return;
                 }

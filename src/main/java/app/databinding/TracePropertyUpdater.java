@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.collections.CollectionsKt;
 import app.binding.BindingAdapters;
 import app.binding.WidgetBindingAdapters;
 import androidx.databinding.InverseBindingListener;
@@ -42,7 +43,7 @@ public final class TracePropertyUpdater implements InverseBindingListener {
             case 0:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
                 String color = WidgetBindingAdapters.getColor(ralmeTixTrackConfigBinding.colorPicker);
-                num = ralmeTixTrackConfigBinding.traceIndex;
+                num = ralmeTixTrackConfigBinding.colorValue;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel = ralmeTixTrackConfigBinding.viewModel;
                 // Any null link in the chain leaves no trace to update, so the method returns
                 // quietly.
@@ -50,7 +51,7 @@ public final class TracePropertyUpdater implements InverseBindingListener {
                     return;
                 }
                 // A null lookup result for traceIndex also drops the edit.
-                ARalmeTixConfigTrace aRalmeTixConfigTrace = (ARalmeTixConfigTrace) ViewDataBinding.getFromList(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace = (ARalmeTixConfigTrace) CollectionsKt.getOrNull(traces, num);
                 if (aRalmeTixConfigTrace == null) {
                     return;
                 }
@@ -59,13 +60,13 @@ public final class TracePropertyUpdater implements InverseBindingListener {
                 return;
             case 1:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding2 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                int lineFormat = WidgetBindingAdapters.getSelectedInt(ralmeTixTrackConfigBinding2.typeSpinner);
-                num = ralmeTixTrackConfigBinding2.traceIndex;
+                int lineFormat = WidgetBindingAdapters.getSelectedInt(ralmeTixTrackConfigBinding2.axisSpinner);
+                num = ralmeTixTrackConfigBinding2.colorValue;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel2 = ralmeTixTrackConfigBinding2.viewModel;
                 if (aRalmeTixConfigTrackViewModel2 == null || (trackData = aRalmeTixConfigTrackViewModel2.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace2 = (ARalmeTixConfigTrace) ViewDataBinding.getFromList(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace2 = (ARalmeTixConfigTrace) CollectionsKt.getOrNull(traces, num);
                 if (aRalmeTixConfigTrace2 == null) {
                     return;
                 }
@@ -73,7 +74,7 @@ public final class TracePropertyUpdater implements InverseBindingListener {
                 return;
             case 2:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding3 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                ADialogSpinner aDialogSpinner = ralmeTixTrackConfigBinding3.dialogSpinner;
+                ADialogSpinner aDialogSpinner = ralmeTixTrackConfigBinding3.exDropDownSpinner;
                 Object selectedItem = aDialogSpinner.getSelectedItem();
                 // A selection that is not an ASpinnerItem, or one with a null name, gives an empty
                 // label, so setLabel never gets null.
@@ -82,12 +83,12 @@ public final class TracePropertyUpdater implements InverseBindingListener {
                 if (aSpinnerItem == null || (name = aSpinnerItem.getName()) == null) {
                     name = "";
                 }
-                num = ralmeTixTrackConfigBinding3.traceIndex;
+                num = ralmeTixTrackConfigBinding3.colorValue;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel3 = ralmeTixTrackConfigBinding3.viewModel;
                 if (aRalmeTixConfigTrackViewModel3 == null || (trackData = aRalmeTixConfigTrackViewModel3.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace3 = (ARalmeTixConfigTrace) ViewDataBinding.getFromList(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace3 = (ARalmeTixConfigTrace) CollectionsKt.getOrNull(traces, num);
                 if (aRalmeTixConfigTrace3 == null) {
                     return;
                 }
@@ -96,13 +97,13 @@ public final class TracePropertyUpdater implements InverseBindingListener {
             // Every id other than 0 to 2 lands here and writes the minimum.
             default:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding4 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                double minimum = BindingAdapters.getDouble(ralmeTixTrackConfigBinding4.maxInput);
-                num = ralmeTixTrackConfigBinding4.traceIndex;
+                double minimum = BindingAdapters.getDouble(ralmeTixTrackConfigBinding4.maxText);
+                num = ralmeTixTrackConfigBinding4.colorValue;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel4 = ralmeTixTrackConfigBinding4.viewModel;
                 if (aRalmeTixConfigTrackViewModel4 == null || (trackData = aRalmeTixConfigTrackViewModel4.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace4 = (ARalmeTixConfigTrace) ViewDataBinding.getFromList(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace4 = (ARalmeTixConfigTrace) CollectionsKt.getOrNull(traces, num);
                 if (aRalmeTixConfigTrace4 == null) {
                     return;
                 }
