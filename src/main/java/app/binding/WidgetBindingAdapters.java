@@ -11,6 +11,9 @@ import androidx.lifecycle.Observer;
 import com.belvilin.rigvision.data.ASpinnerItem;
 import com.belvilin.rigvision.ui.AColorPicker;
 import com.belvilin.rigvision.ui.ADialogSpinner;
+import com.belvilin.rigvision.ui.AEditTextNumberPicker;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,5 +158,26 @@ public final class WidgetBindingAdapters {
     public static <T> T getSelectedValue(ADialogSpinner spinner) {
         Object item = spinner.getSelectedItem();
         return item instanceof ASpinnerItem ? (T) ((ASpinnerItem) item).getValue() : null;
+    }
+
+    /**
+     * Shows a number in the number picker (in its own format; null leaves it as it is) and reports
+     * the user's edits to changed.
+     */
+    public static void setValue(AEditTextNumberPicker picker, Double value, InverseBindingListener changed) {
+        if (value != null && value != picker.getDoubleValue()) {
+            picker.getBinding().editBox.setText(picker.formatValue(value));
+        }
+        picker.setOnValueChangeListener(() -> {
+            if (changed != null) {
+                changed.onChange();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The number the number picker shows. */
+    public static Double getValue(AEditTextNumberPicker picker) {
+        return picker.getDoubleValue();
     }
 }

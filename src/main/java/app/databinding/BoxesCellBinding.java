@@ -21,15 +21,16 @@ import com.belvilin.rigvision.viewmodels.ABoxesCellViewModel;
 
 import java.util.ArrayList;
 
-import alarm.AlarmBindingAdapters;
-import colorpicker.ColorBindingAdapters;
-import state.SaveState;
+import app.alerts.handlers.SaveState;
+import app.binding.BindingAdapters;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlin.Pair;
 
 /**
  * Binds the boxes-cell editor to ABoxesCellViewModel. The bits in mDirtyFlags decide which groups
  * of views a pass refreshes.
  */
-public final class BoxesCellBinding extends BoxesCellBindingBase {
+public final class BoxesCellBinding extends BoxesCellState {
 
     /**
      * Values are slots in the view array that the constructor reads. They must stay within 0 to
@@ -41,13 +42,13 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
      * same indices appear in both classes.
      */
     public final BoxesCellFieldListener labelBackgroundListener = new BoxesCellFieldListener(this, 0);
-    public final BoxesCellValueListener labelColorListener = new BoxesCellValueListener(this, 0);
+    public final BoxesCellCallback labelColorListener = new BoxesCellCallback(this, 0);
     public final BoxesCellFieldListener alarmHighListener = new BoxesCellFieldListener(this, 1);
-    public final BoxesCellValueListener alarmLowListener = new BoxesCellValueListener(this, 1);
+    public final BoxesCellCallback alarmLowListener = new BoxesCellCallback(this, 1);
     public final BoxesCellFieldListener paramNameListener = new BoxesCellFieldListener(this, 2);
-    public final BoxesCellValueListener unitsBackgroundListener = new BoxesCellValueListener(this, 2);
+    public final BoxesCellCallback unitsBackgroundListener = new BoxesCellCallback(this, 2);
     public final BoxesCellFieldListener unitsColorListener = new BoxesCellFieldListener(this, 3);
-    public final BoxesCellValueListener valueBackgroundListener = new BoxesCellValueListener(this, 3);
+    public final BoxesCellCallback valueBackgroundListener = new BoxesCellCallback(this, 3);
     public final BoxesCellFieldListener valueColorListener = new BoxesCellFieldListener(this, 4);
     // bit 0: param items, bit 1: save state, bit 2: config, bit 4: full rebind
     public long mDirtyFlags;
@@ -197,8 +198,8 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
                     androidx.lifecycle.MutableLiveData itemsSource;
                     androidx.lifecycle.MutableLiveData configSource;
                     if (viewModelCell != null) {
-                        itemsSource = viewModelCell.paramItems;
-                        configSource = viewModelCell.config;
+                        itemsSource = viewModelCell.screenRowsLive;
+                        configSource = viewModelCell.configExposed;
                     } else {
                         itemsSource = null;
                         configSource = null;
@@ -208,9 +209,9 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
                     updateLiveDataRegistration(0, itemsSource);
                     updateLiveDataRegistration(2, configSource);
 
-                    A3.i_2 itemsHolder;
+                    Pair itemsHolder;
                     if (itemsSource != null) {
-                        itemsHolder = (A3.i_2) itemsSource.getValue();
+                        itemsHolder = (Pair) itemsSource.getValue();
                     } else {
                         itemsHolder = null;
                     }
@@ -225,8 +226,8 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
                     // A null holder or view model leaves the items and values null, and bindTexts
                     // then receives nulls.
                     if (itemsHolder != null) {
-                        paramItems = (ArrayList) itemsHolder.h;
-                        paramValues = (ArrayList) itemsHolder.i;
+                        paramItems = (ArrayList) itemsHolder.getFirst();
+                        paramValues = (ArrayList) itemsHolder.getSecond();
                     } else {
                         paramValues = null;
                         paramItems = null;
@@ -299,40 +300,18 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
             // 0x1a covers the save state (bit 1), bit 3 and a full rebind.
             long saveFlags = flags & 0x1aL;
             if (saveFlags != 0L) {
-                b4.o saveState;
+                kotlinx.coroutines.flow.StateFlow saveState;
                 if (viewModelCell != null) {
-                    saveState = viewModelCell.saveState;
+                    saveState = viewModelCell.saveStateHolder;
                 } else {
                     saveState = null;
                 }
 
                 int saving = 1;
-                // The finally block resets n to false even if registration throws.
-                this.n = true;
-                try {
-                    F0.u_2 transition = W.n_2.a_3;
-                    if (saveState == null) {
-                        W.o saveStateRef = this.d[1];
-                        if (saveStateRef != null) {
-                            saveStateRef.a();
-                        }
-                    } else {
-                        W.o saveStateRef = this.d[1];
-                        // The slot-1 entry is replaced only when it is missing or refers to a
-                        // different source. The same source is kept as it is.
-                        if (saveStateRef == null) {
-                            p(1, saveState, transition);
-                        } else if (saveStateRef.c != saveState) {
-                            saveStateRef.a();
-                            p(1, saveState, transition);
-                        }
-                    }
-                } finally {
-                    this.n = false;
-                }
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, saveState);
 
                 // A missing save state counts as not saving, so the progress bar is hidden.
-                if ((saveState != null ? (SaveState) saveState.a.getValue() : noSaveState) != SaveState.SAVING) {
+                if ((saveState != null ? (SaveState) saveState.getValue() : noSaveState) != SaveState.SAVING) {
                     saving = 0;
                 }
 
@@ -376,8 +355,8 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
         if ((flags & 0x1cL) != 0L) {
             WidgetBindingAdapters.setColor(this.labelBackgroundPicker, labelBackground, this.labelBackgroundListener);
             WidgetBindingAdapters.setColor(this.labelColorPicker, labelColor, this.labelColorListener);
-            AlarmBindingAdapters.bindAlarm(this.alarmHighInput, alarmHigh);
-            AlarmBindingAdapters.bindAlarm(this.alarmLowInput, alarmLow);
+            BindingAdapters.setDouble(this.alarmHighInput, alarmHigh);
+            BindingAdapters.setDouble(this.alarmLowInput, alarmLow);
             WidgetBindingAdapters.setColor(this.unitsBackgroundPicker, unitsBackground, this.unitsBackgroundListener);
             WidgetBindingAdapters.setColor(this.unitsColorPicker, unitsColor, this.unitsColorListener);
             WidgetBindingAdapters.setColor(this.valueBackgroundPicker, valueBackground, this.valueBackgroundListener);
@@ -416,7 +395,7 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
                 success = onChangeViewModelParamItems((androidx.lifecycle.MutableLiveData) object, operation);
                 break;
             case 1:
-                success = onChangeViewModelSaveState((b4.v_2) object, operation);
+                success = onChangeViewModelSaveState((kotlinx.coroutines.flow.StateFlow) object, operation);
                 break;
             case 2:
                 success = onChangeViewModelConfig((androidx.lifecycle.LiveData) object, operation);
@@ -446,7 +425,7 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
     /**
      * Only mask 0 marks the save state dirty. Other masks are refused.
      */
-    private boolean onChangeViewModelSaveState(b4.v_2 saveState, int mask) {
+    private boolean onChangeViewModelSaveState(kotlinx.coroutines.flow.StateFlow saveState, int mask) {
         switch (mask) {
             case 0:
                 synchronized (this) {

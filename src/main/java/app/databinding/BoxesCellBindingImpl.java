@@ -18,21 +18,20 @@ import com.belvilin.rigvision.viewmodels.ABoxesCellViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.Checks;
-import listeners.IconTintSetter;
-import pickeradapters.PickerBindings;
-import pickeradapters.ValueCallback;
+import app.binding.WidgetBindingAdapters;
 
-public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BoxesCellBindingImpl extends BoxesCellBinding2 implements ChangeHandler {
     /**
      * Maps view ids to slots in the array built by mapBindings. These entries fill slots 6 to 10,
      * so every index must stay below the 11 slots requested in the constructor.
      */
     public static final SparseIntArray viewIdIndices;
 
-    public final IconTintSetter pickerCallback = new IconTintSetter(this, 23);
+    public final ViewCallbacks pickerCallback = new ViewCallbacks(this, 23);
 
-    public final ValueCallback valueCallback = new ValueCallback(this, 25);
+    public final ViewCallbacks valueCallback = new ViewCallbacks(this, 25);
 
     // 0x1: low alarm value changed, 0x2: high alarm value changed, 0x8: full rebind
     public long dirtyFlags = -1L;
@@ -49,20 +48,15 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
 
     public BoxesCellBindingImpl(View root) {
         // The slot count of 11 must cover every index used below, which runs from 0 to 10.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 11, null, viewIdIndices);
-        TextView titleView = (TextView) bindings[4];
-        AEditTextNumberPicker columnsPicker = (AEditTextNumberPicker) bindings[3];
-        TextView labelView = (TextView) bindings[9];
-        AEditTextNumberPicker rowsPicker = (AEditTextNumberPicker) bindings[2];
-        TextView descriptionView = (TextView) bindings[8];
-        TextView subtitleView = (TextView) bindings[1];
-        TextView dividerView = (TextView) bindings[7];
-        TextView footerView = (TextView) bindings[6];
-        super(null, root, titleView, columnsPicker, rowsPicker, subtitleView, (Button) bindings[5], (Button) bindings[10]);
-        titleView.setTag(null);
-        columnsPicker.setTag(null);
-        rowsPicker.setTag(null);
-        subtitleView.setTag(null);
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, viewIdIndices));
+    }
+
+    private BoxesCellBindingImpl(View root, Object[] bindings) {
+        super(null, root, (TextView) bindings[4], (AEditTextNumberPicker) bindings[3], (AEditTextNumberPicker) bindings[2], (TextView) bindings[1], (Button) bindings[5], (Button) bindings[10]);
+        this.titleView.setTag(null);
+        this.columnsPicker.setTag(null);
+        this.rowsPicker.setTag(null);
+        this.subtitleView.setTag(null);
         this.decrementButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -81,7 +75,7 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
         }
         Double lowValue;
 
-        ABoxesCellViewModel viewModel = this.viewModel;
+        ABoxesCellViewModel viewModel = this.mBoxesCellViewModel;
         long bits = dirty & 0xfL;
         boolean pickerClickable, lowAboveHigh;
         int visibility = 0;
@@ -105,7 +99,7 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
                             item = iterator.next();
                             String paramName = ((ALocalParameter) item).getParamName();
                             ATextScreenConfig config = (ATextScreenConfig) viewModel.configLive.getValue();
-                            if (!Checks.areEqual(paramName, config != null ? config.getParamName() : null)) {
+                            if (!Intrinsics.areEqual(paramName, config != null ? config.getParamName() : null)) {
                                 continue;
                             }
                         } else {
@@ -181,20 +175,34 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
             lowValue = null;
         }
         if ((0xfL & dirty) != 0L) {
-            this.textView3.setVisibility(visibility);
+            this.subtitleView.setVisibility(visibility);
             this.decrementButton.setClickable(pickerClickable);
         }
         // The mask 0xe leaves out bit 0x1, so a change to the low value alone does not rebind the
         // high picker. Mask 0xd below does the same for the low picker.
         if ((0xeL & dirty) != 0x0L) {
-            PickerBindings.bindValue(this.tempValuePicker, highValue, this.pickerCallback);
+            WidgetBindingAdapters.setValue(this.columnsPicker, highValue, this.pickerCallback);
         }
         if ((0xdL & dirty) != 0L) {
-            PickerBindings.bindValue(this.valuePicker, lowValue, this.valueCallback);
+            WidgetBindingAdapters.setValue(this.rowsPicker, lowValue, this.valueCallback);
         }
 
         if ((dirty & 0xcL) != 0L) {
-            TextViewBindingAdapter.setText(this.textView1, formalName);
+            TextViewBindingAdapter.setText(this.titleView, formalName);
+        }
+    }
+
+    /** Copies a picker's value into the view model: 23 the high alarm, 25 the low alarm. */
+    @Override
+    public final void onViewChanged(int sourceId) {
+        ABoxesCellViewModel viewModel = this.mBoxesCellViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        if (sourceId == 23) {
+            viewModel.alarmHighLive.setValue(WidgetBindingAdapters.getValue(this.columnsPicker));
+        } else if (sourceId == 25) {
+            viewModel.alarmLowLive.setValue(WidgetBindingAdapters.getValue(this.rowsPicker));
         }
     }
 

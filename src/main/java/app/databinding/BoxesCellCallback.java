@@ -1,7 +1,7 @@
 package app.databinding;
 
 import app.binding.BindingAdapters;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.WidgetBindingAdapters;
 import androidx.lifecycle.LiveData;
 
 import com.belvilin.rigvision.data.ATextScreenConfig;
@@ -9,7 +9,6 @@ import com.belvilin.rigvision.data.ATextScreenConfigStyle;
 import com.belvilin.rigvision.viewmodels.ABoxesCellViewModel;
 
 import androidx.databinding.InverseBindingListener;
-import app.text.BindingAdapters;
 
 /**
  * One callback per input. styleIndex picks which field of the owner's view model config it writes.
@@ -25,7 +24,7 @@ public final class BoxesCellCallback implements InverseBindingListener {
 
    @Override
    public final void onChange() {
-      BoxesCellBindingBase binding;
+      BoxesCellState binding;
       ABoxesCellViewModel viewModel;
       // 0 is label color, 1 is alarm low and 2 is units background; any other value writes the
       // value background.
@@ -34,7 +33,7 @@ public final class BoxesCellCallback implements InverseBindingListener {
             binding = this.owner;
             // The input is read before the null chain and dropped if the view model, holder,
             // config or style is missing.
-            String labelColor = TextViewBindingAdapter.getTextString(binding.labelColorInput);
+            String labelColor = WidgetBindingAdapters.getColor(binding.labelColorPicker);
             viewModel = binding.viewModel;
             if (viewModel != null) {
                LiveData labelConfigData = viewModel.configExposed;
@@ -68,7 +67,7 @@ public final class BoxesCellCallback implements InverseBindingListener {
             break;
          case 2:
             binding = this.owner;
-            String unitsBackground = TextViewBindingAdapter.getTextString(binding.unitsBackgroundInput);
+            String unitsBackground = WidgetBindingAdapters.getColor(binding.unitsBackgroundPicker);
             viewModel = binding.viewModel;
             if (viewModel != null) {
                LiveData unitsConfigData = viewModel.configExposed;
@@ -85,7 +84,7 @@ public final class BoxesCellCallback implements InverseBindingListener {
             break;
          default:
             binding = this.owner;
-            String valueBackground = TextViewBindingAdapter.getTextString(binding.valueBackgroundInput);
+            String valueBackground = WidgetBindingAdapters.getColor(binding.valueBackgroundPicker);
             viewModel = binding.viewModel;
             if (viewModel != null) {
                LiveData valueConfigData = viewModel.configExposed;
