@@ -1,5 +1,8 @@
 package app.ui.handlers;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import extensions.LiveDataExtensions;
+
 import app.adapter.ItemCallback;
 import app.adapter.ItemClickListener;
 import app.alerts.handlers.AlertsErrorHandler;
@@ -27,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Adapter and dialog callbacks for AAlertsFragment; classId picks which branch each callback runs,
  * so one class serves several lists.
  */
-public final class AlertsFragmentListener implements ItemCallback, ItemClickListener, D0.j_2 {
+public final class AlertsFragmentListener implements ItemCallback, ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     public final int classId;
     public final AAlertsFragment fragment;
 
@@ -132,7 +135,7 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 if (list != null) {
                     ((AAlertCheckedItem) list.get(position)).setChecked(!clickedItem.getChecked());
                 }
-                x4.d_2.D(filteredAlerts);
+                LiveDataExtensions.notifyObserver(filteredAlerts);
                 break;
             case 2:
                 AAlertsFragment aAlertsFragment2 = this.fragment;
@@ -141,7 +144,7 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 Intrinsics.checkNotNullParameter(clickedItem2, "clickedItem");
                 AAlertsViewModel alertsViewModel = aAlertsFragment2.getAlertsViewModel();
                 ((AAlertCheckedItem) obj).setChecked(!clickedItem2.getChecked());
-                x4.d_2.D(alertsViewModel.selectionState);
+                LiveDataExtensions.notifyObserver(alertsViewModel.selectionState);
                 // Mirror the new state onto the matching entry of the full alert list.
                 ArrayList arrayList = (ArrayList) alertsViewModel.alertItems.getValue();
                 if (arrayList != null) {
@@ -172,7 +175,7 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 if (list3 != null) {
                     ((AAlertCheckedItem) list3.get(position3)).setChecked(!clickedItem3.getChecked());
                 }
-                x4.d_2.D(alertItems);
+                LiveDataExtensions.notifyObserver(alertItems);
                 break;
             case 4:
                 AAlertsFragment aAlertsFragment4 = this.fragment;
@@ -185,7 +188,7 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 if (list4 != null) {
                     ((AAlertNotificationTargetCheckedItem) list4.get(position4)).setChecked(!clickedItem4.getChecked());
                 }
-                x4.d_2.D(notificationTargets);
+                LiveDataExtensions.notifyObserver(notificationTargets);
                 break;
             // Covers every classId other than 1, 2, 3, 4 and 7; it must be paired with a list of
             // AUserAlertCheckboxItem, or the cast fails.
@@ -200,7 +203,7 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 if (list5 != null) {
                     ((AUserAlertCheckboxItem) list5.get(position5)).setChecked(!clickedItem5.getChecked());
                 }
-                x4.d_2.D(userAlertCheckboxes);
+                LiveDataExtensions.notifyObserver(userAlertCheckboxes);
                 break;
             case 7:
                 AAlertsFragment aAlertsFragment6 = this.fragment;
@@ -213,14 +216,14 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 if (list6 != null) {
                     ((AAlertNotificationTargetCheckedItem) list6.get(position6)).setChecked(!clickedItem6.getChecked());
                 }
-                x4.d_2.D(filteredNotificationTargets);
+                LiveDataExtensions.notifyObserver(filteredNotificationTargets);
                 break;
         }
     }
 
     // Clears all alert filters, then refreshes the fragment.
     @Override
-    public void f() {
+    public void onRefresh() {
         AAlertsFragment alertsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(alertsFragment, "this$0");
         AAlertsViewModel alertsViewModel = alertsFragment.getAlertsViewModel();

@@ -11,20 +11,20 @@ import kotlin.ResultKt;
 public final class RigActivitySummaryLoader extends suspendable.SuspendLambda implements functions.Function2 {
     public final ARigActivitySummaryFragment fragment;
 
-    public RigActivitySummaryLoader(ARigActivitySummaryFragment aRigActivitySummaryFragment, continuations.Continuation continuation) {
+    public RigActivitySummaryLoader(ARigActivitySummaryFragment aRigActivitySummaryFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = aRigActivitySummaryFragment;
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RigActivitySummaryLoader(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        core.Unit unit = core.Unit.INSTANCE;
-        ((RigActivitySummaryLoader) create((continuations.Continuation) obj2, (coroutines.CoroutineScope) obj)).invokeSuspend(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ((RigActivitySummaryLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
@@ -38,6 +38,6 @@ public final class RigActivitySummaryLoader extends suspendable.SuspendLambda im
         // model's lifetime rather than this coroutine's.
         coroutines.Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(summaryViewModel), summaryViewModel.dispatcher, 0,
                 new tasks.RigActivitySummaryRequest(summaryViewModel, args.wellId, true, null), 2);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

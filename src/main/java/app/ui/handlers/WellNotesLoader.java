@@ -17,20 +17,20 @@ import kotlin.ResultKt;
 public final class WellNotesLoader extends suspendable.SuspendLambda implements functions.Function2 {
     public final AWellNotesFragment fragment;
 
-    public WellNotesLoader(AWellNotesFragment aWellNotesFragment, continuations.Continuation continuation) {
+    public WellNotesLoader(AWellNotesFragment aWellNotesFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = aWellNotesFragment;
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WellNotesLoader(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        core.Unit unit = core.Unit.INSTANCE;
-        ((WellNotesLoader) create((continuations.Continuation) obj2, (coroutines.CoroutineScope) obj)).invokeSuspend(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ((WellNotesLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
@@ -53,6 +53,6 @@ public final class WellNotesLoader extends suspendable.SuspendLambda implements 
         // model's lifetime, not this coroutine's.
         coroutines.Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(notesViewModel), notesViewModel.dispatcher, 0,
                 new tasks.WellNotesRequest(notesViewModel, args.wellId, initialDateTime, string, null), 2);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import com.belvilin.rigvision.ui.AWellTripDetailsFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -12,7 +13,7 @@ suspend fun AWellTripDetailsFragment.refreshWellTripDetails() {
     while (currentCoroutineContext().isActive) {
         // A new MainScope is not a child of this loop, so cancelling the loop leaves already
         // started loads running.
-        MainScope().launch(block = LoadTripDetailsCoroutine(this))
+        MainScope().launch(block = LoadTripDetailsCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         delay(300_000L)
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import com.belvilin.rigvision.ui.AWellTripsFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 suspend fun AWellTripsFragment.refreshWellTrips() {
     while (currentCoroutineContext().isActive) {
         // The first load starts at once, and later ones follow 300,000 ms (five minutes) apart.
-        MainScope().launch(block = WellTripsLoader(this))
+        MainScope().launch(block = WellTripsLoader(this, null) as suspend CoroutineScope.() -> Unit)
         delay(300_000L)
     }
 }
