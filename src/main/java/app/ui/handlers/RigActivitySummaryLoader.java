@@ -8,7 +8,7 @@ import kotlin.ResultKt;
  * Coroutine body that starts the activity-summary request for the well named in the fragment's
  * args.
  */
-public final class RigActivitySummaryLoader extends suspendable.SuspendLambda implements functions.Function2 {
+public final class RigActivitySummaryLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ARigActivitySummaryFragment fragment;
 
     public RigActivitySummaryLoader(ARigActivitySummaryFragment aRigActivitySummaryFragment, kotlin.coroutines.Continuation continuation) {
@@ -30,14 +30,14 @@ public final class RigActivitySummaryLoader extends suspendable.SuspendLambda im
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ARigActivitySummaryViewModel summaryViewModel = (ARigActivitySummaryViewModel) this.fragment.summaryViewModelDelegate.getValue();
         RigActivitySummaryFragmentArgs args = (RigActivitySummaryFragmentArgs) this.fragment.stateDelegate.getValue();
         // Launched in the view model's scope on its dispatcher, so the request is tied to the view
         // model's lifetime rather than this coroutine's.
-        coroutines.Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(summaryViewModel), summaryViewModel.dispatcher, 0,
-                new tasks.RigActivitySummaryRequest(summaryViewModel, args.wellId, true, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(summaryViewModel), summaryViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, cont) -> app.alerts.handlers.RigActivitySummaryLoaderKt.RigActivitySummaryLoader(summaryViewModel, args.wellId, true, cont));
         return kotlin.Unit.INSTANCE;
     }
 }

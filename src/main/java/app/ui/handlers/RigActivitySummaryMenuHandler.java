@@ -17,7 +17,7 @@ import androidx.navigation.NavController;
  * Kind 0 handles toolbar menu clicks. Every other kind treats its argument as a Boolean and may
  * update the status icon.
  */
-public final class RigActivitySummaryMenuHandler extends runtime.Lambda implements functions.Function1 {
+public final class RigActivitySummaryMenuHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ARigActivitySummaryFragment fragment;
 
@@ -80,7 +80,7 @@ public final class RigActivitySummaryMenuHandler extends runtime.Lambda implemen
                         }
                     }
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,6 @@ import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel;
 
 import app.alerts.handlers.SaveTrackConfigCoroutine;
 import app.alerts.handlers.TrackValidationMessage;
-import app.coroutines.CoroutineDispatchers;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -49,7 +48,7 @@ public final class TrackEditDialogClickListener implements DialogInterface.OnCli
                 viewModel2.pendingSave = true;
                 // The saving state is posted before the background save starts, so it shows first.
                 viewModel2.scaleModeState.setValue(TrackValidationMessage.SAVING_TRACK);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), CoroutineDispatchers.background, CoroutineStart.DEFAULT, new SaveTrackConfigCoroutine(viewModel2, true, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), viewModel2.dispatcher, CoroutineStart.DEFAULT, new SaveTrackConfigCoroutine(viewModel2, true, null));
                 return;
             case 2:
                 ARalmeTixConfigTrackEditFragment aRalmeTixConfigTrackEditFragment3 = this.fragment;
@@ -58,7 +57,7 @@ public final class TrackEditDialogClickListener implements DialogInterface.OnCli
                 ARalmeTixConfigTrackViewModel viewModel3 = aRalmeTixConfigTrackEditFragment3.getViewModel();
                 viewModel3.scaleModeState.setValue(TrackValidationMessage.SAVING_TRACK);
                 // This save passes false; mode 1 and the default pass true.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), CoroutineDispatchers.background, CoroutineStart.DEFAULT, new SaveTrackConfigCoroutine(viewModel3, false, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), viewModel3.dispatcher, CoroutineStart.DEFAULT, new SaveTrackConfigCoroutine(viewModel3, false, null));
                 return;
             default:
                 ARalmeTixConfigTrackEditFragment aRalmeTixConfigTrackEditFragment4 = this.fragment;
@@ -67,7 +66,7 @@ public final class TrackEditDialogClickListener implements DialogInterface.OnCli
                 ARalmeTixConfigTrackViewModel viewModel4 = aRalmeTixConfigTrackEditFragment4.getViewModel();
                 viewModel4.scaleModeState.setValue(TrackValidationMessage.SAVING_TRACK);
                 // Same save as mode 1, but pendingSave is left unchanged.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), CoroutineDispatchers.background, CoroutineStart.DEFAULT, new SaveTrackConfigCoroutine(viewModel4, true, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), viewModel4.dispatcher, CoroutineStart.DEFAULT, new SaveTrackConfigCoroutine(viewModel4, true, null));
                 return;
         }
     }

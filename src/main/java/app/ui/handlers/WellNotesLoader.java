@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Coroutine body that clears the notes state and starts a fresh request for the well in the
  * fragment's args.
  */
-public final class WellNotesLoader extends suspendable.SuspendLambda implements functions.Function2 {
+public final class WellNotesLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AWellNotesFragment fragment;
 
     public WellNotesLoader(AWellNotesFragment aWellNotesFragment, kotlin.coroutines.Continuation continuation) {
@@ -36,7 +36,7 @@ public final class WellNotesLoader extends suspendable.SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AWellNotesViewModel notesViewModel = (AWellNotesViewModel) this.fragment.notesViewModelLazy.getValue();
         WellNotesFragmentArgs args = (WellNotesFragmentArgs) this.fragment.sharedViewModelLazy.getValue();
@@ -51,8 +51,8 @@ public final class WellNotesLoader extends suspendable.SuspendLambda implements 
         notesViewModel.itemsState.setValue(new ArrayList());
         // The request runs in the view model's scope on its dispatcher, so it is tied to the view
         // model's lifetime, not this coroutine's.
-        coroutines.Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(notesViewModel), notesViewModel.dispatcher, 0,
-                new tasks.WellNotesRequest(notesViewModel, args.wellId, initialDateTime, string, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(notesViewModel), notesViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, cont) -> app.alerts.handlers.WellNotesLoaderKt.WellNotesLoader(notesViewModel, args.wellId, initialDateTime, string, cont));
         return kotlin.Unit.INSTANCE;
     }
 }
