@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import app.firebase.FirebaseRegistrationHelper;
+
 import com.belvilin.rigvision.ui.AMainIadcActivity;
 
 import kotlin.Unit;
@@ -38,13 +40,13 @@ public final class FirebaseRegistrationCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        R0.m_2 registrationHelper;
+        FirebaseRegistrationHelper registrationHelper;
         ResultKt.throwOnFailure(result);
         registrationHelper = this.activity.fFirebaseRegistrationHelper;
         // The helper must be assigned before this runs. Otherwise
         // UninitializedPropertyAccessException is thrown, and throw null is never reached.
         if(registrationHelper != null) {
-            registrationHelper.M();
+            registrationHelper.register();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("fFirebaseRegistrationHelper");

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import app.firebase.FirebaseRegistrationHelper;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +45,7 @@ public final class MainActivityReceiver extends BroadcastReceiver {
                     if(extras != null) {
                         token = extras.getString("FirebaseUpdatedTokenMessage");
                         if(token != null) {
-                            R0.m_2 registrationHelper = this.activity.fFirebaseRegistrationHelper;
+                            FirebaseRegistrationHelper registrationHelper = this.activity.fFirebaseRegistrationHelper;
                             if(registrationHelper != null) {
                                 FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FcmTokenListener(registrationHelper, true, token));
                             } else {
