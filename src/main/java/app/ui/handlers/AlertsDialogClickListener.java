@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
 
-import app.dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +50,7 @@ public final class AlertsDialogClickListener implements View.OnClickListener {
                     return;
                 }
                 // On a rejected range the sheet stays open and only an error dialog is shown.
-                DialogBuilder dialogBuilder = new DialogBuilder(wellReportDatesFragment.requireContext(), 2132083033);
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(wellReportDatesFragment.requireContext(), 2132083033);
                 dialogBuilder.setTitle(2132017298);
                 dialogBuilder.setMessage(2132017299);
                 dialogBuilder.setPositiveButton(wellReportDatesFragment.getString(2132017445), new DismissDialogClickListener(0));

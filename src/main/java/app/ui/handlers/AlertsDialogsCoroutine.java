@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.alerts.handlers.ActivityCodesFetch;
 import app.alerts.handlers.AlertsErrorHandler;
 import app.alerts.handlers.LoadAlertAllowableValues;
 import app.alerts.handlers.LoadAlertParameters;
@@ -67,7 +66,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Turns each new AlertsState into the dialogs that state needs. It never suspends: every run ends
  * by returning Unit, so one emission is fully handled in a single pass.
  */
-public final class AlertsDialogsCoroutine extends SuspendLambda implements Function2 {
+public final class AlertsDialogsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final AAlertsFragment fragment;
     public final LayoutInflater inflater;
@@ -174,7 +173,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             // The editor is shown without waiting for the load. The completion handler runs
             // whether the job completes, fails or is cancelled.
             alertsViewModel2.loading.setValue(Boolean.TRUE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel2), alertsViewModel2.dispatcher, CoroutineStart.DEFAULT, new LoadAlertParameters(null, alertsViewModel2, loadingMessage)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel2, 9));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel2), alertsViewModel2.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> new app.alerts.handlers.LoadAlertParameters(alertsViewModel2, loadingMessage).invoke(cont)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel2, 9));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
         } else if (alertsState instanceof RuleSaveFailedState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
@@ -192,7 +191,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             alertsViewModel3.loading.setValue(Boolean.TRUE);
             // This follows the same launch pattern as the RulesState branch, with its own loader,
             // message and handler code.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel3), alertsViewModel3.dispatcher, CoroutineStart.DEFAULT, new ActivityCodesFetch(null, alertsViewModel3, activityCodeMessage)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel3, 5));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel3), alertsViewModel3.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> app.alerts.handlers.ActivityCodesFetchKt.run(alertsViewModel3, activityCodeMessage, cont)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel3, 5));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
         } else if (alertsState instanceof ZeroSelectionState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
@@ -203,7 +202,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             Intrinsics.checkNotNullExpressionValue(statusMessage, "getString(...)");
             alertsViewModel4.loading.setValue(Boolean.TRUE);
             // This follows the same pattern again, using the status loader and handler code 6.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel4), alertsViewModel4.dispatcher, CoroutineStart.DEFAULT, new LoadAlertStatusValues(null, alertsViewModel4, statusMessage)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel4, 6));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel4), alertsViewModel4.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> new app.alerts.handlers.LoadAlertStatusValues(alertsViewModel4, statusMessage).invoke(cont)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel4, 6));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
         } else if (alertsState instanceof WellStatusPendingState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
@@ -213,7 +212,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             AAlertsViewModel alertsViewModel5 = this.fragment.getAlertsViewModel();
             // No message string is prepared for this loader, unlike the other loading branches.
             alertsViewModel5.loading.setValue(Boolean.TRUE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel5), alertsViewModel5.dispatcher, CoroutineStart.DEFAULT, new LoadAlertAllowableValues(alertsViewModel5, null)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel5, 7));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel5), alertsViewModel5.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> new app.alerts.handlers.LoadAlertAllowableValues(alertsViewModel5).invoke(cont)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel5, 7));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
         } else if (alertsState instanceof CooldownState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);

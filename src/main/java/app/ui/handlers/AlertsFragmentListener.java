@@ -6,7 +6,6 @@ import extensions.LiveDataExtensions;
 import app.adapter.ItemCallback;
 import app.adapter.ItemClickListener;
 import app.alerts.handlers.AlertsErrorHandler;
-import app.alerts.handlers.AlertsReloadJob;
 import alerts.Cardinality;
 
 import com.belvilin.rigvision.data.AAlertCheckedItem;
@@ -64,7 +63,7 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                     // The loading flag is raised before the reload job starts, so it is already
                     // set when the job runs.
                     alertsViewModel.loadingLive.postValue(Boolean.TRUE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel), alertsViewModel.dispatcher, CoroutineStart.DEFAULT, new AlertsReloadJob(alertsViewModel, alertIdValue, masterWellIdValue, active, null)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel, 13));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel), alertsViewModel.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> app.alerts.handlers.AlertsReloadJobKt.alertsReloadJob(alertsViewModel, alertIdValue, masterWellIdValue, active, cont)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel, 13));
                 }
                 break;
             case 0:

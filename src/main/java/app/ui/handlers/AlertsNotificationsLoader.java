@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads alerts for the well id taken from the fragment's navigation arguments, labelled with the
  * well legend string.
  */
-public final class AlertsNotificationsLoader extends SuspendLambda implements Function2 {
+public final class AlertsNotificationsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AAlertsNotificationsFragment fragment;
 

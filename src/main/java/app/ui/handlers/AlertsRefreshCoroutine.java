@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Pushes the fragment's current settings into the alerts view model and then reloads with a
  * loading title and message.
  */
-public final class AlertsRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class AlertsRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AAlertsFragment fragment;
 
     public AlertsRefreshCoroutine(AAlertsFragment aAlertsFragment, Continuation continuation) {

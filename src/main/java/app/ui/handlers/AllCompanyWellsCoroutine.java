@@ -3,7 +3,6 @@ package app.ui.handlers;
 import com.belvilin.rigvision.ui.AWellsFragment;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
-import app.alerts.handlers.CompaniesFetch;
 import app.alerts.handlers.WellsFlagLambda;
 
 import kotlin.Unit;
@@ -20,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Coroutine step that starts the company fetch for the wells view model.
  */
-public final class AllCompanyWellsCoroutine extends SuspendLambda implements Function2 {
+public final class AllCompanyWellsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AWellsFragment fragment;
 
     public AllCompanyWellsCoroutine(AWellsFragment fragment, Continuation continuation) {
@@ -54,7 +53,7 @@ public final class AllCompanyWellsCoroutine extends SuspendLambda implements Fun
         // The busy flag is raised before the fetch job is launched with the view model's
         // dispatcher. WellsFlagLambda index 1 is attached to that job.
         aWellsViewModel.busyFlag.postValue(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(aWellsViewModel), aWellsViewModel.dispatcher, CoroutineStart.DEFAULT, new CompaniesFetch(aWellsViewModel, companyAllTitle, null)).invokeOnCompletion(new WellsFlagLambda(aWellsViewModel, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(aWellsViewModel), aWellsViewModel.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> app.alerts.handlers.CompaniesFetchKt.run(aWellsViewModel, companyAllTitle, cont)).invokeOnCompletion(new WellsFlagLambda(aWellsViewModel, 1));
         return Unit.INSTANCE;
     }
 }

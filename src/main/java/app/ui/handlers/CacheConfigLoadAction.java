@@ -29,7 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that rebuilds the cache list for the wells in map. It uses only the map's keys;
  * the values are ignored.
  */
-public final class CacheConfigLoadAction extends SuspendLambda implements Function2 {
+public final class CacheConfigLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ACacheConfigurationFragment fragment;
     public final Map map;
 

@@ -1,6 +1,5 @@
 package app.ui.handlers;
 
-import app.alerts.handlers.WellsLoader;
 import com.belvilin.rigvision.ui.ACacheConfigurationFragment;
 import com.belvilin.rigvision.viewmodels.ACacheConfigurationViewModel;
 import kotlin.Unit;
@@ -17,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Coroutine body that never suspends; it returns Unit after one synchronous pass.
  */
-public final class CacheConfigurationCoroutine extends SuspendLambda implements Function2 {
+public final class CacheConfigurationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ACacheConfigurationFragment fragment;
 
     public CacheConfigurationCoroutine(ACacheConfigurationFragment aCacheConfigurationFragment, Continuation continuation) {
@@ -46,7 +45,7 @@ public final class CacheConfigurationCoroutine extends SuspendLambda implements 
             ACacheConfigurationViewModel viewModel = this.fragment.getViewModel();
             // The cache flag is set to true before WellsLoader is handed off.
             viewModel.cacheEnabledLive.setValue(Boolean.TRUE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new WellsLoader(viewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> app.alerts.handlers.WellsLoaderKt.loadWells(viewModel, cont));
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.belvilin.rigvision.ui.ARigActivityChartsFragment;
 import com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel;
 
-import app.alerts.handlers.RigActivitySummaryLoader;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Starts the rig-activity summary load in the summary view model's scope and returns straight
  * away. The launched load is tied to that view model's scope, not to this coroutine.
  */
-public final class ChartsSummaryCoroutine extends SuspendLambda implements Function2 {
+public final class ChartsSummaryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ARigActivityChartsFragment fragment;
 
     public ChartsSummaryCoroutine(ARigActivityChartsFragment aRigActivityChartsFragment, Continuation continuation) {
@@ -46,7 +45,7 @@ public final class ChartsSummaryCoroutine extends SuspendLambda implements Funct
         ARigActivitySummaryViewModel summaryViewModel = this.fragment.getSummaryViewModel();
         // wellId is read from the fragment's navigation args at the moment of launch, not when
         // this coroutine is created.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(summaryViewModel), summaryViewModel.dispatcher, CoroutineStart.DEFAULT, new RigActivitySummaryLoader(summaryViewModel, ((RigActivityChartsFragmentArgs) this.fragment.stateViewModelDelegate.getValue()).wellId, false, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(summaryViewModel), summaryViewModel.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> app.alerts.handlers.RigActivitySummaryLoaderKt.RigActivitySummaryLoader(summaryViewModel, ((RigActivityChartsFragmentArgs) this.fragment.stateViewModelDelegate.getValue()).wellId, false, cont));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.handlers;
 
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.datepicker.MaterialDatePicker;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +34,7 @@ import app.binding.BindingAdapters;
  * Shows the report dialog when the emitted flag is true and dismisses it when false. The
  * fragment's loadingDialog field holds the single open dialog.
  */
-public final class CompanyWellsDialogCoroutine extends SuspendLambda implements Function2 {
+public final class CompanyWellsDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
     public final ACompanyWellsFragment fragment;
     public final LayoutInflater inflater;
@@ -73,9 +76,9 @@ public final class CompanyWellsDialogCoroutine extends SuspendLambda implements 
                 LayoutInflater layoutInflater = this.inflater;
                 ViewGroup viewGroup = this.container;
                 // Variant 0 is wired to the cancel button and variant 1 to the OK button below.
-                DialogCancelListener dialogCancelListener = new DialogCancelListener(aCompanyWellsFragment, 0);
-                DialogCancelListener dialogCancelListener2 = new DialogCancelListener(aCompanyWellsFragment, 1);
-                IadcWellsBinding2 iadcWellsBinding2 = (IadcWellsBinding2) W.d_2.c(layoutInflater, R.layout.iadc_wells_binding_2, viewGroup, false);
+                CompanyWellsActions dialogCancelListener = new CompanyWellsActions(aCompanyWellsFragment, 0);
+                CompanyWellsActions dialogCancelListener2 = new CompanyWellsActions(aCompanyWellsFragment, 1);
+                IadcWellsBinding2 iadcWellsBinding2 = (IadcWellsBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.view_create_iadc_summary_dialog, viewGroup, false);
                 // The default date is the current time in the device zone and keeps its offset. A
                 // date picked later goes through the UTC ISO_INSTANT format instead.
                 String isoDate = Instant.ofEpochMilli(System.currentTimeMillis()).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
@@ -91,12 +94,12 @@ public final class CompanyWellsDialogCoroutine extends SuspendLambda implements 
                 String date = BindingAdapters.formatDate(isoDate, string2);
                 Intrinsics.checkNotNullParameter(date, "date");
                 viewModel.reportDate.postValue(date);
-                com.google.android.material.datepicker.o pickerBuilder = new com.google.android.material.datepicker.o(new com.google.android.material.datepicker.y_2());
-                pickerBuilder.b = R.style.AppTheme_Date;
-                com.google.android.material.datepicker.p_2 datePicker = pickerBuilder.a();
+                MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.datePicker();
+                pickerBuilder.setTheme(R.style.AppTheme_Date);
+                MaterialDatePicker datePicker = pickerBuilder.build();
                 // Each picked date goes through CompanyWellsCallback variant 0, which overwrites
                 // reportName and reportDate.
-                datePicker.h.add(new LongValueObserver(new CompanyWellsCallback(aCompanyWellsFragment, 0), 2));
+                datePicker.addOnPositiveButtonClickListener(new LongValueObserver(new CompanyWellsCallback(aCompanyWellsFragment, 0), 2));
                 iadcWellsBinding2.resBtnApply.setOnClickListener(new ClickHandler(14, datePicker, aCompanyWellsFragment));
                 IadcWellsFragmentBinding iadcWellsFragmentBinding = (IadcWellsFragmentBinding) iadcWellsBinding2;
                 iadcWellsFragmentBinding.viewModel = aCompanyWellsFragment.getViewModel();

@@ -16,7 +16,7 @@ import androidx.navigation.NavController;
  * Coroutine step run for each SaveState emitted. a() copies the emitted state into the new
  * instance, and j reads it from there.
  */
-public final class EditCellStateCoroutine extends SuspendLambda implements Function2 {
+public final class EditCellStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object fCollectedStates;
     public final ABoxesEditCellFragment fragment;
     public final NavController callback;

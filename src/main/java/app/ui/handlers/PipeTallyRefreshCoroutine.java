@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One-shot coroutine body that resets the tally state of APipeTallyFragment and loads the tally
  * again.
  */
-public final class PipeTallyRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class PipeTallyRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final APipeTallyFragment fragment;
 
     public PipeTallyRefreshCoroutine(APipeTallyFragment aPipeTallyFragment, Continuation continuation) {

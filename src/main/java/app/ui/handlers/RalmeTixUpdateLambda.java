@@ -23,8 +23,6 @@ import java.time.format.DateTimeParseException;
 
 import app.alerts.handlers.LoadState;
 import app.alerts.handlers.SaveStatus;
-import app.alerts.handlers.RalmeTixNotesFetch;
-import app.alerts.handlers.WellDepthFetchTask;
 import app.alerts.state.RalmeTixConfigs;
 import app.databinding.RalmeTixBinding3;
 import app.ralmetix.RalmeTixConfigTypeMap;
@@ -217,7 +215,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                 ARalmeTix value8 = (ARalmeTix) ralmeTixViewModel2.chartLiveData.getValue();
                 if (value8 != null) {
                     ARalmeTixConfig aRalmeTixConfigConfigOf = RalmeTixConfigs.configOf(value8);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(ralmeTixViewModel2), ralmeTixViewModel2.dispatcher, CoroutineStart.DEFAULT, new RalmeTixNotesFetch(aRalmeTixConfigConfigOf, ralmeTixViewModel2, value8, d, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(ralmeTixViewModel2), ralmeTixViewModel2.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> app.alerts.handlers.RalmeTixNotesFetchKt.run(ralmeTixViewModel2, aRalmeTixConfigConfigOf, value8, d, cont));
                 }
                 if (aRalmeTix != null) {
                     ARalmeTixConfig aRalmeTixConfigConfigOf2 = aRalmeTix.getConfig();
@@ -254,7 +252,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                 // A WellDepthFetchTask is started only when the view is in depth mode.
                 if (ralmeTixBinding3.mRalmeTixView.isDepthMode()) {
                     AWellDataCacheViewModel wellDataCacheViewModel = aRalmeTixFragment.getWellDataCacheViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(wellDataCacheViewModel), wellDataCacheViewModel.dispatcher, CoroutineStart.DEFAULT, new WellDepthFetchTask(wellDataCacheViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(wellDataCacheViewModel), wellDataCacheViewModel.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> app.alerts.handlers.WellDepthFetchTaskKt.fetchWellDepth(wellDataCacheViewModel, cont));
                 }
                 return unit;
             case 5:

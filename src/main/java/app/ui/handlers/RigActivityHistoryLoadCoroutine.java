@@ -3,7 +3,6 @@ package app.ui.handlers;
 import com.belvilin.rigvision.ui.ARigActivityHistoryFragment;
 import com.belvilin.rigvision.viewmodels.ARigActivityHistoryViewModel;
 
-import app.alerts.handlers.RigActivityHistoryLoader;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Raises the history loading flag, then starts loading for the wellId taken from the fragment's
  * navigation arguments.
  */
-public final class RigActivityHistoryLoadCoroutine extends SuspendLambda implements Function2 {
+public final class RigActivityHistoryLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ARigActivityHistoryFragment fragment;
 
     public RigActivityHistoryLoadCoroutine(ARigActivityHistoryFragment aRigActivityHistoryFragment, Continuation continuation) {
@@ -50,7 +49,7 @@ public final class RigActivityHistoryLoadCoroutine extends SuspendLambda impleme
         historyViewModel.loadingLive.postValue(Boolean.TRUE);
         // start the history load in the view model's scope
         CoroutineScope scope = ViewModelKt.getViewModelScope(historyViewModel);
-        RigActivityHistoryLoader loader = new RigActivityHistoryLoader(historyViewModel, args.wellId, null);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> loader = (scope2, cont) -> app.alerts.handlers.RigActivityHistoryLoaderKt.RigActivityHistoryLoader(historyViewModel, args.wellId, cont);
         // The loader runs on the view model's dispatcher, not on this coroutine's context.
         BuildersKt.launch(scope, historyViewModel.dispatcher, CoroutineStart.DEFAULT, loader);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.ResultKt;
  * Coroutine body that starts the activity-summary request for the well named in the fragment's
  * args.
  */
-public final class RigActivitySummaryLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RigActivitySummaryLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ARigActivitySummaryFragment fragment;
 
     public RigActivitySummaryLoader(ARigActivitySummaryFragment aRigActivitySummaryFragment, kotlin.coroutines.Continuation continuation) {

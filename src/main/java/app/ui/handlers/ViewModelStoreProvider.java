@@ -15,7 +15,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
      * Callers pass kinds in pairs, store then extras (StripChartsDialogFragment uses 28 and 29),
      * both over the same lazy owner.
      */
-    public ViewModelStoreProvider(kotlin.LazyValue owner, int n) {
+    public ViewModelStoreProvider(kotlin.Lazy owner, int n) {
         super(0);
         kind = n;
         this.owner = owner;

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Coroutine body that clears the notes state and starts a fresh request for the well in the
  * fragment's args.
  */
-public final class WellNotesLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WellNotesLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AWellNotesFragment fragment;
 
     public WellNotesLoader(AWellNotesFragment aWellNotesFragment, kotlin.coroutines.Continuation continuation) {

@@ -4,7 +4,6 @@ import com.belvilin.rigvision.ui.AWellTripsFragment;
 import com.belvilin.rigvision.viewmodels.AWellTripsViewModel;
 
 import app.alerts.handlers.ViewModelLambda;
-import app.alerts.handlers.WellTripsFetch;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Marks the trips view model as refreshing, then starts a fetch for the well id held by the shared
  * view model.
  */
-public final class WellTripsLoader extends SuspendLambda implements Function2 {
+public final class WellTripsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AWellTripsFragment fragment;
 
@@ -50,7 +49,7 @@ public final class WellTripsLoader extends SuspendLambda implements Function2 {
         // arrives.
         tripsViewModel.refreshState.postValue(Boolean.TRUE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(tripsViewModel),  
- tripsViewModel.dispatcher, CoroutineStart.DEFAULT, new WellTripsFetch(tripsViewModel, wellTripsFragmentArgs.wellId, null)).invokeOnCompletion(new ViewModelLambda(tripsViewModel, 0));
+ tripsViewModel.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> app.alerts.handlers.WellTripsFetchKt.run(tripsViewModel, wellTripsFragmentArgs.wellId, cont)).invokeOnCompletion(new ViewModelLambda(tripsViewModel, 0));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Coroutine step bound to one wells fragment. a() makes a fresh instance for each run, and each
  * instance shares the same fragment reference.
  */
-public final class WellsCacheLoaderCoroutine extends SuspendLambda implements Function2 {
+public final class WellsCacheLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AWellsFragment fragment;
 
     public WellsCacheLoaderCoroutine(AWellsFragment fragment, Continuation continuation) {
