@@ -24,9 +24,9 @@ public final class AlarmDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                // BoxesFragment extends r1.f_2, so the owner can be dismissed directly without
+                // BoxesFragment is a BottomSheetDialogFragment, so the owner can be dismissed directly without
                 // saving anything.
-                r1.f_2 dialogFragment = this.owner;
+                BoxesFragment dialogFragment = this.owner;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;

@@ -124,7 +124,7 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
         this.timeLabel = "";
     }
 
-    @Override // x3.b_2
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: the second null check, made under lock, keeps two threads from
         // each creating a FragmentComponentManager.

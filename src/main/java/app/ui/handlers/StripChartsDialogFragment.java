@@ -10,8 +10,6 @@ import dagger.hilt.internal.Preconditions;
 import app.databinding.StripChartsBinding;
 import app.databinding.StripChartsFragmentBinding;
 import kotlin.jvm.internal.Reflection;
-import sheets.BottomSheetDialog;
-import viewmodel.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import app.databinding.ToolfaceBindingBase;
 import app.databinding.ToolfaceContainerBinding;
 import kotlin.jvm.functions.Function1;
-import app.helpers.BindingAdapters;
+import android.graphics.Color;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -122,9 +122,9 @@ public final class ToolfaceUpdateHandler extends Lambda implements Function1 {
                     AToolface aToolface2 = toolfaceBindingBase.toolface;
                     aToolface2.getClass();
                     // Every colour here passes #000000 as its default.
-                    aToolface2.outsideGridBackground = BindingAdapters.colorOrDefault(aToolfaceConfig.getOutsideGridBackgroundColor(), "#000000");
-                    aToolface2.insideGridBackground = BindingAdapters.colorOrDefault(aToolfaceConfig.getInsideGridBackgroundColor(), "#000000");
-                    aToolface2.gridLineColor = BindingAdapters.colorOrDefault(aToolfaceConfig.getGridLineColor(), "#000000");
+                    aToolface2.outsideGridBackground = colorOrDefault(aToolfaceConfig.getOutsideGridBackgroundColor(), "#000000");
+                    aToolface2.insideGridBackground = colorOrDefault(aToolfaceConfig.getInsideGridBackgroundColor(), "#000000");
+                    aToolface2.gridLineColor = colorOrDefault(aToolfaceConfig.getGridLineColor(), "#000000");
                     // Width is converted from dp to pixels (unit 1 is COMPLEX_UNIT_DIP), then
                     // scaled by 0.8. Example: 2 dp at density 2.0 gives 4 px, drawn as 3.2 px.
                     aToolface2.gridLineWidth = TypedValue.applyDimension(1, aToolfaceConfig.getGridLineWidth(), aToolface2.getResources().getDisplayMetrics()) * 0.8f;
@@ -149,14 +149,14 @@ public final class ToolfaceUpdateHandler extends Lambda implements Function1 {
                             aToolface2.showGridRings = true;
                             break;
                     }
-                    aToolface2.compassMainTextColor = BindingAdapters.colorOrDefault(aToolfaceConfig.getMainTextColor(), "#000000");
-                    aToolface2.outerTextColor = BindingAdapters.colorOrDefault(aToolfaceConfig.getOuterTextColor(), "#000000");
+                    aToolface2.compassMainTextColor = colorOrDefault(aToolfaceConfig.getMainTextColor(), "#000000");
+                    aToolface2.outerTextColor = colorOrDefault(aToolfaceConfig.getOuterTextColor(), "#000000");
                     aToolface2.showCompassDial = aToolfaceConfig.getShowMarineDial();
                     aToolface2.showCardinalDirections = aToolfaceConfig.getShowCardinalDirections();
                     // This count also caps how many readings mode 0 keeps.
                     aToolface2.gridSections = aToolfaceConfig.getToolfaceDisplayCount();
-                    aToolface2.compassBackgroundColor = BindingAdapters.colorOrDefault(aToolfaceConfig.getMarineDial().getBackgroundColor(), "#000000");
-                    int lineAndTextColor = BindingAdapters.colorOrDefault(aToolfaceConfig.getMarineDial().getLineAndTextColor(), "#000000");
+                    aToolface2.compassBackgroundColor = colorOrDefault(aToolfaceConfig.getMarineDial().getBackgroundColor(), "#000000");
+                    int lineAndTextColor = colorOrDefault(aToolfaceConfig.getMarineDial().getLineAndTextColor(), "#000000");
                     // The dial drawable is dropped only when the colour changes, so it is not
                     // reused with the old colour.
                     if (aToolface2.compassLineAndTextColor != lineAndTextColor) {
@@ -164,14 +164,23 @@ public final class ToolfaceUpdateHandler extends Lambda implements Function1 {
                         aToolface2.compassDrawable = null;
                     }
                     aToolface2.compassDialLineWidth = TypedValue.applyDimension(1, aToolfaceConfig.getMarineDial().getLineWidth(), aToolface2.getResources().getDisplayMetrics()) * 0.8f;
-                    aToolface2.arrowLatestColor = BindingAdapters.colorOrDefault(aToolfaceConfig.getToolfaceStyle().getLatestColor(), "#000000");
-                    aToolface2.arrowPreviousColor = BindingAdapters.colorOrDefault(aToolfaceConfig.getToolfaceStyle().getPreviousColor(), "#000000");
+                    aToolface2.arrowLatestColor = colorOrDefault(aToolfaceConfig.getToolfaceStyle().getLatestColor(), "#000000");
+                    aToolface2.arrowPreviousColor = colorOrDefault(aToolfaceConfig.getToolfaceStyle().getPreviousColor(), "#000000");
                     aToolface2.inclinationParamName = aToolfaceConfig.getInclinationParamName();
                     aToolface2.inclinationThreshold = aToolfaceConfig.getInclinationThreshold();
                     // The toolface becomes visible only after a config has been applied.
                     toolfaceBindingBase.toolface.setVisibility(0);
                 }
                 return Unit.INSTANCE;
+        }
+    }
+
+    // A colour string from the toolface config; an empty or unreadable one gives the fallback.
+    private static int colorOrDefault(String color, String fallback) {
+        try {
+            return Color.parseColor(color);
+        } catch (IllegalArgumentException | NullPointerException e) {
+            return Color.parseColor(fallback);
         }
     }
 }

@@ -34,6 +34,6 @@ public final class TrackNavigationClickListener implements View.OnClickListener 
         bundle.putInt("trackIndex", index);
         // Always false when the editor is opened from this list.
         bundle.putBoolean("returnToChart", false);
-        navController.m(R.id.action_ARalmeTixConfigSelectFragment_to_ARalmeTixConfigTrackEditFragment, bundle, null);
+        navController.navigate(R.id.action_ARalmeTixConfigSelectFragment_to_ARalmeTixConfigTrackEditFragment, bundle, null);
     }
 }
