@@ -7,7 +7,7 @@ import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.helpers.BindingAdapters;
+import app.binding.BindingAdapters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding.BindingAdapters;

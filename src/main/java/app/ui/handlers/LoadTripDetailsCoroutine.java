@@ -7,7 +7,6 @@ import com.belvilin.rigvision.data.TripTypeCode;
 import com.belvilin.rigvision.ui.AWellTripDetailsFragment;
 import com.belvilin.rigvision.viewmodels.AWellTripDetailsViewModel;
 
-import app.alerts.handlers.TripDetailsFetch;
 import app.collections.ActionHandler;
 
 import kotlin.ResultKt;
@@ -61,7 +60,7 @@ public final class LoadTripDetailsCoroutine extends SuspendLambda implements Fun
         // The trip type reaches the view model before the fetch is built with it.
         dm.tripType.postValue(tripTypeCode);
         final var scope = ViewModelKt.getViewModelScope(dm);
-        final var fetch = new TripDetailsFetch(tripTypeCode, dm, wellId, tripId, null);
+        final Function2<CoroutineScope, Continuation<? super Unit>, Object> fetch = (scope2, cont) -> app.alerts.handlers.TripDetailsFetchKt.run(dm, tripTypeCode, wellId, tripId, cont);
         BuildersKt.launch(scope, dm.dispatcher, CoroutineStart.DEFAULT, fetch).invokeOnCompletion(new ActionHandler(dm, 29));
         return Unit.INSTANCE;
     }

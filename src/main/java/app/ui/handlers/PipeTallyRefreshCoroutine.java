@@ -45,9 +45,9 @@ public final class PipeTallyRefreshCoroutine extends SuspendLambda implements Fu
         // Cleared before loading so that the next non-empty wells update in PipeTallyResultHandler
         // can run a recalculation again.
         aPipeTallyFragment.ready = false;
-        // The well id comes from the fragment's PipeTallyArgs, not from the currently selected
+        // The well id comes from the fragment's PipeTallyFragmentArgs, not from the currently selected
         // well.
-        aPipeTallyFragment.getPipeTallyViewModel().loadTally(((PipeTallyArgs) aPipeTallyFragment.filterViewModelLazy.getValue()).wellId);
+        aPipeTallyFragment.getPipeTallyViewModel().loadTally(((PipeTallyFragmentArgs) aPipeTallyFragment.filterViewModelLazy.getValue()).wellId);
         return Unit.INSTANCE;
     }
 }

@@ -229,7 +229,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                     // silenced. Silencing it afterwards stops later chart updates from scrolling
                     // again.
                     if (string2 != null && string2.length() != 0) {
-                            K.c_2 lazyViewModelDelegate = aRalmeTixFragment.emsAlertViewModel;
+                            androidx.lifecycle.ViewModelLazy lazyViewModelDelegate = aRalmeTixFragment.emsAlertViewModel;
                             if (Intrinsics.areEqual(((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertSilencedExposed.getValue(), Boolean.FALSE)) {
                                 // Text not in ISO offset form is ignored without scrolling, but
                                 // the alert is still marked silenced.
@@ -344,7 +344,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                 if (loadState != LoadState.NONE) {
                     aRalmeTixFragment.getRalmeTixViewModel().clearBuckets();
                     ARalmeTixViewModel ralmeTixViewModel3 = aRalmeTixFragment.getRalmeTixViewModel();
-                    ARalmeTixFragmentArgs aRalmeTixFragmentArgs = (ARalmeTixFragmentArgs) aRalmeTixFragment.navArgs.getValue();
+                    RalmeTixFragmentArgs aRalmeTixFragmentArgs = (RalmeTixFragmentArgs) aRalmeTixFragment.navArgs.getValue();
                     ARalmeTixViewModel.launchLoad(ralmeTixViewModel3, aRalmeTixFragmentArgs.ralmeTixId);
                 }
                 return unit;

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.databinding.KeypadEditFragmentBinding;
+import app.databinding.WellDataCacheBinding;
 import app.databinding.MainWellActivityBinding;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.AMainWellActivity;
@@ -79,7 +79,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 // Clamping runs after the change, so a time outside the loaded range snaps to the
                 // nearest bound. The labels below then show the clamped time.
                 strip.clampTimeToRange();
-                KeypadEditFragmentBinding binding = (KeypadEditFragmentBinding) ref3;
+                WellDataCacheBinding binding = (WellDataCacheBinding) ref3;
                 Intrinsics.checkNotNull(binding);
                 strip.updateTimeLabels(binding);
                 return;

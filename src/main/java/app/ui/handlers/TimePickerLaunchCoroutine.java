@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.google.android.material.timepicker.MaterialTimePicker;
 
 
-import app.databinding.KeypadEditFragmentBinding;
+import app.databinding.WellDataCacheBinding;
 import app.alerts.state.LoginPreferences;
 import com.belvilin.rigvision.R;
 import kotlin.ResultKt;
@@ -21,9 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TimePickerLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RalmeTixEditDialogFragment fragment;
-    public final KeypadEditFragmentBinding binding;
+    public final WellDataCacheBinding binding;
 
-    public TimePickerLaunchCoroutine(RalmeTixEditDialogFragment ralmeTixEditDialogFragment, KeypadEditFragmentBinding binding, Continuation continuation) {
+    public TimePickerLaunchCoroutine(RalmeTixEditDialogFragment ralmeTixEditDialogFragment, WellDataCacheBinding binding, Continuation continuation) {
         super(2, continuation);
         this.fragment = ralmeTixEditDialogFragment;
         this.binding = binding;
