@@ -1,18 +1,19 @@
 package app.databinding;
 
-import androidx.lifecycle.I;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 import com.belvilin.rigvision.data.ATextScreenConfig;
 import com.belvilin.rigvision.data.ATextScreenConfigStyle;
 import com.belvilin.rigvision.viewmodels.ABoxesCellViewModel;
 
-import W.e_2;
+import androidx.databinding.InverseBindingListener;
 import app.text.BindingAdapters;
 
 /**
  * One callback per input. styleIndex picks which field of the owner's view model config it writes.
  */
-public final class BoxesCellCallback implements e_2 {
+public final class BoxesCellCallback implements InverseBindingListener {
    public final int styleIndex;
    public final BoxesCellBinding owner;
 
@@ -22,7 +23,7 @@ public final class BoxesCellCallback implements e_2 {
    }
 
    @Override
-   public final void j() {
+   public final void onChange() {
       BoxesCellBindingBase binding;
       ABoxesCellViewModel viewModel;
       // 0 is label color, 1 is alarm low and 2 is units background; any other value writes the
@@ -32,13 +33,13 @@ public final class BoxesCellCallback implements e_2 {
             binding = this.owner;
             // The input is read before the null chain and dropped if the view model, holder,
             // config or style is missing.
-            String labelColor = BindingAdapters.getText(binding.labelColorInput);
+            String labelColor = TextViewBindingAdapter.getTextString(binding.labelColorInput);
             viewModel = binding.viewModel;
             if (viewModel != null) {
-               I labelConfigData = viewModel.configExposed;
+               LiveData labelConfigData = viewModel.configExposed;
                if (labelConfigData != null) {
                   // The config object is changed in place; nothing new is set on the holder here.
-                  ATextScreenConfig labelConfig = (ATextScreenConfig)labelConfigData.d();
+                  ATextScreenConfig labelConfig = (ATextScreenConfig)labelConfigData.getValue();
                   if (labelConfig != null) {
                      ATextScreenConfigStyle labelStyle = labelConfig.getLabelStyle();
                      if (labelStyle != null) {
@@ -55,9 +56,9 @@ public final class BoxesCellCallback implements e_2 {
             double alarmLow = app.ui.BindingAdapters.getDouble(binding.alarmLowInput);
             viewModel = binding.viewModel;
             if (viewModel != null) {
-               I alarmConfigData = viewModel.configExposed;
+               LiveData alarmConfigData = viewModel.configExposed;
                if (alarmConfigData != null) {
-                  ATextScreenConfig alarmConfig = (ATextScreenConfig)alarmConfigData.d();
+                  ATextScreenConfig alarmConfig = (ATextScreenConfig)alarmConfigData.getValue();
                   if (alarmConfig != null) {
                      alarmConfig.setAlarmLow(alarmLow);
                   }
@@ -66,12 +67,12 @@ public final class BoxesCellCallback implements e_2 {
             break;
          case 2:
             binding = this.owner;
-            String unitsBackground = BindingAdapters.getText(binding.unitsBackgroundInput);
+            String unitsBackground = TextViewBindingAdapter.getTextString(binding.unitsBackgroundInput);
             viewModel = binding.viewModel;
             if (viewModel != null) {
-               I unitsConfigData = viewModel.configExposed;
+               LiveData unitsConfigData = viewModel.configExposed;
                if (unitsConfigData != null) {
-                  ATextScreenConfig unitsConfig = (ATextScreenConfig)unitsConfigData.d();
+                  ATextScreenConfig unitsConfig = (ATextScreenConfig)unitsConfigData.getValue();
                   if (unitsConfig != null) {
                      ATextScreenConfigStyle unitsStyle = unitsConfig.getUnitsStyle();
                      if (unitsStyle != null) {
@@ -83,12 +84,12 @@ public final class BoxesCellCallback implements e_2 {
             break;
          default:
             binding = this.owner;
-            String valueBackground = BindingAdapters.getText(binding.valueBackgroundInput);
+            String valueBackground = TextViewBindingAdapter.getTextString(binding.valueBackgroundInput);
             viewModel = binding.viewModel;
             if (viewModel != null) {
-               I valueConfigData = viewModel.configExposed;
+               LiveData valueConfigData = viewModel.configExposed;
                if (valueConfigData != null) {
-                  ATextScreenConfig valueConfig = (ATextScreenConfig)valueConfigData.d();
+                  ATextScreenConfig valueConfig = (ATextScreenConfig)valueConfigData.getValue();
                   if (valueConfig != null) {
                      ATextScreenConfigStyle valueStyle = valueConfig.getValueStyle();
                      if (valueStyle != null) {

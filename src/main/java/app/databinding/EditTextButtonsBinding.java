@@ -13,37 +13,37 @@ public final class EditTextButtonsBinding extends EditTextButtonsBindingBase {
    public EditTextButtonsBinding(View[] views) {
       // Three views are looked up. The private constructor casts index 1 to EditText and indices 0
       // and 2 to Button.
-      this(views, W.j_2.n(views, 3, null));
+      this(views, androidx.databinding.ViewDataBinding.mapBindings(null, views, 3, null, null));
    }
 
    // Maps the root views once and hands the found views to the base constructor
    private EditTextButtonsBinding(View[] views, Object[] boundViews) {
       super(null, views[0], (EditText)boundViews[1], (Button)boundViews[0], (Button)boundViews[2]);
-      this.editText.setTag(null);
-      this.firstButton.setTag(null);
-      this.secondButton.setTag(null);
-      this.v(views);
-      this.k();
+      this.editBox.setTag(null);
+      this.minusButton.setTag(null);
+      this.plusButton.setTag(null);
+      this.setRootTag(views);
+      this.invalidateAll();
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          long flags = this.dirtyFlags;
          return flags != 0L;
@@ -51,7 +51,7 @@ public final class EditTextButtonsBinding extends EditTextButtonsBindingBase {
    }
 
    @Override
-   public final boolean o(final Object object, final int localFieldId, final int fieldId) {
+   public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
       return false;
    }
 }

@@ -3,10 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * This binding has no bound values. Rebinding only sets the dirty flag and then clears it.
  */
-public final class HeaderBinding extends HeaderBindingBase {
+public final class HeaderBinding extends ViewDataBinding {
 
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
@@ -18,35 +20,40 @@ public final class HeaderBinding extends HeaderBindingBase {
     }
 
     public HeaderBinding(int paramsStringIndex, View container, Object callback) {
-        super(paramsStringIndex, container, callback);
+        super(callback, container, paramsStringIndex);
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single bit keeps j() returning true until c() runs.
             this.mDirtyFlags = 0x1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o(Object paramsStringIndex, int param, int callback) {
+    public final boolean onFieldChange(int param, Object paramsStringIndex, int callback) {
         // Nothing is observed here, so every change report is refused.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
         return false;
     }
 }

@@ -2,19 +2,19 @@ package app.databinding;
 
 import android.widget.AdapterView;
 
-import androidx.lifecycle.I;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel;
 
-import W.e_2;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Works on the same binding as TrackPropertyListener: caseId 0 sets the grid colour, 1 the log
  * minimum, and any other value the scale.
  */
-public final class TrackSettingListener implements e_2 {
+public final class TrackSettingListener implements InverseBindingListener {
     public final int caseId;
     public final RalmeTixConfigBinding3 binding;
 
@@ -26,7 +26,7 @@ public final class TrackSettingListener implements e_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void j() {
+    public final void onChange() {
         ARalmeTixConfigTrackViewModel viewModel;
         double point;
         String color;
@@ -37,9 +37,9 @@ public final class TrackSettingListener implements e_2 {
                 color = bindingadapters.BindingAdapters.getColorString(binding.gridColorPicker);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    I currentTrack = viewModel.currentTrack;
+                    LiveData currentTrack = viewModel.currentTrack;
                     if (currentTrack != null) {
-                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.d();
+                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.getValue();
                         if (track != null) {
                             track.setGridColor(color);
                         }
@@ -53,9 +53,9 @@ public final class TrackSettingListener implements e_2 {
                 point = layoutIds.BindingAdapters.getDouble(binding.logMinimumInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    I currentTrack = viewModel.currentTrack;
+                    LiveData currentTrack = viewModel.currentTrack;
                     if (currentTrack != null) {
-                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.d();
+                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.getValue();
                         if (track != null) {
                             track.setLogMinimum(point);
                         }
@@ -71,9 +71,9 @@ public final class TrackSettingListener implements e_2 {
                 scale = scaleValue;
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    K_2 scaleName = viewModel.scaleName;
+                    MutableLiveData scaleName = viewModel.scaleName;
                     if (scaleName != null) {
-                        scaleName.j(scale);
+                        scaleName.setValue(scale);
                     }
                 }
                 return;

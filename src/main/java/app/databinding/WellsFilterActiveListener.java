@@ -1,17 +1,17 @@
 package app.databinding;
 
-import androidx.lifecycle.I;
+import androidx.lifecycle.LiveData;
 
 import com.belvilin.rigvision.data.AWellsFilter;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
-import binding.Listener;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Click handler for the filter check boxes. Mode 0 copies the active box into the filter; any
  * other mode copies the completed box.
  */
-public final class WellsFilterActiveListener implements Listener {
+public final class WellsFilterActiveListener implements InverseBindingListener {
     public final WellsFilterBinding binding;
     public final int mode;
 
@@ -21,7 +21,7 @@ public final class WellsFilterActiveListener implements Listener {
     }
 
     @Override
-    public final void onClick() {
+    public final void onChange() {
         boolean isChecked;
         AWellsFilter varfilter;
         switch (this.mode) {
@@ -32,9 +32,9 @@ public final class WellsFilterActiveListener implements Listener {
                 AWellsViewModel viewModel = this.binding.viewModel;
                 // A missing view model, value or filter ends the click silently.
                 if (viewModel != null) {
-                    I varfilterLiveData = viewModel.f;
+                    LiveData varfilterLiveData = viewModel.f;
                     if (varfilterLiveData != null) {
-                        varfilter = (AWellsFilter) varfilterLiveData.d();
+                        varfilter = (AWellsFilter) varfilterLiveData.getValue();
                         if (varfilter != null) {
                             // The filter is changed in place. Nothing here sets a new value on f,
                             // so f keeps holding the same object.
@@ -47,9 +47,9 @@ public final class WellsFilterActiveListener implements Listener {
                 isChecked = this.binding.completedCheckBox.isChecked();
                 AWellsViewModel viewModel2 = this.binding.viewModel;
                 if (viewModel2 != null) {
-                    I varfilterLiveData2 = viewModel2.f;
+                    LiveData varfilterLiveData2 = viewModel2.f;
                     if (varfilterLiveData2 != null) {
-                        varfilter = (AWellsFilter) varfilterLiveData2.d();
+                        varfilter = (AWellsFilter) varfilterLiveData2.getValue();
                         if (varfilter != null) {
                             varfilter.setCompleted(isChecked);
                         }

@@ -1,5 +1,7 @@
 package app.ralmetix;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ValueAnimator;
 import android.util.Range;
 import android.widget.Scroller;
@@ -29,61 +31,61 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         double depthAtPixel;
         ARalmeTixAxisView aRalmeTixAxisView = this.axisView;
-        O3.i_2.g(aRalmeTixAxisView, "this$0");
+        Intrinsics.checkNotNullParameter(aRalmeTixAxisView, "this$0");
         RalmeTixTouchListener ralmeTixTouchListener = this.state;
-        O3.i_2.g(ralmeTixTouchListener, "this$1");
-        O3.i_2.g(valueAnimator, "it");
-        Scroller scroller = aRalmeTixAxisView.scroller;
+        Intrinsics.checkNotNullParameter(ralmeTixTouchListener, "this$1");
+        Intrinsics.checkNotNullParameter(valueAnimator, "it");
+        Scroller scroller = aRalmeTixAxisView.getScroller();
         ValueAnimator flingAnimator = this.animator;
         // A scroller that has already finished ends the fling before any offset is computed.
         if (scroller.isFinished()) {
-            ARalmeTixView aRalmeTixView = aRalmeTixAxisView.owner;
+            ARalmeTixView aRalmeTixView = aRalmeTixAxisView.fOwner;
             if (aRalmeTixView != null) {
                 aRalmeTixView.setState(RalmeTixState.IDLE);
                 flingAnimator.cancel();
                 return;
             } else {
-                O3.i_2.n("fOwner");
+                Intrinsics.throwUninitializedPropertyAccessException("fOwner");
                 throw null;
             }
         }
         // The offset must be computed before getCurrY, or the frame would reuse the previous
         // position.
         scroller.computeScrollOffset();
-        ARalmeTixView aRalmeTixView2 = aRalmeTixAxisView.owner;
+        ARalmeTixView aRalmeTixView2 = aRalmeTixAxisView.fOwner;
         if (aRalmeTixView2 == null) {
-            O3.i_2.n("fOwner");
+            Intrinsics.throwUninitializedPropertyAccessException("fOwner");
             throw null;
         }
         // The Y pixel maps to a depth in depth mode and to a duration otherwise. It is applied
         // against the range stored on the touch listener.
         if (aRalmeTixView2.isDepthMode()) {
             depthAtPixel = aRalmeTixAxisView.depthAtPixel(scroller.getCurrY());
-            ARalmeTixView aRalmeTixView3 = aRalmeTixAxisView.owner;
+            ARalmeTixView aRalmeTixView3 = aRalmeTixAxisView.fOwner;
             if (aRalmeTixView3 == null) {
-                O3.i_2.n("fOwner");
+                Intrinsics.throwUninitializedPropertyAccessException("fOwner");
                 throw null;
             }
-            Range fFlingDepthRange = ralmeTixTouchListener.fFlingDepthRange;
+            Range fFlingDepthRange = ralmeTixTouchListener.flingStartDepthRange;
             if (fFlingDepthRange != null) {
                 // A true result keeps the fling running; false falls through to end it.
                 if (aRalmeTixView3.scrollDepthRange(depthAtPixel, fFlingDepthRange)) {
                     return;
                 }
             } else {
-                O3.i_2.n("fFlingDepthRange");
+                Intrinsics.throwUninitializedPropertyAccessException("fFlingDepthRange");
                 throw null;
             }
         } else {
             Duration durationAtPixel = aRalmeTixAxisView.durationAtPixel(scroller.getCurrY());
-            ARalmeTixView aRalmeTixView4 = aRalmeTixAxisView.owner;
+            ARalmeTixView aRalmeTixView4 = aRalmeTixAxisView.fOwner;
             if (aRalmeTixView4 == null) {
-                O3.i_2.n("fOwner");
+                Intrinsics.throwUninitializedPropertyAccessException("fOwner");
                 throw null;
             }
-            Range fFlingDateRange = ralmeTixTouchListener.fFlingDateRange;
+            Range fFlingDateRange = ralmeTixTouchListener.flingStartDateRange;
             if (fFlingDateRange == null) {
-                O3.i_2.n("fFlingDateRange");
+                Intrinsics.throwUninitializedPropertyAccessException("fFlingDateRange");
                 throw null;
             }
             if (aRalmeTixView4.scrollDateRange(durationAtPixel, fFlingDateRange)) {
@@ -92,12 +94,12 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
         }
         // The scroller is forced to finish so it matches the cancelled animator.
         scroller.forceFinished(true);
-        ARalmeTixView aRalmeTixView5 = aRalmeTixAxisView.owner;
+        ARalmeTixView aRalmeTixView5 = aRalmeTixAxisView.fOwner;
         if (aRalmeTixView5 != null) {
             aRalmeTixView5.setState(RalmeTixState.IDLE);
             flingAnimator.cancel();
         } else {
-            O3.i_2.n("fOwner");
+            Intrinsics.throwUninitializedPropertyAccessException("fOwner");
             throw null;
         }
     }

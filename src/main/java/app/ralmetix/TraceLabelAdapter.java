@@ -1,5 +1,7 @@
 package app.ralmetix;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.View;
@@ -11,7 +13,6 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixLabelView;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView;
 
 import app.listeners.GestureTouchListener;
-import app.util.MathInterpolation;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class TraceLabelAdapter extends BaseAdapter {
     public final ARalmeTixLabelView createLabelView(Context context) {
         ARalmeTixLabelView traceLabel = new ARalmeTixLabelView(context, null, 0, 2132083052);
         RalmeTixTrackView ralmeTixTrackView = this.owner;
-        ARalmeTixView aRalmeTixView = ralmeTixTrackView.owner;
+        ARalmeTixView aRalmeTixView = ralmeTixTrackView.fOwner;
         // The label needs the strip chart view as its owner before its touch listener is attached.
         // When the track has none, this method never returns normally.
         if (aRalmeTixView != null) {
@@ -37,7 +38,7 @@ public final class TraceLabelAdapter extends BaseAdapter {
             traceLabel.setOnTouchListener(new GestureTouchListener(new GestureDetector(context, new LabelGestureListener(ralmeTixTrackView, traceLabel)), 2));
             return traceLabel;
         }
-        O3.i_2.n("fOwner");
+        Intrinsics.throwUninitializedPropertyAccessException("fOwner");
         throw null;
     }
 
@@ -49,7 +50,7 @@ public final class TraceLabelAdapter extends BaseAdapter {
         if (list != null && (aRalmeTixConfigTrace = (ARalmeTixConfigTrace) list.get(i)) != null) {
             return aRalmeTixConfigTrace;
         }
-        throw new IllegalStateException(MathInterpolation.buildMessage(i, "Could not get trace at position "));
+        throw new IllegalStateException("Could not get trace at position " + i);
     }
 
     @Override
@@ -67,13 +68,13 @@ public final class TraceLabelAdapter extends BaseAdapter {
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
         ARalmeTixLabelView labelView;
-        O3.i_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // a recycled label view is handed back unchanged
         if (view instanceof ARalmeTixLabelView) {
             return (ARalmeTixLabelView) view;
         }
         Context context = viewGroup.getContext();
-        O3.i_2.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         labelView = createLabelView(context);
         return labelView;
     }

@@ -1,10 +1,15 @@
 package app.ui.handlers;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.PipeTallyBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListRefreshHandler
-extends O3.j_2
-implements N3.l_2 {
+extends Lambda
+implements Function1 {
     public final int kind;
     public final PipeTallyBinding binding;
     
@@ -13,14 +18,14 @@ implements N3.l_2 {
      * leave it as it is on true.
      */
     @Override
-    public final Object f(Object object) {
+    public final Object invoke(Object object) {
         switch (this.kind) {
             default: {
                 Boolean bl = (Boolean)object;
                 if (!bl.booleanValue()) {
                     this.binding.mRefreshLayout.setRefreshing(false);
                 }
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -29,13 +34,13 @@ implements N3.l_2 {
         if (n != null) {
             int n2 = n;
             if (n2 >= 0) {
-                u0.K_2 layoutManager = this.binding.mRecyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = this.binding.mRecyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.o0(n2);
+                    layoutManager.scrollToPosition(n2);
                 }
             }
         }
-        return A3.q_2.a;
+        return Unit.INSTANCE;
     }
     
     public ListRefreshHandler(PipeTallyBinding pipeTallyBinding, int n) {
