@@ -1,7 +1,5 @@
 package app.ui.handlers;
 
-import app.firebase.FirebaseRegistrationHelper;
-
 import com.belvilin.rigvision.ui.AMainIadcActivity;
 
 import kotlin.Unit;
@@ -16,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine step that calls M on the activity's registration helper. a() creates a fresh instance
  * for each run.
  */
-public final class FirebaseRegistrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FirebaseRegistrationCoroutine extends SuspendLambda implements Function2 {
     public final AMainIadcActivity activity;
 
     public FirebaseRegistrationCoroutine(AMainIadcActivity activity, Continuation continuation) {
@@ -40,9 +38,9 @@ public final class FirebaseRegistrationCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        FirebaseRegistrationHelper registrationHelper;
+        app.firebase.FirebaseRegistrationHelper registrationHelper;
         ResultKt.throwOnFailure(result);
-        registrationHelper = this.activity.fFirebaseRegistrationHelper;
+        registrationHelper = this.activity.mainController;
         // The helper must be assigned before this runs. Otherwise
         // UninitializedPropertyAccessException is thrown, and throw null is never reached.
         if(registrationHelper != null) {

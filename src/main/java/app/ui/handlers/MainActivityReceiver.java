@@ -1,7 +1,5 @@
 package app.ui.handlers;
 
-import app.firebase.FirebaseRegistrationHelper;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +43,7 @@ public final class MainActivityReceiver extends BroadcastReceiver {
                     if(extras != null) {
                         token = extras.getString("FirebaseUpdatedTokenMessage");
                         if(token != null) {
-                            FirebaseRegistrationHelper registrationHelper = this.activity.fFirebaseRegistrationHelper;
+                            app.firebase.FirebaseRegistrationHelper registrationHelper = this.activity.mainController;
                             if(registrationHelper != null) {
                                 FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FcmTokenListener(registrationHelper, true, token));
                             } else {
