@@ -6,15 +6,13 @@ import com.belvilin.rigvision.data.AWell
 import com.belvilin.rigvision.data.AWellListItem
 import app.databinding.SingleTextBinding
 import app.databinding.TwoTextBindingBase
-import databinding.WellSelectionHandler
-import recycler.RecyclerAdapter
-import recycler.ViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
 class WellListAdapter(
-    listener: WellSelectionHandler
-) : RecyclerAdapter() {
+    listener: ItemCallback
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val listener: ItemClickListener = listener
+    private val listener: ItemCallback = listener
 
     private var wells = arrayListOf<AWell>()
     private val items = arrayListOf<AWellListItem>()
@@ -26,7 +24,7 @@ class WellListAdapter(
         return if (items[position].item == null) 1 else 2
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is SimpleHolder -> {
                 val wellItem = items[position]
@@ -46,7 +44,7 @@ class WellListAdapter(
                     labelText.text = well.wellNameNumberAndLocation
 
                     root.setOnClickListener {
-                        listener.onClick(view = holder.itemView, item = well)
+                        listener.accept(well)
                     }
                 }
                 holder.binding.executePendingBindings()
@@ -54,7 +52,7 @@ class WellListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 1) {
             val binding = SingleTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             SimpleHolder(binding)

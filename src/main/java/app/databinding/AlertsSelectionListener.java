@@ -1,9 +1,9 @@
 package app.databinding;
 
-import androidx.lifecycle.K_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
-import databinding.ChangeListener;
+import androidx.databinding.InverseBindingListener;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
@@ -11,7 +11,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Mode 0 copies the title text into titleInput. Any other mode copies the priority spinner
  * position into priorityInput.
  */
-public final class AlertsSelectionListener implements ChangeListener {
+public final class AlertsSelectionListener implements InverseBindingListener {
     public final AlertEditBindingImpl binding;
     public final int mode;
 
@@ -25,13 +25,13 @@ public final class AlertsSelectionListener implements ChangeListener {
         switch (this.mode) {
             case 0: {
                 AlertEditBinding abinding = this.binding;
-                String s = BindingAdapters.getTextValue(abinding.titleEdit);
+                String s = TextViewBindingAdapter.getTextString(abinding.titleEdit);
                 AAlertsViewModel vm = abinding.viewModel;
                 // Edits made while no model is bound, or while the target is null, are dropped.
                 if (vm == null) return;
-                K_2 input = vm.titleInput;
+                MutableLiveData input = vm.titleInput;
                 if (input == null) return;
-                input.j(s);
+                input.setValue(s);
                 return;
             }
             default: {
@@ -39,11 +39,11 @@ public final class AlertsSelectionListener implements ChangeListener {
                 int index = abinding2.prioritySpinner.getSelectedItemPosition();
                 AAlertsViewModel vm = abinding2.viewModel;
                 if (vm == null) return;
-                K_2 priorityInput = vm.priorityInput;
+                MutableLiveData priorityInput = vm.priorityInput;
                 if (priorityInput == null) return;
                 // This stores the position, not the item. AdapterView reports -1 when nothing is
                 // selected.
-                priorityInput.j(index);
+                priorityInput.setValue(index);
                 return;
             }
         }

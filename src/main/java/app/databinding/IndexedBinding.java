@@ -2,11 +2,16 @@ package app.databinding;
 
 import android.view.View;
 
-public abstract class IndexedBinding extends W.j_2 {
+public abstract class IndexedBinding extends androidx.databinding.ViewDataBinding {
    /**
     * Adds nothing; forwards localFieldCount, root and component to the base unchanged.
     */
    public IndexedBinding(final int localFieldCount, final View root, final Object bindingComponent) {
-      super(localFieldCount, root, bindingComponent);
+      super(bindingComponent, root, localFieldCount);
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
    }
 }

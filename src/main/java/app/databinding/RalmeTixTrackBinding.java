@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -48,7 +50,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
     public long dirtyFlags = -1L;
 
     public RalmeTixTrackBinding(View root) {
-        this(root, binding.BindingBase.mapBindings(root, 21, null, viewIndexMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 21, null, viewIndexMap));
     }
 
     // Takes the views resolved once from the layout so they can be handed to the base binding.
@@ -139,24 +141,24 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         // 111 = 64|32|8|4|2|1, every bit any group below depends on.
         if ((flags & 111L) != 0L) {
             // For example, colorValue 2 reads autoScaleStates[2] and traces[2].
-            int position = binding.BindingBase.safeUnboxInt(colorValue);
+            int position = androidx.databinding.ViewDataBinding.safeUnbox(colorValue);
             // 105 = 64|32|8|1: the full, 32 and 8 bits, plus bit 1 from an auto-scale change.
             long autoScaleFlags = flags & 105L;
             if (autoScaleFlags != 0L) {
-                androidx.lifecycle.K_2 autoScaleLiveData = null;
+                androidx.lifecycle.MutableLiveData autoScaleLiveData = null;
                 if (viewModel != null) {
                     autoScaleLiveData = viewModel.autoScaleStates;
                 }
 
                 // Slot 0 must match case 0 in onFieldChange. Registering null drops any earlier
                 // observation.
-                this.updateRegistration(0, autoScaleLiveData);
+                this.updateLiveDataRegistration(0, autoScaleLiveData);
                 ArrayList autoScaleStates = null;
                 if (autoScaleLiveData != null) {
-                    autoScaleStates = (ArrayList) autoScaleLiveData.d();
+                    autoScaleStates = (ArrayList) autoScaleLiveData.getValue();
                 }
 
-                boolean autoScale = binding.BindingBase.safeUnboxBoolean(autoScaleStates != null ? (Boolean) binding.BindingBase.getFromList(autoScaleStates, position) : null);
+                boolean autoScale = androidx.databinding.ViewDataBinding.safeUnbox(autoScaleStates != null ? (Boolean) androidx.databinding.ViewDataBinding.getFromList(autoScaleStates, position) : null);
                 if (autoScaleFlags != 0L) {
                     flags |= autoScale ? 256L : 128L;
                 }
@@ -175,8 +177,8 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
             }
 
             if ((flags & 110L) != 0L) {
-                androidx.lifecycle.K_2 trackLiveData = null;
-                androidx.lifecycle.K_2 traceListsLiveData = null;
+                androidx.lifecycle.MutableLiveData trackLiveData = null;
+                androidx.lifecycle.MutableLiveData traceListsLiveData = null;
                 if (viewModel != null) {
                     trackLiveData = viewModel.track;
                     traceListsLiveData = viewModel.traceLists;
@@ -184,16 +186,16 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
 
                 // Slots 1 and 2 match onChangeTrack and onChangeTraceLists. Both are registered
                 // whenever either could have changed.
-                this.updateRegistration(1, trackLiveData);
-                this.updateRegistration(2, traceListsLiveData);
+                this.updateLiveDataRegistration(1, trackLiveData);
+                this.updateLiveDataRegistration(2, traceListsLiveData);
                 ARalmeTixConfigTrack track = null;
                 if (trackLiveData != null) {
-                    track = (ARalmeTixConfigTrack) trackLiveData.d();
+                    track = (ARalmeTixConfigTrack) trackLiveData.getValue();
                 }
 
                 models.CompassLabel traceLists = null;
                 if (traceListsLiveData != null) {
-                    traceLists = (models.CompassLabel) traceListsLiveData.d();
+                    traceLists = (models.CompassLabel) traceListsLiveData.getValue();
                 }
 
                 List<ARalmeTixConfigTrace> traces = null;
@@ -208,7 +210,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
 
                 ARalmeTixConfigTrace trace = null;
                 if (traces != null) {
-                    trace = (ARalmeTixConfigTrace) binding.BindingBase.getFromList(traces, position);
+                    trace = (ARalmeTixConfigTrace) androidx.databinding.ViewDataBinding.getFromList(traces, position);
                 }
 
                 // With only bit 4 set, the trace is looked up just for paramName. The other fields
@@ -233,9 +235,9 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         // 80 = 64|16: the scale label is rewritten only on a full bind or when bit 16 is set.
         long labelFlags = flags & 80L;
         if ((flags & 106L) != 0L) {
-            bindings.BindingAdapters.setChecked(this.visibleCheck, traceAutoScale);
+            CompoundButtonBindingAdapter.setChecked(this.visibleCheck, traceAutoScale);
             bindings.BindingAdapters.setColorPicker(this.colorPicker, traceColor, this.sensorChangeListener);
-            bindings.BindingAdapters.setChecked(this.enabledCheck, traceInverted);
+            CompoundButtonBindingAdapter.setChecked(this.enabledCheck, traceInverted);
             forms.BindingAdapters.setSpinner(this.typeSpinner, lineFormatOptions, lineFormatLabels, traceLineFormat, this.lineFormatListener);
             forms.BindingAdapters.setDoubleValue(this.minInput, traceMaximum);
             forms.BindingAdapters.setDoubleValue(this.maxInput, traceMinimum);
@@ -246,12 +248,12 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         // than on every data change.
         if ((flags & 64L) != 0L) {
             this.visibleCheck.setOnClickListener(this.colorClickListener);
-            bindings.BindingAdapters.setCheckedListener(this.visibleCheck, this.sensorListener);
+            CompoundButtonBindingAdapter.setListeners(this.visibleCheck, null, this.sensorListener);
             styling.MathInterpolation.applyStyle(this.colorPicker, 2132017741);
             this.deleteButton.setOnClickListener(this.toggleClickListener);
-            bindings.BindingAdapters.setCheckedListener(this.enabledCheck, this.invertListener);
-            texts.BindingAdapters.bindListener(this.minInput, this.labelListener);
-            texts.BindingAdapters.bindListener(this.maxInput, this.rangeListener);
+            CompoundButtonBindingAdapter.setListeners(this.enabledCheck, null, this.invertListener);
+            TextViewBindingAdapter.setTextWatcher(this.minInput, null, null, null, this.labelListener);
+            TextViewBindingAdapter.setTextWatcher(this.maxInput, null, null, null, this.rangeListener);
         }
 
         // The dialog spinner needs both the label/value lists and the selected paramName, so it
@@ -269,7 +271,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         }
 
         if (labelFlags != 0L) {
-            texts.BindingAdapters.setText(this.scaleLabel, label);
+            TextViewBindingAdapter.setText(this.scaleLabel, label);
         }
     }
 
@@ -290,20 +292,20 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
     }
 
     @Override
-    public final boolean onFieldChange(Object observable, int fieldId, int residue) {
+    public final boolean onFieldChange(int fieldId, Object observable, int residue) {
         switch (fieldId) {
             case 0:
-                return this.onChangeAutoScaleStates((androidx.lifecycle.K_2) observable, residue);
+                return this.onChangeAutoScaleStates((androidx.lifecycle.MutableLiveData) observable, residue);
             case 1:
-                return this.onChangeTrack((androidx.lifecycle.I) observable, residue);
+                return this.onChangeTrack((androidx.lifecycle.LiveData) observable, residue);
             case 2:
-                return this.onChangeTraceLists((androidx.lifecycle.I) observable, residue);
+                return this.onChangeTraceLists((androidx.lifecycle.LiveData) observable, residue);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeAutoScaleStates(androidx.lifecycle.K_2 liveData, int residue) {
+    private boolean onChangeAutoScaleStates(androidx.lifecycle.MutableLiveData liveData, int residue) {
         boolean result = false;
         if (residue == 0) {
             synchronized (this) {
@@ -317,7 +319,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         return result;
     }
 
-    private boolean onChangeTrack(androidx.lifecycle.I liveData, int residue) {
+    private boolean onChangeTrack(androidx.lifecycle.LiveData liveData, int residue) {
         boolean result = false;
         if (residue == 0) {
             synchronized (this) {
@@ -331,7 +333,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         return result;
     }
 
-    private boolean onChangeTraceLists(androidx.lifecycle.I liveData, int residue) {
+    private boolean onChangeTraceLists(androidx.lifecycle.LiveData liveData, int residue) {
         boolean result = false;
         if (residue == 0) {
             synchronized (this) {

@@ -60,7 +60,7 @@ public final class SummaryTextsBindingImpl
 	}
 	
 	@Override
-	public final void	requestRebind()
+	public final void	invalidateAll()
 	{
 		synchronized(this)
 		{
@@ -68,11 +68,11 @@ public final class SummaryTextsBindingImpl
 			// executeBindings.
 			mDirtyFlags = 0x1L;
 		}
-		this.scheduleRebind();
+		this.requestRebind();
 	}
 	
 	@Override
-	public final boolean	onFieldChange(java.lang.Object object, int localFieldId, int fieldId) {
+	public final boolean	onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
 		// No values are observed, so every change notification is rejected.
 		return false;
 	}

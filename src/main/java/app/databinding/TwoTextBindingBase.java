@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import W.j_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoTextBindingBase extends j_2 {
+import com.belvilin.rigvision.R;
+
+public abstract class TwoTextBindingBase extends ViewDataBinding {
 
     public final TextView labelText;
     public final TextView valueText;
@@ -14,8 +19,17 @@ public abstract class TwoTextBindingBase extends j_2 {
      * The label comes before the value in the arguments; TwoTextBinding passes v1 then v2.
      */
     public TwoTextBindingBase(Object object, View view, TextView _label, TextView _value) {
-        super(0, view, object);
+        super(object, view, 0);
         this.labelText = _label;
         this.valueText = _value;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public static TwoTextBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.recyclerview_wells_item, root, attachToRoot);
     }
 }

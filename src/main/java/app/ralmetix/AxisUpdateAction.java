@@ -1,11 +1,15 @@
 package app.ralmetix;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.graphics.Paint;
 import android.text.style.TextAppearanceSpan;
 import android.util.Range;
 
 import app.alerts.state.RalmeTixConfigs;
-import app.ui.BindingAdapters;
+import app.color.ColorListener;
 
 import com.belvilin.rigvision.data.ARalmeTix;
 import com.belvilin.rigvision.data.ARalmeTixConfig;
@@ -19,7 +23,7 @@ import java.util.Objects;
  * One instance serves one $kind. Each kind reacts to a different emitted value by updating paints
  * or state on the axis view and scheduling a redraw.
  */
-public final class AxisUpdateAction implements b4.g_2 {
+public final class AxisUpdateAction implements FlowCollector {
     public final int $kind;
     public final ARalmeTixAxisView axisView;
 
@@ -29,73 +33,73 @@ public final class AxisUpdateAction implements b4.g_2 {
     }
 
     @Override
-    public final Object b(E3.d_2 continuation, Object value) {
+    public final Object emit(Object value, Continuation continuation) {
         ARalmeTixAxisView view = this.axisView;
         switch ($kind) {
             case 0:
                 view.requestLayout();
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 ARalmeTixConfig config = RalmeTixConfigs.configOf((ARalmeTix) value);
-                view.linePaint.setColor(BindingAdapters.toColorInt(config.getLineColor()));
-                view.axisTextPaint.setColor(BindingAdapters.toColorInt(config.getAxisFontColor()));
-                view.axisSecondaryTextPaint.setColor(BindingAdapters.toColorInt(config.getAxisFontColor()));
-                view.axisTickPaint.setColor(BindingAdapters.toColorInt(config.getAxisFontColor()));
-                view.notesTextPaint.setColor(BindingAdapters.toColorInt(config.getNotesColor()));
-                Paint backgroundPaint = view.notesBackgroundPaint;
+                view.linePaint.setColor(ColorListener.toColorInt(config.getLineColor()));
+                view.axisTextPaint.setColor(ColorListener.toColorInt(config.getAxisFontColor()));
+                view.quickViewTextPaint.setColor(ColorListener.toColorInt(config.getAxisFontColor()));
+                view.tickPaint.setColor(ColorListener.toColorInt(config.getAxisFontColor()));
+                view.noteTextPaint.setColor(ColorListener.toColorInt(config.getNotesColor()));
+                Paint backgroundPaint = view.notePaint;
                 // setColor also replaces the paint's alpha with the color's own, so the fixed
                 // alpha below has to be applied after it.
-                backgroundPaint.setColor(BindingAdapters.toColorInt(config.getNotesBgColor()));
+                backgroundPaint.setColor(ColorListener.toColorInt(config.getNotesBgColor()));
                 // Roughly 70% opaque.
                 backgroundPaint.setAlpha(179);
                 view.requestLayout();
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
-                view.rebuildLabels();
-                return A3.q_2.a;
+                view.buildNoteLayouts();
+                return Unit.INSTANCE;
             case 3:
-                ARalmeTixAxisView.refreshAxis(view);
-                return A3.q_2.a;
+                view.updateQuickView();
+                return Unit.INSTANCE;
             case 4:
-                ARalmeTixAxisView.refreshAxis(view);
-                return A3.q_2.a;
+                view.updateQuickView();
+                return Unit.INSTANCE;
             case 5:
-                ARalmeTixAxisView.refreshAxis(view);
-                return A3.q_2.a;
+                view.updateQuickView();
+                return Unit.INSTANCE;
             case 6:
-                view.overlayView.setTranslationY(((Number) value).floatValue());
-                return A3.q_2.a;
+                view.getQuickViewLabel().setTranslationY(((Number) value).floatValue());
+                return Unit.INSTANCE;
             case 7:
                 view.requestLayout();
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             case 8:
                 view.requestLayout();
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             case 9: {
                 TextAppearanceSpan span = (TextAppearanceSpan) value;
                 // The span is applied to the paints before textHeight is measured, so the height
                 // reflects the new text size.
                 span.updateDrawState(view.axisTextPaint);
-                span.updateDrawState(view.axisSecondaryTextPaint);
-                span.updateDrawState(view.notesTextPaint);
+                span.updateDrawState(view.quickViewTextPaint);
+                span.updateDrawState(view.noteTextPaint);
                 Paint textPaint = view.axisTextPaint;
                 // The line height is taken from top to bottom of the font metrics. The dirty flags
                 // are set before requestLayout so the next pass rebuilds both layout and labels.
-                view.textHeight = textPaint.getFontMetrics().bottom - textPaint.getFontMetrics().top;
-                view.layoutDirty = true;
-                view.labelsDirty = true;
+                view.dateLabelHeight = textPaint.getFontMetrics().bottom - textPaint.getFontMetrics().top;
+                view.timeAxisSizeDirty = true;
+                view.depthAxisSizeDirty = true;
                 view.requestLayout();
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             case 11: {
                 Range range = (Range) value;
                 // Both bounds are cast to Temporal, so a Range holding anything else fails here.
@@ -103,22 +107,22 @@ public final class AxisUpdateAction implements b4.g_2 {
                 Duration duration = Duration.between((Temporal) range.getLower(), (Temporal) range.getUpper());
                 // durationChanged is raised only when the span differs from the stored one, but
                 // the view is invalidated either way.
-                if (!Objects.equals(view.visibleDuration, duration)) {
-                    view.durationChanged = true;
-                    view.visibleDuration = duration;
+                if (!Objects.equals(view.prevSegmentDuration, duration)) {
+                    view.segmentDurationDirty = true;
+                    view.prevSegmentDuration = duration;
                 }
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             case 13:
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             default:
                 view.invalidate();
-                return A3.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

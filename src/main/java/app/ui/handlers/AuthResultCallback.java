@@ -1,20 +1,23 @@
 package app.ui.handlers;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.biometric.BiometricPrompt;
 
-public final class AuthResultCallback extends R0.f_2 {
-    public final N3.l_2 callback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+public final class AuthResultCallback extends BiometricPrompt.AuthenticationCallback {
+    public final Function1 callback;
 
     /**
      * The callback receives every authentication result unchanged.
      */
-    public AuthResultCallback(N3.l_2 callback) {
+    public AuthResultCallback(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void O(p.p_2 result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        this.callback.f(result);
+        this.callback.invoke(result);
     }
 }

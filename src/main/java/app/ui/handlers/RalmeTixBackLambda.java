@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Kind 0 reacts to a reload flag. Any other kind handles back presses on the track edit screen.
@@ -40,8 +41,8 @@ public final class RalmeTixBackLambda extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter((OnBackPressedCallback) p1, "$this$addCallback");
             final ARalmeTixConfigTrackViewModel viewModel = fragment.getViewModel();
             final var editedTrack = viewModel.track;
-            final Object currentValue = editedTrack.d();
-            final var ralmeTix = (ARalmeTix) viewModel.ralmeTix.d();
+            final Object currentValue = editedTrack.getValue();
+            final var ralmeTix = (ARalmeTix) viewModel.ralmeTix.getValue();
             ARalmeTixConfig config;
             List<ARalmeTixConfigTrack> tracks;
             final ARalmeTixConfigTrack track;
@@ -55,10 +56,10 @@ public final class RalmeTixBackLambda extends Lambda implements Function1 {
             // Both the track and its scale must match to take the direct path. A difference in
             // either falls through.
             if (Intrinsics.areEqual(currentValue, track)) {
-                final Object computingLevel = viewModel.scale.d();
-                final var editedValue = (ARalmeTixConfigTrack) editedTrack.d();
+                final Object computingLevel = viewModel.scale.getValue();
+                final var editedValue = (ARalmeTixConfigTrack) editedTrack.getValue();
                 if (Intrinsics.areEqual(computingLevel, editedValue != null ? editedValue.getScale() : null)) {
-                    navController.p();
+                    navController.popBackStack();
                     return Unit.INSTANCE;
                 }
             }
@@ -66,17 +67,17 @@ public final class RalmeTixBackLambda extends Lambda implements Function1 {
             // same call as the direct path follows.
             if (!viewModel.changesSaved) {
                 final var context = fragment.requireContext();
-                final var builder = new x1.b_2(context, 2132083026);
-                builder.w(2132017736);
-                builder.r(2132017735);
+                final var builder = new MaterialAlertDialogBuilder(context, 2132083026);
+                builder.setTitle(2132017736);
+                builder.setMessage(2132017735);
                 final var dialog = new TrackEditDialogClickListener(fragment, 3);
-                builder.u(2132017431, dialog);
+                builder.setPositiveButton(2132017431, dialog);
                 final var listener = new DialogPopBackListener(navController, 2);
-                builder.s(2132017439, listener);
-                builder.q();
+                builder.setNegativeButton(2132017439, listener);
+                builder.show();
                 return Unit.INSTANCE;
             }
-            navController.p();
+            navController.popBackStack();
             return Unit.INSTANCE;
         }
         final var value = (Boolean) p1;
@@ -86,14 +87,14 @@ public final class RalmeTixBackLambda extends Lambda implements Function1 {
             // sets it again.
             if (fragment.componentInjected) {
                 fragment.componentInjected = false;
-                ((AWellDataCacheViewModel) fragment.wellDataCacheViewModelLazy.getValue()).dataReloaded.k(Boolean.FALSE);
+                ((AWellDataCacheViewModel) fragment.wellDataCacheViewModelLazy.getValue()).dataReloaded.postValue(Boolean.FALSE);
                 ((ARalmeTixViewModel) fragment.ralmeTixViewModelLazy.getValue()).refreshChart();
                 final var navArgs = fragment.navArgsLazy.getValue();
                 // With popOnce false the call runs twice; with popOnce true it runs once.
                 if (!((RalmeTixTrackEditArgs) navArgs).popOnce) {
-                    navController.p();
+                    navController.popBackStack();
                 }
-                navController.p();
+                navController.popBackStack();
             }
         }
         return Unit.INSTANCE;
