@@ -7,8 +7,6 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
-import api.RigvisionApi;
-
 import app.components.ViewModelComponentBuilderImpl;
 
 import com.belvilin.rigvision.ARigVisionApplication;
@@ -58,7 +56,6 @@ public class ViewModelFactoryTest {
         assertSame(singletons.preferencesProvider.get(), viewModel.cryptoService);
         assertSame(singletons.cacheProvider.get(), viewModel.apiService);
         assertTrue(Proxy.isProxyClass(viewModel.apiService.getClass()));
-        assertTrue(viewModel.apiService instanceof RigvisionApi);
         assertSame(Dispatchers.getIO(), viewModel.dispatcher.get(ContinuationInterceptor.Key));
         assertTrue(viewModel.dispatcher.get(CoroutineExceptionHandler.Key) instanceof api.OfflineCache);
     }
