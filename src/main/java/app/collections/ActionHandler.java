@@ -216,7 +216,7 @@ public final class ActionHandler extends Lambda implements Function1 {
       }
       case 11: {
          Boolean outOfRange = (Boolean) p;
-         ((TextScreensBinding) target).okButton.setEnabled(!outOfRange);
+         ((TextScreensBinding) target).secondButton.setEnabled(!outOfRange);
          return unit;
       }
       case 12: {
@@ -405,9 +405,9 @@ public final class ActionHandler extends Lambda implements Function1 {
          WellInfoBindingBase wellInfoBinding = (WellInfoBindingBase) target;
          Object groupPosition = labelInfo.getFirst();
          if (expanded) {
-            wellInfoBinding.expandableList.expandGroup(((Number) groupPosition).intValue());
+            wellInfoBinding.expandableListView.expandGroup(((Number) groupPosition).intValue());
          } else {
-            wellInfoBinding.expandableList.collapseGroup(((Number) groupPosition).intValue());
+            wellInfoBinding.expandableListView.collapseGroup(((Number) groupPosition).intValue());
          }
 
          return unit;
@@ -459,7 +459,7 @@ public final class ActionHandler extends Lambda implements Function1 {
       }
       case 22: {
          Integer columnCount = (Integer) p;
-         RecyclerView recyclerView = ((WellTripDetailsBinding) target).tripsList;
+         RecyclerView recyclerView = ((WellTripDetailsBinding) target).recyclerView;
          // A null count fails here. A count of zero or less keeps the current layout manager.
          Intrinsics.checkNotNull(columnCount);
          int count = columnCount.intValue();
