@@ -1,5 +1,7 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -7,7 +9,14 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.customview.widget.Openable;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.ui.AppBarConfiguration;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import com.belvilin.rigvision.data.AAlertCheckedItem;
 import com.belvilin.rigvision.data.AAlertNotificationTargetCheckedItem;
@@ -26,7 +35,7 @@ import com.belvilin.rigvision.ui.AColorPicker;
 import com.belvilin.rigvision.ui.ACompanyWellsFragment;
 import com.belvilin.rigvision.viewmodels.ABoxesViewModel;
 
-import app.alerts.handlers.BoxesScreenSaveJob;
+import app.alerts.handlers.BoxesScreenSaveJobKt;
 import app.alerts.state.PhoneDialer;
 import app.databinding.BoxesBinding3;
 import app.databinding.ColorPickerBindingBase;
@@ -38,6 +47,9 @@ import app.ui.handlers.TextScreenBottomSheet;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves many click sites. caseId picks the branch and fixes the runtime types
@@ -59,98 +71,98 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 AlertItemViewHolder alertItemViewHolder = (AlertItemViewHolder) this.first;
-                O3.i_2.g(alertItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(alertItemViewHolder, "this$0");
                 AAlertCheckedItem aAlertCheckedItem = (AAlertCheckedItem) this.second;
-                O3.i_2.g(aAlertCheckedItem, "$item");
-                Integer position = alertItemViewHolder.b();
+                Intrinsics.checkNotNullParameter(aAlertCheckedItem, "$item");
+                Integer position = alertItemViewHolder.getBindingAdapterPosition();
                 alertItemViewHolder.onItemClicked.onItemClick(aAlertCheckedItem, position);
                 break;
             case 1:
                 AAlertNotificationTargetCheckedItem aAlertNotificationTargetCheckedItem = (AAlertNotificationTargetCheckedItem) this.first;
-                O3.i_2.g(aAlertNotificationTargetCheckedItem, "$item");
+                Intrinsics.checkNotNullParameter(aAlertNotificationTargetCheckedItem, "$item");
                 AlertTargetViewHolder alertTargetViewHolder = (AlertTargetViewHolder) this.second;
-                O3.i_2.g(alertTargetViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(alertTargetViewHolder, "this$0");
                 // Rows whose checkbox is hidden ignore clicks.
                 if (!aAlertNotificationTargetCheckedItem.getCheckboxHidden()) {
-                    Integer targetPosition = alertTargetViewHolder.b();
+                    Integer targetPosition = alertTargetViewHolder.getBindingAdapterPosition();
                     alertTargetViewHolder.onItemClicked.onItemClick(aAlertNotificationTargetCheckedItem, targetPosition);
                     break;
                 }
                 break;
             case 2:
                 CachedWellViewHolder cachedWellViewHolder = (CachedWellViewHolder) this.first;
-                O3.i_2.g(cachedWellViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(cachedWellViewHolder, "this$0");
                 ACachedWellCheckableItem aCachedWellCheckableItem = (ACachedWellCheckableItem) this.second;
-                O3.i_2.g(aCachedWellCheckableItem, "$item");
-                Integer cachedPosition = cachedWellViewHolder.b();
+                Intrinsics.checkNotNullParameter(aCachedWellCheckableItem, "$item");
+                Integer cachedPosition = cachedWellViewHolder.getBindingAdapterPosition();
                 cachedWellViewHolder.onItemClicked.onItemClick(aCachedWellCheckableItem, cachedPosition);
                 break;
             case 3:
                 ClickableItemViewHolder clickableItemViewHolder = (ClickableItemViewHolder) this.first;
-                O3.i_2.g(clickableItemViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(clickableItemViewHolder, "this$0");
                 // The payload is passed on untyped, so any object is accepted here.
-                clickableItemViewHolder.clickListener.h(this.second);
+                clickableItemViewHolder.clickListener.accept(this.second);
                 break;
             case 4:
                 CompanyViewHolder companyViewHolder = (CompanyViewHolder) this.first;
-                O3.i_2.g(companyViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(companyViewHolder, "this$0");
                 ACompany aCompany = (ACompany) this.second;
-                O3.i_2.g(aCompany, "$item");
-                companyViewHolder.clickListener.h(aCompany);
+                Intrinsics.checkNotNullParameter(aCompany, "$item");
+                companyViewHolder.clickListener.accept(aCompany);
                 break;
             case 5:
                 DateViewHolder dateViewHolder = (DateViewHolder) this.first;
-                O3.i_2.g(dateViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(dateViewHolder, "this$0");
                 AIadcWellReportDate aIadcWellReportDate = (AIadcWellReportDate) this.second;
-                O3.i_2.g(aIadcWellReportDate, "$item");
-                dateViewHolder.clickListener.h(aIadcWellReportDate);
+                Intrinsics.checkNotNullParameter(aIadcWellReportDate, "$item");
+                dateViewHolder.clickListener.accept(aIadcWellReportDate);
                 break;
             case 6:
                 ReportViewHolder reportViewHolder = (ReportViewHolder) this.first;
-                O3.i_2.g(reportViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(reportViewHolder, "this$0");
                 AIadcWellReport aIadcWellReport = (AIadcWellReport) this.second;
-                O3.i_2.g(aIadcWellReport, "$item");
-                reportViewHolder.clickListener.h(aIadcWellReport);
+                Intrinsics.checkNotNullParameter(aIadcWellReport, "$item");
+                reportViewHolder.clickListener.accept(aIadcWellReport);
                 break;
             case 7:
                 ClickableViewHolder clickableViewHolder = (ClickableViewHolder) this.first;
-                O3.i_2.g(clickableViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(clickableViewHolder, "this$0");
                 AIadcWell aIadcWell = (AIadcWell) this.second;
-                O3.i_2.g(aIadcWell, "$item");
-                clickableViewHolder.onClick.h(aIadcWell);
+                Intrinsics.checkNotNullParameter(aIadcWell, "$item");
+                clickableViewHolder.onClick.accept(aIadcWell);
                 break;
             case 8:
                 AlertViewHolder alertViewHolder = (AlertViewHolder) this.first;
-                O3.i_2.g(alertViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(alertViewHolder, "this$0");
                 AUserAlertCheckboxItem aUserAlertCheckboxItem = (AUserAlertCheckboxItem) this.second;
-                O3.i_2.g(aUserAlertCheckboxItem, "$item");
-                Integer alertPosition = alertViewHolder.b();
+                Intrinsics.checkNotNullParameter(aUserAlertCheckboxItem, "$item");
+                Integer alertPosition = alertViewHolder.getBindingAdapterPosition();
                 alertViewHolder.onItemClicked.onItemClick(aUserAlertCheckboxItem, alertPosition);
                 break;
             case 9:
                 TripViewHolder tripViewHolder = (TripViewHolder) this.first;
-                O3.i_2.g(tripViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(tripViewHolder, "this$0");
                 AWellTrip aWellTrip = (AWellTrip) this.second;
-                O3.i_2.g(aWellTrip, "$trip");
-                tripViewHolder.onClick.h(aWellTrip);
+                Intrinsics.checkNotNullParameter(aWellTrip, "$trip");
+                tripViewHolder.onClick.accept(aWellTrip);
                 break;
             case 10:
                 ClickableHolder clickableHolder = (ClickableHolder) this.first;
-                O3.i_2.g(clickableHolder, "this$0");
+                Intrinsics.checkNotNullParameter(clickableHolder, "this$0");
                 AWell aWell = (AWell) this.second;
-                O3.i_2.g(aWell, "$item");
-                clickableHolder.onClick.h(aWell);
+                Intrinsics.checkNotNullParameter(aWell, "$item");
+                clickableHolder.onClick.accept(aWell);
                 break;
             case 11:
                 AAboutUsFragment aAboutUsFragment = (AAboutUsFragment) this.first;
-                O3.i_2.g(aAboutUsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(aAboutUsFragment, "this$0");
                 String phone = (String) this.second;
-                O3.i_2.g(phone, "$phone");
-                PhoneDialer phoneDialer = aAboutUsFragment.launcher;
+                Intrinsics.checkNotNullParameter(phone, "$phone");
+                PhoneDialer phoneDialer = aAboutUsFragment.phoneDialer;
                 // If the launcher was never set, the click ends in an exception instead of
                 // dialing.
                 if (phoneDialer == null) {
-                    O3.i_2.n("launcher");
+                    Intrinsics.throwUninitializedPropertyAccessException("launcher");
                     throw null;
                 }
                 phoneDialer.dial(phone);
@@ -159,16 +171,16 @@ public final class ClickHandler implements View.OnClickListener {
                 // Applies the picked rows and columns to the screen config. It then saves the
                 // screen if it has an id, republishes the config and closes the sheet.
                 BoxesEditSheet boxesEditSheet = (BoxesEditSheet) this.first;
-                O3.i_2.g(boxesEditSheet, "this$0");
+                Intrinsics.checkNotNullParameter(boxesEditSheet, "this$0");
                 ABoxesViewModel aBoxesViewModel = (ABoxesViewModel) boxesEditSheet.viewModel.getValue();
                 BoxesBinding3 boxesBinding3 = (BoxesBinding3) this.second;
                 int rows = boxesBinding3.rowsPicker.getValue();
                 int columns = boxesBinding3.columnsPicker.getValue();
-                androidx.lifecycle.I screenLive = aBoxesViewModel.screenLive;
+                androidx.lifecycle.LiveData screenLive = aBoxesViewModel.screenLive;
                 // The grid is reshaped only when a screen is loaded; setRows and setColumns below
                 // still run on their own null checks.
-                if (((ATextScreen) screenLive.d()) != null) {
-                    ATextScreen aTextScreen = (ATextScreen) screenLive.d();
+                if (((ATextScreen) screenLive.getValue()) != null) {
+                    ATextScreen aTextScreen = (ATextScreen) screenLive.getValue();
                     ArrayList config = aTextScreen != null ? aTextScreen.getConfig() : null;
                     if (config == null) {
                         config = new ArrayList();
@@ -180,7 +192,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // padded or cut to 3 cells.
                         ArrayList newRow = new ArrayList();
                         for (int column = 0; column < columns; column++) {
-                            newRow.add(new ATextScreenConfig(null, null, null, 0.0d, null, null, null, null, 0.0d, 0.0d, false, 2047, null));
+                            newRow.add(new ATextScreenConfig());
                         }
                         int missingRows = rows - config.size();
                         for (int added = 0; added < missingRows; added++) {
@@ -198,7 +210,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (columns > rowConfig.size()) {
                             int missingColumns = columns - rowConfig.size();
                             for (int column = 0; column < missingColumns; column++) {
-                                rowConfig.add(new ATextScreenConfig(null, null, null, 0.0d, null, null, null, null, 0.0d, 0.0d, false, 2047, null));
+                                rowConfig.add(new ATextScreenConfig());
                             }
                         } else if (rowConfig.size() > columns) {
                             // Surplus cells are dropped from the end of the row.
@@ -206,35 +218,35 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                 }
-                ATextScreen aTextScreen2 = (ATextScreen) screenLive.d();
+                ATextScreen aTextScreen2 = (ATextScreen) screenLive.getValue();
                 if (aTextScreen2 != null) {
                     aTextScreen2.setRows(rows);
                 }
-                ATextScreen aTextScreen3 = (ATextScreen) screenLive.d();
+                ATextScreen aTextScreen3 = (ATextScreen) screenLive.getValue();
                 if (aTextScreen3 != null) {
                     aTextScreen3.setColumns(columns);
                 }
                 // Screens with a negative id are not saved. Only the in-memory config and the live
                 // data are updated.
                 if (aBoxesViewModel.screenId > -1) {
-                    Y3.x_2.n(androidx.lifecycle.i0_2.j(aBoxesViewModel), aBoxesViewModel.dispatcher, 0, new BoxesScreenSaveJob(aBoxesViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(aBoxesViewModel), aBoxesViewModel.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> BoxesScreenSaveJobKt.boxesScreenSaveJob(aBoxesViewModel, cont));
                 }
-                ATextScreen aTextScreen4 = (ATextScreen) screenLive.d();
+                ATextScreen aTextScreen4 = (ATextScreen) screenLive.getValue();
                 if (aTextScreen4 != null) {
                     ArrayList<ArrayList<ATextScreenConfig>> config2 = aTextScreen4.getConfig();
                     if (config2 != null) {
                         // Observers get the config only after it passes through transposeConfig,
                         // and nothing is posted when the config is null.
-                        aBoxesViewModel.configRowsLive.j(ABoxesViewModel.transposeConfig(config2));
+                        aBoxesViewModel.configRowsLive.setValue(ABoxesViewModel.transposeConfig(config2));
                     }
                 }
                 boxesEditSheet.dismiss();
                 break;
             case 13:
                 AColorPicker.ColorPickerDialog colorPickerDialog = (AColorPicker.ColorPickerDialog) this.first;
-                O3.i_2.g(colorPickerDialog, "this$0");
+                Intrinsics.checkNotNullParameter(colorPickerDialog, "this$0");
                 ColorPickerBindingBase colorPickerBindingBase = (ColorPickerBindingBase) this.second;
-                O3.i_2.g(colorPickerBindingBase, "$it");
+                Intrinsics.checkNotNullParameter(colorPickerBindingBase, "$it");
                 Context context = colorPickerDialog.getContext();
                 // With no context or clipboard service nothing is copied, but the OK button below
                 // is still enabled.
@@ -242,7 +254,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
                 if (clipboardManager != null) {
                     ClipData clipData = ClipData.newPlainText(colorPickerDialog.getString(2132017379), colorPickerDialog.hexColor);
-                    O3.i_2.f(clipData, "newPlainText(...)");
+                    Intrinsics.checkNotNullExpressionValue(clipData, "newPlainText(...)");
                     clipboardManager.setPrimaryClip(clipData);
                     // Newer Android versions show their own clipboard confirmation
                     if (Build.VERSION.SDK_INT <= 32) {
@@ -257,43 +269,43 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 14:
-                androidx.fragment.app.w_2 datePicker = (com.google.android.material.datepicker.p_2) this.first;
-                O3.i_2.g(datePicker, "$datePicker");
+                MaterialDatePicker datePicker = (MaterialDatePicker) this.first;
+                Intrinsics.checkNotNullParameter(datePicker, "$datePicker");
                 ACompanyWellsFragment aCompanyWellsFragment = (ACompanyWellsFragment) this.second;
-                O3.i_2.g(aCompanyWellsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(aCompanyWellsFragment, "this$0");
                 // The tag names the dialog in the parent fragment manager.
                 datePicker.show(aCompanyWellsFragment.getParentFragmentManager(), "ACompanyWellsFragmentDatePickerTag");
                 break;
             case 15:
                 StripChartsDialogFragment stripChartsDialogFragment = (StripChartsDialogFragment) this.first;
-                O3.i_2.g(stripChartsDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stripChartsDialogFragment, "this$0");
                 StripChartsBinding stripChartsBinding = (StripChartsBinding) this.second;
-                O3.i_2.d(stripChartsBinding);
+                Intrinsics.checkNotNull(stripChartsBinding);
                 stripChartsDialogFragment.resetAndDismiss(stripChartsBinding);
                 break;
             case 16:
                 TextScreenBottomSheet textScreenBottomSheet = (TextScreenBottomSheet) this.first;
-                O3.i_2.g(textScreenBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(textScreenBottomSheet, "this$0");
                 TextScreensBinding textScreensBinding = (TextScreensBinding) this.second;
-                O3.i_2.d(textScreensBinding);
+                Intrinsics.checkNotNull(textScreensBinding);
                 textScreenBottomSheet.clearFilters(textScreensBinding);
                 break;
             default:
                 // Any caseId not listed above, including negative ones, lands here and expects a
                 // nav controller and its configuration.
-                o0.H_2 navController = (o0.H_2) this.first;
-                O3.i_2.g(navController, "$navController");
-                R0.s_2 configuration = (R0.s_2) this.second;
-                O3.i_2.g(configuration, "$configuration");
-                o0.C_2 destination = navController.h();
-                V.d_2 openableLayout = (V.d_2) configuration.j;
+                NavController navController = (NavController) this.first;
+                Intrinsics.checkNotNullParameter(navController, "$navController");
+                AppBarConfiguration configuration = (AppBarConfiguration) this.second;
+                Intrinsics.checkNotNullParameter(configuration, "$configuration");
+                NavDestination destination = navController.getCurrentDestination();
+                Openable openableLayout = configuration.getOpenableLayout();
                 // The drawer layout handles the click only when one is set, a current destination
                 // exists and configuration.k accepts it; otherwise the nav controller does.
-                if (openableLayout == null || destination == null || !configuration.k(destination)) {
-                    navController.p();
+                if (openableLayout == null || destination == null || !configuration.isTopLevelDestination(destination)) {
+                    navController.navigateUp();
                     break;
                 } else {
-                    ((DrawerLayout) openableLayout).p();
+                    ((DrawerLayout) openableLayout).open();
                     break;
                 }
         }
