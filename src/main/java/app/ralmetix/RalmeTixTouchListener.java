@@ -115,7 +115,7 @@ public final class RalmeTixTouchListener
         // Strict bounds: a touch exactly on the left or right chart edge does not look for a note.
         if (touchX > chartRect.left && touchX < chartRect.right) {
             float touchRadius = touchY;
-            List<AWellNote> notes = axisView.getFOwner().getFRalmeTixViewModel()
+            List<AWellNote> notes = (List<AWellNote>) axisView.getFOwner().getFRalmeTixViewModel()
                     .bucketRequests
                     .getValue();
 

@@ -317,7 +317,7 @@ class RalmeTixTrackView(
                 quickView.visibility = View.VISIBLE
                 with (quickViewIndicators) {
                     visibility = View.VISIBLE
-                    val nav = fOwner.fWellDataCacheViewModel.parameters
+                    val nav = fOwner.fWellDataCacheViewModel.paramNames
                     val children = quickView.children.filterIsInstance<TextView>().toMutableList()
                     track.traces.forEach { trace ->
                         val value = traceValues.getOrNull(nav.indexOfFirst { it.paramName == trace.paramName })
@@ -335,14 +335,14 @@ class RalmeTixTrackView(
                     children.forEach {
                         quickView.removeView(it)
                     }
-                    val nav1 = fOwner.fWellDataCacheViewModel.parameters
+                    val nav1 = fOwner.fWellDataCacheViewModel.paramNames
                     val owner = fOwner
                     val ralmeTixViewModel = owner.fRalmeTixViewModel
                     val logMinimum = Math.log10(track.logMinimum)
                     val logMaximum = Math.log10(track.logMaximum)
                     for (trace in track.traces) {
                         val range: Range<Double> = if (!isLogScale(track)) {
-                            (if (owner.isDepthMode) ralmeTixViewModel.depthRequestCache[trace.paramName] else ralmeTixViewModel.timeRequestCache[trace.paramName]) ?: continue
+                            (if (owner.isDepthMode) ralmeTixViewModel.depthRequestCache[trace.paramName] else ralmeTixViewModel.timeRequestCache[trace.paramName]) as Range<Double>? ?: continue
                         } else {
                             Range(logMinimum, logMaximum)
                         }

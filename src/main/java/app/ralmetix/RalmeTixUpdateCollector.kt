@@ -132,9 +132,11 @@ class RalmeTixUpdateCollector(
             }
             UPDATE_MARGIN_BOTTOM -> {
                 val bottom: Int = value as Int
-                val lp = view.binding.bottomSpacer.layoutParams
-                lp.height = bottom
-                view.binding.bottomSpacer.layoutParams = lp
+                // The range slider is the chart's bottom-most view, so its bottom margin keeps the
+                // space free below the chart.
+                val lp = view.binding.rangeSlider.layoutParams as ViewGroup.MarginLayoutParams
+                lp.bottomMargin = bottom
+                view.binding.rangeSlider.layoutParams = lp
             }
             UPDATE_WELL_DB_CAP -> {
                 val wellDBCap = value as Duration

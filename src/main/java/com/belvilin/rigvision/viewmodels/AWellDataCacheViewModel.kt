@@ -139,6 +139,12 @@ class AWellDataCacheViewModel(
 
     var paramNames = listOf<ALocalParameter>()
 
+    /**
+     * When set, the strip chart tracks mark each trace path with the status of its cache bucket (a
+     * diagnostic aid).
+     */
+    var showBuckets = false
+
     @JvmField var connectionTimer: Timer? = null
 
     init {
@@ -292,7 +298,7 @@ class AWellDataCacheViewModel(
     }
 
     @Synchronized
-    private fun subDepthBuckets(startDepth: Long, endDepth: Long): SortedSet<ADepthBucket>? {
+    fun subDepthBuckets(startDepth: Long, endDepth: Long): SortedSet<ADepthBucket>? {
         synchronized(depthBuckets) {
             if (depthBuckets.size == 0) return null
             // The returned slice runs from the first bucket ending past startDepth through the
@@ -612,7 +618,7 @@ class AWellDataCacheViewModel(
     }
 
     @Synchronized
-    private fun timeBucketsBetween(
+    fun timeBucketsBetween(
         startTime: OffsetDateTime,
         endTime: OffsetDateTime
     ): SortedSet<ATimeBucket>? {

@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.belvilin.rigvision.R
+import com.belvilin.rigvision.data.ADepthTimeTick
 import com.belvilin.rigvision.data.ARalmeTixConfigType
 import com.belvilin.rigvision.data.AWellNote
 import com.belvilin.rigvision.data.local.ALocalTimeRecord
@@ -445,7 +446,7 @@ class ARalmeTixAxisView(
                 start,
                 end,
                 5,
-            )?.let { data ->
+            )?.filterIsInstance<ADepthTimeTick>()?.let { data ->
                 val duration = Duration.between(start, end)
                 // Both colours are parsed once per draw rather than once per tick.
                 val onBottomColor = configOf(fOwner.ralmeTix.value).onBottomColor.run { ColorListener.toColorInt(this) }
@@ -617,7 +618,7 @@ class ARalmeTixAxisView(
 
     fun buildNoteLayouts() {
         val width = fOwner.binding.chartFrame.width
-        val noteList = fOwner.fRalmeTixViewModel.notes.value
+        val noteList = fOwner.fRalmeTixViewModel.bucketRequests.value as List<AWellNote>
         // The method returns before the clear, so existing layouts are kept while the chart has no
         // width.
         if (width <= 0) {
@@ -643,7 +644,7 @@ class ARalmeTixAxisView(
         dateRange: Range<OffsetDateTime>?,
         depthRange: Range<Double>?,
     ) {
-        val notes = fOwner.fRalmeTixViewModel.notes.value
+        val notes = fOwner.fRalmeTixViewModel.bucketRequests.value as List<AWellNote>
         val showNotes = configOf(fOwner.ralmeTix.value).showNotes
         val margin = fOwner.defaultMargin.value
         val markerRect = rectPool.acquire() ?: RectF()

@@ -311,7 +311,7 @@ class ARalmeTixTrackGraphView(
                 bucketPaths = viewModel.findDepthBuckets(
                     depthLower.toLong(),
                     depthUpper.toLong(),
-                ) ?: return
+                ) as Set<ABucketPath>? ?: return
                 depthToHeight = canvas.height.toFloat() / (depthUpper - depthLower)
                 depthOrigin = depthLower
                 timeToHeight = 0.0
@@ -371,7 +371,7 @@ class ARalmeTixTrackGraphView(
                     lowerTime,
                     timeUpper,
                     true,
-                ) ?: return
+                ) as Set<ABucketPath>? ?: return
 
                 timeToHeight =
                     Duration.between(lowerTime, timeUpper)
@@ -396,9 +396,9 @@ class ARalmeTixTrackGraphView(
                     Range(logMinimum, logMaximum)
                 } else {
                     if (chart.isDepthMode) {
-                        viewModel.depthRequestCache[trace.paramName] ?: continue
+                        viewModel.depthRequestCache[trace.paramName] as Range<Double>? ?: continue
                     } else {
-                        viewModel.timeRequestCache[trace.paramName] ?: continue
+                        viewModel.timeRequestCache[trace.paramName] as Range<Double>? ?: continue
                     }
                 }
                 val axisRange = if (isLogScale(config)) {
@@ -489,7 +489,7 @@ class ARalmeTixTrackGraphView(
                             pathBucket as ADepthBucketPath
                             val top = ((pathBucket.fromDepth - depthOrigin) * depthToHeight).toFloat()
                             val bottom = ((pathBucket.toDepth - depthOrigin) * depthToHeight).toFloat()
-                            val depthBucket = chart.fWellDataCacheViewModel.findDepthBucketSet(
+                            val depthBucket = chart.fWellDataCacheViewModel.subDepthBuckets(
                                 pathBucket.fromDepth, pathBucket.toDepth
                             )
                             val status = depthBucket?.first()?.status
@@ -520,7 +520,7 @@ class ARalmeTixTrackGraphView(
                                 // millisecond.
                                 val top = (Duration.between(timeLower, pathBucket.fromTime).toMillis() * timeToHeight).toFloat()
                                 val bottom = (Duration.between(timeLower, pathBucket.toTime).toMillis() * timeToHeight).toFloat()
-                                val timeBucket = chart.fWellDataCacheViewModel.findTimeBucketSet(
+                                val timeBucket = chart.fWellDataCacheViewModel.timeBucketsBetween(
                                     pathBucket.fromTime, pathBucket.toTime
                                 )
                                 val status = timeBucket?.first()?.status

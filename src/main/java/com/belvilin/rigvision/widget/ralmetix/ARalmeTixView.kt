@@ -439,7 +439,7 @@ class ARalmeTixView(
         // Up to four points per pixel of the viewport height
         val maxPoints = fViewportHeight * 4
         val viewModel = fRalmeTixViewModel
-        val chart = viewModel.chart.value
+        val chart = viewModel.chart.value as ARalmeTix?
         val data = if (chart != null) {
             viewModel.databaseFactory.getInstance(chart.masterWellId).depthRecordDao()
                 .select(range.lower.toDouble(), range.upper.toDouble(), span.toFloat(), maxPoints)
@@ -452,9 +452,9 @@ class ARalmeTixView(
         // Parameter min/max ranges are merged by index only when the query returned at least one
         // entry per parameter. An existing range is extended, and it is replaced only when extend
         // yields non-null.
-        if (fWellDataCacheViewModel.parameters.size <= data.minMax.size) {
-            fWellDataCacheViewModel.parameters.forEachIndexed { index, parameter ->
-                (fRalmeTixViewModel.depthRequestCache[parameter.paramName] ?: data.minMax[index])
+        if (fWellDataCacheViewModel.paramNames.size <= data.minMax.size) {
+            fWellDataCacheViewModel.paramNames.forEachIndexed { index, parameter ->
+                (fRalmeTixViewModel.depthRequestCache[parameter.paramName] as Range<Double>? ?: data.minMax[index])
                     .extend(data.minMax[index])
                     ?.let { fRalmeTixViewModel.depthRequestCache[parameter.paramName] = it }
             }
@@ -478,7 +478,7 @@ class ARalmeTixView(
         // Up to four points per pixel of the viewport height
         val maxPoints = fViewportHeight * 4
         val viewModel = fRalmeTixViewModel
-        val chart = viewModel.chart.value
+        val chart = viewModel.chart.value as ARalmeTix?
         val data = if (chart != null) {
             val database = viewModel.databaseFactory.getInstance(chart.masterWellId)
             val isDepthTime = chart.config?.type == ARalmeTixConfigType.DEPTH_TIME
@@ -487,9 +487,9 @@ class ARalmeTixView(
             AViewportData()
         }
         if (data.timeRecords.isEmpty()) return
-        if (fWellDataCacheViewModel.parameters.size <= data.minMax.size) {
-            fWellDataCacheViewModel.parameters.forEachIndexed { index, parameter ->
-                (fRalmeTixViewModel.timeRequestCache[parameter.paramName] ?: data.minMax[index])
+        if (fWellDataCacheViewModel.paramNames.size <= data.minMax.size) {
+            fWellDataCacheViewModel.paramNames.forEachIndexed { index, parameter ->
+                (fRalmeTixViewModel.timeRequestCache[parameter.paramName] as Range<Double>? ?: data.minMax[index])
                     .extend(data.minMax[index])
                     ?.let { fRalmeTixViewModel.timeRequestCache[parameter.paramName] = it }
             }

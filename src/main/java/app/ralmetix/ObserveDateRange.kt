@@ -1,0 +1,16 @@
+package app.ralmetix
+
+import com.belvilin.rigvision.widget.ralmetix.ARalmeTixTrackGraphView
+import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
+
+/**
+ * Redraw the track's traces whenever the strip chart's date range changes.
+ */
+suspend fun observeDateRange(
+    owner: ARalmeTixView,
+    view: ARalmeTixTrackGraphView
+) {
+    // The span is stored on the track before it redraws.
+    // This suspends while the flow keeps emitting.
+    owner.dateRange.collect(TrackUpdateAction(view, 1))
+}
