@@ -291,6 +291,8 @@ class ARalmeTixView(
             shouldHandleOnDown = false
         }
         binding.realtimeStatus.setOwner(this)
+        // The track recycler starts its collectors on attach and reads the owner there.
+        binding.trackRecycler.setOwner(this)
     }
 
     override fun onAttachedToWindow() {
