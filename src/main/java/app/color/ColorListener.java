@@ -12,13 +12,13 @@ public final class ColorListener {
 
     /**
      * A config leaves the colours it does not set empty (the default config leaves all of its note
-     * and bottom colours empty); such a string, or any other one Color.parseColor cannot read,
-     * gives Color.TRANSPARENT.
+     * and bottom colours empty); such a string, or any other one Color.parseColor cannot read
+     * (it throws StringIndexOutOfBoundsException for an empty one), gives Color.TRANSPARENT.
      */
     public static int toColorInt(String color) {
         try {
             return Color.parseColor(color);
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
             return Color.TRANSPARENT;
         }
     }
