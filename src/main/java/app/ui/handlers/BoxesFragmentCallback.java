@@ -3,39 +3,43 @@ package app.ui.handlers;
 import android.view.MenuItem;
 
 import app.adapter.WellDataAdapter;
-import app.util.DateUtil;
+import app.binding.BindingAdapters;
 import com.belvilin.rigvision.data.AWellData;
 import com.belvilin.rigvision.data.AWellDetails;
 import com.belvilin.rigvision.ui.ABoxesFragment;
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback keyed by kind. 0 binds well data, 1 formats the last-received time, 2
  * applies the well status, and any other kind handles menu items.
  */
 public final class BoxesFragmentCallback
-extends O3.j_2
-implements N3.l_2 {
+extends Lambda
+implements Function1 {
     public final int kind;
     public final ABoxesFragment fragment;
     
     @Override
-    public final Object f(Object object) {
+    public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
                 AWellData data = (AWellData)object;
                 WellDataAdapter adapter = this.fragment.getAdapter();
-                O3.i_2.d(data);
+                Intrinsics.checkNotNull(data);
                 adapter.bindWellData(data);
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AWellDetails aWellDetails = (AWellDetails)object;
                 AWellDataCacheViewModel aWellDataCacheViewModel = this.fragment.getCacheViewModel();
                 String string2 = aWellDetails.getLastRealTimeDataReceived();
                 // The pattern follows use12HourClock. A null timestamp sets the text to null.
-                aWellDataCacheViewModel.lastDataReceivedText = string2 != null ? DateUtil.formatDate(string2, aWellDataCacheViewModel.use12HourClock ? "MM/dd/yyyy hh:mm:ss [a]" : "MM/dd/yyyy HH:mm:ss") : null;
-                return A3.q_2.a;
+                aWellDataCacheViewModel.lastDataReceivedText = string2 != null ? BindingAdapters.formatDate(string2, aWellDataCacheViewModel.use12HourClock ? "MM/dd/yyyy hh:mm:ss [a]" : "MM/dd/yyyy HH:mm:ss") : null;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String string3 = (String)object;
@@ -43,17 +47,17 @@ implements N3.l_2 {
                 // Only the exact string "active" counts as active. Null or other casing counts as
                 // inactive, which shows the text that case 1 stored.
                 boolean bl = "active".equals(string3);
-                aWellDataCacheViewModel.wellActive.k(bl);
+                aWellDataCacheViewModel.wellActive.postValue(bl);
                 if (bl) {
                     AWellDataCacheViewModel.onWellActive(aWellDataCacheViewModel);
                 } else {
-                    aWellDataCacheViewModel.lastUpdateText.k(aWellDataCacheViewModel.lastDataReceivedText);
+                    aWellDataCacheViewModel.lastUpdateText.postValue(aWellDataCacheViewModel.lastDataReceivedText);
                 }
-                return A3.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MenuItem item = (MenuItem)object;
-                O3.i_2.g(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 Boolean bl;
                 // Only this item id opens the sheet. FALSE leaves other items unhandled.
                 if (2131361959 == item.getItemId()) {

@@ -18,8 +18,7 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Compound view that inflates view_realtime_data_status into itself and exposes the binding to
- * callers.
+ * Compound view that inflates view_realtime_data_status into itself and exposes the binding to callers.
  */
 public final class ARealtimeDataStatus extends ConstraintLayout {
     public final WellDataCacheBindingBase binding;
