@@ -52,6 +52,8 @@ public abstract class LoginBinding
 		this.mHintText = aboutInfo2;
 	}
 
+	public abstract void setViewModel(com.belvilin.rigvision.viewmodels.ALoginViewModel viewModel);
+
 	@Override
 	public boolean setVariable(int variableId, Object value) {
 		return false;

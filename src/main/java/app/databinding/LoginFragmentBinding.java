@@ -258,6 +258,16 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
    }
 
    @Override
+   public final void setViewModel(ALoginViewModel viewModel) {
+      this.mViewModel = viewModel;
+      synchronized(this) {
+         this.mDirtyFlags |= 0x20L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
    public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0;

@@ -28,12 +28,12 @@ public final class LoginLinkSpan extends ClickableSpan {
         Intrinsics.checkNotNullParameter(view, "view");
 
         ALoginActivity aLoginActivity = this.activity;
-        PhoneDialer phoneDialer = aLoginActivity.launcher;
-        // The launcher must be set before the span is clicked; otherwise this throws.
+        PhoneDialer phoneDialer = aLoginActivity.phoneDialer;
+        // The phone dialer must be set before the span is clicked; otherwise this throws.
         if (phoneDialer != null) {
             phoneDialer.dial(this.text);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("launcher");
+            Intrinsics.throwUninitializedPropertyAccessException("phoneDialer");
             throw null;
         }
     }

@@ -17,9 +17,9 @@ import androidx.biometric.BiometricManager;
 
 import app.components.ViewModelComponentBuilderImpl;
 
-import app.di.ActivityComponentImpl;
-import app.di.ActivityRetainedComponentImpl;
-import app.di.SingletonComponentImpl;
+import app.di.AppComponent;
+import app.di.ServiceModule;
+import app.di.SingletonComponent;
 
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.viewmodels.ALoginViewModel;
@@ -35,7 +35,7 @@ import app.ui.handlers.LoginLinkSpan;
 import app.ui.handlers.ObserverDelegate;
 import app.ui.handlers.OwnerViewModelLambda;
 
-import app.alerts.state.LoginRepository;
+import app.alerts.state.LoginPreferences;
 import app.alerts.state.PhoneDialer;
 import app.alerts.handlers.LoginState;
 
@@ -88,10 +88,10 @@ public final class ALoginActivity extends AppCompatActivity implements Generated
         // Wraps the default factory so view models keyed in the activity component are built
         // through a new view model component; other view models use the default factory.
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ActivityComponentImpl activityComponent = (ActivityComponentImpl) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
+        AppComponent activityComponent = (AppComponent) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
         Set viewModelKeys = activityComponent.getViewModelKeys();
-        ActivityRetainedComponentImpl activityRetainedComponent = activityComponent.activityRetainedComponent;
-        SingletonComponentImpl singletonComponent = activityComponent.singletonComponent;
+        ServiceModule activityRetainedComponent = activityComponent.modules;
+        SingletonComponent singletonComponent = activityComponent.singletons;
         ViewModelComponentBuilderImpl viewModelComponentBuilder = new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent);
         // Throws NullPointerException if the default factory is null.
         defaultViewModelProviderFactory.getClass();
@@ -150,9 +150,9 @@ public final class ALoginActivity extends AppCompatActivity implements Generated
             // remember-me users are offered the biometric toggle again.
             if (trueValue.equals(logoutExtras != null ? Boolean.valueOf(logoutExtras.getBoolean("logout")) : absent)) {
                 ALoginViewModel viewModel = getViewModel();
-                LoginRepository repository = viewModel.loginRepository;
-                repository.client.setAuthCookie("");
-                repository.reset();
+                LoginPreferences repository = viewModel.session;
+                repository.loginSession.setAuthCookie("");
+                repository.saveToPrefs();
                 viewModel.loginStateLive.setValue(LoginState.LOGOUT);
                 if (biometricStatus == 0 && Intrinsics.areEqual(getViewModel().rememberMeLive.getValue(), trueValue)) {
                     loginBinding.mVisibilityToggle.setVisibility(0);
