@@ -1,7 +1,9 @@
 package app.firebase
 
 import androidx.appcompat.app.AppCompatActivity
+import app.alerts.state.FcmTokenListener
 import com.belvilin.rigvision.viewmodels.AMainActivityViewModel
+import com.google.firebase.messaging.FirebaseMessaging
 
 /**
  * What the Firebase token registration works with: the wells screen (its context creates the
@@ -11,4 +13,12 @@ import com.belvilin.rigvision.viewmodels.AMainActivityViewModel
 class FirebaseRegistrationHelper(
     val activity: AppCompatActivity,
     val viewModel: AMainActivityViewModel
-)
+) {
+    /**
+     * Fetches the current FCM token; FcmTokenListener then creates the notification channel and
+     * registers the device unless the view model says it is already registered.
+     */
+    fun register() {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenListener(this, false, null))
+    }
+}

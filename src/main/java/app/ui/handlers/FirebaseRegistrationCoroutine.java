@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine step that calls M on the activity's registration helper. a() creates a fresh instance
  * for each run.
  */
-public final class FirebaseRegistrationCoroutine extends SuspendLambda implements Function2 {
+public final class FirebaseRegistrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AMainIadcActivity activity;
 
     public FirebaseRegistrationCoroutine(AMainIadcActivity activity, Continuation continuation) {

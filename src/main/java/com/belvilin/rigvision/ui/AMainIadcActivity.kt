@@ -15,7 +15,9 @@ import com.belvilin.rigvision.R
 import com.belvilin.rigvision.viewmodels.AMainActivityViewModel
 import app.alerts.state.AlertUtils
 import app.alerts.state.LoginPreferences
+import dagger.hilt.EntryPoints
 import dagger.hilt.android.AndroidEntryPoint
+import app.di.SingletonComponent
 import app.databinding.DrawerBaseBinding
 import app.firebase.FirebaseRegistrationHelper
 import kotlinx.coroutines.CoroutineScope
@@ -33,9 +35,10 @@ class AMainIadcActivity: AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        currentSession = EntryPoints.get(application, SingletonComponent::class.java).threadPoolProvider.get() as LoginPreferences
 
-        // Hilt injects currentSession during super.onCreate, so it and mainViewModel can be used
-        // from here on.
+        // currentSession is set just above from the singleton component (LoginPreferences, id 5),
+        // so it and mainViewModel can be used from here on.
         mainController = FirebaseRegistrationHelper(this, mainViewModel)
 
         val binding: DrawerBaseBinding = DataBindingUtil.setContentView(this, R.layout.activity_main_iadc)
@@ -55,7 +58,7 @@ class AMainIadcActivity: AppCompatActivity() {
 
         navController.addOnDestinationChangedListener(NavigationTitleUpdater(binding))
 
-        binding.contentBinding.usernameText.text = currentSession.loginSession.username
+        binding.contentBinding.valueText.text = currentSession.loginSession.username
 
         binding.navigationView.setNavigationItemSelectedListener { item ->
             binding.drawerLayout.closeDrawers()

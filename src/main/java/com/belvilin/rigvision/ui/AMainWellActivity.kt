@@ -15,7 +15,9 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.navigation.NavigationView
 import com.belvilin.rigvision.R
 import com.belvilin.rigvision.viewmodels.AMainActivityViewModel
+import dagger.hilt.EntryPoints
 import dagger.hilt.android.AndroidEntryPoint
+import app.di.SingletonComponent
 import app.databinding.BottomDrawerBaseBinding
 import app.ui.handlers.AlertInvokeLambda
 import app.ui.handlers.DestinationLabelListener
@@ -50,6 +52,7 @@ class AMainWellActivity : AppCompatActivity(), WellStateObserver {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        currentSession = EntryPoints.get(application, SingletonComponent::class.java).threadPoolProvider.get() as LoginPreferences
         contentBinding = FirebaseRegistrationHelper(this,viewModel)
         val binding: BottomDrawerBaseBinding = DataBindingUtil.setContentView(this, R.layout.activity_main_wells)
 
@@ -91,7 +94,7 @@ class AMainWellActivity : AppCompatActivity(), WellStateObserver {
             reportItem?.isVisible = false
         }
 
-        val navHeader = binding.contentBinding.usernameText
+        val navHeader = binding.contentBinding.valueText
         navHeader.text = currentSession.loginSession.username
 
         navView.setNavigationItemSelectedListener(
