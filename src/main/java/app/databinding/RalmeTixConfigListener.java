@@ -1,12 +1,12 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.binding.WidgetBindingAdapters;
 import android.widget.AdapterView;
 
 import androidx.lifecycle.LiveData;
 
-import checks.NullChecks;
 import androidx.databinding.InverseBindingListener;
-import pickers.ColorPickerAdapters;
 
 import com.belvilin.rigvision.data.ASpinnerItem;
 import com.belvilin.rigvision.data.ARalmeTixConfig;
@@ -18,10 +18,10 @@ import com.belvilin.rigvision.viewmodels.ARalmeTixConfigViewModel;
  * Any other value means filter notes.
  */
 public final class RalmeTixConfigListener implements InverseBindingListener {
-    public final RalmeTixConfigBindingImpl binding;
+    public final RalmeTixConfigBinding2 binding;
     public final int mode;
 
-    public RalmeTixConfigListener(RalmeTixConfigBindingImpl binding, int i) {
+    public RalmeTixConfigListener(RalmeTixConfigBinding2 binding, int i) {
         this.mode = i;
         this.binding = binding;
     }
@@ -34,7 +34,7 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
                 boolean c = abinding.showNotesCheck.isChecked();
                 ARalmeTixConfigViewModel vm = abinding.viewModel;
                 if (vm == null) return;
-                LiveData d = vm.config;
+                LiveData d = vm.configView;
                 // The config is fetched on every change, so the edit goes to whatever object d
                 // holds now. With no model or no value the edit is dropped. This listener sets
                 // nothing on d itself.
@@ -45,7 +45,7 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
             case 1:
                 RalmeTixConfigBinding abinding2 = this.binding;
                 AdapterView spinner = abinding2.depthRangeSpinner;
-                NullChecks.checkNotNull(spinner, "spinner");
+                Intrinsics.checkNotNullExpressionValue(spinner, "spinner");
                 Object depthRangeInfo = spinner.getSelectedItem();
                 // With no selection, or an item that is not an ASpinnerItem, the value is null and
                 // ends up as the -1.0f fallback.
@@ -57,7 +57,7 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
                 float f = f2 != null ? f2.floatValue() : -1.0f;
                 ARalmeTixConfigViewModel vm2 = abinding2.viewModel;
                 if (vm2 == null) return;
-                LiveData d2 = vm2.config;
+                LiveData d2 = vm2.configView;
                 ARalmeTixConfig cfg2 = d2 != null ? (ARalmeTixConfig) d2.getValue() : null;
                 if (cfg2 == null) return;
                 cfg2.setDepthRange(f);
@@ -65,7 +65,7 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
             case 2:
                 RalmeTixConfigBinding abinding3 = this.binding;
                 AdapterView spinner2 = abinding3.visibleTracksSpinner;
-                NullChecks.checkNotNull(spinner2, "spinner");
+                Intrinsics.checkNotNullExpressionValue(spinner2, "spinner");
                 Object visibleInfo = spinner2.getSelectedItem();
                 ASpinnerItem spinnerItem2 = visibleInfo instanceof ASpinnerItem ? (ASpinnerItem) visibleInfo : null;
                 Object o2 = spinnerItem2 != null ? spinnerItem2.getValue() : null;
@@ -74,7 +74,7 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
                 int i = intValue != null ? intValue.intValue() : -1;
                 ARalmeTixConfigViewModel vm3 = abinding3.viewModel;
                 if (vm3 == null) return;
-                LiveData d3 = vm3.config;
+                LiveData d3 = vm3.configView;
                 ARalmeTixConfig cfg3 = d3 != null ? (ARalmeTixConfig) d3.getValue() : null;
                 if (cfg3 == null) return;
                 cfg3.setVisibleTracks(i);
@@ -82,30 +82,30 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
             case 3:
                 RalmeTixConfigBinding abinding4 = this.binding;
                 // The colour is stored as the string the picker reports, with no conversion.
-                String bg = ColorPickerAdapters.getColorValue(abinding4.backgroundColorPicker);
+                String bg = WidgetBindingAdapters.getColor(abinding4.backgroundColorPicker);
                 ARalmeTixConfigViewModel vm4 = abinding4.viewModel;
                 if (vm4 == null) return;
-                LiveData d4 = vm4.config;
+                LiveData d4 = vm4.configView;
                 ARalmeTixConfig cfg4 = d4 != null ? (ARalmeTixConfig) d4.getValue() : null;
                 if (cfg4 == null) return;
                 cfg4.setBackgroundColor(bg);
                 return;
             case 4:
                 RalmeTixConfigBinding abinding5 = this.binding;
-                String offBottom = ColorPickerAdapters.getColorValue(abinding5.offBottomColorPicker);
+                String offBottom = WidgetBindingAdapters.getColor(abinding5.offBottomColorPicker);
                 ARalmeTixConfigViewModel vm5 = abinding5.viewModel;
                 if (vm5 == null) return;
-                LiveData d5 = vm5.config;
+                LiveData d5 = vm5.configView;
                 ARalmeTixConfig cfg5 = d5 != null ? (ARalmeTixConfig) d5.getValue() : null;
                 if (cfg5 == null) return;
                 cfg5.setOffBottomColor(offBottom);
                 return;
             case 5:
                 RalmeTixConfigBinding abinding6 = this.binding;
-                String notesBg = ColorPickerAdapters.getColorValue(abinding6.notesBgColorPicker);
+                String notesBg = WidgetBindingAdapters.getColor(abinding6.notesBgColorPicker);
                 ARalmeTixConfigViewModel vm6 = abinding6.viewModel;
                 if (vm6 == null) return;
-                LiveData d6 = vm6.config;
+                LiveData d6 = vm6.configView;
                 ARalmeTixConfig cfg6 = d6 != null ? (ARalmeTixConfig) d6.getValue() : null;
                 if (cfg6 == null) return;
                 cfg6.setNotesBgColor(notesBg);
@@ -116,7 +116,7 @@ public final class RalmeTixConfigListener implements InverseBindingListener {
                 boolean c2 = abinding7.filterNotesCheck.isChecked();
                 ARalmeTixConfigViewModel vm7 = abinding7.viewModel;
                 if (vm7 == null) return;
-                LiveData d7 = vm7.config;
+                LiveData d7 = vm7.configView;
                 ARalmeTixConfig cfg7 = d7 != null ? (ARalmeTixConfig) d7.getValue() : null;
                 if (cfg7 == null) return;
                 cfg7.setNotesFilterNotes(c2);

@@ -7,10 +7,13 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import com.belvilin.rigvision.R;
 
 import app.databinding.WellDataCacheBindingBase;
+
+import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ARealtimeDataStatus extends ConstraintLayout {
     public final WellDataCacheBindingBase binding;
+    public ARalmeTixView owner;
 
     public ARealtimeDataStatus(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0, 0);
@@ -33,5 +37,22 @@ public final class ARealtimeDataStatus extends ConstraintLayout {
 
     public final WellDataCacheBindingBase getBinding() {
         return this.binding;
+    }
+
+    /**
+     * The strip chart that shows this status. The chart's well-data cache view model is bound once
+     * this view is attached, since the chart is given its view models after it is built.
+     */
+    public final void setOwner(ARalmeTixView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.owner != null && !isInEditMode()) {
+            this.binding.setLifecycleOwner(ViewTreeLifecycleOwner.get(this));
+            this.binding.setViewModel(this.owner.getFWellDataCacheViewModel());
+        }
     }
 }
