@@ -1,7 +1,5 @@
 package app.adapter;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -9,14 +7,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.customview.widget.Openable;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.ui.AppBarConfiguration;
-
-import com.google.android.material.datepicker.MaterialDatePicker;
 
 import com.belvilin.rigvision.data.AAlertCheckedItem;
 import com.belvilin.rigvision.data.AAlertNotificationTargetCheckedItem;
@@ -35,7 +26,7 @@ import com.belvilin.rigvision.ui.AColorPicker;
 import com.belvilin.rigvision.ui.ACompanyWellsFragment;
 import com.belvilin.rigvision.viewmodels.ABoxesViewModel;
 
-import app.alerts.handlers.BoxesScreenSaveJobKt;
+import app.alerts.handlers.BoxesScreenSaveJob;
 import app.alerts.state.PhoneDialer;
 import app.databinding.BoxesBinding3;
 import app.databinding.ColorPickerBindingBase;
@@ -47,9 +38,6 @@ import app.ui.handlers.TextScreenBottomSheet;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves many click sites. caseId picks the branch and fixes the runtime types
@@ -71,98 +59,98 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 AlertItemViewHolder alertItemViewHolder = (AlertItemViewHolder) this.first;
-                Intrinsics.checkNotNullParameter(alertItemViewHolder, "this$0");
+                O3.i_2.g(alertItemViewHolder, "this$0");
                 AAlertCheckedItem aAlertCheckedItem = (AAlertCheckedItem) this.second;
-                Intrinsics.checkNotNullParameter(aAlertCheckedItem, "$item");
-                Integer position = alertItemViewHolder.getBindingAdapterPosition();
+                O3.i_2.g(aAlertCheckedItem, "$item");
+                Integer position = alertItemViewHolder.b();
                 alertItemViewHolder.onItemClicked.onItemClick(aAlertCheckedItem, position);
                 break;
             case 1:
                 AAlertNotificationTargetCheckedItem aAlertNotificationTargetCheckedItem = (AAlertNotificationTargetCheckedItem) this.first;
-                Intrinsics.checkNotNullParameter(aAlertNotificationTargetCheckedItem, "$item");
+                O3.i_2.g(aAlertNotificationTargetCheckedItem, "$item");
                 AlertTargetViewHolder alertTargetViewHolder = (AlertTargetViewHolder) this.second;
-                Intrinsics.checkNotNullParameter(alertTargetViewHolder, "this$0");
+                O3.i_2.g(alertTargetViewHolder, "this$0");
                 // Rows whose checkbox is hidden ignore clicks.
                 if (!aAlertNotificationTargetCheckedItem.getCheckboxHidden()) {
-                    Integer targetPosition = alertTargetViewHolder.getBindingAdapterPosition();
+                    Integer targetPosition = alertTargetViewHolder.b();
                     alertTargetViewHolder.onItemClicked.onItemClick(aAlertNotificationTargetCheckedItem, targetPosition);
                     break;
                 }
                 break;
             case 2:
                 CachedWellViewHolder cachedWellViewHolder = (CachedWellViewHolder) this.first;
-                Intrinsics.checkNotNullParameter(cachedWellViewHolder, "this$0");
+                O3.i_2.g(cachedWellViewHolder, "this$0");
                 ACachedWellCheckableItem aCachedWellCheckableItem = (ACachedWellCheckableItem) this.second;
-                Intrinsics.checkNotNullParameter(aCachedWellCheckableItem, "$item");
-                Integer cachedPosition = cachedWellViewHolder.getBindingAdapterPosition();
+                O3.i_2.g(aCachedWellCheckableItem, "$item");
+                Integer cachedPosition = cachedWellViewHolder.b();
                 cachedWellViewHolder.onItemClicked.onItemClick(aCachedWellCheckableItem, cachedPosition);
                 break;
             case 3:
                 ClickableItemViewHolder clickableItemViewHolder = (ClickableItemViewHolder) this.first;
-                Intrinsics.checkNotNullParameter(clickableItemViewHolder, "this$0");
+                O3.i_2.g(clickableItemViewHolder, "this$0");
                 // The payload is passed on untyped, so any object is accepted here.
-                clickableItemViewHolder.clickListener.accept(this.second);
+                clickableItemViewHolder.clickListener.h(this.second);
                 break;
             case 4:
                 CompanyViewHolder companyViewHolder = (CompanyViewHolder) this.first;
-                Intrinsics.checkNotNullParameter(companyViewHolder, "this$0");
+                O3.i_2.g(companyViewHolder, "this$0");
                 ACompany aCompany = (ACompany) this.second;
-                Intrinsics.checkNotNullParameter(aCompany, "$item");
-                companyViewHolder.clickListener.accept(aCompany);
+                O3.i_2.g(aCompany, "$item");
+                companyViewHolder.clickListener.h(aCompany);
                 break;
             case 5:
                 DateViewHolder dateViewHolder = (DateViewHolder) this.first;
-                Intrinsics.checkNotNullParameter(dateViewHolder, "this$0");
+                O3.i_2.g(dateViewHolder, "this$0");
                 AIadcWellReportDate aIadcWellReportDate = (AIadcWellReportDate) this.second;
-                Intrinsics.checkNotNullParameter(aIadcWellReportDate, "$item");
-                dateViewHolder.clickListener.accept(aIadcWellReportDate);
+                O3.i_2.g(aIadcWellReportDate, "$item");
+                dateViewHolder.clickListener.h(aIadcWellReportDate);
                 break;
             case 6:
                 ReportViewHolder reportViewHolder = (ReportViewHolder) this.first;
-                Intrinsics.checkNotNullParameter(reportViewHolder, "this$0");
+                O3.i_2.g(reportViewHolder, "this$0");
                 AIadcWellReport aIadcWellReport = (AIadcWellReport) this.second;
-                Intrinsics.checkNotNullParameter(aIadcWellReport, "$item");
-                reportViewHolder.clickListener.accept(aIadcWellReport);
+                O3.i_2.g(aIadcWellReport, "$item");
+                reportViewHolder.clickListener.h(aIadcWellReport);
                 break;
             case 7:
                 ClickableViewHolder clickableViewHolder = (ClickableViewHolder) this.first;
-                Intrinsics.checkNotNullParameter(clickableViewHolder, "this$0");
+                O3.i_2.g(clickableViewHolder, "this$0");
                 AIadcWell aIadcWell = (AIadcWell) this.second;
-                Intrinsics.checkNotNullParameter(aIadcWell, "$item");
-                clickableViewHolder.onClick.accept(aIadcWell);
+                O3.i_2.g(aIadcWell, "$item");
+                clickableViewHolder.onClick.h(aIadcWell);
                 break;
             case 8:
                 AlertViewHolder alertViewHolder = (AlertViewHolder) this.first;
-                Intrinsics.checkNotNullParameter(alertViewHolder, "this$0");
+                O3.i_2.g(alertViewHolder, "this$0");
                 AUserAlertCheckboxItem aUserAlertCheckboxItem = (AUserAlertCheckboxItem) this.second;
-                Intrinsics.checkNotNullParameter(aUserAlertCheckboxItem, "$item");
-                Integer alertPosition = alertViewHolder.getBindingAdapterPosition();
+                O3.i_2.g(aUserAlertCheckboxItem, "$item");
+                Integer alertPosition = alertViewHolder.b();
                 alertViewHolder.onItemClicked.onItemClick(aUserAlertCheckboxItem, alertPosition);
                 break;
             case 9:
                 TripViewHolder tripViewHolder = (TripViewHolder) this.first;
-                Intrinsics.checkNotNullParameter(tripViewHolder, "this$0");
+                O3.i_2.g(tripViewHolder, "this$0");
                 AWellTrip aWellTrip = (AWellTrip) this.second;
-                Intrinsics.checkNotNullParameter(aWellTrip, "$trip");
-                tripViewHolder.onClick.accept(aWellTrip);
+                O3.i_2.g(aWellTrip, "$trip");
+                tripViewHolder.onClick.h(aWellTrip);
                 break;
             case 10:
                 ClickableHolder clickableHolder = (ClickableHolder) this.first;
-                Intrinsics.checkNotNullParameter(clickableHolder, "this$0");
+                O3.i_2.g(clickableHolder, "this$0");
                 AWell aWell = (AWell) this.second;
-                Intrinsics.checkNotNullParameter(aWell, "$item");
-                clickableHolder.onClick.accept(aWell);
+                O3.i_2.g(aWell, "$item");
+                clickableHolder.onClick.h(aWell);
                 break;
             case 11:
                 AAboutUsFragment aAboutUsFragment = (AAboutUsFragment) this.first;
-                Intrinsics.checkNotNullParameter(aAboutUsFragment, "this$0");
+                O3.i_2.g(aAboutUsFragment, "this$0");
                 String phone = (String) this.second;
-                Intrinsics.checkNotNullParameter(phone, "$phone");
-                PhoneDialer phoneDialer = aAboutUsFragment.phoneDialer;
+                O3.i_2.g(phone, "$phone");
+                PhoneDialer phoneDialer = aAboutUsFragment.launcher;
                 // If the launcher was never set, the click ends in an exception instead of
                 // dialing.
                 if (phoneDialer == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("launcher");
+                    O3.i_2.n("launcher");
                     throw null;
                 }
                 phoneDialer.dial(phone);
@@ -171,16 +159,16 @@ public final class ClickHandler implements View.OnClickListener {
                 // Applies the picked rows and columns to the screen config. It then saves the
                 // screen if it has an id, republishes the config and closes the sheet.
                 BoxesEditSheet boxesEditSheet = (BoxesEditSheet) this.first;
-                Intrinsics.checkNotNullParameter(boxesEditSheet, "this$0");
+                O3.i_2.g(boxesEditSheet, "this$0");
                 ABoxesViewModel aBoxesViewModel = (ABoxesViewModel) boxesEditSheet.viewModel.getValue();
                 BoxesBinding3 boxesBinding3 = (BoxesBinding3) this.second;
                 int rows = boxesBinding3.rowsPicker.getValue();
                 int columns = boxesBinding3.columnsPicker.getValue();
-                androidx.lifecycle.LiveData screenLive = aBoxesViewModel.screenLive;
+                androidx.lifecycle.I screenLive = aBoxesViewModel.screenLive;
                 // The grid is reshaped only when a screen is loaded; setRows and setColumns below
                 // still run on their own null checks.
-                if (((ATextScreen) screenLive.getValue()) != null) {
-                    ATextScreen aTextScreen = (ATextScreen) screenLive.getValue();
+                if (((ATextScreen) screenLive.d()) != null) {
+                    ATextScreen aTextScreen = (ATextScreen) screenLive.d();
                     ArrayList config = aTextScreen != null ? aTextScreen.getConfig() : null;
                     if (config == null) {
                         config = new ArrayList();
@@ -192,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // padded or cut to 3 cells.
                         ArrayList newRow = new ArrayList();
                         for (int column = 0; column < columns; column++) {
-                            newRow.add(new ATextScreenConfig());
+                            newRow.add(new ATextScreenConfig(null, null, null, 0.0d, null, null, null, null, 0.0d, 0.0d, false, 2047, null));
                         }
                         int missingRows = rows - config.size();
                         for (int added = 0; added < missingRows; added++) {
@@ -210,7 +198,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (columns > rowConfig.size()) {
                             int missingColumns = columns - rowConfig.size();
                             for (int column = 0; column < missingColumns; column++) {
-                                rowConfig.add(new ATextScreenConfig());
+                                rowConfig.add(new ATextScreenConfig(null, null, null, 0.0d, null, null, null, null, 0.0d, 0.0d, false, 2047, null));
                             }
                         } else if (rowConfig.size() > columns) {
                             // Surplus cells are dropped from the end of the row.
@@ -218,35 +206,35 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                 }
-                ATextScreen aTextScreen2 = (ATextScreen) screenLive.getValue();
+                ATextScreen aTextScreen2 = (ATextScreen) screenLive.d();
                 if (aTextScreen2 != null) {
                     aTextScreen2.setRows(rows);
                 }
-                ATextScreen aTextScreen3 = (ATextScreen) screenLive.getValue();
+                ATextScreen aTextScreen3 = (ATextScreen) screenLive.d();
                 if (aTextScreen3 != null) {
                     aTextScreen3.setColumns(columns);
                 }
                 // Screens with a negative id are not saved. Only the in-memory config and the live
                 // data are updated.
                 if (aBoxesViewModel.screenId > -1) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(aBoxesViewModel), aBoxesViewModel.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> BoxesScreenSaveJobKt.boxesScreenSaveJob(aBoxesViewModel, cont));
+                    Y3.x_2.n(androidx.lifecycle.i0_2.j(aBoxesViewModel), aBoxesViewModel.dispatcher, 0, new BoxesScreenSaveJob(aBoxesViewModel, null), 2);
                 }
-                ATextScreen aTextScreen4 = (ATextScreen) screenLive.getValue();
+                ATextScreen aTextScreen4 = (ATextScreen) screenLive.d();
                 if (aTextScreen4 != null) {
                     ArrayList<ArrayList<ATextScreenConfig>> config2 = aTextScreen4.getConfig();
                     if (config2 != null) {
                         // Observers get the config only after it passes through transposeConfig,
                         // and nothing is posted when the config is null.
-                        aBoxesViewModel.configRowsLive.setValue(ABoxesViewModel.transposeConfig(config2));
+                        aBoxesViewModel.configRowsLive.j(ABoxesViewModel.transposeConfig(config2));
                     }
                 }
                 boxesEditSheet.dismiss();
                 break;
             case 13:
                 AColorPicker.ColorPickerDialog colorPickerDialog = (AColorPicker.ColorPickerDialog) this.first;
-                Intrinsics.checkNotNullParameter(colorPickerDialog, "this$0");
+                O3.i_2.g(colorPickerDialog, "this$0");
                 ColorPickerBindingBase colorPickerBindingBase = (ColorPickerBindingBase) this.second;
-                Intrinsics.checkNotNullParameter(colorPickerBindingBase, "$it");
+                O3.i_2.g(colorPickerBindingBase, "$it");
                 Context context = colorPickerDialog.getContext();
                 // With no context or clipboard service nothing is copied, but the OK button below
                 // is still enabled.
@@ -254,7 +242,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
                 if (clipboardManager != null) {
                     ClipData clipData = ClipData.newPlainText(colorPickerDialog.getString(2132017379), colorPickerDialog.hexColor);
-                    Intrinsics.checkNotNullExpressionValue(clipData, "newPlainText(...)");
+                    O3.i_2.f(clipData, "newPlainText(...)");
                     clipboardManager.setPrimaryClip(clipData);
                     // Newer Android versions show their own clipboard confirmation
                     if (Build.VERSION.SDK_INT <= 32) {
@@ -269,43 +257,43 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 14:
-                MaterialDatePicker datePicker = (MaterialDatePicker) this.first;
-                Intrinsics.checkNotNullParameter(datePicker, "$datePicker");
+                androidx.fragment.app.w_2 datePicker = (com.google.android.material.datepicker.p_2) this.first;
+                O3.i_2.g(datePicker, "$datePicker");
                 ACompanyWellsFragment aCompanyWellsFragment = (ACompanyWellsFragment) this.second;
-                Intrinsics.checkNotNullParameter(aCompanyWellsFragment, "this$0");
+                O3.i_2.g(aCompanyWellsFragment, "this$0");
                 // The tag names the dialog in the parent fragment manager.
                 datePicker.show(aCompanyWellsFragment.getParentFragmentManager(), "ACompanyWellsFragmentDatePickerTag");
                 break;
             case 15:
                 StripChartsDialogFragment stripChartsDialogFragment = (StripChartsDialogFragment) this.first;
-                Intrinsics.checkNotNullParameter(stripChartsDialogFragment, "this$0");
+                O3.i_2.g(stripChartsDialogFragment, "this$0");
                 StripChartsBinding stripChartsBinding = (StripChartsBinding) this.second;
-                Intrinsics.checkNotNull(stripChartsBinding);
+                O3.i_2.d(stripChartsBinding);
                 stripChartsDialogFragment.resetAndDismiss(stripChartsBinding);
                 break;
             case 16:
                 TextScreenBottomSheet textScreenBottomSheet = (TextScreenBottomSheet) this.first;
-                Intrinsics.checkNotNullParameter(textScreenBottomSheet, "this$0");
+                O3.i_2.g(textScreenBottomSheet, "this$0");
                 TextScreensBinding textScreensBinding = (TextScreensBinding) this.second;
-                Intrinsics.checkNotNull(textScreensBinding);
+                O3.i_2.d(textScreensBinding);
                 textScreenBottomSheet.clearFilters(textScreensBinding);
                 break;
             default:
                 // Any caseId not listed above, including negative ones, lands here and expects a
                 // nav controller and its configuration.
-                NavController navController = (NavController) this.first;
-                Intrinsics.checkNotNullParameter(navController, "$navController");
-                AppBarConfiguration configuration = (AppBarConfiguration) this.second;
-                Intrinsics.checkNotNullParameter(configuration, "$configuration");
-                NavDestination destination = navController.getCurrentDestination();
-                Openable openableLayout = configuration.getOpenableLayout();
+                o0.H_2 navController = (o0.H_2) this.first;
+                O3.i_2.g(navController, "$navController");
+                R0.s_2 configuration = (R0.s_2) this.second;
+                O3.i_2.g(configuration, "$configuration");
+                o0.C_2 destination = navController.h();
+                V.d_2 openableLayout = (V.d_2) configuration.j;
                 // The drawer layout handles the click only when one is set, a current destination
                 // exists and configuration.k accepts it; otherwise the nav controller does.
-                if (openableLayout == null || destination == null || !configuration.isTopLevelDestination(destination)) {
-                    navController.navigateUp();
+                if (openableLayout == null || destination == null || !configuration.k(destination)) {
+                    navController.p();
                     break;
                 } else {
-                    ((DrawerLayout) openableLayout).open();
+                    ((DrawerLayout) openableLayout).p();
                     break;
                 }
         }

@@ -8,8 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,36 +60,35 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import androidx.navigation.NavController;
+import navigation.NavController;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import core.CompassLabel;
+import core.Unit;
 
 import support.PathStrategy;
 
 import futures.FutureWrapper;
 import concurrent.Completer;
-import kotlin.ranges.IntRange;
-import kotlin.text.StringsKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.DisposableHandle;
-import kotlinx.serialization.PolymorphicSerializer;
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import kotlinx.serialization.descriptors.SerialKind;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-import com.rollbar.android.Rollbar;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import ranges.IntProgression;
+import text.StringUtils;
+import coroutines.Continuation;
+import coroutines.CoroutineScopes;
+import coroutines.Dispatchers;
+import disposables.Disposable;
+import serializers.PolymorphicSerializer;
+import descriptors.ClassSerialDescriptorBuilder;
+import descriptors.DescriptorKinds;
+import descriptors.EmptyDescriptorBuilder;
+import descriptors.SerialDescriptor;
+import builtins.StringSerializer;
+import events.EventBusHolder;
+import functions.Function1;
+import jvm.Intrinsics;
+import jvm.KClass;
+import jvm.Lambda;
+import jvm.ObjectRef;
 import common.IncludedLayouts;
-import androidx.navigation.fragment.FragmentKt;
+import common.LazyKt;
 import messages.MessageUtils;
 import utils.ComparableUtil;
 import viewcompat.ViewHelper;
@@ -119,7 +117,7 @@ public final class ActionHandler extends Lambda implements Function1 {
       case 0:
          // Compares by identity, so a collection that contains itself prints a placeholder instead
          // of recursing.
-         return p == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(p);
+         return p == (ReadOnlyList) target ? "(this Collection)" : String.valueOf(p);
       case 1: {
          Throwable t = (Throwable) p;
          FutureWrapper wrapper = (FutureWrapper) target;
@@ -142,14 +140,14 @@ public final class ActionHandler extends Lambda implements Function1 {
          return unit;
       }
       case 2: {
-         IntRange range = (IntRange) p;
+         IntProgression range = (IntProgression) p;
          Intrinsics.checkNotNullParameter(range, "it");
          // Returns target with the characters covered by the range removed.
-         return StringsKt.removeRange((CharSequence) target, range);
+         return StringUtils.removeRange((CharSequence) target, range);
       }
       case 3: {
          Throwable t = (Throwable) p;
-         ((Continuation) target).resumeWith(unit);
+         ((Continuation) target).resume(unit);
          return unit;
       }
       case 4: {
@@ -163,7 +161,7 @@ public final class ActionHandler extends Lambda implements Function1 {
       }
       case 5: {
          Throwable t = (Throwable) p;
-         ((DisposableHandle) target).dispose();
+         ((Disposable) target).dispose();
          return unit;
       }
       case 6: {
@@ -205,8 +203,8 @@ public final class ActionHandler extends Lambda implements Function1 {
          ACacheConfigurationFragment fragment = (ACacheConfigurationFragment) target;
          // The map is handed to a coroutine on Dispatchers.MAIN, so this callback returns before
          // loading finishes.
-         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT,
-               new CacheConfigLoadAction(fragment, map, null));
+         CoroutineScopes.launch(i0_2.h(fragment), Dispatchers.MAIN, 0,
+               new CacheConfigLoadAction(fragment, map, null), 2);
          return unit;
       }
       case 10: {
@@ -216,7 +214,7 @@ public final class ActionHandler extends Lambda implements Function1 {
       }
       case 11: {
          Boolean outOfRange = (Boolean) p;
-         ((TextScreensBinding) target).secondButton.setEnabled(!outOfRange);
+         ((TextScreensBinding) target).okButton.setEnabled(!outOfRange);
          return unit;
       }
       case 12: {
@@ -225,7 +223,7 @@ public final class ActionHandler extends Lambda implements Function1 {
          boolean handled = false;
          if (R.id.menu_send_pdf == menuItem.getItemId()) {
             AIadcWellReportPdfFragment aWellPdfFragment = (AIadcWellReportPdfFragment) target;
-            File pdfFile = ((AIadcWellReportPdfViewModel) aWellPdfFragment.viewModelLazy.getValue()).getPdfFile();
+            File pdfFile = ((AIadcWellReportPdfViewModel) aWellPdfFragment.viewModelLazy.getValue()).pdfFile;
             // With no PDF yet, the item still counts as handled but nothing is sent.
             if (pdfFile != null) {
                PathStrategy pStrategy = FileProvider.c(aWellPdfFragment.requireContext(), 0, "com.belvilin.rigvision.fileprovider");
@@ -301,16 +299,16 @@ public final class ActionHandler extends Lambda implements Function1 {
             ALoginActivity aLoginActivity = (ALoginActivity) target;
             ALoginViewModel viewModel = aLoginActivity.getViewModel();
             // Resets the login state to pending and clears loading before leaving the screen.
-            viewModel.loginStateLive.postValue(LoginState.LOGIN_PENDING);
-            viewModel.loadingLive.postValue(Boolean.FALSE);
+            viewModel.loginStateLive.j(LoginState.LOGIN_PENDING);
+            viewModel.loadingLive.j(Boolean.FALSE);
 
-            Rollbar.instance().setPersonData(
-                  (String) aLoginActivity.getViewModel().usernameLive.getValue(),
-                  (String) aLoginActivity.getViewModel().usernameLive.getValue(), null);
+            EventBusHolder.getInstance().eventBus.post(new IncludedLayouts(
+                  (String) aLoginActivity.getViewModel().username.d(),
+                  (String) aLoginActivity.getViewModel().username.d()));
 
             // Well access takes priority over IADC access. Only the well route forwards the login
             // intent's extras and adds flags.
-            if (aLoginActivity.getViewModel().session.loginSession.getHasWellAccess()) {
+            if (aLoginActivity.getViewModel().session.user.getHasWellAccess()) {
                Intent mainActivity = new Intent(aLoginActivity, AMainWellActivity.class);
 
                Bundle loginExtras = aLoginActivity.getIntent().getExtras();
@@ -321,7 +319,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                mainActivity.addFlags(268468224);
                aLoginActivity.startActivity(mainActivity);
                aLoginActivity.finish();
-            } else if (aLoginActivity.getViewModel().session.loginSession.getHasIADCAccess()) {
+            } else if (aLoginActivity.getViewModel().session.user.getHasIADCAccess()) {
                aLoginActivity.startActivity(new Intent(aLoginActivity, AMainIadcActivity.class));
                aLoginActivity.finish();
             } else {
@@ -364,8 +362,8 @@ public final class ActionHandler extends Lambda implements Function1 {
             ARalmeTixConfigTrackViewModel trackViewModel = astripTrackFragment.getViewModel();
             // State is set to saving before the save coroutine starts, so observers see it first.
             trackViewModel.scaleModeState.j(StripChartState.SAVING_TRACK);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(trackViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                  new SaveTrackConfigCoroutine(trackViewModel, true, null));
+            CoroutineScopes.launch(i0_2.j(trackViewModel), Dispatchers.MAIN, 0,
+                  new SaveTrackConfigCoroutine(trackViewModel, true, null), 2);
             handled = true;
          }
 
@@ -398,16 +396,16 @@ public final class ActionHandler extends Lambda implements Function1 {
          return handled;
       }
       case 19: {
-         Pair labelInfo = (Pair) p;
+         CompassLabel labelInfo = (CompassLabel) p;
          // Both fields are cast on use. The position must be a Number, and expanded must be a
          // non-null Boolean.
-         boolean expanded = (Boolean) labelInfo.getSecond();
+         boolean expanded = (Boolean) labelInfo.expanded;
          WellInfoBindingBase wellInfoBinding = (WellInfoBindingBase) target;
-         Object groupPosition = labelInfo.getFirst();
+         Object groupPosition = labelInfo.groupPosition;
          if (expanded) {
-            wellInfoBinding.expandableListView.expandGroup(((Number) groupPosition).intValue());
+            wellInfoBinding.expandableList.expandGroup(((Number) groupPosition).intValue());
          } else {
-            wellInfoBinding.expandableListView.collapseGroup(((Number) groupPosition).intValue());
+            wellInfoBinding.expandableList.collapseGroup(((Number) groupPosition).intValue());
          }
 
          return unit;
@@ -447,8 +445,8 @@ public final class ActionHandler extends Lambda implements Function1 {
          if (R.id.action_edit_cache == item.getItemId()) {
             AWellToolfaceFragment fragment = (AWellToolfaceFragment) target;
             // The cache editor receives the well id under the key "wellId".
-            int wellId = ((AWellDataCacheViewModel) fragment.dataCacheViewModel.getValue()).getWellId();
-            NavController navigationController = FragmentKt.findNavController(fragment);
+            int wellId = ((AWellDataCacheViewModel) fragment.dataCacheViewModel.getValue()).wellId;
+            NavController navigationController = LazyKt.findNavController(fragment);
             Bundle bundle = new Bundle();
             bundle.putInt("wellId", wellId);
             navigationController.navigate(R.id.nav_edit_cache, bundle, null);
@@ -459,14 +457,14 @@ public final class ActionHandler extends Lambda implements Function1 {
       }
       case 22: {
          Integer columnCount = (Integer) p;
-         RecyclerView recyclerView = ((WellTripDetailsBinding) target).recyclerView;
+         RecyclerView recyclerView = ((WellTripDetailsBinding) target).tripsList;
          // A null count fails here. A count of zero or less keeps the current layout manager.
          Intrinsics.checkNotNull(columnCount);
          int count = columnCount.intValue();
          if (count > 0) {
             recyclerView.getContext();
-            count = columnCount.intValue();
-            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), count));
+            count = columnCount.intValue() - 1;
+            recyclerView.setLayoutManager(new GridLayoutManager(count));
          }
 
          return unit;
@@ -477,7 +475,7 @@ public final class ActionHandler extends Lambda implements Function1 {
          Intrinsics.checkNotNull(result);
          if (result) {
             WellsFragment wellsFragment = (WellsFragment) target;
-            ((AWellsViewModel) wellsFragment.wellsViewModelLazy.getValue()).getLoading().setValue(Boolean.FALSE);
+            ((AWellsViewModel) wellsFragment.wellsViewModelLazy.getValue()).loadingFlag.k(Boolean.FALSE);
             wellsFragment.dismiss();
          }
 
@@ -488,17 +486,17 @@ public final class ActionHandler extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
          // Builds a two-field descriptor: "type" as a string and "value" as contextual. For a base
          // class named Shape, the value is named "kotlinx.serialization.Polymorphic<Shape>".
-         builder.element("type", StringSerializer.INSTANCE.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
-         builder.element("value",
-               SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) ((PolymorphicSerializer) target).getBaseClass()).getSimpleName() + ">",
-               SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], it -> Unit.INSTANCE), kotlin.collections.CollectionsKt.emptyList(), false);
+         ClassSerialDescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
+         ClassSerialDescriptorBuilder.element(builder, "value",
+               ComparableUtil.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) ((PolymorphicSerializer) target).baseClass).getSimpleName() + ">",
+               DescriptorKinds.CONTEXTUAL, new SerialDescriptor[0], EmptyDescriptorBuilder.INSTANCE));
          // No annotations are attached to the descriptor.
-         builder.setAnnotations(kotlin.collections.CollectionsKt.emptyList());
+         builder.annotations = EmptyList.INSTANCE;
          return unit;
       }
       case 25: {
          Throwable exception = (Throwable) p;
-         ((AAlertsNotificationsViewModel) target).loadingState.setValue(Boolean.FALSE);
+         ((AAlertsNotificationsViewModel) target).loadingState.k(Boolean.FALSE);
          return unit;
       }
       case 26: {
@@ -509,12 +507,12 @@ public final class ActionHandler extends Lambda implements Function1 {
       }
       case 27: {
          Throwable exception1 = (Throwable) p;
-         ((AIadcWellReportPdfViewModel) target).get_isLoading().setValue(Boolean.FALSE);
+         ((AIadcWellReportPdfViewModel) target).loadingState.k(Boolean.FALSE);
          return unit;
       }
       case 28: {
          Throwable exception3 = (Throwable) p;
-         ((APipeTallyViewModel) target).loadingLive.setValue(Boolean.FALSE);
+         ((APipeTallyViewModel) target).loadingState.k(Boolean.FALSE);
          return unit;
       }
       default: {

@@ -1,28 +1,26 @@
 package app.databinding
 
-import com.belvilin.rigvision.R
-import app.binding.BindingAdapters
-import androidx.databinding.adapters.TextViewBindingAdapter
 import android.content.res.Resources
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.I
+import androidx.lifecycle.K_2
+import androidx.lifecycle.i0_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.bindings.RefreshBindings
+import app.callbacks.ClickCallback
+import app.coroutines.Launcher
 import app.tasks.WellRequestCompletion
 import app.tasks.WellRequestTask
-import androidx.databinding.ViewDataBinding
+import app.text.TextBindings
+import app.theme.BaseBinding
 import com.google.android.material.button.MaterialButtonToggleGroup
-import app.adapter.IadcWellListAdapter
-import app.adapter.ItemCallback
-import com.belvilin.rigvision.viewmodels.AIadcWellsViewModel
-import com.belvilin.rigvision.data.AIadcWell
-import kotlinx.coroutines.launch
+import com.google.android.material.datepicker.C_2
+import com.belvilin.rigvision.adapters.AIadcWellsListAdapter
 
 /**
  * Binding for a list of wells with three buttons, a progress bar and an empty-list text. Views
@@ -31,7 +29,7 @@ import kotlinx.coroutines.launch
 class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) : IadcWellsBinding(
         null, root, bindings[1] as Button, bindings[3] as Button, bindings[2] as Button, bindings[4] as TextView,
         bindings[6] as ProgressBar, bindings[0] as SwipeRefreshLayout, bindings[5] as RecyclerView
-), ClickHandler {
+), ClickCallback {
 
     @JvmField
     var mAlertListOnClick: AlertWellForwarder? = null
@@ -41,31 +39,31 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
     var mDirtyFlags = -1L
 
     @JvmField
-    val mCallback2: ClickCallback
+    val mCallback2: C_2
 
     @JvmField
-    val mCallback1: ClickCallback
+    val mCallback1: C_2
 
     /**
      * mapBindings fills 8 slots. Slots 0 to 6 go to the superclass, and slot 7 comes from
      * sViewsWithIds.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds))
+    constructor(root: View) : this(root, BaseBinding.mapBindings(root, 8, null, sViewsWithIds))
 
     init {
         val group = bindings[7] as MaterialButtonToggleGroup
         this.firstButton.setTag(null)
         this.secondButton.setTag(null)
-        this.slot3Button.setTag(null)
-        this.emptyText.setTag(null)
-        this.loadingBar.setTag(null)
-        this.refreshLayout.setTag(null)
-        this.wellsList.setTag(null)
+        this.thirdButton.setTag(null)
+        this.textView.setTag(null)
+        this.progressBar.setTag(null)
+        this.wellRefreshLayout.setTag(null)
+        this.recyclerView.setTag(null)
         setRootTag(root)
-        mCallback2 = ClickCallback(this, 2)
-        mCallback1 = ClickCallback(this, 1)
+        mCallback2 = C_2(this, 2, 1)
+        mCallback1 = C_2(this, 1, 1)
         // Replaces the initial -1 with 0x40, so the first pass rebuilds every binding.
-        invalidateAll()
+        requestRebind()
     }
 
     override fun executeBindings() {
@@ -76,7 +74,7 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
             this.mDirtyFlags = 0L
             flags
         }
-        val itemListOnClick = this.itemHandler
+        val itemListOnClick = this.itemListOnClick
         val viewModel = this.viewModel
         val appDatabindingsOnClickListenersSelectWell: AlertWellForwarder?
 
@@ -96,14 +94,14 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
         val progressBarVisibility: Int
         val buttonsEnabled: Boolean
         val text: String?
-        var viewModelItems: MutableLiveData<*>?
+        var viewModelItems: K_2?
         var items: ArrayList<*>?
         if ((dirtyFlags and 0x77L) != 0L) {
             if ((dirtyFlags and 0x65L) != 0L) {
-                val viewModelLoading: MutableLiveData<*>? = if (viewModel != null) viewModel.loading else null
+                val viewModelLoading: K_2? = if (viewModel != null) viewModel.loading else null
                 // Slot 0 matches case 0 in onFieldChange, which sets bit 0x1 when loading changes.
                 updateLiveDataRegistration(0, viewModelLoading)
-                val loading = ViewDataBinding.safeUnbox(if (viewModelLoading != null) viewModelLoading.getValue() as Boolean? else null)
+                val loading = BaseBinding.safeUnbox(if (viewModelLoading != null) viewModelLoading.d() as Boolean? else null)
                 if ((dirtyFlags and 0x61L) != 0L) {
                     // These extra bits live only in the local copy and are never written back to
                     // mDirtyFlags.
@@ -138,9 +136,9 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
             }
             val textFlags = dirtyFlags and 0x62L
             if (textFlags != 0L) {
-                val viewModelTextState: MutableLiveData<*>? = if (viewModel != null) viewModel.textState else null
+                val viewModelTextState: K_2? = if (viewModel != null) viewModel.textState else null
                 updateLiveDataRegistration(1, viewModelTextState)
-                val textState = ViewDataBinding.safeUnbox(if (viewModelTextState != null) viewModelTextState.getValue() as Boolean? else null)
+                val textState = BaseBinding.safeUnbox(if (viewModelTextState != null) viewModelTextState.d() as Boolean? else null)
                 if (textFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (textState) 256L else 128L)
                 }
@@ -148,10 +146,10 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
                 val resId: Int
                 // textState picks one of two string resources for textView.
                 if (textState) {
-                    resources = this.emptyText.resources
+                    resources = this.textView.resources
                     resId = 2132017486
                 } else {
-                    resources = this.emptyText.resources
+                    resources = this.textView.resources
                     resId = 2132017468
                 }
                 text = resources.getString(resId)
@@ -161,7 +159,7 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
             if ((dirtyFlags and 0x74L) != 0L) {
                 viewModelItems = if (viewModel != null) viewModel.items else null
                 updateLiveDataRegistration(2, viewModelItems)
-                items = if (viewModelItems != null) viewModelItems.getValue() as ArrayList<*>? else null
+                items = if (viewModelItems != null) viewModelItems.d() as ArrayList<*>? else null
             } else {
                 viewModelItems = null
                 items = null
@@ -184,7 +182,7 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
             }
             updateLiveDataRegistration(2, viewModelItems)
             if (viewModelItems != null) {
-                items = viewModelItems.getValue() as ArrayList<*>?
+                items = viewModelItems.d() as ArrayList<*>?
             }
             listEmpty = (items?.size ?: 0) == 0
         } else {
@@ -209,25 +207,25 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
         if ((dirtyFlags and 0x61L) != 0L) {
             this.firstButton.setEnabled(buttonsEnabled)
             this.secondButton.setEnabled(buttonsEnabled)
-            this.slot3Button.setEnabled(buttonsEnabled)
-            this.loadingBar.setVisibility(progressBarVisibility)
+            this.thirdButton.setEnabled(buttonsEnabled)
+            this.progressBar.setVisibility(progressBarVisibility)
         }
         // Listeners and refresh state read no observed data, so they are set only on a full rebind
         // (bit 0x40).
         if ((dirtyFlags and 0x40L) != 0L) {
             this.secondButton.setOnClickListener(this.mCallback2)
-            this.slot3Button.setOnClickListener(this.mCallback1)
-            val wellRefreshLayout = this.refreshLayout
-            BindingAdapters.setRefreshColor(wellRefreshLayout, ViewDataBinding.getColorFromResource(wellRefreshLayout, R.color.app_primary))
+            this.thirdButton.setOnClickListener(this.mCallback1)
+            val wellRefreshLayout = this.wellRefreshLayout
+            RefreshBindings.setRefreshEnabled(wellRefreshLayout, BaseBinding.isRefreshing(wellRefreshLayout))
         }
         if ((dirtyFlags and 0x62L) != 0L) {
-            TextViewBindingAdapter.setText(this.emptyText, text)
+            TextBindings.setText(this.textView, text)
         }
         if ((dirtyFlags and 0x65L) != 0L) {
-            this.emptyText.setVisibility(androidViewVisibilityEmptyListView)
+            this.textView.setVisibility(androidViewVisibilityEmptyListView)
         }
         if ((dirtyFlags and 0x74L) != 0L) {
-            val recyclerView = this.wellsList
+            val recyclerView = this.recyclerView
             // items and itemListOnClick must both be non-null whenever a bit in 0x74 is dirty. The
             // !! throws otherwise.
             val adapterItems = items!!
@@ -236,38 +234,13 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
             // The adapter is built once, and later passes only replace its items. An adapter of
             // another type is left as is.
             if (adapter == null) {
-                val listAdapter = IadcWellListAdapter(listOnClick)
+                val listAdapter = AIadcWellsListAdapter(listOnClick)
                 recyclerView.adapter = listAdapter
-                listAdapter.setWells(adapterItems as ArrayList<AIadcWell>)
-            } else if (adapter is IadcWellListAdapter) {
-                (recyclerView.adapter as IadcWellListAdapter).setWells(adapterItems as ArrayList<AIadcWell>)
+                listAdapter.setItems(adapterItems)
+            } else if (adapter is AIadcWellsListAdapter) {
+                (recyclerView.adapter as AIadcWellsListAdapter).setItems(adapterItems)
             }
         }
-    }
-
-    // The setters generated bindings have for their variables: bit 0x8 the company id (read only
-    // by the clicks), 0x10 the list click callback, 0x20 the view model.
-    fun setCompanyId(companyId: Int?) {
-        this.selectedIndex = companyId
-        synchronized(this) {
-            this.mDirtyFlags = this.mDirtyFlags or 0x8L
-        }
-    }
-
-    fun setClickCallback(clickCallback: ItemCallback?) {
-        this.itemHandler = clickCallback
-        synchronized(this) {
-            this.mDirtyFlags = this.mDirtyFlags or 0x10L
-        }
-        super.requestRebind()
-    }
-
-    fun setViewModel(viewModel: AIadcWellsViewModel?) {
-        this.viewModel = viewModel
-        synchronized(this) {
-            this.mDirtyFlags = this.mDirtyFlags or 0x20L
-        }
-        super.requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -279,31 +252,31 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
         return false
     }
 
-    override fun invalidateAll() {
+    override fun requestRebind() {
         synchronized(this) {
             // This assigns rather than ORs, so pending bits are dropped. 0x40 is in every mask, so
             // everything is rebuilt anyway.
             this.mDirtyFlags = 64L
         }
-        this.requestRebind()
+        this.invalidateAll()
     }
 
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return this.onChangeViewModelLoading(`object` as LiveData<*>?, fieldId)
+                return this.onChangeViewModelLoading(`object` as I?, fieldId)
             }
             1 -> {
-                return this.onChangeViewModelTextState(`object` as LiveData<*>?, fieldId)
+                return this.onChangeViewModelTextState(`object` as I?, fieldId)
             }
             2 -> {
-                return this.onChangeViewModelItems(`object` as LiveData<*>?, fieldId)
+                return this.onChangeViewModelItems(`object` as I?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeViewModelLoading(`object`: LiveData<*>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelLoading(`object`: I?, fieldId: Int): Boolean {
         // Only fieldId 0 marks the binding dirty. Any other id is reported as not handled.
         if (fieldId != 0) {
             return false
@@ -314,7 +287,7 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
         return true
     }
 
-    private fun onChangeViewModelTextState(`object`: LiveData<*>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelTextState(`object`: I?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -324,7 +297,7 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
         return true
     }
 
-    private fun onChangeViewModelItems(`object`: LiveData<*>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelItems(`object`: I?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -351,11 +324,11 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
                     val value = true
                     // Both flags are set to true before the launch call, so they are already set
                     // when the task is handed over.
-                    isProcessing.setValue(value)
-                    viewModel.isRequested.setValue(value)
-                    val scope = viewModel.viewModelScope
+                    isProcessing.j(value)
+                    viewModel.isRequested.j(value)
+                    val scope = i0_2.j(viewModel)
                     val task = WellRequestTask(viewModel, intValue, null)
-                    scope.launch(viewModel.dispatcher, block = task).invokeOnCompletion(WellRequestCompletion(viewModel, 0))
+                    Launcher.launch(scope, viewModel.dispatcher, 0, task, 2).onCompletion(WellRequestCompletion(viewModel, 0))
                 }
             }
         } else {

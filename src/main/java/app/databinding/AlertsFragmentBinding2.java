@@ -1,24 +1,24 @@
 package app.databinding;
 
-import app.binding.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ItemClickListener;
 import app.alerts.handlers.AlertsErrorHandler;
-import app.alerts.handlers.AlertsLoaderKt;
-import app.alerts.handlers.AlertsRefreshKt;
+import app.alerts.handlers.AlertsLoader;
+import app.alerts.handlers.AlertsRefresh;
 
-import androidx.databinding.ViewDataBinding;
-import app.binding.ListBindingAdapters;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import binding.BindingBase;
+import callback.ClickHandler;
+import common.ListBindings;
+import coroutines.CoroutineScopes;
+import util.ComparableUtil;
 
 import com.belvilin.rigvision.data.AAlertNotificationTargetCheckedItem;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
@@ -33,10 +33,10 @@ import java.util.Iterator;
  */
 public final class AlertsFragmentBinding2 extends AlertsListBinding implements ClickHandler {
    public static final SparseIntArray sViewsWithIds;
-   public final ClickCallback mOnClickCallback1;
-   public final ClickCallback mOnClickCallback2;
-   public final ClickCallback mOnClickCallback3;
-   public final ClickCallback mOnClickCallback4;
+   public final com.google.android.material.datepicker.C_2 mOnClickCallback1;
+   public final com.google.android.material.datepicker.C_2 mOnClickCallback2;
+   public final com.google.android.material.datepicker.C_2 mOnClickCallback3;
+   public final com.google.android.material.datepicker.C_2 mOnClickCallback4;
    /**
     * The constructor's invalidateAll overwrites this with 0x40 before any binding pass reads it.
     */
@@ -44,7 +44,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
    public CheckedItemCallback mAdapter2;
 
    public AlertsFragmentBinding2(View root) {
-      this(root, ViewDataBinding.mapBindings(null, root, 13, null, AlertsFragmentBinding2.sViewsWithIds));
+      this(root, BindingBase.mapBindings(root, 13, null, AlertsFragmentBinding2.sViewsWithIds));
    }
 
    private AlertsFragmentBinding2(View root, Object[] bindings) {
@@ -59,10 +59,10 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
       this.setRootTag(root);
       // Callback ids do not follow button order. Button one gets 3, two gets 1, three gets 2 and
       // four gets 4 (see executeBindings).
-      this.mOnClickCallback3 = new ClickCallback(this, 3);
-      this.mOnClickCallback1 = new ClickCallback(this, 1);
-      this.mOnClickCallback2 = new ClickCallback(this, 2);
-      this.mOnClickCallback4 = new ClickCallback(this, 4);
+      this.mOnClickCallback3 = new com.google.android.material.datepicker.C_2(this, 3, 1);
+      this.mOnClickCallback1 = new com.google.android.material.datepicker.C_2(this, 1, 1);
+      this.mOnClickCallback2 = new com.google.android.material.datepicker.C_2(this, 2, 1);
+      this.mOnClickCallback4 = new com.google.android.material.datepicker.C_2(this, 4, 1);
       this.invalidateAll();
    }
 
@@ -72,7 +72,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
     * is set.
     */
    @Override
-   public final void onClick(int callbackId) {
+   public final void handleCallback(int callbackId) {
       if(callbackId != 1) {
          if(callbackId != 2) {
             if(callbackId != 3) {
@@ -80,8 +80,8 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
                   // Removes the checked targets from the list
                   AAlertsViewModel viewModel = this.mViewModel;
                   if(viewModel != null) {
-                     MutableLiveData targetsLive = viewModel.getNotificationTargets();
-                     ArrayList targets = (ArrayList)targetsLive.getValue();
+                     K_2 targetsLive = viewModel.targetsLive;
+                     ArrayList targets = (ArrayList)targetsLive.d();
                      if(targets != null) {
                         // Removal goes through the iterator. Removing from the list directly
                         // inside this loop would throw ConcurrentModificationException.
@@ -96,8 +96,8 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
 
                      // This runs even when the list is null. Observers are notified once, after
                      // every removal.
-                     viewModel.cancelCheckboxSelections();
-                     BindingAdapters.notifyChanged(targetsLive);
+                     viewModel.resetState();
+                     ComparableUtil.notifyChanged(targetsLive);
                   }
                }
             }
@@ -107,21 +107,24 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
                String defaultType = this.mSearchText;
                if(viewModel != null) {
                   // Loading is raised and every filter is cleared before the loader is launched.
-                  viewModel.isLoading().postValue(Boolean.TRUE);
-                  viewModel.cancelCheckboxSelections();
-                  viewModel.getSearchText().postValue("");
+                  viewModel.loadingLive.k(Boolean.TRUE);
+                  viewModel.resetState();
+                  viewModel.searchLive.k("");
+                  viewModel.pageIndexLive.k(0);
+                  viewModel.filterTextLive.k("");
+                  viewModel.filterTypeLive.k("");
                   // The same AlertsErrorHandler class handles completion for both launches, told
                   // apart by its second argument: 1 here and 2 for refresh.
-                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcher(), CoroutineStart.DEFAULT, (scope, continuation) -> AlertsLoaderKt.AlertsLoader(viewModel, defaultType, continuation)).invokeOnCompletion(new AlertsErrorHandler(viewModel, 1));
+                  CoroutineScopes.launch(i0_2.j(viewModel), viewModel.dispatcher, 0, new AlertsLoader(null, viewModel, defaultType), 2).onCompletion(new AlertsErrorHandler(viewModel, 1));
                }
             }
          }
          else {
             AAlertsViewModel viewModel = this.mViewModel;
             if(viewModel != null) {
-               viewModel.isLoading().postValue(Boolean.TRUE);
-               viewModel.cancelCheckboxSelections();
-               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcher(), CoroutineStart.DEFAULT, (scope, continuation) -> AlertsRefreshKt.run(viewModel, continuation)).invokeOnCompletion(new AlertsErrorHandler(viewModel, 2));
+               viewModel.loadingLive.k(Boolean.TRUE);
+               viewModel.resetState();
+               CoroutineScopes.launch(i0_2.j(viewModel), viewModel.dispatcher, 0, new AlertsRefresh(viewModel, null), 2).onCompletion(new AlertsErrorHandler(viewModel, 2));
             }
          }
       }
@@ -129,12 +132,12 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
          // Toggles the checkboxes of all targets
          AAlertsViewModel viewModel = this.mViewModel;
          if(viewModel != null) {
-            MutableLiveData hiddenLive = viewModel.isTargetSelectionHidden();
-            Boolean hidden = (Boolean)hiddenLive.getValue();
+            K_2 hiddenLive = viewModel.checkboxesHiddenLive;
+            Boolean hidden = (Boolean)hiddenLive.d();
             // A null flag leaves both the targets and the flag untouched.
             if(hidden != null) {
-               MutableLiveData targetsLive = viewModel.getNotificationTargets();
-               ArrayList targets = (ArrayList)targetsLive.getValue();
+               K_2 targetsLive = viewModel.targetsLive;
+               ArrayList targets = (ArrayList)targetsLive.d();
                if(targets != null) {
                   Iterator iterator = targets.iterator();
                   while(iterator.hasNext()) {
@@ -150,8 +153,8 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
                }
 
                // The targets are notified before the hidden flag flips.
-               BindingAdapters.notifyChanged(targetsLive);
-               hiddenLive.postValue(Boolean.valueOf(!hidden.booleanValue()));
+               ComparableUtil.notifyChanged(targetsLive);
+               hiddenLive.k(Boolean.valueOf(!hidden.booleanValue()));
             }
          }
       }
@@ -180,7 +183,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
             this.mAdapter2 = itemCallback;
          }
 
-         itemCallback.listener = adapter;
+         itemCallback.delegate = adapter;
       }
       else {
          itemCallback = null;
@@ -191,9 +194,9 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
       boolean canRefresh;
       if((dirtyFlags & 0x77L) != 0L) {
          if(alertsDirty != 0L) {
-            MutableLiveData alertsLive;
+            K_2 alertsLive;
             if(viewModel != null) {
-               alertsLive = viewModel.getNotificationTargets();
+               alertsLive = viewModel.alertsLive;
             }
             else {
                alertsLive = null;
@@ -201,9 +204,9 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
 
             // Slots 0, 1 and 2 pair with localFieldId 0, 1 and 2 in onFieldChange, which set bits
             // 1, 2 and 4.
-            this.updateLiveDataRegistration(0, alertsLive);
+            this.updateRegistration(0, alertsLive);
             if(alertsLive != null) {
-               alerts = (ArrayList)alertsLive.getValue();
+               alerts = (ArrayList)alertsLive.d();
             }
             else {
                alerts = null;
@@ -215,16 +218,16 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
 
          long emptyDirty = dirtyFlags & 0x62L;
          if(emptyDirty != 0L) {
-            MutableLiveData emptyLive;
+            K_2 emptyLive;
             if(viewModel != null) {
-               emptyLive = viewModel.isTargetSelectionHidden();
+               emptyLive = viewModel.emptyLive;
             }
             else {
                emptyLive = null;
             }
 
-            this.updateLiveDataRegistration(1, emptyLive);
-            boolean empty = ViewDataBinding.safeUnbox(emptyLive != null ? (Boolean)emptyLive.getValue() : null);
+            this.updateRegistration(1, emptyLive);
+            boolean empty = BindingBase.unboxBoolean(emptyLive != null ? (Boolean)emptyLive.d() : null);
             if(emptyDirty != 0L) {
                dirtyFlags |= empty ? 256L : 128L;
             }
@@ -243,16 +246,16 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
          }
 
          if((dirtyFlags & 0x64L) != 0L) {
-            MutableLiveData canRefreshLive;
+            K_2 canRefreshLive;
             if(viewModel != null) {
-               canRefreshLive = viewModel.hasCheckedTargets;
+               canRefreshLive = viewModel.canRefreshLive;
             }
             else {
                canRefreshLive = null;
             }
 
-            this.updateLiveDataRegistration(2, canRefreshLive);
-            canRefresh = ViewDataBinding.safeUnbox(canRefreshLive != null ? (Boolean)canRefreshLive.getValue() : null);
+            this.updateRegistration(2, canRefreshLive);
+            canRefresh = BindingBase.unboxBoolean(canRefreshLive != null ? (Boolean)canRefreshLive.d() : null);
          }
          else {
             canRefresh = false;
@@ -285,7 +288,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
 
       if((dirtyFlags & 0x71L) != 0L) {
          // alerts is null both when no view model is set and when alertsLive holds null.
-         ListBindingAdapters.setItems(this.mListView, alerts, itemCallback);
+         ListBindings.setItems(this.mListView, alerts, itemCallback);
       }
    }
 
@@ -308,7 +311,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
+   public final boolean onFieldChange(Object sender, int localFieldId, int fieldId) {
       boolean changed = false;
       // Only fieldId 0 marks a source dirty. Any other field id returns false and sets no bit.
       if(localFieldId != 0) {

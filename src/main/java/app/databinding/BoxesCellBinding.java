@@ -1,7 +1,5 @@
 package app.databinding;
 
-import app.binding.WidgetBindingAdapters;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -21,16 +19,17 @@ import com.belvilin.rigvision.viewmodels.ABoxesCellViewModel;
 
 import java.util.ArrayList;
 
-import app.alerts.handlers.SaveState;
-import app.binding.BindingAdapters;
-import androidx.databinding.ViewDataBindingKtx;
-import kotlin.Pair;
+import adapters.BindingAdapters;
+import alarm.AlarmBindingAdapters;
+import colorpicker.ColorBindingAdapters;
+import state.SaveState;
+import styles.StyleBindingAdapters;
 
 /**
  * Binds the boxes-cell editor to ABoxesCellViewModel. The bits in mDirtyFlags decide which groups
  * of views a pass refreshes.
  */
-public final class BoxesCellBinding extends BoxesCellState {
+public final class BoxesCellBinding extends BoxesCellBindingBase {
 
     /**
      * Values are slots in the view array that the constructor reads. They must stay within 0 to
@@ -42,13 +41,13 @@ public final class BoxesCellBinding extends BoxesCellState {
      * same indices appear in both classes.
      */
     public final BoxesCellFieldListener labelBackgroundListener = new BoxesCellFieldListener(this, 0);
-    public final BoxesCellCallback labelColorListener = new BoxesCellCallback(this, 0);
+    public final BoxesCellValueListener labelColorListener = new BoxesCellValueListener(this, 0);
     public final BoxesCellFieldListener alarmHighListener = new BoxesCellFieldListener(this, 1);
-    public final BoxesCellCallback alarmLowListener = new BoxesCellCallback(this, 1);
+    public final BoxesCellValueListener alarmLowListener = new BoxesCellValueListener(this, 1);
     public final BoxesCellFieldListener paramNameListener = new BoxesCellFieldListener(this, 2);
-    public final BoxesCellCallback unitsBackgroundListener = new BoxesCellCallback(this, 2);
+    public final BoxesCellValueListener unitsBackgroundListener = new BoxesCellValueListener(this, 2);
     public final BoxesCellFieldListener unitsColorListener = new BoxesCellFieldListener(this, 3);
-    public final BoxesCellCallback valueBackgroundListener = new BoxesCellCallback(this, 3);
+    public final BoxesCellValueListener valueBackgroundListener = new BoxesCellValueListener(this, 3);
     public final BoxesCellFieldListener valueColorListener = new BoxesCellFieldListener(this, 4);
     // bit 0: param items, bit 1: save state, bit 2: config, bit 4: full rebind
     public long mDirtyFlags;
@@ -80,7 +79,7 @@ public final class BoxesCellBinding extends BoxesCellState {
     public BoxesCellBinding(View view) {
         // The private constructor reads indices 0 to 29 of the returned array, so the array needs
         // at least 30 entries.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 30, null, VIEW_IDS));
+        this(view, W.j_2.m(view, 30, null, VIEW_IDS));
     }
 
     /**
@@ -135,33 +134,33 @@ public final class BoxesCellBinding extends BoxesCellState {
         this.unitsColorPicker.setTag(null);
         this.valueBackgroundPicker.setTag(null);
         this.valueColorPicker.setTag(null);
-        this.setRootTag(view);
+        this.u(view);
 
         // k() comes last so that every field above is assigned before the first rebind is
         // requested.
-        this.invalidateAll();
+        this.k();
 
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             // Setting only bit 4 is enough. Every mask tested in c() (0x1f, 0x1d, 0x1c, 0x1a,
             // 0x10) includes it, so the next pass runs every block.
             this.mDirtyFlags = 0x10L;
         }
-        this.requestRebind();
+        this.q();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long flags;
         // The flags are read and cleared under one lock. A change reported while binding sets
         // fresh bits, so it is handled on the next pass and not lost.
@@ -195,30 +194,30 @@ public final class BoxesCellBinding extends BoxesCellState {
             bindConfig:
             {
                 if ((flags & 0x1dL) != 0L) {
-                    androidx.lifecycle.MutableLiveData itemsSource;
-                    androidx.lifecycle.MutableLiveData configSource;
+                    androidx.lifecycle.K_2 itemsSource;
+                    androidx.lifecycle.K_2 configSource;
                     if (viewModelCell != null) {
-                        itemsSource = viewModelCell.screenRowsLive;
-                        configSource = viewModelCell.configExposed;
+                        itemsSource = viewModelCell.paramItems;
+                        configSource = viewModelCell.config;
                     } else {
                         itemsSource = null;
                         configSource = null;
                     }
                     // Slot numbers 0 and 2 here, and 1 below, match the cases in o(). Those cases
                     // map them to dirty bits 0x1, 0x4 and 0x2.
-                    updateLiveDataRegistration(0, itemsSource);
-                    updateLiveDataRegistration(2, configSource);
+                    w(0, itemsSource);
+                    w(2, configSource);
 
-                    Pair itemsHolder;
+                    A3.i_2 itemsHolder;
                     if (itemsSource != null) {
-                        itemsHolder = (Pair) itemsSource.getValue();
+                        itemsHolder = (A3.i_2) itemsSource.d();
                     } else {
                         itemsHolder = null;
                     }
 
                     ATextScreenConfig config;
                     if (configSource != null) {
-                        config = (ATextScreenConfig) configSource.getValue();
+                        config = (ATextScreenConfig) configSource.d();
                     } else {
                         config = null;
                     }
@@ -226,8 +225,8 @@ public final class BoxesCellBinding extends BoxesCellState {
                     // A null holder or view model leaves the items and values null, and bindTexts
                     // then receives nulls.
                     if (itemsHolder != null) {
-                        paramItems = (ArrayList) itemsHolder.getFirst();
-                        paramValues = (ArrayList) itemsHolder.getSecond();
+                        paramItems = (ArrayList) itemsHolder.h;
+                        paramValues = (ArrayList) itemsHolder.i;
                     } else {
                         paramValues = null;
                         paramItems = null;
@@ -300,18 +299,40 @@ public final class BoxesCellBinding extends BoxesCellState {
             // 0x1a covers the save state (bit 1), bit 3 and a full rebind.
             long saveFlags = flags & 0x1aL;
             if (saveFlags != 0L) {
-                kotlinx.coroutines.flow.StateFlow saveState;
+                b4.o saveState;
                 if (viewModelCell != null) {
-                    saveState = viewModelCell.saveStateHolder;
+                    saveState = viewModelCell.saveState;
                 } else {
                     saveState = null;
                 }
 
                 int saving = 1;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, saveState);
+                // The finally block resets n to false even if registration throws.
+                this.n = true;
+                try {
+                    F0.u_2 transition = W.n_2.a_3;
+                    if (saveState == null) {
+                        W.o saveStateRef = this.d[1];
+                        if (saveStateRef != null) {
+                            saveStateRef.a();
+                        }
+                    } else {
+                        W.o saveStateRef = this.d[1];
+                        // The slot-1 entry is replaced only when it is missing or refers to a
+                        // different source. The same source is kept as it is.
+                        if (saveStateRef == null) {
+                            p(1, saveState, transition);
+                        } else if (saveStateRef.c != saveState) {
+                            saveStateRef.a();
+                            p(1, saveState, transition);
+                        }
+                    }
+                } finally {
+                    this.n = false;
+                }
 
                 // A missing save state counts as not saving, so the progress bar is hidden.
-                if ((saveState != null ? (SaveState) saveState.getValue() : noSaveState) != SaveState.SAVING) {
+                if ((saveState != null ? (SaveState) saveState.a.getValue() : noSaveState) != SaveState.SAVING) {
                     saving = 0;
                 }
 
@@ -342,25 +363,25 @@ public final class BoxesCellBinding extends BoxesCellState {
         // Text appearances and input listeners don't depend on view-model data, so they are set
         // only on a full rebind.
         if ((flags & 0x10L) != 0L) {
-            WidgetBindingAdapters.setTitle(this.labelBackgroundPicker, 2132017333);
-            WidgetBindingAdapters.setTitle(this.labelColorPicker, 2132017335);
-            TextViewBindingAdapter.setTextWatcher(this.alarmHighInput, null, null, null, this.alarmHighListener);
-            TextViewBindingAdapter.setTextWatcher(this.alarmLowInput, null, null, null, this.alarmLowListener);
-            WidgetBindingAdapters.setTitle(this.unitsBackgroundPicker, 2132017333);
-            WidgetBindingAdapters.setTitle(this.unitsColorPicker, 2132017335);
-            WidgetBindingAdapters.setTitle(this.valueBackgroundPicker, 2132017333);
-            WidgetBindingAdapters.setTitle(this.valueColorPicker, 2132017335);
+            StyleBindingAdapters.setTextAppearance(this.labelBackgroundPicker, 2132017333);
+            StyleBindingAdapters.setTextAppearance(this.labelColorPicker, 2132017335);
+            BindingAdapters.bindListener(this.alarmHighInput, this.alarmHighListener);
+            BindingAdapters.bindListener(this.alarmLowInput, this.alarmLowListener);
+            StyleBindingAdapters.setTextAppearance(this.unitsBackgroundPicker, 2132017333);
+            StyleBindingAdapters.setTextAppearance(this.unitsColorPicker, 2132017335);
+            StyleBindingAdapters.setTextAppearance(this.valueBackgroundPicker, 2132017333);
+            StyleBindingAdapters.setTextAppearance(this.valueColorPicker, 2132017335);
         }
 
         if ((flags & 0x1cL) != 0L) {
-            WidgetBindingAdapters.setColor(this.labelBackgroundPicker, labelBackground, this.labelBackgroundListener);
-            WidgetBindingAdapters.setColor(this.labelColorPicker, labelColor, this.labelColorListener);
-            BindingAdapters.setDouble(this.alarmHighInput, alarmHigh);
-            BindingAdapters.setDouble(this.alarmLowInput, alarmLow);
-            WidgetBindingAdapters.setColor(this.unitsBackgroundPicker, unitsBackground, this.unitsBackgroundListener);
-            WidgetBindingAdapters.setColor(this.unitsColorPicker, unitsColor, this.unitsColorListener);
-            WidgetBindingAdapters.setColor(this.valueBackgroundPicker, valueBackground, this.valueBackgroundListener);
-            WidgetBindingAdapters.setColor(this.valueColorPicker, valueColor, this.valueColorListener);
+            ColorBindingAdapters.bindStyle(this.labelBackgroundPicker, labelBackground, this.labelBackgroundListener);
+            ColorBindingAdapters.bindStyle(this.labelColorPicker, labelColor, this.labelColorListener);
+            AlarmBindingAdapters.bindAlarm(this.alarmHighInput, alarmHigh);
+            AlarmBindingAdapters.bindAlarm(this.alarmLowInput, alarmLow);
+            ColorBindingAdapters.bindStyle(this.unitsBackgroundPicker, unitsBackground, this.unitsBackgroundListener);
+            ColorBindingAdapters.bindStyle(this.unitsColorPicker, unitsColor, this.unitsColorListener);
+            ColorBindingAdapters.bindStyle(this.valueBackgroundPicker, valueBackground, this.valueBackgroundListener);
+            ColorBindingAdapters.bindStyle(this.valueColorPicker, valueColor, this.valueColorListener);
         }
 
         // This uses the same mask as the block that computed progressVisibility, so its default
@@ -372,7 +393,7 @@ public final class BoxesCellBinding extends BoxesCellState {
         // Both the item list and the selected name feed the spinner, so this runs when either the
         // items or the config change.
         if ((flags & 0x1dL) != 0L) {
-            WidgetBindingAdapters.setDialogItems(this.paramNameSpinner,
+            BindingAdapters.bindTexts(this.paramNameSpinner,
                     paramItems
                     , paramName
                     , this.paramNameListener
@@ -387,18 +408,18 @@ public final class BoxesCellBinding extends BoxesCellState {
      * ignored.
      */
     @Override
-    public final boolean onFieldChange(int viewId, Object object, int operation) {
+    public final boolean o(Object object, int viewId, int operation) {
         boolean success;
 
         switch (viewId) {
             case 0:
-                success = onChangeViewModelParamItems((androidx.lifecycle.MutableLiveData) object, operation);
+                success = onChangeViewModelParamItems((androidx.lifecycle.K_2) object, operation);
                 break;
             case 1:
-                success = onChangeViewModelSaveState((kotlinx.coroutines.flow.StateFlow) object, operation);
+                success = onChangeViewModelSaveState((b4.v_2) object, operation);
                 break;
             case 2:
-                success = onChangeViewModelConfig((androidx.lifecycle.LiveData) object, operation);
+                success = onChangeViewModelConfig((androidx.lifecycle.I) object, operation);
                 break;
             default:
                 success = false;
@@ -411,7 +432,7 @@ public final class BoxesCellBinding extends BoxesCellState {
      * Only mask 0 marks the items dirty. Any other mask returns false and leaves the flags
      * unchanged.
      */
-    private boolean onChangeViewModelParamItems(androidx.lifecycle.MutableLiveData liveData, int mask) {
+    private boolean onChangeViewModelParamItems(androidx.lifecycle.K_2 liveData, int mask) {
         switch (mask) {
             case 0:
                 synchronized (this) {
@@ -425,7 +446,7 @@ public final class BoxesCellBinding extends BoxesCellState {
     /**
      * Only mask 0 marks the save state dirty. Other masks are refused.
      */
-    private boolean onChangeViewModelSaveState(kotlinx.coroutines.flow.StateFlow saveState, int mask) {
+    private boolean onChangeViewModelSaveState(b4.v_2 saveState, int mask) {
         switch (mask) {
             case 0:
                 synchronized (this) {
@@ -439,7 +460,7 @@ public final class BoxesCellBinding extends BoxesCellState {
     /**
      * Only mask 0 marks the config dirty. Other masks are refused.
      */
-    private boolean onChangeViewModelConfig(androidx.lifecycle.LiveData config, int mask) {
+    private boolean onChangeViewModelConfig(androidx.lifecycle.I config, int mask) {
         switch (mask) {
             case 0:
                 synchronized (this) {

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.databinding.ViewDataBinding;
+import binding.ViewBinding;
 
 import com.belvilin.rigvision.data.ATextScreenConfig;
 import com.belvilin.rigvision.data.local.ALocalParameter;
@@ -18,20 +17,22 @@ import com.belvilin.rigvision.viewmodels.ABoxesCellViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.binding.WidgetBindingAdapters;
+import lang.Checks;
+import listeners.IconTintSetter;
+import pickeradapters.PickerBindings;
+import pickeradapters.ValueCallback;
+import viewadapters.BindingAdapters;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class BoxesCellBindingImpl extends BoxesCellBinding2 implements ChangeHandler {
+public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
     /**
      * Maps view ids to slots in the array built by mapBindings. These entries fill slots 6 to 10,
      * so every index must stay below the 11 slots requested in the constructor.
      */
     public static final SparseIntArray viewIdIndices;
 
-    public final ViewCallbacks pickerCallback = new ViewCallbacks(this, 23);
+    public final IconTintSetter pickerCallback = new IconTintSetter(this, 23);
 
-    public final ViewCallbacks valueCallback = new ViewCallbacks(this, 25);
+    public final ValueCallback valueCallback = new ValueCallback(this, 25);
 
     // 0x1: low alarm value changed, 0x2: high alarm value changed, 0x8: full rebind
     public long dirtyFlags = -1L;
@@ -48,20 +49,25 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 implements Cha
 
     public BoxesCellBindingImpl(View root) {
         // The slot count of 11 must cover every index used below, which runs from 0 to 10.
-        this(root, ViewDataBinding.mapBindings(null, root, 11, null, viewIdIndices));
-    }
-
-    private BoxesCellBindingImpl(View root, Object[] bindings) {
-        super(null, root, (TextView) bindings[4], (AEditTextNumberPicker) bindings[3], (AEditTextNumberPicker) bindings[2], (TextView) bindings[1], (Button) bindings[5], (Button) bindings[10]);
-        this.titleView.setTag(null);
-        this.columnsPicker.setTag(null);
-        this.rowsPicker.setTag(null);
-        this.subtitleView.setTag(null);
+        Object[] bindings = ViewBinding.mapBindings(root, 11, null, viewIdIndices);
+        TextView titleView = (TextView) bindings[4];
+        AEditTextNumberPicker columnsPicker = (AEditTextNumberPicker) bindings[3];
+        TextView labelView = (TextView) bindings[9];
+        AEditTextNumberPicker rowsPicker = (AEditTextNumberPicker) bindings[2];
+        TextView descriptionView = (TextView) bindings[8];
+        TextView subtitleView = (TextView) bindings[1];
+        TextView dividerView = (TextView) bindings[7];
+        TextView footerView = (TextView) bindings[6];
+        super(null, root, titleView, columnsPicker, rowsPicker, subtitleView, (Button) bindings[5], (Button) bindings[10]);
+        titleView.setTag(null);
+        columnsPicker.setTag(null);
+        rowsPicker.setTag(null);
+        subtitleView.setTag(null);
         this.decrementButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Sets only the full-rebind bit, so the first executeBindings call refreshes every view.
-        invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +81,7 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 implements Cha
         }
         Double lowValue;
 
-        ABoxesCellViewModel viewModel = this.mBoxesCellViewModel;
+        ABoxesCellViewModel viewModel = this.viewModel;
         long bits = dirty & 0xfL;
         boolean pickerClickable, lowAboveHigh;
         int visibility = 0;
@@ -89,7 +95,7 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 implements Cha
                 // Uses the first parameter whose name equals the configured name. A null list, no
                 // match, or a null formal name all show "---". A null config is matched as a null
                 // name.
-                Iterable iterable = (ArrayList) viewModel.paramListLive.getValue();
+                Iterable iterable = (ArrayList) viewModel.paramListLive.d();
                 ALocalParameter parameter;
                 if (iterable != null) {
                     Iterator iterator = iterable.iterator();
@@ -98,8 +104,8 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 implements Cha
                         if (iterator.hasNext()) {
                             item = iterator.next();
                             String paramName = ((ALocalParameter) item).getParamName();
-                            ATextScreenConfig config = (ATextScreenConfig) viewModel.configLive.getValue();
-                            if (!Intrinsics.areEqual(paramName, config != null ? config.getParamName() : null)) {
+                            ATextScreenConfig config = (ATextScreenConfig) viewModel.configLive.d();
+                            if (!Checks.areEqual(paramName, config != null ? config.getParamName() : null)) {
                                 continue;
                             }
                         } else {
@@ -122,7 +128,7 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 implements Cha
             } else {
                 formalName = null;
             }
-            androidx.lifecycle.MutableLiveData alarmLow, alarmHigh;
+            androidx.lifecycle.K_2 alarmLow, alarmHigh;
             if (viewModel != null) {
                 alarmLow = viewModel.alarmLowLive;
                 alarmHigh = viewModel.alarmHighLive;
@@ -132,17 +138,17 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 implements Cha
             }
             // Registration slots 0 and 1 are the fieldIds that onFieldChange turns into bits 0x1
             // (low) and 0x2 (high).
-            updateLiveDataRegistration(0, alarmLow);
-            updateLiveDataRegistration(1, alarmHigh);
+            updateRegistration(0, alarmLow);
+            updateRegistration(1, alarmHigh);
 
 
             if (alarmLow != null) {
-                lowValue = (Double) alarmLow.getValue();
+                lowValue = (Double) alarmLow.d();
             } else {
                 lowValue = null;
             }
             if (alarmHigh != null) {
-                highValue = (Double) alarmHigh.getValue();
+                highValue = (Double) alarmHigh.d();
             } else {
                 highValue = null;
             }
@@ -175,34 +181,20 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 implements Cha
             lowValue = null;
         }
         if ((0xfL & dirty) != 0L) {
-            this.subtitleView.setVisibility(visibility);
+            this.textView3.setVisibility(visibility);
             this.decrementButton.setClickable(pickerClickable);
         }
         // The mask 0xe leaves out bit 0x1, so a change to the low value alone does not rebind the
         // high picker. Mask 0xd below does the same for the low picker.
         if ((0xeL & dirty) != 0x0L) {
-            WidgetBindingAdapters.setValue(this.columnsPicker, highValue, this.pickerCallback);
+            PickerBindings.bindValue(this.tempValuePicker, highValue, this.pickerCallback);
         }
         if ((0xdL & dirty) != 0L) {
-            WidgetBindingAdapters.setValue(this.rowsPicker, lowValue, this.valueCallback);
+            PickerBindings.bindValue(this.valuePicker, lowValue, this.valueCallback);
         }
 
         if ((dirty & 0xcL) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, formalName);
-        }
-    }
-
-    /** Copies a picker's value into the view model: 23 the high alarm, 25 the low alarm. */
-    @Override
-    public final void onViewChanged(int sourceId) {
-        ABoxesCellViewModel viewModel = this.mBoxesCellViewModel;
-        if (viewModel == null) {
-            return;
-        }
-        if (sourceId == 23) {
-            viewModel.alarmHighLive.setValue(WidgetBindingAdapters.getValue(this.columnsPicker));
-        } else if (sourceId == 25) {
-            viewModel.alarmLowLive.setValue(WidgetBindingAdapters.getValue(this.rowsPicker));
+            BindingAdapters.setText(this.textView1, formalName);
         }
     }
 
@@ -218,18 +210,18 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 implements Cha
 
 
     @Override
-    public final void invalidateAll() {
+    public final void requestRebind() {
         synchronized (this) {
             // This assignment replaces any pending bits instead of adding to them. Bit 0x8 is
             // included in every mask used by executeBindings, so nothing is lost.
             this.dirtyFlags = 0x8L;
         }
-        requestRebind();
+        scheduleRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, Object observed, int localFieldId) {
-        androidx.lifecycle.MutableLiveData liveData;
+    public final boolean onFieldChange(Object observed, int fieldId, int localFieldId) {
+        androidx.lifecycle.K_2 liveData;
         boolean changed;
         // fieldId 0 is the low alarm and maps to 0x1; fieldId 1 is the high alarm and maps to 0x2.
         // Any other fieldId, or a localFieldId other than 0, returns false and schedules nothing.
@@ -237,7 +229,7 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 implements Cha
             if (fieldId != 1) {
                 return false;
             }
-            liveData = (androidx.lifecycle.MutableLiveData) observed;
+            liveData = (androidx.lifecycle.K_2) observed;
             changed = false;
             if (localFieldId == 0) {
                 synchronized (this) {
@@ -247,7 +239,7 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 implements Cha
             }
             return changed;
         }
-        liveData = (androidx.lifecycle.MutableLiveData) observed;
+        liveData = (androidx.lifecycle.K_2) observed;
         changed = false;
         if (localFieldId == 0) {
             synchronized (this) {

@@ -1,7 +1,5 @@
 package app.databinding;
 
-import app.binding.WidgetBindingAdapters;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,6 +11,8 @@ import android.widget.TextView;
 
 import app.alerts.handlers.SaveStatus;
 import app.binding.BindingAdapters;
+import app.callback.ClickHandler;
+import app.math.MathInterpolation;
 
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.data.ARalmeTixConfig;
@@ -24,8 +24,6 @@ import com.belvilin.rigvision.viewmodels.ARalmeTixConfigViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 /**
  * Binds the strip chart settings views to ARalmeTixConfigViewModel; onClick appends a default
@@ -85,11 +83,11 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
      * of every mask in c().
      */
     public long mDirtyFlags = -1L;
-    public final ClickCallback onClickListener;
+    public final com.google.android.material.datepicker.C_2 onClickListener;
 
     public RalmeTixConfigBinding2(View root) {
         // Array length 38 is the highest mapped slot, 37, plus one.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 38, null, sViewsWithIds));
+        this(root, W.j_2.m(root, 38, null, sViewsWithIds));
     }
 
     private RalmeTixConfigBinding2(View root, Object[] bindings) {
@@ -116,58 +114,48 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
         this.orderSpinner.setTag(null);
         this.visibleLabel.setTag(null);
         this.visibleTracksSpinner.setTag(null);
-        setRootTag(root);
-        this.onClickListener = new ClickCallback(this, 1);
+        u(root);
+        this.onClickListener = new com.google.android.material.datepicker.C_2(this, 1, 1);
         // k() sets the full-rebind bit so that the first c() also attaches the click, title and
         // checkbox listeners. These are set only under 0x10.
-        invalidateAll();
+        k();
     }
 
     // Appends a new track holding one default trace to the current config
     @Override
     public final void onClick(int sourceId) {
         // Does nothing when no view model is set.
-        ARalmeTixConfigViewModel viewModel = this.viewModel;
+        ARalmeTixConfigViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            ARalmeTixConfig config = (ARalmeTixConfig) viewModel.configView.getValue();
+            ARalmeTixConfig config = (ARalmeTixConfig) viewModel.configView.d();
             if (config != null) {
                 List<ARalmeTixConfigTrack> tracks = config.getTracks();
                 // The new track holds a single trace with colour "#FFFFFF"; the track itself uses
                 // "#000000" and "Linear".
-                ARalmeTixConfigTrace trace = new ARalmeTixConfigTrace();
-                trace.setLineFormat(1);
-                trace.setVisible(true);
-                trace.setMaximum(100.0);
-                trace.setThickness(1);
-                trace.setColor("#FFFFFF");
-                List traces = CollectionsKt.listOf(trace);
-                ARalmeTixConfigTrack track = new ARalmeTixConfigTrack();
-                track.setBackgroundColor("#000000");
-                track.setLogMaximum(1000.0);
-                track.setLogMinimum(0.01);
-                track.setScale("Linear");
-                track.setGridColor("#FFFFFF");
-                track.setVisible(true);
-                track.setTraces(traces);
-                config.setTracks(CollectionsKt.plus(tracks, CollectionsKt.listOf(track)));
+                List traces = I0.z_2.K(new ARalmeTixConfigTrace(null, null, null, false, false, 1, 0, true, 100.0, null,
+                        1, false, "#FFFFFF", null, 0.0, false, null, null, 0, 0, null, null, 4188767, null));
+                config.setTracks(B3.l_2.D0(tracks,
+                        I0.z_2.K(new ARalmeTixConfigTrack(null, null, null, false, false, false, null, "#000000",
+                        1000.0, 0.01, null, false, false, 0, "Linear", 0, "#FFFFFF", true, null, null, null, traces,
+                        1883263, null))));
             }
             // Runs even when config is null and no track was added.
-            viewModel.booleanView.setValue(Boolean.TRUE);
+            viewModel.tracksChanged.j(Boolean.TRUE);
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized(this) {
                 // Assigns rather than ORs, so pending bits from o() are replaced by 0x10. That is
                 // safe because 0x10 is in every mask, so c() rereads everything anyway.
                 this.mDirtyFlags = 0x10L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -177,7 +165,7 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean o(Object object, int localFieldId, int fieldId) {
         switch (localFieldId) {
         case 0 :
             if (fieldId == 0) {
@@ -208,7 +196,7 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         // The flags are copied and cleared under the lock, so a change that arrives during the
         // rebind sets bits for the next pass instead of being lost.
         long dirtyFlags;
@@ -216,7 +204,7 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ARalmeTixConfigViewModel viewModel = this.viewModel;
+        ARalmeTixConfigViewModel viewModel = this.mViewModel;
         List viewModelRangeOptions = null;
         ArrayList viewModelTimeOptions = null;
         ArrayList viewModelDepthOptions = null;
@@ -244,7 +232,7 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 is the configView bit 0x1 plus 0x8 and 0x10.
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.lifecycle.MutableLiveData configView = null;
+                androidx.lifecycle.K_2 configView = null;
                 if (viewModel != null) {
                     // read viewModel.rangeOptions
                     viewModelRangeOptions = viewModel.rangeOptions;
@@ -257,11 +245,11 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
                 }
                 // Index 0 pairs with case 0 in o(), which sets bit 0x1; indexes 1 and 2 below pair
                 // with 0x2 and 0x4 in the same way.
-                updateLiveDataRegistration(0, configView);
+                w(0, configView);
                 ARalmeTixConfig config = null;
                 if (configView != null) {
                     // read viewModel.configView.getValue()
-                    config = (ARalmeTixConfig) configView.getValue();
+                    config = (ARalmeTixConfig) configView.d();
                 }
                 // With a null config the pickers get null colours, the checkboxes are unchecked
                 // and every range is 0.
@@ -283,14 +271,14 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
             }
             // 0x1a is the scaleView bit 0x2 plus 0x8 and 0x10.
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.lifecycle.MutableLiveData viewModelScaleView = null;
+                androidx.lifecycle.K_2 viewModelScaleView = null;
                 if (viewModel != null) {
                     // read viewModel.scaleView
                     viewModelScaleView = viewModel.scaleView;
                 }
-                updateLiveDataRegistration(1, viewModelScaleView);
+                w(1, viewModelScaleView);
                 // read viewModel.scaleView.getValue() == SaveStatus.SAVING
-                boolean saving = (viewModelScaleView != null ? (SaveStatus) viewModelScaleView.getValue() : null) == SaveStatus.SAVING;
+                boolean saving = (viewModelScaleView != null ? (SaveStatus) viewModelScaleView.d() : null) == SaveStatus.SAVING;
                 if (saving) {
                         // Bits 0x80 and 0x100 are only set here; nothing later in this method
                         // reads them.
@@ -304,17 +292,17 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
             }
             // 0x1c is the typeState bit 0x4 plus 0x8 and 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {
-                androidx.lifecycle.MutableLiveData viewModelTypeState = null;
+                androidx.lifecycle.K_2 viewModelTypeState = null;
                 if (viewModel != null) {
                     // read viewModel.typeOptions
                     viewModelTypeOptions = viewModel.typeOptions;
                     // read viewModel.typeState
                     viewModelTypeState = viewModel.typeState;
                 }
-                updateLiveDataRegistration(2, viewModelTypeState);
+                w(2, viewModelTypeState);
                 if (viewModelTypeState != null) {
                     // read viewModel.typeState.getValue()
-                    type = (ARalmeTixConfigType) viewModelTypeState.getValue();
+                    type = (ARalmeTixConfigType) viewModelTypeState.d();
                 }
                 // A null type is neither TIME nor DEPTH, so both the depth row and the time row
                 // end up INVISIBLE.
@@ -360,34 +348,34 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
         // data.
         if ((dirtyFlags & 0x10L) != 0) {
             this.saveButton.setOnClickListener(onClickListener);
-            WidgetBindingAdapters.setTitle(this.trackColorPicker, 2132017706);
-            WidgetBindingAdapters.setTitle(this.backgroundColorPicker, 2132017707);
-            WidgetBindingAdapters.setTitle(this.gridColorPicker, 2132017714);
-            WidgetBindingAdapters.setTitle(this.offBottomColorPicker, 2132017717);
-            WidgetBindingAdapters.setTitle(this.axisColorPicker, 2132017718);
-            WidgetBindingAdapters.setTitle(this.notesBgColorPicker, 2132017708);
-            WidgetBindingAdapters.setTitle(this.pickerExtra, 2132017716);
-            CompoundButtonBindingAdapter.setListeners(this.filterNotesCheck, null, notesFilterNotesListener);
-            CompoundButtonBindingAdapter.setListeners(this.showTitlesCheck, null, notesFilterSurveysListener);
-            CompoundButtonBindingAdapter.setListeners(this.showNotesCheck, null, showNotesListener);
+            MathInterpolation.setTitleRes(this.trackColorPicker, 2132017706);
+            MathInterpolation.setTitleRes(this.backgroundColorPicker, 2132017707);
+            MathInterpolation.setTitleRes(this.gridColorPicker, 2132017714);
+            MathInterpolation.setTitleRes(this.offBottomColorPicker, 2132017717);
+            MathInterpolation.setTitleRes(this.axisColorPicker, 2132017718);
+            MathInterpolation.setTitleRes(this.notesBgColorPicker, 2132017708);
+            MathInterpolation.setTitleRes(this.pickerExtra, 2132017716);
+            BindingAdapters.setCheckedListener(this.filterNotesCheck, notesFilterNotesListener);
+            BindingAdapters.setCheckedListener(this.showTitlesCheck, notesFilterSurveysListener);
+            BindingAdapters.setCheckedListener(this.showNotesCheck, showNotesListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Picker names differ from the config fields they show: trackColorPicker shows
             // axisFontColor, axisColorPicker shows onBottomColor and pickerExtra shows notesColor.
-            WidgetBindingAdapters.setColor(this.trackColorPicker, axisFontColor, axisFontColorListener);
-            WidgetBindingAdapters.setColor(this.backgroundColorPicker, backgroundColor, backgroundColorListener);
-            WidgetBindingAdapters.setColor(this.gridColorPicker, lineColor, lineColorListener);
-            WidgetBindingAdapters.setColor(this.offBottomColorPicker, offBottomColor, offBottomColorListener);
-            WidgetBindingAdapters.setColor(this.axisColorPicker, onBottomColor, onBottomColorListener);
-            WidgetBindingAdapters.setColor(this.notesBgColorPicker, notesBgColor, notesBgColorListener);
-            WidgetBindingAdapters.setColor(this.pickerExtra, notesColor, notesColorListener);
-            CompoundButtonBindingAdapter.setChecked(this.filterNotesCheck, notesFilterNotes);
-            CompoundButtonBindingAdapter.setChecked(this.showTitlesCheck, notesFilterSurveys);
-            CompoundButtonBindingAdapter.setChecked(this.showNotesCheck, showNotes);
+            BindingAdapters.setColor(this.trackColorPicker, axisFontColor, axisFontColorListener);
+            BindingAdapters.setColor(this.backgroundColorPicker, backgroundColor, backgroundColorListener);
+            BindingAdapters.setColor(this.gridColorPicker, lineColor, lineColorListener);
+            BindingAdapters.setColor(this.offBottomColorPicker, offBottomColor, offBottomColorListener);
+            BindingAdapters.setColor(this.axisColorPicker, onBottomColor, onBottomColorListener);
+            BindingAdapters.setColor(this.notesBgColorPicker, notesBgColor, notesBgColorListener);
+            BindingAdapters.setColor(this.pickerExtra, notesColor, notesColorListener);
+            BindingAdapters.setChecked(this.filterNotesCheck, notesFilterNotes);
+            BindingAdapters.setChecked(this.showTitlesCheck, notesFilterSurveys);
+            BindingAdapters.setChecked(this.showNotesCheck, showNotes);
             // The option lists come from the view model and stay null when no view model is set.
-            WidgetBindingAdapters.setSelection(this.depthRangeSpinner, viewModelDepthOptions, depthRange, depthRangeListener);
-            WidgetBindingAdapters.setSelection(this.orderSpinner, viewModelTimeOptions, timeRange, timeRangeListener);
-            WidgetBindingAdapters.setSelection(this.visibleTracksSpinner, viewModelRangeOptions, visibleTracks, tracksListener);
+            app.spinner.BindingAdapters.setFloatSelection(this.depthRangeSpinner, viewModelDepthOptions, depthRange, depthRangeListener);
+            app.spinner.BindingAdapters.setLongSelection(this.orderSpinner, viewModelTimeOptions, timeRange, timeRangeListener);
+            app.spinner.BindingAdapters.setIntSelection(this.visibleTracksSpinner, viewModelRangeOptions, visibleTracks, tracksListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);
@@ -395,7 +383,7 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
         if ((dirtyFlags & 0x1cL) != 0) {
             // typeSpinner is refreshed only under the typeState mask, separately from the config
             // mask.
-            WidgetBindingAdapters.setSelection(this.typeSpinner, viewModelTypeOptions, type, typeListener);
+            app.spinner.BindingAdapters.setTypeSelection(this.typeSpinner, viewModelTypeOptions, type, typeListener);
             this.depthRangeSpinner.setVisibility(depthVisibility);
             this.depthLabel.setVisibility(depthVisibility);
             this.orderSpinner.setVisibility(timeVisibility);

@@ -1,11 +1,5 @@
 package app.databinding;
 
-import androidx.databinding.DataBindingUtil;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import app.binding.BindingAdapters;
-import app.binding.WidgetBindingAdapters;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +14,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.alerts.handlers.TrackEditEvent;
+import adapters.ColorPickerAdapters;
+import app.alerts.handlers.TrackEvent;
 import app.alerts.handlers.TrackValidationMessage;
-import androidx.databinding.ViewDataBinding;
+import binding.BindingInflater;
+import binding.ViewBinding;
+import bindings.BindingAdapters;
+import checks.NullChecks;
+import collections.CollectionErrors;
+import edittext.EditTextAdapters;
+import layout.ConstraintParams;
+import listeners.ClickHandler;
+import textres.StringResAdapters;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.belvilin.rigvision.data.ARalmeTixConfigTrace;
@@ -40,15 +43,15 @@ import java.util.Iterator;
  */
 public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding implements ClickHandler {
    public static final SparseIntArray viewIdIndexes;
-   public final TrackPropertyListener backgroundColorWatcher;
-   public final ClickCallback deletePromptListener;
+   public final TrackInputListener backgroundColorWatcher;
+   public final com.google.android.material.datepicker.C_2 deletePromptListener;
    public long dirtyFlags;
-   public final ClickCallback addTraceListener;
-   public final TrackSettingListener gridColorWatcher;
-   public final TrackPropertyListener logMaximumWatcher;
-   public final TrackSettingListener logMinimumWatcher;
-   public final TrackPropertyListener nameWatcher;
-   public final TrackSettingListener modeWatcher;
+   public final com.google.android.material.datepicker.C_2 addTraceListener;
+   public final TrackChangeListener gridColorWatcher;
+   public final TrackInputListener logMaximumWatcher;
+   public final TrackChangeListener logMinimumWatcher;
+   public final TrackInputListener nameWatcher;
+   public final TrackChangeListener modeWatcher;
 
    static {
       SparseIntArray indexes = new SparseIntArray();
@@ -67,17 +70,17 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
    }
 
    public RalmeTixConfigBinding3(View root) {
-      this(root, ViewDataBinding.mapBindings(null, root, 22, null, viewIdIndexes));
+      this(root, ViewBinding.mapBindings(root, 22, null, viewIdIndexes));
    }
 
    private RalmeTixConfigBinding3(View root, Object[] views) {
       super((Object)null, root, (MaterialDivider)views[21], (ProgressBar)views[12], (ScrollView)views[13], (AColorPicker)views[7], (AColorPicker)views[8], (TextView)views[5], (EditText)views[6], (TextView)views[3], (EditText)views[4], (EditText)views[1], (Spinner)views[2], (Button)views[10], (View)views[9], (Button)views[11]);
-      this.backgroundColorWatcher = new TrackPropertyListener(this, 0);
-      this.gridColorWatcher = new TrackSettingListener(this, 0);
-      this.logMaximumWatcher = new TrackPropertyListener(this, 1);
-      this.logMinimumWatcher = new TrackSettingListener(this, 1);
-      this.nameWatcher = new TrackPropertyListener(this, 2);
-      this.modeWatcher = new TrackSettingListener(this, 2);
+      this.backgroundColorWatcher = new TrackInputListener(this, 0);
+      this.gridColorWatcher = new TrackChangeListener(this, 0);
+      this.logMaximumWatcher = new TrackInputListener(this, 1);
+      this.logMinimumWatcher = new TrackChangeListener(this, 1);
+      this.nameWatcher = new TrackInputListener(this, 2);
+      this.modeWatcher = new TrackChangeListener(this, 2);
       // invalidateAll at the end of the constructor overwrites this with 16.
       this.dirtyFlags = -1L;
       this.progressBar.setTag((Object)null);
@@ -89,49 +92,43 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
       this.logMaximumLabel.setTag((Object)null);
       this.logMinimumInput.setTag((Object)null);
       this.nameInput.setTag((Object)null);
-      this.scaleSpinner.setTag((Object)null);
+      this.selectionSpinner.setTag((Object)null);
       this.applyButton.setTag((Object)null);
-      this.separatorView1.setTag((Object)null);
+      this.separatorView.setTag((Object)null);
       this.deleteButton.setTag((Object)null);
       this.setRootTag(root);
       // The second argument matches the action codes onAction handles: 2 raises the delete prompt
       // and 1 appends a trace.
-      this.deletePromptListener = new ClickCallback(this, 2);
-      this.addTraceListener = new ClickCallback(this, 1);
+      this.deletePromptListener = new com.google.android.material.datepicker.C_2(this, 2, 1);
+      this.addTraceListener = new com.google.android.material.datepicker.C_2(this, 1, 1);
       this.invalidateAll();
    }
 
    @Override
-   public final void onClick(int action) {
+   public final void onAction(int action) {
       if (action != 1) {
          if (action == 2) {
             ARalmeTixConfigTrackViewModel model = this.viewModel;
             if (model != null) {
-               model.deleteState.setValue(TrackValidationMessage.DELETE_PROMPT);
+               model.validationEvent.j(TrackValidationMessage.DELETE_PROMPT);
             }
          }
       } else {
          ARalmeTixConfigTrackViewModel model = this.viewModel;
          if (model != null) {
-            androidx.lifecycle.MutableLiveData trackData = model.trackData;
-            ARalmeTixConfigTrack track = (ARalmeTixConfigTrack)trackData.getValue();
+            androidx.lifecycle.K_2 trackData = model.trackData;
+            ARalmeTixConfigTrack track = (ARalmeTixConfigTrack)trackData.d();
             if (track != null) {
                // A new list is built and set back, so the list returned by getTraces is never
                // modified in place.
                ArrayList<ARalmeTixConfigTrace> traces = new ArrayList<>(track.getTraces());
-               ARalmeTixConfigTrace trace = new ARalmeTixConfigTrace();
-               trace.setLineFormat(1);
-               trace.setVisible(true);
-               trace.setMaximum(100.0);
-               trace.setThickness(1);
-               trace.setColor("#FFFFFF");
-               traces.add(trace);
+               traces.add(new ARalmeTixConfigTrace(null, null, null, false, false, 1, 0, true, 100.0, null, 1, false, "#FFFFFF", null, 0.0, false, null, null, 0, 0, null, null, 4188767, null));
                track.setTraces(traces);
             }
 
             // Runs even when the track is null, and the ADDED_TRACE event follows in either case.
-            trackData.postValue(trackData.getValue());
-            model.trackEvents.postValue(TrackEditEvent.ADDED_TRACE);
+            trackData.k(trackData.d());
+            model.trackEvents.k(TrackEvent.ADDED_TRACE);
          }
       }
    }
@@ -162,10 +159,10 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
          long scaleFlags = flags & 0x19L;
          int hiddenVisibility = 8;
          if (scaleFlags != 0L) {
-            androidx.lifecycle.MutableLiveData scaleTypeData;
+            androidx.lifecycle.K_2 scaleTypeData;
             if (model != null) {
-               scaleTypes = model.scaleNames;
-               scaleTypeData = model.scaleName;
+               scaleTypes = model.scaleTypeOptions;
+               scaleTypeData = model.scaleType;
             } else {
                scaleTypeData = null;
                scaleTypes = null;
@@ -175,7 +172,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
             // raise bits 2 and 4 the same way.
             this.updateLiveDataRegistration(0, scaleTypeData);
             if (scaleTypeData != null) {
-               scaleType = (String)scaleTypeData.getValue();
+               scaleType = (String)scaleTypeData.d();
             } else {
                scaleType = null;
             }
@@ -199,16 +196,16 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
          }
 
          if ((flags & 0x1aL) != 0L) {
-            androidx.lifecycle.MutableLiveData trackState;
+            androidx.lifecycle.K_2 trackState;
             if (model != null) {
-               trackState = model.currentTrack;
+               trackState = model.displayedTrack;
             } else {
                trackState = null;
             }
 
             this.updateLiveDataRegistration(1, trackState);
             if (trackState != null) {
-               track = (ARalmeTixConfigTrack)trackState.getValue();
+               track = (ARalmeTixConfigTrack)trackState.d();
             } else {
                track = null;
             }
@@ -236,15 +233,15 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
 
          long statusFlags = flags & 0x1cL;
          if (statusFlags != 0L) {
-            androidx.lifecycle.MutableLiveData statusData;
+            androidx.lifecycle.K_2 statusData;
             if (model != null) {
-               statusData = model.scaleModeView;
+               statusData = model.validationState;
             } else {
                statusData = null;
             }
 
             this.updateLiveDataRegistration(2, statusData);
-            boolean saving = (statusData != null ? (TrackValidationMessage)statusData.getValue() : null) == TrackValidationMessage.SAVING_TRACK;
+            boolean saving = (statusData != null ? (TrackValidationMessage)statusData.d() : null) == TrackValidationMessage.SAVING_TRACK;
             if (statusFlags != 0L) {
                if (saving) {
                   flags |= 0x40L;
@@ -279,27 +276,27 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
       // Only invalidateAll sets bit 16. Watchers, click listeners and picker labels are therefore
       // attached once per full refresh, not on every data change.
       if ((flags & 0x10L) != 0L) {
-         WidgetBindingAdapters.setTitle(this.backgroundColorPicker, 2132017726);
-         WidgetBindingAdapters.setTitle(this.gridColorPicker, 2132017729);
-         TextViewBindingAdapter.setTextWatcher(this.logMaximumInput, null, null, null, this.logMaximumWatcher);
-         TextViewBindingAdapter.setTextWatcher(this.logMinimumInput, null, null, null, this.logMinimumWatcher);
-         TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameWatcher);
+         StringResAdapters.setStringRes(this.backgroundColorPicker, 2132017726);
+         StringResAdapters.setStringRes(this.gridColorPicker, 2132017729);
+         EditTextAdapters.setTextWatcher(this.logMaximumInput, this.logMaximumWatcher);
+         EditTextAdapters.setTextWatcher(this.logMinimumInput, this.logMinimumWatcher);
+         EditTextAdapters.setTextWatcher(this.nameInput, this.nameWatcher);
          this.applyButton.setOnClickListener(this.addTraceListener);
          this.deleteButton.setOnClickListener(this.deletePromptListener);
       }
 
       if ((0x1aL & flags) != 0L) {
-         WidgetBindingAdapters.setColor(this.backgroundColorPicker, backgroundColor, this.backgroundColorWatcher);
-         WidgetBindingAdapters.setColor(this.gridColorPicker, gridColor, this.gridColorWatcher);
+         ColorPickerAdapters.bindColor(this.backgroundColorPicker, backgroundColor, this.backgroundColorWatcher);
+         ColorPickerAdapters.bindColor(this.gridColorPicker, gridColor, this.gridColorWatcher);
          BindingAdapters.setDouble(this.logMaximumInput, logMaximum);
          BindingAdapters.setDouble(this.logMinimumInput, logMinimum);
-         TextViewBindingAdapter.setText(this.nameInput, name);
+         EditTextAdapters.setText(this.nameInput, name);
 
          // Replaces the trace rows after the separator with one inflated row per trace, each placed below the previous one.
-         View separator = this.separatorView1;
-         Intrinsics.checkNotNullParameter(separator, "root");
-         Intrinsics.checkNotNullParameter(track, "track");
-         Intrinsics.checkNotNullParameter(model, "viewModel");
+         View separator = this.separatorView;
+         NullChecks.checkParameter(separator, "root");
+         NullChecks.checkParameter(track, "track");
+         NullChecks.checkParameter(model, "viewModel");
          int previousId = separator.getId();
          ViewParent parent = separator.getParent();
          ConstraintLayout layout;
@@ -318,7 +315,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
                if (childCount >= 0) {
                   int childIndex = 0;
                   while (true) {
-                     if (Intrinsics.areEqual(layout.getChildAt(childIndex), separator)) {
+                     if (NullChecks.areEqual(layout.getChildAt(childIndex), separator)) {
                         insertIndex = childIndex + 1;
                         break search;
                      }
@@ -358,15 +355,15 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
             // index turns negative only after passing Integer.MAX_VALUE, and that case is reported
             // as an overflow.
             if (index < 0) {
-               CollectionsKt.throwIndexOverflow();
+               CollectionErrors.throwIndexOverflow();
                throw null;
             }
 
             ARalmeTixConfigTrace trace = (ARalmeTixConfigTrace)next;
-            ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(separator.getContext()), 2131558603, null, false);
-            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-            RalmeTixTrackBinding row = (RalmeTixTrackBinding)inflated;
-            row.setLifecycleOwner(androidx.lifecycle.ViewTreeLifecycleOwner.get(separator));
+            ViewBinding inflated = BindingInflater.inflate(LayoutInflater.from(separator.getContext()), 2131558603, null, false);
+            NullChecks.checkValue(inflated, "inflate(...)");
+            TraceRowBindingImpl row = (TraceRowBindingImpl)inflated;
+            row.setLifecycleOwner(androidx.lifecycle.i0_2.g(separator));
             row.viewModel = model;
             // Each row field is set directly. Its dirty bit is then raised under the row's lock
             // before a rebind is requested.
@@ -375,36 +372,36 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
             }
 
             row.notifyPropertyChanged(26);
-            row.invalidateAll();
-            row.colorValue = index;
+            row.requestRebind();
+            row.traceIndex = index;
             synchronized (row) {
                row.dirtyFlags |= 8L;
             }
 
             row.notifyPropertyChanged(23);
-            row.invalidateAll();
+            row.requestRebind();
             // Titles are 1-based: the trace at index 0 is formatted with 1.
-            row.label = separator.getContext().getString(2132017753, Integer.valueOf(nextIndex));
+            row.title = separator.getContext().getString(2132017753, Integer.valueOf(nextIndex));
             synchronized (row) {
                row.dirtyFlags |= 0x10L;
             }
 
             row.notifyPropertyChanged(21);
-            row.invalidateAll();
+            row.requestRebind();
             // The row needs a fresh id so that the next row can constrain itself below this one.
-            row.getRoot().setId(View.generateViewId());
+            row.root.setId(View.generateViewId());
             autoScales.add(Boolean.valueOf(trace.getAutoScale()));
             // Without a ConstraintLayout parent, rows are inflated and registered but never
             // attached.
             if (layout != null) {
-               layout.addView(row.getRoot(), insertIndex);
+               layout.addView(row.root, insertIndex);
                insertIndex++;
             }
 
-            ViewGroup.LayoutParams rowParams = row.getRoot().getLayoutParams();
-            ConstraintLayout.LayoutParams rowConstraints;
-            if (rowParams instanceof ConstraintLayout.LayoutParams) {
-               rowConstraints = (ConstraintLayout.LayoutParams)rowParams;
+            ViewGroup.LayoutParams rowParams = row.root.getLayoutParams();
+            ConstraintParams rowConstraints;
+            if (rowParams instanceof ConstraintParams) {
+               rowConstraints = (ConstraintParams)rowParams;
             } else {
                rowConstraints = null;
             }
@@ -416,13 +413,13 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
             }
 
             // Called once per row, with the same 0-based index that was given to traceIndex.
-            model.syncAutoScale(index);
-            previousId = row.getRoot().getId();
+            model.registerTrace(index);
+            previousId = row.root.getId();
             index = nextIndex;
          }
 
          // One auto-scale flag per trace, in trace order, so position i matches traceIndex i.
-         model.autoScales.postValue(autoScales);
+         model.autoScaleFlags.k(autoScales);
          View divider;
          if (layout != null) {
             divider = (MaterialDivider)layout.findViewById(2131361974);
@@ -437,9 +434,9 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
             dividerParams = null;
          }
 
-         ConstraintLayout.LayoutParams dividerConstraints;
-         if (dividerParams instanceof ConstraintLayout.LayoutParams) {
-            dividerConstraints = (ConstraintLayout.LayoutParams)dividerParams;
+         ConstraintParams dividerConstraints;
+         if (dividerParams instanceof ConstraintParams) {
+            dividerConstraints = (ConstraintParams)dividerParams;
          } else {
             dividerConstraints = null;
          }
@@ -455,7 +452,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
          this.logMaximumInput.setVisibility(logVisibility);
          this.logMaximumLabel.setVisibility(logVisibility);
          this.logMinimumInput.setVisibility(logVisibility);
-         WidgetBindingAdapters.setSelection(this.scaleSpinner, scaleTypes, null, scaleType, this.modeWatcher);
+         BindingAdapters.bindSpinner(this.selectionSpinner, scaleTypes, null, scaleType, this.modeWatcher);
       }
    }
 
@@ -482,7 +479,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
    }
 
    @Override
-   public final boolean onFieldChange(int fieldId, Object field, int changeId) {
+   public final boolean onFieldChange(Object field, int fieldId, int changeId) {
       boolean changed = false;
       if (fieldId != 0) {
          if (fieldId != 1) {

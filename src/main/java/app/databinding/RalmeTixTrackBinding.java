@@ -1,9 +1,5 @@
 package app.databinding;
 
-import app.binding.BindingAdapters;
-import app.binding.WidgetBindingAdapters;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -27,7 +23,7 @@ import java.util.List;
  * Binds one trace row of a strip-chart track. colorValue is used as the trace's index into the
  * track's traces and auto-scale list, not as a colour.
  */
-public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding implements ClickHandler {
+public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding implements callback.ClickCallback {
     /**
      * Maps layout ids of views with no bindings to slots 13–20 of the 21-slot array; slots 0–12
      * hold the bound views.
@@ -43,8 +39,8 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
     public final TraceConfigUpdater labelListener;
     public final TracePropertyUpdater rangeListener;
     public final TraceConfigUpdater scaleListener;
-    public final ClickCallback toggleClickListener;
-    public final ClickCallback colorClickListener;
+    public final com.google.android.material.datepicker.C_2 toggleClickListener;
+    public final com.google.android.material.datepicker.C_2 colorClickListener;
     /**
      * Starts with every bit set. The constructor's invalidateAll call replaces it with 64, the
      * full-rebind bit.
@@ -52,7 +48,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
     public long dirtyFlags = -1L;
 
     public RalmeTixTrackBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 21, null, viewIndexMap));
+        this(root, binding.BindingBase.mapBindings(root, 21, null, viewIndexMap));
     }
 
     // Takes the views resolved once from the layout so they can be handed to the base binding.
@@ -71,29 +67,29 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         this.scaleListener = new TraceConfigUpdater(this, 4);
         ((ConstraintLayout) views[0]).setTag((Object) null);
         // Clears the lookup tags once the views are resolved.
-        this.checkBox.setTag((Object) null);
+        this.visibleCheck.setTag((Object) null);
         this.colorPicker.setTag((Object) null);
         this.deleteButton.setTag((Object) null);
-        this.enabledCheckBox.setTag((Object) null);
-        this.axisSpinner.setTag((Object) null);
-        this.exDropDownSpinner.setTag((Object) null);
-        this.titleLabel.setTag((Object) null);
-        this.minText.setTag((Object) null);
-        this.minTextLabel.setTag((Object) null);
-        this.maxText.setTag((Object) null);
+        this.enabledCheck.setTag((Object) null);
+        this.typeSpinner.setTag((Object) null);
+        this.dialogSpinner.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.minInput.setTag((Object) null);
+        this.minLabel.setTag((Object) null);
+        this.maxInput.setTag((Object) null);
         this.scaleSpinner.setTag((Object) null);
-        this.scaleTextLabel.setTag((Object) null);
+        this.scaleLabel.setTag((Object) null);
         this.setRootTag(root);
         // Ids 2 and 1 are the sourceId values onCallbackClick switches on: 2 goes to the delete
         // button, 1 to the visible check box.
-        this.toggleClickListener = new ClickCallback(this, 2);
-        this.colorClickListener = new ClickCallback(this, 1);
+        this.toggleClickListener = new com.google.android.material.datepicker.C_2(this, 2, 1);
+        this.colorClickListener = new com.google.android.material.datepicker.C_2(this, 1, 1);
         // Schedules the first full bind. Listeners are only attached when bit 64 is set.
         this.invalidateAll();
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         Integer colorValue;
         ARalmeTixConfigTrackViewModel currentValue;
         switch (sourceId) {
@@ -101,7 +97,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
                 colorValue = this.colorValue;
                 currentValue = this.viewModel;
                 if (currentValue != null) {
-                    currentValue.syncAutoScale(colorValue);
+                    currentValue.refreshAutoScale(colorValue);
                 }
                 break;
             case 2:
@@ -143,24 +139,24 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         // 111 = 64|32|8|4|2|1, every bit any group below depends on.
         if ((flags & 111L) != 0L) {
             // For example, colorValue 2 reads autoScaleStates[2] and traces[2].
-            int position = androidx.databinding.ViewDataBinding.safeUnbox(colorValue);
+            int position = binding.BindingBase.safeUnboxInt(colorValue);
             // 105 = 64|32|8|1: the full, 32 and 8 bits, plus bit 1 from an auto-scale change.
             long autoScaleFlags = flags & 105L;
             if (autoScaleFlags != 0L) {
-                androidx.lifecycle.MutableLiveData autoScaleLiveData = null;
+                androidx.lifecycle.K_2 autoScaleLiveData = null;
                 if (viewModel != null) {
-                    autoScaleLiveData = viewModel.autoScales;
+                    autoScaleLiveData = viewModel.autoScaleStates;
                 }
 
                 // Slot 0 must match case 0 in onFieldChange. Registering null drops any earlier
                 // observation.
-                this.updateLiveDataRegistration(0, autoScaleLiveData);
+                this.updateRegistration(0, autoScaleLiveData);
                 ArrayList autoScaleStates = null;
                 if (autoScaleLiveData != null) {
-                    autoScaleStates = (ArrayList) autoScaleLiveData.getValue();
+                    autoScaleStates = (ArrayList) autoScaleLiveData.d();
                 }
 
-                boolean autoScale = androidx.databinding.ViewDataBinding.safeUnbox(autoScaleStates != null ? (Boolean) androidx.databinding.ViewDataBinding.getFromList(autoScaleStates, position) : null);
+                boolean autoScale = binding.BindingBase.safeUnboxBoolean(autoScaleStates != null ? (Boolean) binding.BindingBase.getFromList(autoScaleStates, position) : null);
                 if (autoScaleFlags != 0L) {
                     flags |= autoScale ? 256L : 128L;
                 }
@@ -173,31 +169,31 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
             // have changed.
             long traceFlags = flags & 106L;
             if (traceFlags != 0L && viewModel != null) {
-                lineFormatOptions = viewModel.widthValues;
-                thicknessOptions = viewModel.rangeValues;
-                lineFormatLabels = viewModel.styleValues;
+                lineFormatOptions = viewModel.lineFormatOptions;
+                thicknessOptions = viewModel.thicknessOptions;
+                lineFormatLabels = viewModel.lineFormatLabels;
             }
 
             if ((flags & 110L) != 0L) {
-                androidx.lifecycle.MutableLiveData trackLiveData = null;
-                androidx.lifecycle.MutableLiveData traceListsLiveData = null;
+                androidx.lifecycle.K_2 trackLiveData = null;
+                androidx.lifecycle.K_2 traceListsLiveData = null;
                 if (viewModel != null) {
-                    trackLiveData = viewModel.currentTrack;
-                    traceListsLiveData = viewModel.traceListsView;
+                    trackLiveData = viewModel.track;
+                    traceListsLiveData = viewModel.traceLists;
                 }
 
                 // Slots 1 and 2 match onChangeTrack and onChangeTraceLists. Both are registered
                 // whenever either could have changed.
-                this.updateLiveDataRegistration(1, trackLiveData);
-                this.updateLiveDataRegistration(2, traceListsLiveData);
+                this.updateRegistration(1, trackLiveData);
+                this.updateRegistration(2, traceListsLiveData);
                 ARalmeTixConfigTrack track = null;
                 if (trackLiveData != null) {
-                    track = (ARalmeTixConfigTrack) trackLiveData.getValue();
+                    track = (ARalmeTixConfigTrack) trackLiveData.d();
                 }
 
-                kotlin.Pair traceLists = null;
+                models.CompassLabel traceLists = null;
                 if (traceListsLiveData != null) {
-                    traceLists = (kotlin.Pair) traceListsLiveData.getValue();
+                    traceLists = (models.CompassLabel) traceListsLiveData.d();
                 }
 
                 List<ARalmeTixConfigTrace> traces = null;
@@ -206,13 +202,13 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
                 }
 
                 if (traceLists != null) {
-                    traceLabels = (ArrayList) traceLists.getFirst();
-                    traceValues = (ArrayList) traceLists.getSecond();
+                    traceLabels = (ArrayList) traceLists.labels;
+                    traceValues = (ArrayList) traceLists.values;
                 }
 
                 ARalmeTixConfigTrace trace = null;
                 if (traces != null) {
-                    trace = (ARalmeTixConfigTrace) androidx.databinding.ViewDataBinding.getFromList(traces, position);
+                    trace = (ARalmeTixConfigTrace) binding.BindingBase.getFromList(traces, position);
                 }
 
                 // With only bit 4 set, the trace is looked up just for paramName. The other fields
@@ -237,43 +233,43 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         // 80 = 64|16: the scale label is rewritten only on a full bind or when bit 16 is set.
         long labelFlags = flags & 80L;
         if ((flags & 106L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBox, traceAutoScale);
-            WidgetBindingAdapters.setColor(this.colorPicker, traceColor, this.sensorChangeListener);
-            CompoundButtonBindingAdapter.setChecked(this.enabledCheckBox, traceInverted);
-            WidgetBindingAdapters.setSelection(this.axisSpinner, lineFormatOptions, lineFormatLabels, traceLineFormat, this.lineFormatListener);
-            BindingAdapters.setDouble(this.minText, traceMaximum);
-            BindingAdapters.setDouble(this.maxText, traceMinimum);
-            WidgetBindingAdapters.setSelection(this.scaleSpinner, thicknessOptions, null, traceThickness, this.scaleListener);
+            bindings.BindingAdapters.setChecked(this.visibleCheck, traceAutoScale);
+            bindings.BindingAdapters.setColorPicker(this.colorPicker, traceColor, this.sensorChangeListener);
+            bindings.BindingAdapters.setChecked(this.enabledCheck, traceInverted);
+            forms.BindingAdapters.setSpinner(this.typeSpinner, lineFormatOptions, lineFormatLabels, traceLineFormat, this.lineFormatListener);
+            forms.BindingAdapters.setDoubleValue(this.minInput, traceMaximum);
+            forms.BindingAdapters.setDoubleValue(this.maxInput, traceMinimum);
+            forms.BindingAdapters.setSpinner(this.scaleSpinner, thicknessOptions, null, traceThickness, this.scaleListener);
         }
 
         // Runs only on a full bind, so click, check and text listeners are attached once rather
         // than on every data change.
         if ((flags & 64L) != 0L) {
-            this.checkBox.setOnClickListener(this.colorClickListener);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.sensorListener);
-            WidgetBindingAdapters.setTitle(this.colorPicker, 2132017741);
+            this.visibleCheck.setOnClickListener(this.colorClickListener);
+            bindings.BindingAdapters.setCheckedListener(this.visibleCheck, this.sensorListener);
+            styling.MathInterpolation.applyStyle(this.colorPicker, 2132017741);
             this.deleteButton.setOnClickListener(this.toggleClickListener);
-            CompoundButtonBindingAdapter.setListeners(this.enabledCheckBox, null, this.invertListener);
-            TextViewBindingAdapter.setTextWatcher(this.minText, null, null, null, this.labelListener);
-            TextViewBindingAdapter.setTextWatcher(this.maxText, null, null, null, this.rangeListener);
+            bindings.BindingAdapters.setCheckedListener(this.enabledCheck, this.invertListener);
+            texts.BindingAdapters.bindListener(this.minInput, this.labelListener);
+            texts.BindingAdapters.bindListener(this.maxInput, this.rangeListener);
         }
 
         // The dialog spinner needs both the label/value lists and the selected paramName, so it
         // uses the same 110 mask they were read under.
         if ((flags & 110L) != 0L) {
-            WidgetBindingAdapters.setDialogItems(this.exDropDownSpinner, traceLabels, paramName, this.thicknessListener, this.paramListener, traceValues);
+            texts.BindingAdapters.bindDialogSpinner(this.dialogSpinner, traceLabels, paramName, this.thicknessListener, this.paramListener, traceValues);
         }
 
         // The visibility set here follows auto-scale; 0 shows and 8 hides these four views.
         if ((flags & 105L) != 0L) {
-            this.titleLabel.setVisibility(labelVisibility);
-            this.minText.setVisibility(labelVisibility);
-            this.minTextLabel.setVisibility(labelVisibility);
-            this.maxText.setVisibility(labelVisibility);
+            this.titleText.setVisibility(labelVisibility);
+            this.minInput.setVisibility(labelVisibility);
+            this.minLabel.setVisibility(labelVisibility);
+            this.maxInput.setVisibility(labelVisibility);
         }
 
         if (labelFlags != 0L) {
-            TextViewBindingAdapter.setText(this.scaleTextLabel, label);
+            texts.BindingAdapters.setText(this.scaleLabel, label);
         }
     }
 
@@ -294,20 +290,20 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, Object observable, int residue) {
+    public final boolean onFieldChange(Object observable, int fieldId, int residue) {
         switch (fieldId) {
             case 0:
-                return this.onChangeAutoScaleStates((androidx.lifecycle.MutableLiveData) observable, residue);
+                return this.onChangeAutoScaleStates((androidx.lifecycle.K_2) observable, residue);
             case 1:
-                return this.onChangeTrack((androidx.lifecycle.LiveData) observable, residue);
+                return this.onChangeTrack((androidx.lifecycle.I) observable, residue);
             case 2:
-                return this.onChangeTraceLists((androidx.lifecycle.LiveData) observable, residue);
+                return this.onChangeTraceLists((androidx.lifecycle.I) observable, residue);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeAutoScaleStates(androidx.lifecycle.MutableLiveData liveData, int residue) {
+    private boolean onChangeAutoScaleStates(androidx.lifecycle.K_2 liveData, int residue) {
         boolean result = false;
         if (residue == 0) {
             synchronized (this) {
@@ -321,7 +317,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         return result;
     }
 
-    private boolean onChangeTrack(androidx.lifecycle.LiveData liveData, int residue) {
+    private boolean onChangeTrack(androidx.lifecycle.I liveData, int residue) {
         boolean result = false;
         if (residue == 0) {
             synchronized (this) {
@@ -335,7 +331,7 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         return result;
     }
 
-    private boolean onChangeTraceLists(androidx.lifecycle.LiveData liveData, int residue) {
+    private boolean onChangeTraceLists(androidx.lifecycle.I liveData, int residue) {
         boolean result = false;
         if (residue == 0) {
             synchronized (this) {

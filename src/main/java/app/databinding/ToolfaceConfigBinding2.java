@@ -1,8 +1,5 @@
 package app.databinding;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.binding.WidgetBindingAdapters;
+import adapters.BindingAdapters;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.belvilin.rigvision.data.AToolfaceConfig;
@@ -24,6 +21,10 @@ import com.belvilin.rigvision.data.AToolfaceConfigStyle;
 import com.belvilin.rigvision.ui.AColorPicker;
 import com.belvilin.rigvision.viewmodels.AToolfaceConfigViewModel;
 
+import labels.LabelBindings;
+
+import widgets.SpinnerBindings;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,22 +33,22 @@ import java.util.List;
  * = config changed, 8 = full rebind. Mask 0xe drives the form fields and mask 0xd drives the
  * progress bar. Bit 4 sits in both masks, so setting it refreshes everything that depends on data.
  */
-public final class ToolfaceConfigBinding2 extends ToolfaceConfigBinding {
-    public final ToolfaceConfigListener backgroundColorListener = new ToolfaceConfigListener(this, 3);
-    public final ToolfaceStyleListener lineAndTextColorListener = new ToolfaceStyleListener(this, 3);
-    public final ToolfaceConfigListener outsideGridColorListener = new ToolfaceConfigListener(this, 4);
-    public final ToolfaceStyleListener linePointsListener = new ToolfaceStyleListener(this, 4);
-    public final ToolfaceConfigListener insideGridColorListener = new ToolfaceConfigListener(this, 5);
-    public final ToolfaceStyleListener gridLineColorListener = new ToolfaceStyleListener(this, 5);
-    public final ToolfaceConfigListener gridLineCountListener = new ToolfaceConfigListener(this, 6);
-    public final ToolfaceStyleListener lineStyleListener = new ToolfaceStyleListener(this, 6);
-    public final ToolfaceConfigListener outsideGridColorListener2 = new ToolfaceConfigListener(this, 7);
-    public final ToolfaceConfigListener cardinalDirectionsListener = new ToolfaceConfigListener(this, 0);
-    public final ToolfaceStyleListener mainTextColorListener = new ToolfaceStyleListener(this, 0);
-    public final ToolfaceConfigListener outerTextColorListener = new ToolfaceConfigListener(this, 1);
-    public final ToolfaceStyleListener displayCountListener = new ToolfaceStyleListener(this, 1);
-    public final ToolfaceConfigListener latestColorListener = new ToolfaceConfigListener(this, 2);
-    public final ToolfaceStyleListener previousColorListener = new ToolfaceStyleListener(this, 2);
+public final class ToolfaceConfigBinding2 extends BindingBase {
+    public final ColorListener backgroundColorListener = new ColorListener(this, 3);
+    public final ValueListener lineAndTextColorListener = new ValueListener(this, 3);
+    public final ColorListener outsideGridColorListener = new ColorListener(this, 4);
+    public final ValueListener linePointsListener = new ValueListener(this, 4);
+    public final ColorListener insideGridColorListener = new ColorListener(this, 5);
+    public final ValueListener gridLineColorListener = new ValueListener(this, 5);
+    public final ColorListener gridLineCountListener = new ColorListener(this, 6);
+    public final ValueListener lineStyleListener = new ValueListener(this, 6);
+    public final ColorListener outsideGridColorListener2 = new ColorListener(this, 7);
+    public final ColorListener cardinalDirectionsListener = new ColorListener(this, 0);
+    public final ValueListener mainTextColorListener = new ValueListener(this, 0);
+    public final ColorListener outerTextColorListener = new ColorListener(this, 1);
+    public final ValueListener displayCountListener = new ValueListener(this, 1);
+    public final ColorListener latestColorListener = new ColorListener(this, 2);
+    public final ValueListener previousColorListener = new ValueListener(this, 2);
     /**
      * Starts with every bit set. The constructor ends by calling k(), which narrows it to 8.
      */
@@ -87,7 +88,7 @@ public final class ToolfaceConfigBinding2 extends ToolfaceConfigBinding {
     public ToolfaceConfigBinding2(View view) {
         // 45 slots: index 0 is the root, 1–17 go to the base class, and 18–44 come from
         // viewIndexMap, whose highest index is 44.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 45, null, viewIndexMap));
+        this(view, W.j_2.m(view, 45, null, viewIndexMap));
     }
 
     private ToolfaceConfigBinding2(View view, Object[] views) {
@@ -145,12 +146,12 @@ public final class ToolfaceConfigBinding2 extends ToolfaceConfigBinding {
         displayCountSpinner.setTag(null);
         latestColorPicker.setTag(null);
         previousColorPicker.setTag(null);
-        setRootTag(view);
-        invalidateAll();
+        u(view);
+        k();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long flags;
         // Bits are taken and cleared under the lock. A change reported by o() while this pass runs
         // sets fresh bits and stays pending for the next pass instead of being lost.
@@ -191,16 +192,16 @@ public final class ToolfaceConfigBinding2 extends ToolfaceConfigBinding {
             // them at their defaults, which are never applied because the widgets that use them
             // are gated by this same mask.
             if ((flags & 0xeL) != 0L) {
-                androidx.lifecycle.MutableLiveData configData;
+                androidx.lifecycle.K_2 configData;
                 if (model != null) {
                     // Keys and values are copied from the same lineStyles map back to back and go
                     // to the line style spinner together.
-                    lineStyleValues = new ArrayList<>(model.lineStyleIcons.values());
-                    gridLineWidths = model.toleranceOptions;
-                    configData = model.configView;
-                    displayCounts = model.ringOptions;
-                    lineStyleKeys = new ArrayList<>(model.lineStyleIcons.keySet());
-                    lineWidths = model.degreeOptions;
+                    lineStyleValues = new ArrayList<>(model.lineStyles.values());
+                    gridLineWidths = model.gridLineWidthOptions;
+                    configData = model.config;
+                    displayCounts = model.displayCountOptions;
+                    lineStyleKeys = new ArrayList<>(model.lineStyles.keySet());
+                    lineWidths = model.lineWidthOptions;
                 } else {
                     lineStyleValues = null;
                     lineWidths = null;
@@ -210,10 +211,10 @@ public final class ToolfaceConfigBinding2 extends ToolfaceConfigBinding {
                     displayCounts = null;
                 }
                 // Field id 1 matches the localFieldId 1 branch of o(), which raises bit 2.
-                updateLiveDataRegistration(1, configData);
+                w(1, configData);
                 AToolfaceConfig config;
                 if (configData != null) {
-                    config = (AToolfaceConfig) configData.getValue();
+                    config = (AToolfaceConfig) configData.d();
                 } else {
                     config = null;
                 }
@@ -293,15 +294,15 @@ public final class ToolfaceConfigBinding2 extends ToolfaceConfigBinding {
             }
             long loadingFlags = flags & 0xdL;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.MutableLiveData loadingData;
+                androidx.lifecycle.K_2 loadingData;
                 if (model != null) {
-                    loadingData = model.savingView;
+                    loadingData = model.loading;
                 } else {
                     loadingData = null;
                 }
                 // Field id 0 matches the localFieldId 0 branch of o(), which raises bit 1.
-                updateLiveDataRegistration(0, loadingData);
-                boolean isLoading = androidx.databinding.ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
+                w(0, loadingData);
+                boolean isLoading = W.j_2.s(loadingData != null ? (Boolean) loadingData.d() : null);
                 if (loadingFlags != 0L) {
                     flags |= isLoading ? 32L : 16L;
                 }
@@ -340,44 +341,44 @@ public final class ToolfaceConfigBinding2 extends ToolfaceConfigBinding {
         // Labels and checked listeners don't depend on data, so they are set only on a full rebind
         // (bit 8).
         if ((flags & 8L) != 0L) {
-            WidgetBindingAdapters.setTitle(backgroundColorPicker, 2132017788);
-            WidgetBindingAdapters.setTitle(lineAndTextColorPicker, 2132017789);
-            CompoundButtonBindingAdapter.setListeners(showMarineDialCheckBox, null, outsideGridColorListener);
-            WidgetBindingAdapters.setTitle(insideGridBackgroundPicker, 2132017793);
-            WidgetBindingAdapters.setTitle(gridLineColorPicker, 2132017796);
-            WidgetBindingAdapters.setTitle(outsideGridBackgroundPicker, 2132017802);
-            CompoundButtonBindingAdapter.setListeners(showCardinalDirectionsCheckBox, null, cardinalDirectionsListener);
-            WidgetBindingAdapters.setTitle(mainTextPicker, 2132017806);
-            WidgetBindingAdapters.setTitle(outerTextPicker, 2132017807);
-            WidgetBindingAdapters.setTitle(latestColorPicker, 2132017812);
-            WidgetBindingAdapters.setTitle(previousColorPicker, 2132017813);
+            LabelBindings.setLabel(backgroundColorPicker, 2132017788);
+            LabelBindings.setLabel(lineAndTextColorPicker, 2132017789);
+            BindingAdapters.setCheckedListener(showMarineDialCheckBox, outsideGridColorListener);
+            LabelBindings.setLabel(insideGridBackgroundPicker, 2132017793);
+            LabelBindings.setLabel(gridLineColorPicker, 2132017796);
+            LabelBindings.setLabel(outsideGridBackgroundPicker, 2132017802);
+            BindingAdapters.setCheckedListener(showCardinalDirectionsCheckBox, cardinalDirectionsListener);
+            LabelBindings.setLabel(mainTextPicker, 2132017806);
+            LabelBindings.setLabel(outerTextPicker, 2132017807);
+            LabelBindings.setLabel(latestColorPicker, 2132017812);
+            LabelBindings.setLabel(previousColorPicker, 2132017813);
         }
         if ((0xeL & flags) != 0L) {
-            WidgetBindingAdapters.setColor(backgroundColorPicker, backgroundColor, backgroundColorListener);
-            WidgetBindingAdapters.setColor(lineAndTextColorPicker, lineAndTextColor, lineAndTextColorListener);
+            BindingAdapters.setColor(backgroundColorPicker, backgroundColor, backgroundColorListener);
+            BindingAdapters.setColor(lineAndTextColorPicker, lineAndTextColor, lineAndTextColorListener);
             // Here the variable holds showMarineDial, not the progress visibility.
-            CompoundButtonBindingAdapter.setChecked(showMarineDialCheckBox, visibilityOrDial != 0);
-            WidgetBindingAdapters.setSelection(lineWidthSpinner, lineWidths, null, lineWidth, linePointsListener);
+            BindingAdapters.setChecked(showMarineDialCheckBox, visibilityOrDial != 0);
+            SpinnerBindings.setEntries(lineWidthSpinner, lineWidths, null, lineWidth, linePointsListener);
             // The text is written only when it differs. An equal value, such as 15 over a field
             // already showing "15", then does not reset the cursor or re-fire the EditText's text
             // watchers.
             EditText input = this.valueInput;
-            Intrinsics.checkNotNullParameter(input, "<this>");
+            O3.i_2.g(input, "<this>");
             String threshold = String.valueOf(inclinationThreshold);
-            if (!Intrinsics.areEqual(input.getText().toString(), threshold)) {
+            if (!O3.i_2.b(input.getText().toString(), threshold)) {
                 input.setText(threshold);
             }
-            WidgetBindingAdapters.setColor(insideGridBackgroundPicker, insideGridBackgroundColor, insideGridColorListener);
-            WidgetBindingAdapters.setColor(gridLineColorPicker, gridLineColor, gridLineColorListener);
-            WidgetBindingAdapters.setSelection(gridLineWidthSpinner, gridLineWidths, null, gridLineWidth, gridLineCountListener);
-            WidgetBindingAdapters.setSelection(lineStyleSpinner, lineStyleKeys, lineStyleValues, gridLineStyle, lineStyleListener);
-            WidgetBindingAdapters.setColor(outsideGridBackgroundPicker, outsideGridBackgroundColor, outsideGridColorListener2);
-            CompoundButtonBindingAdapter.setChecked(showCardinalDirectionsCheckBox, showCardinalDirections);
-            WidgetBindingAdapters.setColor(mainTextPicker, mainTextColor, mainTextColorListener);
-            WidgetBindingAdapters.setColor(outerTextPicker, outerTextColor, outerTextColorListener);
-            WidgetBindingAdapters.setSelection(displayCountSpinner, displayCounts, null, toolfaceDisplayCount, displayCountListener);
-            WidgetBindingAdapters.setColor(latestColorPicker, latestColor, latestColorListener);
-            WidgetBindingAdapters.setColor(previousColorPicker, previousColor, previousColorListener);
+            BindingAdapters.setColor(insideGridBackgroundPicker, insideGridBackgroundColor, insideGridColorListener);
+            BindingAdapters.setColor(gridLineColorPicker, gridLineColor, gridLineColorListener);
+            SpinnerBindings.setEntries(gridLineWidthSpinner, gridLineWidths, null, gridLineWidth, gridLineCountListener);
+            SpinnerBindings.setEntries(lineStyleSpinner, lineStyleKeys, lineStyleValues, gridLineStyle, lineStyleListener);
+            BindingAdapters.setColor(outsideGridBackgroundPicker, outsideGridBackgroundColor, outsideGridColorListener2);
+            BindingAdapters.setChecked(showCardinalDirectionsCheckBox, showCardinalDirections);
+            BindingAdapters.setColor(mainTextPicker, mainTextColor, mainTextColorListener);
+            BindingAdapters.setColor(outerTextPicker, outerTextColor, outerTextColorListener);
+            SpinnerBindings.setEntries(displayCountSpinner, displayCounts, null, toolfaceDisplayCount, displayCountListener);
+            BindingAdapters.setColor(latestColorPicker, latestColor, latestColorListener);
+            BindingAdapters.setColor(previousColorPicker, previousColor, previousColorListener);
         }
         // This uses the same mask as the loading read, so progressVisibility was always computed
         // in this pass.
@@ -387,7 +388,7 @@ public final class ToolfaceConfigBinding2 extends ToolfaceConfigBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -397,21 +398,21 @@ public final class ToolfaceConfigBinding2 extends ToolfaceConfigBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean o(Object object, int localFieldId, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
+            androidx.lifecycle.I data = (androidx.lifecycle.I) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;
@@ -420,7 +421,7 @@ public final class ToolfaceConfigBinding2 extends ToolfaceConfigBinding {
             }
             return changed;
         }
-        androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
+        androidx.lifecycle.I data = (androidx.lifecycle.I) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

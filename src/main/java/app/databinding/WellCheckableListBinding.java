@@ -1,7 +1,5 @@
 package app.databinding;
 
-import app.binding.BindingAdapters;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,17 +8,22 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CachedWellAdapter;
 import app.adapter.ItemClickListener;
 import app.alerts.state.LoginPreferences;
+import app.callback.ClickHandler;
+import app.util.BindingAdapters;
+import app.util.ComparableUtil;
 
+import com.google.android.material.datepicker.C_2;
 import com.belvilin.rigvision.data.ACachedWellCheckableItem;
 import com.belvilin.rigvision.viewmodels.ACacheConfigurationViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import u0.D_2;
+import W.j_2;
 
 import java.util.ArrayList;
 
@@ -28,7 +31,7 @@ import java.util.ArrayList;
  * Binding for the checkable well list. It implements ClickHandler itself, and the ids 1, 2 and 3
  * given to the listeners below are the cases handleClick switches on.
  */
-public final class WellCheckableListBinding extends CacheConfigurationBinding implements ClickHandler {
+public final class WellCheckableListBinding extends ComponentBinding implements ClickHandler {
     /**
      * Values are indexes into the 17-slot array read by the private constructor. Indexes 11 and 16
      * are among the views handed to the base class.
@@ -43,10 +46,10 @@ public final class WellCheckableListBinding extends CacheConfigurationBinding im
         sViewIds.put(2131362784, 15);
         sViewIds.put(2131362783, 16);
     }
-    public final ClickCallback toggleClickListener;
-    public final ClickCallback selectAllClickListener;
+    public final C_2 toggleClickListener;
+    public final C_2 selectAllClickListener;
     public CheckedItemCallback adapterItemListener;
-    public final ClickCallback clearClickListener;
+    public final C_2 clearClickListener;
     /**
      * Bits 1, 2, 4 and 8 mark the observed values in slots 0 to 3 (see o()). 64 comes from k() and
      * is part of every mask in c(), so it forces a full pass. Other bits are only set on the local
@@ -55,7 +58,7 @@ public final class WellCheckableListBinding extends CacheConfigurationBinding im
     public long dirtyFlags;
 
     public WellCheckableListBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 17, null, WellCheckableListBinding.sViewIds));
+        this(view, j_2.m(view, 17, null, WellCheckableListBinding.sViewIds));
     }
 
     // The views of the layout are mapped once and handed to the base binding.
@@ -73,31 +76,31 @@ public final class WellCheckableListBinding extends CacheConfigurationBinding im
         this.progressBar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.itemList.setTag(null);
-        setRootTag(view);
+        u(view);
         // Each id must stay in step with a case in handleClick: 1 toggles the cache setting, 2
         // checks every item and 3 unchecks every item.
-        this.toggleClickListener = new ClickCallback(this, 1);
-        this.selectAllClickListener = new ClickCallback(this, 2);
-        this.clearClickListener = new ClickCallback(this, 3);
-        invalidateAll();
+        this.toggleClickListener = new C_2(this, 1, 1);
+        this.selectAllClickListener = new C_2(this, 2, 1);
+        this.clearClickListener = new C_2(this, 3, 1);
+        k();
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void handleClick(int i) {
         switch (i) {
             case 1: {
                 ACacheConfigurationViewModel mViewModel = this.viewModel;
                 if (mViewModel == null) {
                     return;
                 }
-                MutableLiveData liveData = mViewModel.cacheDisabledLive;
-                Boolean d = (Boolean) liveData.getValue();
+                K_2 liveData = mViewModel.cacheDisabledLive;
+                Boolean d = (Boolean) liveData.d();
                 // The previous value is saved as the cache-well-data setting and its negation goes
                 // to k. For example, false gives k(true) and setCacheWellData(false). A null value
                 // leaves both untouched and saves nothing.
                 if (d != null) {
                     boolean booleanValue = d.booleanValue();
-                    liveData.postValue(!booleanValue);
+                    liveData.k(!booleanValue);
                     LoginPreferences loginPreferences = mViewModel.currentSession;
                     loginPreferences.loginSession.setCacheWellData(booleanValue);
                     loginPreferences.saveToPrefs();
@@ -110,8 +113,8 @@ public final class WellCheckableListBinding extends CacheConfigurationBinding im
                 if (mViewModel2 == null) {
                     return;
                 }
-                MutableLiveData liveData3 = mViewModel2.cachedItemsLive;
-                ArrayList<ACachedWellCheckableItem> d2 = (ArrayList<ACachedWellCheckableItem>) liveData3.getValue();
+                K_2 liveData3 = mViewModel2.cachedItemsLive;
+                ArrayList<ACachedWellCheckableItem> d2 = (ArrayList<ACachedWellCheckableItem>) liveData3.d();
                 // A null list skips the loop, but updateSizeSummary and refresh still run.
                 if (d2 != null) {
                     for (ACachedWellCheckableItem checkableItem : d2) {
@@ -119,7 +122,7 @@ public final class WellCheckableListBinding extends CacheConfigurationBinding im
                     }
                 }
                 mViewModel2.updateSizeSummary();
-                BindingAdapters.notifyChanged(liveData3);
+                ComparableUtil.refresh(liveData3);
                 return;
             }
             case 3: {
@@ -127,8 +130,8 @@ public final class WellCheckableListBinding extends CacheConfigurationBinding im
                 if (mViewModel3 == null) {
                     return;
                 }
-                MutableLiveData liveData4 = mViewModel3.cachedItemsLive;
-                ArrayList<ACachedWellCheckableItem> d = (ArrayList<ACachedWellCheckableItem>) liveData4.getValue();
+                K_2 liveData4 = mViewModel3.cachedItemsLive;
+                ArrayList<ACachedWellCheckableItem> d = (ArrayList<ACachedWellCheckableItem>) liveData4.d();
                 if (d != null) {
                     for (ACachedWellCheckableItem checkableItem : d) {
                         checkableItem.setChecked(false);
@@ -136,9 +139,9 @@ public final class WellCheckableListBinding extends CacheConfigurationBinding im
                 }
                 // The summary is set straight to zero size and no selection rather than
                 // recomputed. This also runs when the list is null.
-                mViewModel3.sizeTextLive.postValue("0.00");
-                mViewModel3.hasSelectionLive.postValue(Boolean.FALSE);
-                BindingAdapters.notifyChanged(liveData4);
+                mViewModel3.sizeTextLive.k("0.00");
+                mViewModel3.hasSelectionLive.k(Boolean.FALSE);
+                ComparableUtil.refresh(liveData4);
                 return;
             }
             default:
@@ -147,7 +150,7 @@ public final class WellCheckableListBinding extends CacheConfigurationBinding im
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long j;
         // Flags are copied and cleared under the lock. A change reported through o() while this
         // pass runs stays set for the next pass instead of being lost.
@@ -155,7 +158,7 @@ public final class WellCheckableListBinding extends CacheConfigurationBinding im
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemClickListener itemClickListener = this.itemClickListener;
+        ItemClickListener itemClickListener = this.itemsAdapter;
         ACacheConfigurationViewModel mViewModel = this.viewModel;
         CheckedItemCallback checkedItemCallback;
         // The callback object is made once and reused; only its listener is replaced when any bit
@@ -174,15 +177,15 @@ public final class WellCheckableListBinding extends CacheConfigurationBinding im
         int i;
         boolean hasSelection;
         boolean areAllSelected;
-        MutableLiveData cachedItemsLiveData;
+        K_2 cachedItemsLiveData;
         ArrayList<ACachedWellCheckableItem> arrayList;
         // 0x7F is every bit from 1 to 64. Each nested test reads only the values whose bits are
         // flagged.
         if ((j & 0x7FL) != 0L) {
             if ((j & 0x69L) != 0L) {
-                MutableLiveData visibilityLiveData = mViewModel != null ? mViewModel.cacheEnabledExposed : null;
-                updateLiveDataRegistration(0, visibilityLiveData);
-                boolean cacheEnabled = ViewDataBinding.safeUnbox(visibilityLiveData != null ? (Boolean) visibilityLiveData.getValue() : null);
+                K_2 visibilityLiveData = mViewModel != null ? mViewModel.cacheEnabledExposed : null;
+                w(0, visibilityLiveData);
+                boolean cacheEnabled = j_2.s(visibilityLiveData != null ? (Boolean) visibilityLiveData.d() : null);
                 if ((j & 0x61L) != 0L) {
                     if (cacheEnabled) {
                         j |= 4096L;
@@ -208,24 +211,24 @@ public final class WellCheckableListBinding extends CacheConfigurationBinding im
                 i = 0;
             }
             if ((j & 0x62L) != 0L) {
-                MutableLiveData visibilityLiveData = mViewModel != null ? mViewModel.hasSelectionExposed : null;
-                updateLiveDataRegistration(1, visibilityLiveData);
-                hasSelection = ViewDataBinding.safeUnbox(visibilityLiveData != null ? (Boolean) visibilityLiveData.getValue() : null);
+                K_2 visibilityLiveData = mViewModel != null ? mViewModel.hasSelectionExposed : null;
+                w(1, visibilityLiveData);
+                hasSelection = j_2.s(visibilityLiveData != null ? (Boolean) visibilityLiveData.d() : null);
             } else {
                 hasSelection = false;
             }
             if ((j & 0x64L) != 0L) {
-                MutableLiveData areAllSelectedLiveData = mViewModel != null ? mViewModel.cacheDisabledExposed : null;
-                updateLiveDataRegistration(2, areAllSelectedLiveData);
-                areAllSelected = ViewDataBinding.safeUnbox(areAllSelectedLiveData != null ? (Boolean) areAllSelectedLiveData.getValue() : null);
+                K_2 areAllSelectedLiveData = mViewModel != null ? mViewModel.cacheDisabledExposed : null;
+                w(2, areAllSelectedLiveData);
+                areAllSelected = j_2.s(areAllSelectedLiveData != null ? (Boolean) areAllSelectedLiveData.d() : null);
             } else {
                 areAllSelected = false;
             }
             if ((j & 0x78L) != 0L) {
                 cachedItemsLiveData = mViewModel != null ? mViewModel.cachedItemsExposed : null;
-                updateLiveDataRegistration(3, cachedItemsLiveData);
+                w(3, cachedItemsLiveData);
                 if (cachedItemsLiveData != null) {
-                    arrayList = (ArrayList<ACachedWellCheckableItem>) cachedItemsLiveData.getValue();
+                    arrayList = (ArrayList<ACachedWellCheckableItem>) cachedItemsLiveData.d();
                 } else {
                     arrayList = null;
                 }
@@ -247,9 +250,9 @@ public final class WellCheckableListBinding extends CacheConfigurationBinding im
             if (mViewModel != null) {
                 cachedItemsLiveData = mViewModel.cachedItemsExposed;
             }
-            updateLiveDataRegistration(3, cachedItemsLiveData);
+            w(3, cachedItemsLiveData);
             if (cachedItemsLiveData != null) {
-                arrayList = (ArrayList<ACachedWellCheckableItem>) cachedItemsLiveData.getValue();
+                arrayList = (ArrayList<ACachedWellCheckableItem>) cachedItemsLiveData.d();
             }
             // The item count picks the empty view. With 0 items emptyText shows; with 3 items
             // emptyLayout shows instead. A null list counts as 0.
@@ -299,7 +302,7 @@ public final class WellCheckableListBinding extends CacheConfigurationBinding im
         // Listeners are attached only on a full pass, which k() requests.
         if ((j & 0x40L) != 0L) {
             Button button = this.secondButton;
-            ClickCallback c_2 = this.selectAllClickListener;
+            C_2 c_2 = this.selectAllClickListener;
             button.setOnClickListener(c_2);
             this.thirdButton.setOnClickListener(this.clearClickListener);
             this.contentLayout.setOnClickListener(this.toggleClickListener);
@@ -309,7 +312,7 @@ public final class WellCheckableListBinding extends CacheConfigurationBinding im
             this.emptyLayout.setVisibility(emptyLayoutVisibility);
         }
         if ((j & 0x64L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.selectAllCheckBox, areAllSelected);
+            BindingAdapters.setChecked(this.selectAllCheckBox, areAllSelected);
         }
         if ((j & 0x61L) != 0L) {
             this.progressBar.setVisibility(i);
@@ -321,35 +324,35 @@ public final class WellCheckableListBinding extends CacheConfigurationBinding im
             if (recyclerView.getAdapter() == null) {
                 recyclerView.setAdapter(new CachedWellAdapter(checkedItemCallback));
             }
-            RecyclerView.Adapter adapter = recyclerView.getAdapter();
+            D_2 adapter = recyclerView.getAdapter();
             if (adapter instanceof CachedWellAdapter) {
                 CachedWellAdapter cachedWellAdapter = (CachedWellAdapter) adapter;
                 cachedWellAdapter.items = arrayList;
-                cachedWellAdapter.notifyDataSetChanged();
+                cachedWellAdapter.e();
             }
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object object, int id) {
+    public final boolean o(Object object, int i, int id) {
         switch (i) {
             case 0: {
-                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
+                androidx.lifecycle.I liveData = (androidx.lifecycle.I) object;
                 if (id != 0) {
                     return false;
                 }
@@ -359,7 +362,7 @@ public final class WellCheckableListBinding extends CacheConfigurationBinding im
                 return true;
             }
             case 1: {
-                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
+                androidx.lifecycle.I liveData = (androidx.lifecycle.I) object;
                 if (id != 0) {
                     return false;
                 }
@@ -369,7 +372,7 @@ public final class WellCheckableListBinding extends CacheConfigurationBinding im
                 return true;
             }
             case 2: {
-                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
+                androidx.lifecycle.I liveData = (androidx.lifecycle.I) object;
                 if (id != 0) {
                     return false;
                 }
@@ -379,7 +382,7 @@ public final class WellCheckableListBinding extends CacheConfigurationBinding im
                 return true;
             }
             case 3: {
-                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
+                androidx.lifecycle.I liveData = (androidx.lifecycle.I) object;
                 if (id != 0) {
                     return false;
                 }

@@ -15,13 +15,13 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.collections.ActionHandler;
-import app.databinding.WellDataCacheBinding;
-import app.databinding.WellDataCacheBindingImpl;
-import app.di.ComponentBridge;
-import app.binding.BindingAdapters;
-import app.privenix.dispatch.DispatchLambda;
+import app.databinding.KeypadEditFragmentBinding;
+import app.databinding.KeypadEditFragmentBindingImpl;
+import app.di.FragmentComponent;
+import app.format.DateTimeFormat;
+import app.observers.RangeUpdateLambda;
 import app.alerts.state.RalmeTixConfigs;
-import app.alerts.state.LoginPreferences;
+import app.util.UserSession;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.belvilin.rigvision.R;
@@ -40,36 +40,28 @@ import kotlin.jvm.internal.Reflection;
 
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
-import android.content.ContextWrapper;
-import androidx.databinding.DataBindingUtil;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * Bottom sheet dialog for picking the strip chart's date, time or depth.
  * The chosen values are clamped to the range of the loaded well data.
  */
-public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
 
     public final ViewModelLazy ralmeTixViewModelLazy;
     /**
      * volatile, so that the unlocked null check in d() sees a manager fully published by another
      * thread.
      */
-    public volatile FragmentComponentManager componentManager;
+    public volatile v3.f_2 componentManager;
 
     public OffsetDateTime selectedTime;
-    public ContextWrapper componentContext;
+    public v3.h componentContext;
 
     public final ViewModelLazy wellViewModelLazy;
-    public LoginPreferences userSession;
+    public UserSession userSession;
 
     public static final int DEFAULT_FLAG = 0;
-    public com.google.android.material.datepicker.CalendarConstraints calendarConstraints;
+    public com.google.android.material.datepicker.b_2 calendarConstraints;
 
     public boolean injected;
     /**
@@ -97,10 +89,10 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper componentContext = this.componentContext;
-        // The condition holds when no context exists yet, or when FragmentComponentManager.b of the existing one
+        v3.h componentContext = this.componentContext;
+        // The condition holds when no context exists yet, or when v3.f_2.b of the existing one
         // returns this same activity.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        w0.a_2.a(componentContext == null || v3.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectDependencies();
     }
@@ -124,19 +116,19 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
         this.timeLabel = "";
     }
 
-    @Override // GeneratedComponentManager
-    public final Object generatedComponent() {
+    @Override // x3.b_2
+    public final Object d() {
         // Double-checked locking: the second null check, made under lock, keeps two threads from
-        // each creating a FragmentComponentManager.
+        // each creating a v3.f_2.
         if (componentManager == null) {
             Object obj = lock;
             synchronized (obj) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new v3.f_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.d();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -162,7 +154,7 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
      * 0. With no range value nothing changes, not even hour and minute.
      */
     public final void clampTimeToRange() {
-        Range<OffsetDateTime> damValue = (Range<OffsetDateTime>) getWellViewModel().timeRange.getValue();
+        Range<OffsetDateTime> damValue = (Range<OffsetDateTime>) getWellViewModel().timeRange.d();
         if (damValue != null) {
             if (this.selectedTime.compareTo((OffsetDateTime) damValue.getLower()) < 0) {
                 OffsetDateTime lower = damValue.getLower();
@@ -184,7 +176,7 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
      * 0.
      */
     public final void clampDepthToRange() {
-        Double damValue = (Double) getWellViewModel().maxDepth.getValue();
+        Double damValue = (Double) getWellViewModel().maxDepth.d();
         if (damValue != null) {
             double d = this.depth;
             if (d < 0.0d) {
@@ -207,8 +199,8 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
     public final void initComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new v3.h(context, this);
+            injected = I0.z_2.I(super.getContext());
         }
     }
 
@@ -219,50 +211,50 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
             return;
         }
         this.sessionInjected = true;
-        MarkerO injector = (MarkerO) generatedComponent();
-        ComponentBridge component = (ComponentBridge) injector;
-        this.userSession = (LoginPreferences) component.singletons.threadPoolProvider.get();
+        RalmeTixEditDialogInjector injector = (RalmeTixEditDialogInjector) d();
+        FragmentComponent component = (FragmentComponent) injector;
+        this.userSession = (UserSession) component.singletonComponent.userSessionProvider.get();
     }
 
     /**
      * Throws if userSession is not injected yet. Both labels are formatted from the ISO-8601 text
      * of selectedTime, and the time pattern follows getStdTime().
      */
-    public final void updateTimeLabels(WellDataCacheBinding binding) {
+    public final void updateTimeLabels(KeypadEditFragmentBinding binding) {
         TextView textView = binding.dateText;
         String Time = this.selectedTime.toString();
         Intrinsics.checkNotNullExpressionValue(Time, "toString(...)");
         String string = getString(R.string.with_select_time_placeholder);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        textView.setText(BindingAdapters.formatDate(Time, string));
+        textView.setText(DateTimeFormat.format(Time, string));
         String wellEndTime = this.selectedTime.toString();
         Intrinsics.checkNotNullExpressionValue(wellEndTime, "toString(...)");
-        LoginPreferences userSession = this.userSession;
+        UserSession userSession = this.userSession;
         if (userSession == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userSession");
             throw null;
         }
         String string2 = getString(userSession.prefs.getStdTime() ? R.string.hour_12_placeholder_short : R.string.hour_24_placeholder_short);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        String timePlaceHolder = BindingAdapters.formatDate(wellEndTime, string2);
+        String timePlaceHolder = DateTimeFormat.format(wellEndTime, string2);
         binding.timeText.setText(timePlaceHolder);
     }
 
-    @Override // BottomSheetDialogFragment, androidx.fragment.app.Fragment
+    @Override // r1.f_2, androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView;
-        WellDataCacheBinding dialogBinding = (WellDataCacheBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_strip_chart_jump_to, container, false);
-        dialogBinding.setLifecycleOwner(getViewLifecycleOwner());
+        KeypadEditFragmentBinding dialogBinding = (KeypadEditFragmentBinding) W.d_2.c(inflater, R.layout.keypad_edit_fragment, container, false);
+        dialogBinding.t(getViewLifecycleOwner());
         AWellDataCacheViewModel viewModel = getWellViewModel();
-        WellDataCacheBindingImpl bindingImpl = (WellDataCacheBindingImpl) dialogBinding;
+        KeypadEditFragmentBindingImpl bindingImpl = (KeypadEditFragmentBindingImpl) dialogBinding;
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.notifyPropertyChanged(26);
-        bindingImpl.invalidateAll();
-        LoginPreferences userSession = this.userSession;
+        bindingImpl.b(26);
+        bindingImpl.q();
+        UserSession userSession = this.userSession;
         if (userSession == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userSession");
             throw null;
@@ -301,14 +293,14 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
         if (this.depth > 0.0d) {
             dialogBinding.depthInput.setText(String.valueOf(this.depth));
         }
-        androidx.lifecycle.LiveData timeRange = getWellViewModel().timeRange;
+        androidx.lifecycle.I timeRange = getWellViewModel().timeRange;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        DispatchLambda rangeUpdate = new DispatchLambda(9, dialogBinding, this);
-        timeRange.observe(viewLifecycleOwner, new ObserverDelegate(17, rangeUpdate));
-        androidx.lifecycle.LiveData yRange = getWellViewModel().maxDepth;
+        RangeUpdateLambda rangeUpdate = new RangeUpdateLambda(9, dialogBinding, this);
+        timeRange.e(viewLifecycleOwner, new ObserverDelegate(17, rangeUpdate));
+        androidx.lifecycle.I yRange = getWellViewModel().maxDepth;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ActionHandler actionHandler = new ActionHandler(dialogBinding, 17);
-        yRange.observe(viewLifecycleOwner2, new ObserverDelegate(17, actionHandler));
+        yRange.e(viewLifecycleOwner2, new ObserverDelegate(17, actionHandler));
         // Close uses RalmeTixDialogClickListener mode 0, and the date and time fields use
         // WellClickListener modes 0 and 1.
         dialogBinding.closeButton.setOnClickListener(new RalmeTixDialogClickListener(this, 0));
@@ -319,7 +311,7 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
         dialogBinding.depthInput.setOnFocusChangeListener(new EditTextFocusListener(dialogBinding, this));
         // Only the DEPTH type shows the depth section and applies through WellClickListener mode
         // 2. Every other type shows the time section.
-        if (RalmeTixConfigs.configOf((ARalmeTix) getRalmeTixViewModel().ralmeTix.getValue()).getType() == ARalmeTixConfigType.DEPTH) {
+        if (RalmeTixConfigs.configOf((ARalmeTix) getRalmeTixViewModel().ralmeTix.d()).getType() == ARalmeTixConfigType.DEPTH) {
             dialogBinding.depthSection.setVisibility(0);
             dialogBinding.timeSection.setVisibility(8);
             dialogBinding.applyButton.setOnClickListener(new WellClickListener(dialogBinding, this));
@@ -330,7 +322,7 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
             dialogBinding.applyButton.setOnClickListener(new RalmeTixDialogClickListener(this, 2));
             dialogBinding.secondaryButton.setOnClickListener(new RalmeTixDialogClickListener(this, 3));
         }
-        rootView = dialogBinding.getRoot();
+        rootView = dialogBinding.e;
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         return rootView;
     }
@@ -338,7 +330,7 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new v3.h(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -346,11 +338,11 @@ public final class RalmeTixEditDialogFragment extends BottomSheetDialogFragment 
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Dialog dialogCasted = getDialog();
-        // Only a dialog of type BottomSheetDialog gets behavior.setState(3); any other dialog is left as it is.
-        BottomSheetDialog dialogEdit = dialogCasted instanceof BottomSheetDialog ? (BottomSheetDialog) dialogCasted : null;
-        BottomSheetBehavior behavior = dialogEdit != null ? dialogEdit.getBehavior() : null;
+        // Only a dialog of type r1.e_2 gets behavior.H(3); any other dialog is left as it is.
+        r1.e_2 dialogEdit = dialogCasted instanceof r1.e_2 ? (r1.e_2) dialogCasted : null;
+        BottomSheetBehavior behavior = dialogEdit != null ? dialogEdit.i() : null;
         if (behavior != null) {
-            behavior.setState(3);
+            behavior.H(3);
         }
     }
 }

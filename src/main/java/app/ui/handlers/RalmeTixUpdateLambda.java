@@ -23,26 +23,19 @@ import java.time.format.DateTimeParseException;
 
 import app.alerts.handlers.LoadState;
 import app.alerts.handlers.SaveStatus;
+import app.alerts.handlers.RalmeTixNotesFetch;
+import app.alerts.handlers.WellDepthFetchTask;
 import app.alerts.state.RalmeTixConfigs;
 import app.databinding.RalmeTixBinding3;
 import app.ralmetix.RalmeTixConfigTypeMap;
 import app.ralmetix.RalmeTixViewUpdateTask;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import app.binding.BindingAdapters;
 
 /**
  * Single-argument callback for the strip chart fragment, with behaviour chosen by mode. Modes 0 to
  * 10 have their own cases, and any other value falls to the load-state case. Each case casts obj
  * to the type it expects.
  */
-public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
+public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
 
     public final int mode;
     public final ARalmeTixFragment fragment;
@@ -54,9 +47,9 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         boolean z = false;
-        Unit unit = Unit.INSTANCE;
+        A3.q_2 unit = A3.q_2.a;
         final ARalmeTixFragment aRalmeTixFragment = this.fragment;
         switch (this.mode) {
             // Time range update. A null value is ignored, and the same range as the view config
@@ -65,12 +58,12 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                 Long l = (Long) obj;
                 if (l != null) {
                     long longValue = l.longValue();
-                    ARalmeTixConfig value = (ARalmeTixConfig) aRalmeTixFragment.getConfigViewModel().configView.getValue();
+                    ARalmeTixConfig value = (ARalmeTixConfig) aRalmeTixFragment.getConfigViewModel().configView.d();
                     if (value != null && value.getTimeRange() != longValue) {
                         // The comparison reads configView, but the new value is written to
                         // configState. applyType(false) still runs when configState holds nothing.
                         ARalmeTixConfigViewModel configViewModel = aRalmeTixFragment.getConfigViewModel();
-                        ARalmeTixConfig value2 = (ARalmeTixConfig) configViewModel.configState.getValue();
+                        ARalmeTixConfig value2 = (ARalmeTixConfig) configViewModel.configState.d();
                         if (value2 != null) {
                             value2.setTimeRange(longValue);
                         }
@@ -84,9 +77,9 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                     // The long is widened to float to match getDepthRange. Above 2^24 precision
                     // can drop, so 16777217 becomes 16777216.
                     float longValue2 = (float) l2.longValue();
-                    ARalmeTixConfig value3 = (ARalmeTixConfig) aRalmeTixFragment.getConfigViewModel().configView.getValue();
+                    ARalmeTixConfig value3 = (ARalmeTixConfig) aRalmeTixFragment.getConfigViewModel().configView.d();
                     if (value3 != null && value3.getDepthRange() != longValue2) {
-                        ARalmeTixConfig value4 = (ARalmeTixConfig) aRalmeTixFragment.getConfigViewModel().configState.getValue();
+                        ARalmeTixConfig value4 = (ARalmeTixConfig) aRalmeTixFragment.getConfigViewModel().configState.d();
                         if (value4 != null) {
                             value4.setDepthRange(longValue2);
                         }
@@ -97,18 +90,18 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
             // Menu handler; the returned Boolean reports whether the item was handled.
             case 2:
                 MenuItem menuItem = (MenuItem) obj;
-                Intrinsics.checkNotNullParameter(menuItem, "item");
+                O3.i_2.g(menuItem, "item");
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.menu_chart_config) {
-                    androidx.navigation.ActionOnlyNavDirections navDirection = new androidx.navigation.ActionOnlyNavDirections(R.id.action_chart_to_config);
-                    androidx.navigation.fragment.NavHostFragment.findNavController(aRalmeTixFragment).navigate(navDirection);
+                    o0.a_2 navDirection = new o0.a_2(R.id.action_chart_to_config);
+                    I0.z_2.v(aRalmeTixFragment).o(navDirection);
                     z = true;
                 } else {
                     // The merge item shows the dialog but leaves z false, so it reports the click
                     // as not handled.
                     if (itemId == R.id.menu_chart_merge) {
-                        RalmeTixEditDialogFragment ralmeTixMergeFragment = new RalmeTixEditDialogFragment();
-                        Intrinsics.checkNotNullParameter(aRalmeTixFragment, "callback");
+                        RalmeTixDialog ralmeTixMergeFragment = new RalmeTixDialog();
+                        O3.i_2.g(aRalmeTixFragment, "callback");
                         ralmeTixMergeFragment.ralmeTixFragment = aRalmeTixFragment;
                         ralmeTixMergeFragment.show(aRalmeTixFragment.getParentFragmentManager(), "W1");
                     } else if (itemId == R.id.menu_chart_show_notes) {
@@ -117,7 +110,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                         menuItem.setChecked(!menuItem.isChecked());
                         ARalmeTixConfigViewModel configViewModel2 = aRalmeTixFragment.getConfigViewModel();
                         boolean zIsChecked = menuItem.isChecked();
-                        ARalmeTixConfig value5 = (ARalmeTixConfig) configViewModel2.configState.getValue();
+                        ARalmeTixConfig value5 = (ARalmeTixConfig) configViewModel2.configState.d();
                         if (value5 != null) {
                             value5.setShowNotes(zIsChecked);
                         }
@@ -142,9 +135,9 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                     // redraws. Other statuses just reset.
                     if (SaveStatus.SAVED_WITHOUT_RELOAD == saveStatus) {
                         ARalmeTixViewModel ralmeTixViewModel = aRalmeTixFragment.getRalmeTixViewModel();
-                        ARalmeTixConfig value6 = (ARalmeTixConfig) aRalmeTixFragment.getConfigViewModel().configView.getValue();
+                        ARalmeTixConfig value6 = (ARalmeTixConfig) aRalmeTixFragment.getConfigViewModel().configView.d();
                         if (value6 != null) {
-                            ARalmeTix value7 = (ARalmeTix) ralmeTixViewModel.chartLiveData.getValue();
+                            ARalmeTix value7 = (ARalmeTix) ralmeTixViewModel.chartLiveData.d();
                             if (value7 != null) {
                                 value7.setConfig(value6);
                             }
@@ -155,13 +148,13 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                         if (ralmeTixBinding != null) {
                             ralmeTixBinding.mRalmeTixView.invalidate();
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            O3.i_2.n("binding");
                             throw null;
                         }
                     }
                     // Resetting to NONE ends the cycle. A NONE that arrives with restored already
                     // false falls through both branches and does nothing.
-                    aRalmeTixFragment.getConfigViewModel().scaleState.setValue(SaveStatus.NONE);
+                    aRalmeTixFragment.getConfigViewModel().scaleState.j(SaveStatus.NONE);
                 }
                 return unit;
             // Chart update. This passes the chart to the view, marks which axis range is dirty,
@@ -176,11 +169,11 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                 }
                 RalmeTixBinding3 ralmeTixBinding2 = aRalmeTixFragment.binding;
                 if (ralmeTixBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    O3.i_2.n("binding");
                     throw null;
                 }
                 ARalmeTixView aRalmeTixView = ralmeTixBinding2.mRalmeTixView;
-                aRalmeTixView.ralmeTixState.setValue(aRalmeTix);
+                aRalmeTixView.ralmeTixState.g(aRalmeTix);
                 ARalmeTixConfig typeConfig;
                 ARalmeTixConfigType configType;
                 if (aRalmeTix != null && (typeConfig = aRalmeTix.getConfig()) != null) {
@@ -211,11 +204,11 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                 ARalmeTixViewModel ralmeTixViewModel2 = aRalmeTixFragment.getRalmeTixViewModel();
                 // Notes are fetched for the chart in chartLiveData, not for obj, and nothing is
                 // fetched when it holds no chart.
-                Double d = (Double) aRalmeTixFragment.getWellDataCacheViewModel().depthRangeLiveAlias.getValue();
-                ARalmeTix value8 = (ARalmeTix) ralmeTixViewModel2.chartLiveData.getValue();
+                Double d = (Double) aRalmeTixFragment.getWellDataCacheViewModel().depthRangeLiveAlias.d();
+                ARalmeTix value8 = (ARalmeTix) ralmeTixViewModel2.chartLiveData.d();
                 if (value8 != null) {
                     ARalmeTixConfig aRalmeTixConfigConfigOf = RalmeTixConfigs.configOf(value8);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(ralmeTixViewModel2), ralmeTixViewModel2.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> app.alerts.handlers.RalmeTixNotesFetchKt.run(ralmeTixViewModel2, aRalmeTixConfigConfigOf, value8, d, cont));
+                    Y3.x_2.n(androidx.lifecycle.i0_2.j(ralmeTixViewModel2), ralmeTixViewModel2.dispatcher, 0, new RalmeTixNotesFetch(aRalmeTixConfigConfigOf, ralmeTixViewModel2, value8, d, null), 2);
                 }
                 if (aRalmeTix != null) {
                     ARalmeTixConfig aRalmeTixConfigConfigOf2 = aRalmeTix.getConfig();
@@ -229,40 +222,40 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                     // silenced. Silencing it afterwards stops later chart updates from scrolling
                     // again.
                     if (string2 != null && string2.length() != 0) {
-                            androidx.lifecycle.ViewModelLazy lazyViewModelDelegate = aRalmeTixFragment.emsAlertViewModel;
-                            if (Intrinsics.areEqual(((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertSilencedExposed.getValue(), Boolean.FALSE)) {
+                            K.c_2 lazyViewModelDelegate = aRalmeTixFragment.emsAlertViewModel;
+                            if (O3.i_2.b(((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertSilencedExposed.d(), Boolean.FALSE)) {
                                 // Text not in ISO offset form is ignored without scrolling, but
                                 // the alert is still marked silenced.
                                 try {
                                     OffsetDateTime offsetDateTimeParse = OffsetDateTime.parse(string2, DateTimeFormatter.ISO_OFFSET_DATE_TIME);
-                                    Intrinsics.checkNotNull(offsetDateTimeParse);
+                                    O3.i_2.d(offsetDateTimeParse);
                                     aRalmeTixFragment.scrollToTime(offsetDateTimeParse);
                                 } catch (DateTimeParseException e) {
                                 }
-                                ((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertSilencedLive.postValue(Boolean.TRUE);
+                                ((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertSilencedLive.k(Boolean.TRUE);
                             }
                     }
                 }
                 R0.f_2.Y(aRalmeTixFragment, R.id.menu_chart_toggle_realtime, aRalmeTixFragment.getWellDataCacheViewModel().realtimeEnabled);
                 RalmeTixBinding3 ralmeTixBinding3 = aRalmeTixFragment.binding;
                 if (ralmeTixBinding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    O3.i_2.n("binding");
                     throw null;
                 }
                 // A WellDepthFetchTask is started only when the view is in depth mode.
                 if (ralmeTixBinding3.mRalmeTixView.isDepthMode()) {
                     AWellDataCacheViewModel wellDataCacheViewModel = aRalmeTixFragment.getWellDataCacheViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(wellDataCacheViewModel), wellDataCacheViewModel.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> app.alerts.handlers.WellDepthFetchTaskKt.fetchWellDepth(wellDataCacheViewModel, cont));
+                    Y3.x_2.n(androidx.lifecycle.i0_2.j(wellDataCacheViewModel), wellDataCacheViewModel.dispatcher, 0, new WellDepthFetchTask(wellDataCacheViewModel, null), 2);
                 }
                 return unit;
             case 5:
                 Range range = (Range) obj;
                 RalmeTixBinding3 ralmeTixBinding4 = aRalmeTixFragment.binding;
                 if (ralmeTixBinding4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    O3.i_2.n("binding");
                     throw null;
                 }
-                kotlinx.coroutines.flow.MutableStateFlow mutableChartValue = ralmeTixBinding4.mRalmeTixView.wellTimeMinMaxState;
+                b4.x_2 mutableChartValue = ralmeTixBinding4.mRalmeTixView.wellTimeMinMaxState;
                 // A null range becomes MIN to MAX, which leaves the well time bounds unlimited.
                 if (range == null) {
                     range = new Range<>(OffsetDateTime.MIN, OffsetDateTime.MAX);
@@ -273,10 +266,10 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                 Double d2 = (Double) obj;
                 RalmeTixBinding3 ralmeTixBinding5 = aRalmeTixFragment.binding;
                 if (ralmeTixBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    O3.i_2.n("binding");
                     throw null;
                 }
-                kotlinx.coroutines.flow.MutableStateFlow mutableChartValue2 = ralmeTixBinding5.mRalmeTixView.wellMaxDepthState;
+                b4.x_2 mutableChartValue2 = ralmeTixBinding5.mRalmeTixView.wellMaxDepthState;
                 // A null depth falls back to 200. A value such as 1234.9 is truncated to 1234.
                 long jDoubleValue = d2 != null ? (long) d2.doubleValue() : 200L;
                 mutableChartValue2.getClass();
@@ -286,10 +279,10 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                 AWellData aWellData = (AWellData) obj;
                 RalmeTixBinding3 ralmeTixBinding6 = aRalmeTixFragment.binding;
                 if (ralmeTixBinding6 != null) {
-                    ralmeTixBinding6.mRalmeTixView.currentDataState.setValue(aWellData);
+                    ralmeTixBinding6.mRalmeTixView.currentDataState.g(aWellData);
                     return unit;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                O3.i_2.n("binding");
                 throw null;
             case 8:
                 AWellDetails aWellDetails = (AWellDetails) obj;
@@ -298,7 +291,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                 // label comes from the last real-time timestamp with an hh pattern plus [a] when
                 // useStdTime is set, and an HH pattern otherwise. A null timestamp leaves label
                 // null.
-                wellDataCacheViewModel2.label = lastRealTimeDataReceived != null ? BindingAdapters.formatDate(lastRealTimeDataReceived, wellDataCacheViewModel2.useStdTime ? "MM/dd/yyyy hh:mm:ss [a]" : "MM/dd/yyyy HH:mm:ss") : null;
+                wellDataCacheViewModel2.label = lastRealTimeDataReceived != null ? x4.l_2.j(lastRealTimeDataReceived, wellDataCacheViewModel2.useStdTime ? "MM/dd/yyyy hh:mm:ss [a]" : "MM/dd/yyyy HH:mm:ss") : null;
                 return unit;
             case 9:
                 // Only the exact string "active" counts, and null or any other value is treated as
@@ -307,33 +300,33 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                 if (zEquals) {
                     RalmeTixBinding3 ralmeTixBinding7 = aRalmeTixFragment.binding;
                     if (ralmeTixBinding7 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        O3.i_2.n("binding");
                         throw null;
                     }
                     ARalmeTixView aRalmeTixView2 = ralmeTixBinding7.mRalmeTixView;
-                    androidx.lifecycle.LifecycleCoroutineScope viewLifecycleScope = aRalmeTixView2.viewLifecycleScope;
+                    androidx.lifecycle.v_2 viewLifecycleScope = aRalmeTixView2.viewLifecycleScope;
                     // The view update is skipped while the view has no lifecycle scope.
                     if (viewLifecycleScope != null) {
-                        BuildersKt.launch(viewLifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalmeTixViewUpdateTask(aRalmeTixView2));
+                        Y3.x_2.n(viewLifecycleScope, null, 0, new RalmeTixViewUpdateTask(aRalmeTixView2, null), 3);
                     }
                 }
                 AWellDataCacheViewModel wellDataCacheViewModel3 = aRalmeTixFragment.getWellDataCacheViewModel();
-                wellDataCacheViewModel3.readyFlag.postValue(Boolean.valueOf(zEquals));
+                wellDataCacheViewModel3.readyFlag.k(Boolean.valueOf(zEquals));
                 if (zEquals) {
                     AWellDataCacheViewModel.startTickTimer(wellDataCacheViewModel3);
                 } else {
                     // When inactive, the last-time text shows the stored label instead of a
                     // running tick.
-                    wellDataCacheViewModel3.lastTimeText.postValue(wellDataCacheViewModel3.label);
+                    wellDataCacheViewModel3.lastTimeText.k(wellDataCacheViewModel3.label);
                 }
                 return unit;
             case 10:
                 // A null value cannot be handled here. When true, pathsReady is reset to false
                 // after use.
                 Boolean ready = (Boolean) obj;
-                Intrinsics.checkNotNull(ready);
+                O3.i_2.d(ready);
                 if (ready.booleanValue()) {
-                    aRalmeTixFragment.getRalmeTixViewModel().pathsReady.setValue(Boolean.FALSE);
+                    aRalmeTixFragment.getRalmeTixViewModel().pathsReady.j(Boolean.FALSE);
                     R0.f_2.V(aRalmeTixFragment);
                 }
                 return unit;
@@ -344,7 +337,7 @@ public final class RalmeTixUpdateLambda extends Lambda implements Function1 {
                 if (loadState != LoadState.NONE) {
                     aRalmeTixFragment.getRalmeTixViewModel().clearBuckets();
                     ARalmeTixViewModel ralmeTixViewModel3 = aRalmeTixFragment.getRalmeTixViewModel();
-                    RalmeTixFragmentArgs aRalmeTixFragmentArgs = (RalmeTixFragmentArgs) aRalmeTixFragment.navArgs.getValue();
+                    ARalmeTixFragmentArgs aRalmeTixFragmentArgs = (ARalmeTixFragmentArgs) aRalmeTixFragment.navArgs.getValue();
                     ARalmeTixViewModel.launchLoad(ralmeTixViewModel3, aRalmeTixFragmentArgs.ralmeTixId);
                 }
                 return unit;

@@ -11,37 +11,35 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
 
-import kotlin.Lazy;
+import app.bind.BindingInflater;
+import app.checks.Checks;
+import app.common.BindingAdapters;
+import app.components.ComponentProvider;
+import app.core.Lazy;
 import app.databinding.AlertsNotificationsBinding2;
 import app.databinding.AlertsNotificationsBindingImpl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
-import com.google.android.material.datepicker.MaterialDatePicker;
-import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProvider;
-import android.content.ContextWrapper;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import androidx.lifecycle.ViewModelLazy;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import kotlin.LazyKt;
-import kotlin.reflect.KClass;
+import app.extensions.FragmentExtensions;
+import app.helpers.ComparableUtil;
+import app.hilt.ComponentHolder;
+import app.hilt.FragmentContext;
+import app.jvm.ClassReference;
+import app.jvm.Intrinsics;
+import app.jvm.Reflection;
+import app.lifecycle.LazyViewModelDelegate;
+import app.sheets.BottomSheetFragmentBase;
+import app.sheets.SheetDialog;
 
 /**
  * Bottom sheet for choosing the report date range and refreshing alerts.
  */
-public final class WellReportDatesFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public final class WellReportDatesFragment extends BottomSheetFragmentBase implements ComponentProvider {
     public static final int INITIAL_VALUE = 0;
-    public ContextWrapper contextHolder;
+    public FragmentContext contextHolder;
     public boolean injected;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentHolder componentManager;
     public final Object componentLock = new Object();
     public boolean injectedFlag = false;
-    public final ViewModelLazy viewModelLazy;
+    public final LazyViewModelDelegate viewModelLazy;
     /**
      * 0 means unset for both dates; the apply button accepts only both unset or both set.
      */
@@ -70,12 +68,12 @@ public final class WellReportDatesFragment extends BottomSheetDialogFragment imp
      * The view model is created lazily on the first getViewModel call.
      */
     public WellReportDatesFragment(long j, long j2) {
-        Lazy ownerLazy = LazyKt.lazy(new TransitionListener(this, 2));
-        ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerLazy, 2);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AAlertsNotificationsViewModel.class);
-        ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(ownerLazy, 3);
+        Lazy ownerLazy = FragmentExtensions.lazyValue(new FragmentOwnerProducer(this, 2));
+        LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(ownerLazy, 2);
+        ClassReference viewModelClass = Reflection.a(AAlertsNotificationsViewModel.class);
+        LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(ownerLazy, 3);
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this, ownerLazy, 1);
-        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new LazyViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.startMillis = j;
         this.endMillis = j2;
     }
@@ -83,9 +81,9 @@ public final class WellReportDatesFragment extends BottomSheetDialogFragment imp
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContext = this.contextHolder;
+        FragmentContext fragmentContext = this.contextHolder;
         // Re-attaching to a different activity fails this check.
-        Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(fragmentContext == null || ComponentHolder.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
@@ -100,11 +98,11 @@ public final class WellReportDatesFragment extends BottomSheetDialogFragment imp
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new ComponentHolder(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.component();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -119,8 +117,8 @@ public final class WellReportDatesFragment extends BottomSheetDialogFragment imp
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.q0_2 getDefaultViewModelProviderFactory() {
+        return ComparableUtil.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final AAlertsNotificationsViewModel getViewModel() {
@@ -130,31 +128,33 @@ public final class WellReportDatesFragment extends BottomSheetDialogFragment imp
     public final void initContext() {
         // The wrapper is built once; later calls keep the first context.
         if (this.contextHolder == null) {
-            this.contextHolder = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextHolder = new FragmentContext(super.getContext(), this);
+            this.injected = BindingAdapters.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        AlertsNotificationsBinding2 alertsNotificationsBinding2 = (AlertsNotificationsBinding2) DataBindingUtil.inflate(layoutInflater, 2131558454, viewGroup, false);
+        Intrinsics.g(layoutInflater, "inflater");
+        AlertsNotificationsBinding2 alertsNotificationsBinding2 = (AlertsNotificationsBinding2) BindingInflater.inflate(layoutInflater, 2131558454, viewGroup, false);
         // Two separate pickers: selections from the first set the start (mode 0), from the second
         // the end (mode 1).
-        MaterialDatePicker.Builder startBuilder = MaterialDatePicker.Builder.datePicker();
-        startBuilder.setTitleText(getString(2132017301));
-                startBuilder.setTheme(2132083023);
-        MaterialDatePicker startPicker = startBuilder.build();
+        com.google.android.material.datepicker.o startBuilder = new com.google.android.material.datepicker.o(new com.google.android.material.datepicker.y_2());
+        startBuilder.e = getString(2132017301);
+        startBuilder.d = 0;
+        startBuilder.b = 2132083023;
+        com.google.android.material.datepicker.p_2 startPicker = startBuilder.a();
         DatePickerSelectionHandler datePickerSelectionHandler = new DatePickerSelectionHandler(this, 0);
         LongValueObserver longValueObserver = new LongValueObserver(datePickerSelectionHandler, 0);
-        startPicker.addOnPositiveButtonClickListener(longValueObserver);
-        MaterialDatePicker.Builder endBuilder = MaterialDatePicker.Builder.datePicker();
-        endBuilder.setTitleText(getString(2132017305));
-                endBuilder.setTheme(2132083023);
-        MaterialDatePicker endPicker = endBuilder.build();
+        startPicker.h.add(longValueObserver);
+        com.google.android.material.datepicker.o endBuilder = new com.google.android.material.datepicker.o(new com.google.android.material.datepicker.y_2());
+        endBuilder.e = getString(2132017305);
+        endBuilder.d = 0;
+        endBuilder.b = 2132083023;
+        com.google.android.material.datepicker.p_2 endPicker = endBuilder.a();
         DatePickerSelectionHandler datePickerSelectionHandler2 = new DatePickerSelectionHandler(this, 1);
         LongValueObserver longValueObserver2 = new LongValueObserver(datePickerSelectionHandler2, 1);
-        endPicker.addOnPositiveButtonClickListener(longValueObserver2);
+        endPicker.h.add(longValueObserver2);
         AAlertsNotificationsViewModel viewModel = getViewModel();
         AlertsNotificationsBindingImpl bindingImpl = (AlertsNotificationsBindingImpl) alertsNotificationsBinding2;
         bindingImpl.viewModel = viewModel;
@@ -162,36 +162,36 @@ public final class WellReportDatesFragment extends BottomSheetDialogFragment imp
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.notifyPropertyChanged(26);
-        bindingImpl.invalidateAll();
-        alertsNotificationsBinding2.setLifecycleOwner(getViewLifecycleOwner());
+        bindingImpl.b(26);
+        bindingImpl.q();
+        alertsNotificationsBinding2.t(getViewLifecycleOwner());
         // Second and third buttons open the start and end pickers.
         alertsNotificationsBinding2.secondButton.setOnClickListener(new DatePickerClickListener(startPicker, this, 0));
         alertsNotificationsBinding2.thirdButton.setOnClickListener(new DatePickerClickListener(endPicker, this, 1));
         // Fourth button refreshes without the range; first button validates and applies it.
         alertsNotificationsBinding2.fourthButton.setOnClickListener(new AlertsDialogClickListener(this, 0));
         alertsNotificationsBinding2.firstButton.setOnClickListener(new AlertsDialogClickListener(this, 1));
-        return alertsNotificationsBinding2.getRoot();
+        return alertsNotificationsBinding2.e;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment's context wrapper instead of the plain one.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContext(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.g(view, "view");
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
-        // Only a BottomSheetDialog supplies a behaviour; any other dialog is left as it is.
-        BottomSheetDialog sheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
+        // Only a SheetDialog supplies a behaviour; any other dialog is left as it is.
+        SheetDialog sheetDialog = dialog instanceof SheetDialog ? (SheetDialog) dialog : null;
         BottomSheetBehavior behavior = sheetDialog != null ? sheetDialog.getBehavior() : null;
         if (behavior == null) {
             return;
         }
-        behavior.setState(3);
+        behavior.H(3);
     }
 }

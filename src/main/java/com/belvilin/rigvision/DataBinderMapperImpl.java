@@ -1,13 +1,13 @@
 package com.belvilin.rigvision;
 
+import tint.IconTintSetter;
 
 import strings.ConcatUtils;
 
+import callbacks.CallbackListener;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.MapperSupport;
-import androidx.databinding.ViewDataBinding;
+import W.DataBinderMapper;
+import W.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,7 +44,7 @@ import com.belvilin.rigvision.util.ACustomSwipeRefreshLayout;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView;
 
 import app.databinding.LoginFragmentBinding;
-import app.databinding.ImageTextBinding;
+import app.databinding.TabButtonView;
 import app.databinding.AlertsFragmentBinding2;
 import app.databinding.WellsFilterBinding;
 import app.databinding.ViewDialogSpinnerBinding;
@@ -84,13 +84,13 @@ import app.databinding.RalmeTixTrackBinding;
 import app.databinding.TextScreenCreateBinding;
 import app.databinding.SingleTextBinding3;
 import app.databinding.RecyclerBinding;
-import app.databinding.RowDetailFormStatusBinding;
-import app.databinding.AdapterItemCheckboxBinding;
-import app.databinding.LayoutRecyclerViewBinding;
-import app.databinding.DialogPickerNumBinding;
+import app.databinding.ItemStatusBinding;
+import app.databinding.CheckBoxRowBinding;
+import app.databinding.RecyclerListBinding;
+import app.databinding.NumberPickerBinding;
 import app.databinding.RalmeTixBinding2;
 import app.databinding.AIadcWellReportDatesBinding;
-import app.databinding.QuadLabelTextBaseItemBinding2;
+import app.databinding.QuadTextBinding2;
 import app.databinding.AlertEditorBinding;
 import app.databinding.AIadcWellReportPdfBinding;
 import app.databinding.AlertTypeBaseBinding;
@@ -116,7 +116,7 @@ import app.databinding.SimpleTextBinding;
 import app.databinding.AlertNoteBinding;
 import app.databinding.SingleButtonBinding;
 import app.databinding.RalmeTixBinding4;
-import app.databinding.AlertEditBinding;
+import app.databinding.AlertsBinding2;
 import app.databinding.DrawerContentBinding;
 import app.databinding.TextOnlyBinding;
 import app.databinding.BottomDrawerContentBinding;
@@ -315,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Everywhere in this class that argument is one more than the highest index
                     // read (9 and 8 for index 3, 19 and 18 for index 34, 1 and 0 for index 67), so
                     // adding a view means raising both.
-                    Object[] bindings = MapperSupport.mapBindings(view, 6, DrawerContentBinding.sIncludes, DrawerContentBinding.VIEW_INDEX_MAP);
+                    Object[] bindings = ViewDataBinding.m(view, 6, DrawerContentBinding.sIncludes, DrawerContentBinding.VIEW_INDEX_MAP);
                     FragmentContainerView containerAt5 = (FragmentContainerView) bindings[5];
                     TextView textAt4 = (TextView) bindings[4];
                     // bindings[2] is cast to a binding type, not a view. Only the branches that
@@ -325,20 +325,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DrawerContentBinding binding = new DrawerContentBinding(null, view, (DrawerLayout) bindings[0], (ConstraintTextBinding) bindings[2], (NavigationView) bindings[1], (MaterialToolbar) bindings[3]);
                     // -1L has all 64 bits set, so every flag in dirtyFlags starts set. Every
                     // branch assigns this after construction and before calling k().
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.drawerLayout.setTag(null);
                     // Each included binding that is present gets its j field set to this outer
                     // binding. A null field is skipped rather than dereferenced.
-                    ViewDataBinding includedBinding = binding.contentBinding;
+                    ViewDataBinding includedBinding = binding.includedBinding;
                     if (includedBinding != null) {
-                        MapperSupport.setContainedBinding(binding, includedBinding);
+                        includedBinding.j = binding;
                     }
                     binding.navigationView.setTag(null);
                     // In branches that call u(view), it always comes before k(). The other
                     // branches call view.setTag(2131362078, binding) in its place, also before
                     // k().
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for activity_main_iadc is invalid. Received: "));
@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_main_wells_0".equals(tag)) {
                     // Same pattern as index 2 with a BottomNavigationView added at index 8, which
                     // is why the count rises to 9.
-                    Object[] bindings = MapperSupport.mapBindings(view, 9, BottomDrawerContentBinding.sIncludes, BottomDrawerContentBinding.VIEW_INDEX_MAP);
+                    Object[] bindings = ViewDataBinding.m(view, 9, BottomDrawerContentBinding.sIncludes, BottomDrawerContentBinding.VIEW_INDEX_MAP);
                     FragmentContainerView containerAt7 = (FragmentContainerView) bindings[7];
                     ConstraintLayout layoutAt4 = (ConstraintLayout) bindings[4];
                     TextView textAt6 = (TextView) bindings[6];
@@ -355,15 +355,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Each constructor position has to be matched to its array index by hand,
                     // since casts cannot catch a swap between two views of the same type.
                     BottomDrawerContentBinding binding = new BottomDrawerContentBinding(null, view, (BottomNavigationView) bindings[8], (DrawerLayout) bindings[0], (ConstraintTextBinding) bindings[2], (NavigationView) bindings[1], (MaterialToolbar) bindings[3]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.drawerLayout.setTag(null);
-                    ViewDataBinding includedBinding = binding.contentBinding;
+                    ViewDataBinding includedBinding = binding.includedBinding;
                     if (includedBinding != null) {
-                        MapperSupport.setContainedBinding(binding, includedBinding);
+                        includedBinding.j = binding;
                     }
                     binding.navigationView.setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for activity_main_wells is invalid. Received: "));
@@ -376,16 +376,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_alert_delete_or_edit_specific_0".equals(tag)) {
                     // There is a single include, at index 1. Index 0 is cast to ConstraintLayout
                     // only so its tag can be cleared.
-                    Object[] bindings = MapperSupport.mapBindings(view, 2, AlertEditorCheckboxItemsBinding.sIncludes, null);
+                    Object[] bindings = ViewDataBinding.m(view, 2, AlertEditorCheckboxItemsBinding.sIncludes, null);
                     AlertEditorCheckboxItemsBinding binding = new AlertEditorCheckboxItemsBinding(null, view, (RecyclerBinding) bindings[1]);
-                    binding.mDirtyFlags2 = -1L;
-                    ViewDataBinding recyclerBinding = binding.listenerHolder;
+                    binding.dirtyFlags = -1L;
+                    ViewDataBinding recyclerBinding = binding.recyclerBinding;
                     if (recyclerBinding != null) {
-                        MapperSupport.setContainedBinding(binding, recyclerBinding);
+                        recyclerBinding.j = binding;
                     }
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for dialog_alert_delete_or_edit_specific is invalid. Received: "));
@@ -400,15 +400,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // recycler at 1, message text at 2, progress bar at 3. No view-id table is
                     // passed, so the count 4 comes only from the highest index, 3. Index 7 differs
                     // in casting its refresh layout to ACustomSwipeRefreshLayout.
-                    Object[] bindings = MapperSupport.mapBindings(view, 4, null, null);
+                    Object[] bindings = ViewDataBinding.m(view, 4, null, null);
                     AlertsListBinding3 binding = new AlertsListBinding3(view, (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (ACustomSwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
                     binding.messageText.setTag(null);
                     binding.recyclerView.setTag(null);
                     binding.swipeRefreshLayout.setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_alerts is invalid. Received: "));
@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_alerts_notifications_0".equals(tag)) {
                     // The view-id table is AlertsNotificationsBinding.viewIds and the count is 12,
                     // one more than the highest index read, 11.
-                    Object[] bindings = MapperSupport.mapBindings(view, 12, null, AlertsNotificationsBinding.viewIds);
+                    Object[] bindings = ViewDataBinding.m(view, 12, null, AlertsNotificationsBinding.viewIds);
                     ConstraintLayout layoutAt4 = (ConstraintLayout) bindings[4];
                     HorizontalScrollView scrollerAt5 = (HorizontalScrollView) bindings[5];
                     ConstraintLayout layoutAt6 = (ConstraintLayout) bindings[6];
@@ -428,11 +428,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AlertsNotificationsBinding binding = new AlertsNotificationsBinding(view, (ProgressBar) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[1], (ACustomSwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.statusText.setTag(null);
+                    binding.messageText.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.refreshLayout.setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.swipeRefreshLayout.setTag(null);
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_alerts_notifications is invalid. Received: "));
@@ -450,17 +450,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_boxes_edit_0".equals(tag)) {
                     // The two NumberPickers are passed as bindings[2] then bindings[1], after the
                     // two Buttons at 6 and 7.
-                    Object[] bindings = MapperSupport.mapBindings(view, 8, null, BoxesDialogBinding.VIEW_IDS);
+                    Object[] bindings = ViewDataBinding.m(view, 8, null, BoxesDialogBinding.VIEW_IDS);
                     TextView textAt3 = (TextView) bindings[3];
                     TextView textAt5 = (TextView) bindings[5];
                     TextView textAt4 = (TextView) bindings[4];
                     BoxesDialogBinding binding = new BoxesDialogBinding(null, view, (Button) bindings[6], (Button) bindings[7], (NumberPicker) bindings[2], (NumberPicker) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    binding.columnsPicker.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    binding.secondPicker.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.rowsPicker.setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.firstPicker.setTag(null);
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_boxes_edit is invalid. Received: "));
@@ -483,15 +483,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_color_picker_0".equals(tag)) {
                     // ColorPickerView at index 3 comes from the top.defaults.colorpicker library.
                     // The cast fails if the layout places a different view at that index.
-                    Object[] bindings = MapperSupport.mapBindings(view, 9, null, ColorPickerBinding.sViewIds);
+                    Object[] bindings = ViewDataBinding.m(view, 9, null, ColorPickerBinding.sViewIds);
                     Guideline guidelineAt1 = (Guideline) bindings[1];
                     Guideline guidelineAt2 = (Guideline) bindings[2];
                     View viewAt5 = (View) bindings[5];
                     ColorPickerBinding binding = new ColorPickerBinding(null, view, (TextView) bindings[6], (Button) bindings[7], (Button) bindings[8], (ColorPickerView) bindings[3], (View) bindings[4]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_color_picker is invalid. Received: "));
@@ -517,26 +517,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_create_text_screen is invalid. Received: "));
             case 20:
                 if ("layout/fragment_dialog_picker_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 2, null, DialogPickerNumBinding.sViewsWithIds);
-                    DialogPickerNumBinding binding = new DialogPickerNumBinding(null, view, (NumberPicker) bindings[1]);
-                    binding.mDirtyFlags = -1L;
+                    Object[] bindings = ViewDataBinding.m(view, 2, null, NumberPickerBinding.viewIdMap);
+                    NumberPickerBinding binding = new NumberPickerBinding(null, view, (NumberPicker) bindings[1]);
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_dialog_picker is invalid. Received: "));
             case 21:
                 if ("layout/fragment_iadc_well_report_dates_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 4, null, null);
+                    Object[] bindings = ViewDataBinding.m(view, 4, null, null);
                     AIadcWellReportDatesBinding binding = new AIadcWellReportDatesBinding(view, (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.emptyView.setTag(null);
+                    binding.messageText.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.reportDatesRefreshLayout.setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.swipeRefreshLayout.setTag(null);
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_iadc_well_report_dates is invalid. Received: "));
@@ -547,36 +547,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_iadc_well_report_pdf is invalid. Received: "));
             case 23:
                 if ("layout/fragment_iadc_well_reports_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 4, null, null);
+                    Object[] bindings = ViewDataBinding.m(view, 4, null, null);
                     AIadcWellReportsBinding binding = new AIadcWellReportsBinding(view, (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.emptyMessage.setTag(null);
+                    binding.messageText.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.swipeRefresh.setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.swipeRefreshLayout.setTag(null);
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_iadc_well_reports is invalid. Received: "));
             case 24:
                 if ("layout/fragment_pipe_tally_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 13, null, PipeTallyBinding2.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.m(view, 13, null, PipeTallyBinding2.sViewsWithIds);
                     ConstraintLayout layoutAt6 = (ConstraintLayout) bindings[6];
                     HorizontalScrollView scrollerAt10 = (HorizontalScrollView) bindings[10];
                     ConstraintLayout layoutAt11 = (ConstraintLayout) bindings[11];
                     // The twelve views are passed in an order unrelated to their indices, ending
                     // with bindings[12]. Only six of them have their tags cleared below.
                     PipeTallyBinding2 binding = new PipeTallyBinding2(null, view, (TextView) bindings[4], (RecyclerView) bindings[3], (ProgressBar) bindings[5], (MaterialButtonToggleGroup) bindings[7], (Button) bindings[8], (Button) bindings[9], (ACustomSwipeRefreshLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1], (LinearLayout) bindings[12]);
-                    binding.mDirtyFlags = -1L;
-                    binding.mEmptyText.setTag(null);
-                    binding.mRecyclerView.setTag(null);
-                    binding.mProgressBar.setTag(null);
-                    binding.mRefreshLayout.setTag(null);
-                    binding.mCountText.setTag(null);
-                    binding.mTitleText.setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.dirtyFlags = -1L;
+                    binding.messageText.setTag(null);
+                    binding.recyclerView.setTag(null);
+                    binding.progressBar.setTag(null);
+                    binding.swipeRefreshLayout.setTag(null);
+                    binding.subtitleText.setTag(null);
+                    binding.titleText.setTag(null);
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_pipe_tally is invalid. Received: "));
@@ -587,7 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_rig_activity_charts is invalid. Received: "));
             case 26:
                 if ("layout/fragment_rig_activity_history_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 10, null, RigActivityHistoryBinding2.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.m(view, 10, null, RigActivityHistoryBinding2.sViewsWithIds);
                     ConstraintLayout layoutAt4 = (ConstraintLayout) bindings[4];
                     HorizontalScrollView scrollerAt5 = (HorizontalScrollView) bindings[5];
                     ConstraintLayout layoutAt6 = (ConstraintLayout) bindings[6];
@@ -596,41 +596,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // the usual four views at 3 to 0. Index 41 has the same layout of indices,
                     // with a different binding class.
                     RigActivityHistoryBinding2 binding = new RigActivityHistoryBinding2(view, (LinearLayout) bindings[8], (LinearLayout) bindings[7], (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (ACustomSwipeRefreshLayout) bindings[0], null);
-                    binding.mDirtyFlags = -1L;
-                    binding.mRefreshLayout.setTag(null);
-                    binding.mProgressBar.setTag(null);
-                    binding.mEmptyText.setTag(null);
-                    binding.mRecyclerView.setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.dirtyFlags = -1L;
+                    binding.headerRow.setTag(null);
+                    binding.progressBar.setTag(null);
+                    binding.messageText.setTag(null);
+                    binding.recyclerView.setTag(null);
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_rig_activity_history is invalid. Received: "));
             case 27:
                 if ("layout/fragment_rig_activity_summary_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 4, null, null);
+                    Object[] bindings = ViewDataBinding.m(view, 4, null, null);
                     RigActivitySummaryBinding binding = new RigActivitySummaryBinding(view, (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.summaryText.setTag(null);
+                    binding.messageText.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.mRefreshLayout.setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.swipeRefreshLayout.setTag(null);
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_rig_activity_summary is invalid. Received: "));
             case 28:
                 if ("layout/fragment_strip_chart_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 3, null, RalmeTixBinding4.VIEW_INDEX_MAP);
+                    Object[] bindings = ViewDataBinding.m(view, 3, null, RalmeTixBinding4.VIEW_INDEX_MAP);
                     RalmeTixBinding4 binding = new RalmeTixBinding4(null, view, (ProgressBar) bindings[1], (ARalmeTixView) bindings[2]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // Same shape as index 40: progress bar at 1, the custom chart view at 2, root
                     // at 0.
-                    binding.mProgressBar.setTag(null);
+                    binding.progressBar.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_strip_chart is invalid. Received: "));
@@ -641,13 +641,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_strip_chart_config_edit is invalid. Received: "));
             case 30:
                 if ("layout/fragment_strip_chart_config_select_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 3, null, LinearLayoutBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.m(view, 3, null, LinearLayoutBinding.sViewsWithIds);
                     TextView textAt1 = (TextView) bindings[1];
                     LinearLayoutBinding binding = new LinearLayoutBinding(null, view, (LinearLayout) bindings[2]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_strip_chart_config_select is invalid. Received: "));
@@ -661,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only primaryInput and the ConstraintLayout at index 0 have their tags
                     // cleared in this branch. The other views passed in keep whatever tag they
                     // were inflated with.
-                    Object[] bindings = MapperSupport.mapBindings(view, 18, null, WellDataCacheBindingImpl.viewIdIndexes);
+                    Object[] bindings = ViewDataBinding.m(view, 18, null, WellDataCacheBindingImpl.viewIdIndexes);
                     TextView textAt12 = (TextView) bindings[12];
                     TextView textAt5 = (TextView) bindings[5];
                     TextView textAt2 = (TextView) bindings[2];
@@ -670,10 +670,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textAt8 = (TextView) bindings[8];
                     WellDataCacheBindingImpl binding = new WellDataCacheBindingImpl(null, view, (Button) bindings[15], (Button) bindings[16], (EditText) bindings[13], (EditText) bindings[6], (ConstraintLayout) bindings[3], (TextView) bindings[11], (EditText) bindings[1], (TextView) bindings[9], (Button) bindings[17], (EditText) bindings[14], (ConstraintLayout) bindings[7]);
                     binding.dirtyFlags = -1L;
-                    binding.editText3.setTag(null);
+                    binding.primaryInput.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_strip_chart_jump_to is invalid. Received: "));
@@ -684,63 +684,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_toolface_config_edit is invalid. Received: "));
             case 34:
                 if ("layout/fragment_well_data_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 19, WellInfoBinding3.INCLUDES, WellInfoBinding3.VIEW_IDS);
+                    Object[] bindings = ViewDataBinding.m(view, 19, WellInfoBinding3.INCLUDES, WellInfoBinding3.VIEW_IDS);
                     // Nine TabButtonView bindings (indices 6 to 14) and two ListProgressBinding
                     // bindings (4 and 5) are passed in. All eleven get j set below, each behind
                     // its own null check. The order of those assignments does not follow index
                     // order.
-                    WellInfoBinding3 binding = new WellInfoBinding3(null, view, (ImageTextBinding) bindings[12], (ImageTextBinding) bindings[13], (ImageTextBinding) bindings[11], (ProgressBar) bindings[3], (ImageTextBinding) bindings[6], (ImageTextBinding) bindings[14], (SwipeRefreshLayout) bindings[0], (ListProgressBinding) bindings[4], (ImageButton) bindings[16], (TextView) bindings[15], (ImageTextBinding) bindings[10], (ImageTextBinding) bindings[7], (ListProgressBinding) bindings[5], (ImageButton) bindings[18], (TextView) bindings[17], (ImageTextBinding) bindings[9], (ImageTextBinding) bindings[8], (View) bindings[2]);
-                    binding.mDirtyFlags = -1L;
-                    ViewDataBinding seventhTab = binding.seventhTabButton;
+                    WellInfoBinding3 binding = new WellInfoBinding3(null, view, (TabButtonView) bindings[12], (TabButtonView) bindings[13], (TabButtonView) bindings[11], (ProgressBar) bindings[3], (TabButtonView) bindings[6], (TabButtonView) bindings[14], (SwipeRefreshLayout) bindings[0], (ListProgressBinding) bindings[4], (ImageButton) bindings[16], (TextView) bindings[15], (TabButtonView) bindings[10], (TabButtonView) bindings[7], (ListProgressBinding) bindings[5], (ImageButton) bindings[18], (TextView) bindings[17], (TabButtonView) bindings[9], (TabButtonView) bindings[8], (View) bindings[2]);
+                    binding.dirtyFlags = -1L;
+                    ViewDataBinding seventhTab = binding.seventhTab;
                     if (seventhTab != null) {
-                        MapperSupport.setContainedBinding(binding, seventhTab);
+                        seventhTab.j = binding;
                     }
-                    ViewDataBinding eighthTab = binding.eighthTabButton;
+                    ViewDataBinding eighthTab = binding.eighthTab;
                     if (eighthTab != null) {
-                        MapperSupport.setContainedBinding(binding, eighthTab);
+                        eighthTab.j = binding;
                     }
-                    ViewDataBinding sixthTab = binding.sixthTabButton;
+                    ViewDataBinding sixthTab = binding.sixthTab;
                     if (sixthTab != null) {
-                        MapperSupport.setContainedBinding(binding, sixthTab);
+                        sixthTab.j = binding;
                     }
-                    binding.loadingBar.setTag(null);
+                    binding.progressBar.setTag(null);
                     ((ConstraintLayout) bindings[1]).setTag(null);
-                    ViewDataBinding firstTab = binding.firstTabButton;
+                    ViewDataBinding firstTab = binding.firstTab;
                     if (firstTab != null) {
-                        MapperSupport.setContainedBinding(binding, firstTab);
+                        firstTab.j = binding;
                     }
-                    ViewDataBinding ninthTab = binding.ninthTabButton;
+                    ViewDataBinding ninthTab = binding.ninthTab;
                     if (ninthTab != null) {
-                        MapperSupport.setContainedBinding(binding, ninthTab);
+                        ninthTab.j = binding;
                     }
-                    binding.refreshLayout.setTag(null);
-                    ViewDataBinding firstProgressList = binding.sectionHeader;
+                    binding.swipeRefreshLayout.setTag(null);
+                    ViewDataBinding firstProgressList = binding.firstProgressList;
                     if (firstProgressList != null) {
-                        MapperSupport.setContainedBinding(binding, firstProgressList);
+                        firstProgressList.j = binding;
                     }
-                    ViewDataBinding fifthTab = binding.fifthTabButton;
+                    ViewDataBinding fifthTab = binding.fifthTab;
                     if (fifthTab != null) {
-                        MapperSupport.setContainedBinding(binding, fifthTab);
+                        fifthTab.j = binding;
                     }
-                    ViewDataBinding secondTab = binding.secondTabButton;
+                    ViewDataBinding secondTab = binding.secondTab;
                     if (secondTab != null) {
-                        MapperSupport.setContainedBinding(binding, secondTab);
+                        secondTab.j = binding;
                     }
-                    ViewDataBinding secondProgressList = binding.sectionHeader2;
+                    ViewDataBinding secondProgressList = binding.secondProgressList;
                     if (secondProgressList != null) {
-                        MapperSupport.setContainedBinding(binding, secondProgressList);
+                        secondProgressList.j = binding;
                     }
-                    ViewDataBinding fourthTab = binding.fourthTabButton;
+                    ViewDataBinding fourthTab = binding.fourthTab;
                     if (fourthTab != null) {
-                        MapperSupport.setContainedBinding(binding, fourthTab);
+                        fourthTab.j = binding;
                     }
-                    ViewDataBinding thirdTab = binding.thirdTabButton;
+                    ViewDataBinding thirdTab = binding.thirdTab;
                     if (thirdTab != null) {
-                        MapperSupport.setContainedBinding(binding, thirdTab);
+                        thirdTab.j = binding;
                     }
-                    binding.rootView.setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.overlayView.setTag(null);
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_data is invalid. Received: "));
@@ -751,213 +751,213 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_filter is invalid. Received: "));
             case 36:
                 if ("layout/fragment_well_info_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 6, null, WellInfoBinding.sViewIdToIndex);
+                    Object[] bindings = ViewDataBinding.m(view, 6, null, WellInfoBinding.sViewIdToIndex);
                     ConstraintLayout layoutAt4 = (ConstraintLayout) bindings[4];
                     WellInfoBinding binding = new WellInfoBinding(null, view, (ProgressBar) bindings[3], (SwipeRefreshLayout) bindings[0], (ExpandableListView) bindings[1], (View) bindings[2], (TextView) bindings[5]);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.swipeRefresh.setTag(null);
-                    binding.expandableListView.setTag(null);
-                    binding.savingView.setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.swipeRefreshLayout.setTag(null);
+                    binding.listView.setTag(null);
+                    binding.dividerView.setTag(null);
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_info is invalid. Received: "));
             case 37:
                 if ("layout/fragment_well_map_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 2, null, HeaderBinding.VIEW_IDS);
+                    Object[] bindings = ViewDataBinding.m(view, 2, null, HeaderBinding.sViewsWithIds);
                     FragmentContainerView containerAt1 = (FragmentContainerView) bindings[1];
                     // HeaderBinding takes a leading 0 and no array elements. The array is still
                     // requested so that index 0 can be cast and have its tag cleared.
                     HeaderBinding binding = new HeaderBinding(0, view, null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_map is invalid. Received: "));
             case 38:
                 if ("layout/fragment_well_notes_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 6, null, WellNotesBinding2.viewIdToIndex);
+                    Object[] bindings = ViewDataBinding.m(view, 6, null, WellNotesBinding2.viewIdToIndex);
                     MaterialButtonToggleGroup toggleGroupAt3 = (MaterialButtonToggleGroup) bindings[3];
                     WellNotesBinding2 binding = new WellNotesBinding2(null, view, (Button) bindings[5], (Button) bindings[4], (ProgressBar) bindings[2], (RecyclerView) bindings[1]);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.notesList.setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.recyclerView.setTag(null);
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_notes is invalid. Received: "));
             case 39:
                 if ("layout/fragment_well_surveys_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 7, null, WellSurveysBinding.viewIdToIndex);
+                    Object[] bindings = ViewDataBinding.m(view, 7, null, WellSurveysBinding.viewIdToIndex);
                     MaterialButtonToggleGroup toggleGroupAt4 = (MaterialButtonToggleGroup) bindings[4];
                     WellSurveysBinding binding = new WellSurveysBinding(view, (Button) bindings[6], (Button) bindings[5], (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.emptyText.setTag(null);
+                    binding.messageText.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.swipeRefresh.setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.swipeRefreshLayout.setTag(null);
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_surveys is invalid. Received: "));
             case 40:
                 if ("layout/fragment_well_toolface_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 3, null, ToolfaceBinding.sViewIds);
+                    Object[] bindings = ViewDataBinding.m(view, 3, null, ToolfaceBinding.sViewIds);
                     ToolfaceBinding binding = new ToolfaceBinding(null, view, (ProgressBar) bindings[1], (AToolface) bindings[2]);
                     binding.dirtyFlags = -1L;
                     // The progress bar at index 1 and the root at index 0 are cleared; the
                     // AToolface view at index 2 is passed in without having its tag cleared.
                     binding.progressBar.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_toolface is invalid. Received: "));
             case 41:
                 if ("layout/fragment_well_trip_details_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 10, null, WellTripDetailsBinding2.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.m(view, 10, null, WellTripDetailsBinding2.viewIdIndex);
                     ConstraintLayout layoutAt4 = (ConstraintLayout) bindings[4];
                     HorizontalScrollView scrollerAt5 = (HorizontalScrollView) bindings[5];
                     ConstraintLayout layoutAt6 = (ConstraintLayout) bindings[6];
                     LinearLayout rowAt9 = (LinearLayout) bindings[9];
                     WellTripDetailsBinding2 binding = new WellTripDetailsBinding2(view, (LinearLayout) bindings[8], (LinearLayout) bindings[7], (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (ACustomSwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
-                    binding.statusText.setTag(null);
+                    binding.columnHeaders.setTag(null);
                     binding.progressBar.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.swipeRefresh.setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.swipeRefreshLayout.setTag(null);
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_trip_details is invalid. Received: "));
             case 42:
                 if ("layout/fragment_well_trips_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 4, null, null);
+                    Object[] bindings = ViewDataBinding.m(view, 4, null, null);
                     WellTripsBinding binding = new WellTripsBinding(view, (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.statusText.setTag(null);
-                    binding.tripsList.setTag(null);
-                    binding.refreshLayout.setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.messageText.setTag(null);
+                    binding.recyclerView.setTag(null);
+                    binding.swipeRefreshLayout.setTag(null);
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_trips is invalid. Received: "));
             case 43:
                 if ("layout/fragment_wells_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 5, null, AWellsBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.m(view, 5, null, AWellsBinding.viewsWithIds);
                     ConstraintLayout layoutAt4 = (ConstraintLayout) bindings[4];
                     // Unlike the fragments at indices 7, 21, 23, 27 and 42, the progress bar here
                     // is at index 2 and the message text at index 3. The same swap appears at
                     // index 8, so copying a branch between these layouts must keep each one's own
                     // order.
                     AWellsBinding binding = new AWellsBinding(view, (ProgressBar) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.emptyText.setTag(null);
-                    binding.wellsList.setTag(null);
-                    binding.refreshLayout.setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.messageText.setTag(null);
+                    binding.recyclerView.setTag(null);
+                    binding.swipeRefreshLayout.setTag(null);
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_wells is invalid. Received: "));
             case 44:
                 if ("layout/listview_well_group_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 2, null, SingleTextBinding3.viewIndexMap);
+                    Object[] bindings = ViewDataBinding.m(view, 2, null, SingleTextBinding3.viewIndexMap);
                     SingleTextBinding3 binding = new SingleTextBinding3(null, view, (TextView) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for listview_well_group is invalid. Received: "));
             case 45:
                 if ("layout/listview_well_group_item_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 4, null, AdapterItemCheckboxBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.m(view, 4, null, CheckBoxRowBinding.viewIdMap);
                     // The CheckBox at index 2 sits between the two TextViews at 1 and 3 in the
                     // constructor call.
-                    AdapterItemCheckboxBinding binding = new AdapterItemCheckboxBinding(null, view, (CheckBox) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
-                    binding.mDirtyFlags = -1L;
+                    CheckBoxRowBinding binding = new CheckBoxRowBinding(null, view, (CheckBox) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for listview_well_group_item is invalid. Received: "));
             case 46:
                 if ("layout/listview_well_group_item_user_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 6, null, QuadLabelTextBaseItemBinding2.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.m(view, 6, null, QuadTextBinding2.viewIdMap);
                     ImageView imageAt5 = (ImageView) bindings[5];
-                    QuadLabelTextBaseItemBinding2 binding = new QuadLabelTextBaseItemBinding2(null, view, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4]);
-                    binding.mDirtyFlags = -1L;
+                    QuadTextBinding2 binding = new QuadTextBinding2(null, view, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4]);
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for listview_well_group_item_user is invalid. Received: "));
             case 47:
                 if ("layout/recyclerview_alert_specific_checkbox_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 5, null, AlertOptionBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.m(view, 5, null, AlertOptionBinding.sViewsWithIds);
                     ConstraintLayout layoutAt1 = (ConstraintLayout) bindings[1];
                     // The CheckBox at index 4 comes first, then the TextViews at 3 and 2.
                     AlertOptionBinding binding = new AlertOptionBinding(null, view, (CheckBox) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_alert_specific_checkbox is invalid. Received: "));
             case 48:
                 if ("layout/recyclerview_alerts_item_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 11, null, ImageGridBinding.sViewIds);
+                    Object[] bindings = ViewDataBinding.m(view, 11, null, ImageGridBinding.sViewIds);
                     ImageView imageAt10 = (ImageView) bindings[10];
                     ConstraintLayout layoutAt5 = (ConstraintLayout) bindings[5];
                     ConstraintLayout layoutAt8 = (ConstraintLayout) bindings[8];
                     // Seven views are passed, in the order 3, 2, 4, 9, 1, 7, 6.
                     ImageGridBinding binding = new ImageGridBinding(null, view, (ImageView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[9], (ConstraintLayout) bindings[1], (TextView) bindings[7], (TextView) bindings[6]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_alerts_item is invalid. Received: "));
             case 49:
                 if ("layout/recyclerview_alerts_notification_cell_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 5, null, FourTextViewBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.m(view, 5, null, FourTextViewBinding.sViewsWithIds);
                     // The four TextViews are passed from bindings[4] down to bindings[1]. Because
                     // all four have the same type, a swapped index still compiles and casts
                     // without error but binds the wrong view.
                     FourTextViewBinding binding = new FourTextViewBinding(null, view, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_alerts_notification_cell is invalid. Received: "));
             case 50:
                 if ("layout/recyclerview_alerts_state_header_0".equals(tag)) {
-                    Object[] bindings = MapperSupport.mapBindings(view, 2, null, SimpleTextBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.m(view, 2, null, SimpleTextBinding.sViewsWithIds);
                     SimpleTextBinding binding = new SimpleTextBinding(null, view, (TextView) bindings[1]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    MapperSupport.setRootTag(binding, view);
-                    binding.invalidateAll();
+                    binding.u(view);
+                    binding.k();
                     return binding;
                 }
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_alerts_state_header is invalid. Received: "));
@@ -980,35 +980,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * The layout id named by a root tag "layout/<name>_0", or 0 when the tag names none of this
-     * mapper's layouts (written for the build; the compiler generates a lookup table here).
-     */
-    @Override
-    public final int getLayoutId(String tag) {
-        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
-            return 0;
-        }
-        try {
-            int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
-            return layoutIds.get(id) > 0 ? id : 0;
-        } catch (ReflectiveOperationException notLayout) {
-            return 0;
-        }
-    }
-
-    /** The app declares no bindable variables by BR id, so no id has a name. */
-    @Override
-    public final String convertBrIdToString(int id) {
-        return null;
-    }
-
-    /**
      * Creates the binding for a single root view inflated from layoutId. Returns null when
      * layoutId is not in layoutIds. Throws when the root has no tag, or when its tag is not
      * "layout/<name>_0" for the mapped layout.
      */
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    public final ViewDataBinding b(View view, int layoutId) {
         // SparseIntArray.get returns 0 for an id not in the table, so the check below sends
         // unknown layouts straight to the final return null without reading the tag or throwing.
         int layoutIndex = layoutIds.get(layoutId);
@@ -1034,12 +1011,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     switch (layoutIndex) {
                         case 51:
                             if ("layout/recyclerview_alerts_sub_header_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, TextOnlyBinding.VIEW_INDEX_MAP);
+                                Object[] bindings = ViewDataBinding.m(view, 2, null, TextOnlyBinding.viewIds);
                                 TextOnlyBinding binding = new TextOnlyBinding(null, view, (TextView) bindings[1]);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                MapperSupport.setRootTag(binding, view);
-                                binding.invalidateAll();
+                                binding.u(view);
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_alerts_sub_header is invalid. Received: "));
@@ -1060,105 +1037,105 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_notification_target_item is invalid. Received: "));
                         case 55:
                             if ("layout/recyclerview_pdf_image_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, SingleIconBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.m(view, 2, null, SingleIconBinding.viewsWithIds);
                                 SingleIconBinding binding = new SingleIconBinding(null, view, (ImageView) bindings[1]);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                MapperSupport.setRootTag(binding, view);
-                                binding.invalidateAll();
+                                binding.u(view);
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_pdf_image is invalid. Received: "));
                         case 56:
                             if ("layout/recyclerview_pipe_tally_item_cell_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, TextLabelBindingImpl.viewIdIndexes);
+                                Object[] bindings = ViewDataBinding.m(view, 2, null, TextLabelBindingImpl.sViewsWithIds);
                                 TextLabelBindingImpl binding = new TextLabelBindingImpl(null, view, (TextView) bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                MapperSupport.setRootTag(binding, view);
-                                binding.invalidateAll();
+                                binding.u(view);
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_pipe_tally_item_cell is invalid. Received: "));
                         case 57:
                             if ("layout/recyclerview_rig_activity_history_cell_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, SingleTextItemBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.m(view, 2, null, SingleTextItemBinding.sViewsWithIds);
                                 SingleTextItemBinding binding = new SingleTextItemBinding(null, view, (TextView) bindings[1]);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                MapperSupport.setRootTag(binding, view);
-                                binding.invalidateAll();
+                                binding.u(view);
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_rig_activity_history_cell is invalid. Received: "));
                         case 58:
                             // The constructor gets only the TextViews at indices 2 and 4.
                             if ("layout/recyclerview_rig_activity_summary_item_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 5, null, FourTextBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.m(view, 5, null, FourTextBinding.sViewsWithIds);
                                 TextView textAt1 = (TextView) bindings[1];
                                 TextView textAt3 = (TextView) bindings[3];
                                 // The root at index 0 is a LinearLayout here, not a
                                 // ConstraintLayout. The cast must match the real root type of the
                                 // inflated layout, or it throws ClassCastException.
                                 FourTextBinding binding = new FourTextBinding(null, view, (TextView) bindings[2], (TextView) bindings[4]);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
-                                MapperSupport.setRootTag(binding, view);
-                                binding.invalidateAll();
+                                binding.u(view);
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_rig_activity_summary_item is invalid. Received: "));
                         case 59:
                             if ("layout/recyclerview_rounded_box_item_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, SimpleImageTextBinding.viewIndexMap);
+                                Object[] bindings = ViewDataBinding.m(view, 4, null, SimpleImageTextBinding.viewIndexMap);
                                 ConstraintLayout layoutAt1 = (ConstraintLayout) bindings[1];
                                 SimpleImageTextBinding binding = new SimpleImageTextBinding(null, view, (ImageView) bindings[2], (TextView) bindings[3]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                MapperSupport.setRootTag(binding, view);
-                                binding.invalidateAll();
+                                binding.u(view);
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_rounded_box_item is invalid. Received: "));
                         case 60:
                             if ("layout/recyclerview_select_alerts_list_item_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 5, null, ListItemCheckBinding.VIEW_IDS);
+                                Object[] bindings = ViewDataBinding.m(view, 5, null, ListItemCheckBinding.viewIds);
                                 ConstraintLayout layoutAt1 = (ConstraintLayout) bindings[1];
                                 ListItemCheckBinding binding = new ListItemCheckBinding(null, view, (CheckBox) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                MapperSupport.setRootTag(binding, view);
-                                binding.invalidateAll();
+                                binding.u(view);
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_select_alerts_list_item is invalid. Received: "));
                         case 61:
                             if ("layout/recyclerview_survey_item_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 7, null, TextScreenItemBinding.VIEW_IDS);
+                                Object[] bindings = ViewDataBinding.m(view, 7, null, TextScreenItemBinding.viewIds);
                                 // Six TextViews go in the order 4, 6, 3, 5, 1, 2. Only the index
                                 // ties each constructor position to its view.
                                 TextScreenItemBinding binding = new TextScreenItemBinding(null, view, (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[2]);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                MapperSupport.setRootTag(binding, view);
-                                binding.invalidateAll();
+                                binding.u(view);
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_survey_item is invalid. Received: "));
                         case 62:
                             if ("layout/recyclerview_trip_detail_cell_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, RecyclerviewTripDetailCellBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.m(view, 2, null, RecyclerviewTripDetailCellBinding.sViewsWithIds);
                                 RecyclerviewTripDetailCellBinding binding = new RecyclerviewTripDetailCellBinding(null, view, (TextView) bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                MapperSupport.setRootTag(binding, view);
-                                binding.invalidateAll();
+                                binding.u(view);
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_trip_detail_cell is invalid. Received: "));
                         case 63:
                             if ("layout/recyclerview_trip_item_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 9, null, QuadTextBindingImpl.sViewIdToIndex);
+                                Object[] bindings = ViewDataBinding.m(view, 9, null, QuadTextBindingImpl.sViewIdToIndex);
                                 TextView textAt7 = (TextView) bindings[7];
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt5 = (TextView) bindings[5];
@@ -1167,21 +1144,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 QuadTextBindingImpl binding = new QuadTextBindingImpl(null, view, (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[2]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                MapperSupport.setRootTag(binding, view);
-                                binding.invalidateAll();
+                                binding.u(view);
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_trip_item is invalid. Received: "));
                         case 64:
                             if ("layout/recyclerview_well_report_item_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 5, null, DetailBinding.VIEW_IDS);
+                                Object[] bindings = ViewDataBinding.m(view, 5, null, DetailBinding.viewIds);
                                 ImageView imageAt4 = (ImageView) bindings[4];
                                 // The three TextViews are passed as indices 2, 3 and 1.
                                 DetailBinding binding = new DetailBinding(null, view, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                MapperSupport.setRootTag(binding, view);
-                                binding.invalidateAll();
+                                binding.u(view);
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_well_report_item is invalid. Received: "));
@@ -1190,24 +1167,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Two-element request: the root at index 0 and a single TextView
                                 // at index 1, the same shape used at indices 44, 50, 51, 55, 56,
                                 // 57 and 62.
-                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, ToolbarTextBinding.sViewIds);
+                                Object[] bindings = ViewDataBinding.m(view, 2, null, ToolbarTextBinding.sViewIds);
                                 ToolbarTextBinding binding = new ToolbarTextBinding(null, view, (TextView) bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                MapperSupport.setRootTag(binding, view);
-                                binding.invalidateAll();
+                                binding.u(view);
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_wells_header is invalid. Received: "));
                         case 66:
                             if ("layout/recyclerview_wells_item_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, TwoTextBinding.sViewIds);
+                                Object[] bindings = ViewDataBinding.m(view, 4, null, TwoTextBinding.sViewIds);
                                 ImageView imageAt3 = (ImageView) bindings[3];
                                 TwoTextBinding binding = new TwoTextBinding(null, view, (TextView) bindings[2], (TextView) bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                MapperSupport.setRootTag(binding, view);
-                                binding.invalidateAll();
+                                binding.u(view);
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_wells_item is invalid. Received: "));
@@ -1217,60 +1194,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // the last constructor argument: 0, 1 and 2. That number is the
                                 // only thing telling them apart, so each must stay with its
                                 // layout.
-                                SingleViewBinding binding = new SingleViewBinding(null, view, (TextView) MapperSupport.mapBindings(view, 1, null, null)[0], 0);
+                                SingleViewBinding binding = new SingleViewBinding(null, view, (TextView) ViewDataBinding.m(view, 1, null, null)[0], 0);
                                 binding.dirtyFlags = -1L;
                                 binding.textView.setTag(null);
                                 // Branches that do not call u(view) use this form. All of them
                                 // pass the same key literal, 2131362078, together with the binding
                                 // itself.
                                 view.setTag(2131362078, binding);
-                                binding.invalidateAll();
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for textview_activity_history_leftcolumn_item is invalid. Received: "));
                         case 68:
                             if ("layout/textview_activity_history_toprow_item_0".equals(tag)) {
-                                SingleViewBinding binding = new SingleViewBinding(null, view, (TextView) MapperSupport.mapBindings(view, 1, null, null)[0], 1);
+                                SingleViewBinding binding = new SingleViewBinding(null, view, (TextView) ViewDataBinding.m(view, 1, null, null)[0], 1);
                                 binding.dirtyFlags = -1L;
                                 binding.textView.setTag(null);
                                 view.setTag(2131362078, binding);
                                 // Same steps as index 67, with 1 as the last constructor argument.
-                                binding.invalidateAll();
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for textview_activity_history_toprow_item is invalid. Received: "));
                         case 69:
                             if ("layout/textview_pipe_tally_toprow_item_0".equals(tag)) {
-                                SingleViewBinding binding = new SingleViewBinding(null, view, (TextView) MapperSupport.mapBindings(view, 1, null, null)[0], 2);
+                                SingleViewBinding binding = new SingleViewBinding(null, view, (TextView) ViewDataBinding.m(view, 1, null, null)[0], 2);
                                 binding.dirtyFlags = -1L;
                                 binding.textView.setTag(null);
                                 view.setTag(2131362078, binding);
                                 // Same steps as index 67, with 2 as the last constructor argument.
-                                binding.invalidateAll();
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for textview_pipe_tally_toprow_item is invalid. Received: "));
                         case 70:
                             if ("layout/view_alert_editor_activity_code_to_watch_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, AlertsBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.m(view, 4, null, AlertsBinding.viewIdToIndex);
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt2 = (TextView) bindings[2];
                                 AlertsBinding alertsBinding = new AlertsBinding(null, view, (ConstraintLayout) bindings[0], (Spinner) bindings[1]);
                                 // Listener fields are always assigned before dirtyFlags and k() in
                                 // branches that have one. The second argument, 28 here, is passed
                                 // through as is.
-                                alertsBinding.selectionListener = new ViewCallbacks(alertsBinding, 28);
+                                alertsBinding.handler = new CallbackListener(alertsBinding, 28);
                                 alertsBinding.dirtyFlags = -1L;
                                 alertsBinding.rootLayout.setTag(null);
                                 alertsBinding.spinner.setTag(null);
                                 view.setTag(2131362078, alertsBinding);
-                                alertsBinding.invalidateAll();
+                                alertsBinding.k();
                                 return alertsBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_activity_code_to_watch is invalid. Received: "));
                         case 71:
                             if ("layout/view_alert_editor_add_target_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 10, null, AlertsFragmentBinding.viewIds);
+                                Object[] bindings = ViewDataBinding.m(view, 10, null, AlertsFragmentBinding.sViewsWithIds);
                                 ConstraintLayout layoutAt9 = (ConstraintLayout) bindings[9];
                                 ConstraintLayout layoutAt5 = (ConstraintLayout) bindings[5];
                                 TextView textAt6 = (TextView) bindings[6];
@@ -1279,18 +1256,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Four watchers are built from two classes, each with a second
                                 // argument of 0 or 1. The pairing of class, number and field must
                                 // stay as written.
-                                alertsFragmentBinding.firstInputListener = new AlertsInputListener(alertsFragmentBinding, 0);
-                                alertsFragmentBinding.secondInputListener = new AlertsUpdater(alertsFragmentBinding, 0);
-                                alertsFragmentBinding.thirdInputListener = new AlertsInputListener(alertsFragmentBinding, 1);
-                                alertsFragmentBinding.spinnerListener = new AlertsUpdater(alertsFragmentBinding, 1);
+                                alertsFragmentBinding.descriptionWatcher = new AlertsInputListener(alertsFragmentBinding, 0);
+                                alertsFragmentBinding.nameWatcher = new AlertsUpdater(alertsFragmentBinding, 0);
+                                alertsFragmentBinding.spinnerWatcher = new AlertsInputListener(alertsFragmentBinding, 1);
+                                alertsFragmentBinding.alertsWatcher = new AlertsUpdater(alertsFragmentBinding, 1);
                                 alertsFragmentBinding.dirtyFlags = -1L;
                                 alertsFragmentBinding.rootLayout.setTag(null);
-                                alertsFragmentBinding.nameInput.setTag(null);
-                                alertsFragmentBinding.valueInput.setTag(null);
-                                alertsFragmentBinding.detailInput.setTag(null);
-                                alertsFragmentBinding.typeSpinner.setTag(null);
+                                alertsFragmentBinding.firstInput.setTag(null);
+                                alertsFragmentBinding.secondInput.setTag(null);
+                                alertsFragmentBinding.thirdInput.setTag(null);
+                                alertsFragmentBinding.spinner.setTag(null);
                                 view.setTag(2131362078, alertsFragmentBinding);
-                                alertsFragmentBinding.invalidateAll();
+                                alertsFragmentBinding.k();
                                 return alertsFragmentBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_add_target is invalid. Received: "));
@@ -1299,77 +1276,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Only index 0 (rootLayout) and index 1 (recyclerView) go to the
                                 // constructor. Indices 79 and 80 pass their first two elements the
                                 // same way.
-                                Object[] bindings = MapperSupport.mapBindings(view, 5, null, LayoutRecyclerViewBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.m(view, 5, null, RecyclerListBinding.viewIdMap);
                                 ConstraintLayout layoutAt2 = (ConstraintLayout) bindings[2];
                                 TextView textAt4 = (TextView) bindings[4];
                                 TextView textAt3 = (TextView) bindings[3];
-                                LayoutRecyclerViewBinding recyclerListBinding = new LayoutRecyclerViewBinding(null, view, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
-                                recyclerListBinding.mDirtyFlags = -1L;
-                                recyclerListBinding.root.setTag(null);
+                                RecyclerListBinding recyclerListBinding = new RecyclerListBinding(null, view, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
+                                recyclerListBinding.dirtyFlags = -1L;
+                                recyclerListBinding.rootLayout.setTag(null);
                                 recyclerListBinding.recyclerView.setTag(null);
                                 view.setTag(2131362078, recyclerListBinding);
-                                recyclerListBinding.invalidateAll();
+                                recyclerListBinding.k();
                                 return recyclerListBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_checkbox_items is invalid. Received: "));
                         case 73:
                             if ("layout/view_alert_editor_container_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 12, AlertEditorBinding.INCLUDES, null);
+                                Object[] bindings = ViewDataBinding.m(view, 12, AlertEditorBinding.INCLUDES, null);
                                 // Ten included sections and a progress bar follow bindings[0],
                                 // which is passed as rootLayout. Each section that is present has
                                 // its j set to this binding in the block below.
-                                AlertEditorBinding alertEditorBinding = new AlertEditorBinding(null, view, (ConstraintLayout) bindings[0], (AlertsSpinnerBinding) bindings[5], (AlertTypeBaseBinding) bindings[7], (AlertInputBinding) bindings[11], (AlertsListBinding) bindings[10], (AlertsLayoutBinding) bindings[9], (AlertEditBinding) bindings[4], (AlertsSpinnerBinding2) bindings[8], (AlertSpinnerBinding) bindings[6], (AlertEditorBinding2) bindings[3], (AlertFilterBindingBase) bindings[2], (ProgressBar) bindings[1]);
+                                AlertEditorBinding alertEditorBinding = new AlertEditorBinding(null, view, (ConstraintLayout) bindings[0], (AlertsSpinnerBinding) bindings[5], (AlertTypeBaseBinding) bindings[7], (AlertInputBinding) bindings[11], (AlertsListBinding) bindings[10], (AlertsLayoutBinding) bindings[9], (AlertsBinding2) bindings[4], (AlertsSpinnerBinding2) bindings[8], (AlertSpinnerBinding) bindings[6], (AlertEditorBinding2) bindings[3], (AlertFilterBindingBase) bindings[2], (ProgressBar) bindings[1]);
                                 alertEditorBinding.dirtyFlags = -1L;
-                                alertEditorBinding.constraintLayout.setTag(null);
-                                ViewDataBinding alertsSpinnerSection = alertEditorBinding.toolbarView;
+                                alertEditorBinding.rootLayout.setTag(null);
+                                ViewDataBinding alertsSpinnerSection = alertEditorBinding.alertsSpinnerSection;
                                 if (alertsSpinnerSection != null) {
-                                    MapperSupport.setContainedBinding(alertEditorBinding, alertsSpinnerSection);
+                                    alertsSpinnerSection.j = alertEditorBinding;
                                 }
-                                ViewDataBinding alertTypeSection = alertEditorBinding.filterView;
+                                ViewDataBinding alertTypeSection = alertEditorBinding.alertTypeSection;
                                 if (alertTypeSection != null) {
-                                    MapperSupport.setContainedBinding(alertEditorBinding, alertTypeSection);
+                                    alertTypeSection.j = alertEditorBinding;
                                 }
-                                ViewDataBinding alertInputSection = alertEditorBinding.headerView;
+                                ViewDataBinding alertInputSection = alertEditorBinding.alertInputSection;
                                 if (alertInputSection != null) {
-                                    MapperSupport.setContainedBinding(alertEditorBinding, alertInputSection);
+                                    alertInputSection.j = alertEditorBinding;
                                 }
-                                ViewDataBinding alertsListSection = alertEditorBinding.bannerView;
+                                ViewDataBinding alertsListSection = alertEditorBinding.alertsListSection;
                                 if (alertsListSection != null) {
-                                    MapperSupport.setContainedBinding(alertEditorBinding, alertsListSection);
+                                    alertsListSection.j = alertEditorBinding;
                                 }
-                                ViewDataBinding alertsLayoutSection = alertEditorBinding.progressPanelView;
+                                ViewDataBinding alertsLayoutSection = alertEditorBinding.alertsLayoutSection;
                                 if (alertsLayoutSection != null) {
-                                    MapperSupport.setContainedBinding(alertEditorBinding, alertsLayoutSection);
+                                    alertsLayoutSection.j = alertEditorBinding;
                                 }
-                                ViewDataBinding alertsSection = alertEditorBinding.footerView;
+                                ViewDataBinding alertsSection = alertEditorBinding.alertsSection;
                                 if (alertsSection != null) {
-                                    MapperSupport.setContainedBinding(alertEditorBinding, alertsSection);
+                                    alertsSection.j = alertEditorBinding;
                                 }
-                                ViewDataBinding secondSpinnerSection = alertEditorBinding.detailPanelView;
+                                ViewDataBinding secondSpinnerSection = alertEditorBinding.secondSpinnerSection;
                                 if (secondSpinnerSection != null) {
-                                    MapperSupport.setContainedBinding(alertEditorBinding, secondSpinnerSection);
+                                    secondSpinnerSection.j = alertEditorBinding;
                                 }
-                                ViewDataBinding alertSpinnerSection = alertEditorBinding.chartView;
+                                ViewDataBinding alertSpinnerSection = alertEditorBinding.alertSpinnerSection;
                                 if (alertSpinnerSection != null) {
-                                    MapperSupport.setContainedBinding(alertEditorBinding, alertSpinnerSection);
+                                    alertSpinnerSection.j = alertEditorBinding;
                                 }
-                                ViewDataBinding editorSection = alertEditorBinding.legendView;
+                                ViewDataBinding editorSection = alertEditorBinding.editorSection;
                                 if (editorSection != null) {
-                                    MapperSupport.setContainedBinding(alertEditorBinding, editorSection);
+                                    editorSection.j = alertEditorBinding;
                                 }
-                                ViewDataBinding filterSection = alertEditorBinding.emptyStateView;
+                                ViewDataBinding filterSection = alertEditorBinding.filterSection;
                                 if (filterSection != null) {
-                                    MapperSupport.setContainedBinding(alertEditorBinding, filterSection);
+                                    filterSection.j = alertEditorBinding;
                                 }
                                 alertEditorBinding.progressBar.setTag(null);
                                 view.setTag(2131362078, alertEditorBinding);
-                                alertEditorBinding.invalidateAll();
+                                alertEditorBinding.k();
                                 return alertEditorBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_container is invalid. Received: "));
                         case 74:
                             if ("layout/view_alert_editor_ems_param_trigger_options_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 16, null, AlertsScreenBinding.sViewIds);
+                                Object[] bindings = ViewDataBinding.m(view, 16, null, AlertsScreenBinding.sViewIds);
                                 ConstraintLayout layoutAt12 = (ConstraintLayout) bindings[12];
                                 TextView textAt15 = (TextView) bindings[15];
                                 TextView textAt10 = (TextView) bindings[10];
@@ -1380,17 +1357,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // branch between them has to carry the field names over
                                 // accordingly.
                                 AlertsScreenBinding alertsScreenBinding = new AlertsScreenBinding(null, view, (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[0], (EditText) bindings[6], (RadioButton) bindings[5], (RadioButton) bindings[4], (RadioButton) bindings[2], (RadioButton) bindings[1], (RadioGroup) bindings[11], (RadioGroup) bindings[9], (TextView) bindings[14], (TextView) bindings[13]);
-                                alertsScreenBinding.mListener = new ViewCallbacks(alertsScreenBinding, 29);
+                                alertsScreenBinding.mListener = new CallbackListener(alertsScreenBinding, 29);
                                 alertsScreenBinding.mDirtyFlags = -1L;
-                                alertsScreenBinding.contentLayout.setTag(null);
+                                alertsScreenBinding.optionsLayout.setTag(null);
                                 alertsScreenBinding.rootLayout.setTag(null);
-                                alertsScreenBinding.searchInput.setTag(null);
-                                alertsScreenBinding.radioButton4.setTag(null);
-                                alertsScreenBinding.radioButton3.setTag(null);
-                                alertsScreenBinding.radioButton2.setTag(null);
-                                alertsScreenBinding.radioButton1.setTag(null);
+                                alertsScreenBinding.valueInput.setTag(null);
+                                alertsScreenBinding.fourthOption.setTag(null);
+                                alertsScreenBinding.thirdOption.setTag(null);
+                                alertsScreenBinding.secondOption.setTag(null);
+                                alertsScreenBinding.firstOption.setTag(null);
                                 view.setTag(2131362078, alertsScreenBinding);
-                                alertsScreenBinding.invalidateAll();
+                                alertsScreenBinding.k();
                                 return alertsScreenBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_ems_param_trigger_options is invalid. Received: "));
@@ -1416,32 +1393,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_parameter_to_watch is invalid. Received: "));
                         case 79:
                             if ("layout/view_alert_editor_select_alerts_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 5, null, AlertsDialogBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.m(view, 5, null, AlertsDialogBinding.sViewsWithIds);
                                 ConstraintLayout layoutAt2 = (ConstraintLayout) bindings[2];
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt4 = (TextView) bindings[4];
                                 AlertsDialogBinding alertsDialogBinding = new AlertsDialogBinding(null, view, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
-                                alertsDialogBinding.mDirtyFlags = -1L;
+                                alertsDialogBinding.dirtyFlags = -1L;
                                 alertsDialogBinding.rootLayout.setTag(null);
-                                alertsDialogBinding.alertsList.setTag(null);
+                                alertsDialogBinding.recyclerView.setTag(null);
                                 view.setTag(2131362078, alertsDialogBinding);
-                                alertsDialogBinding.invalidateAll();
+                                alertsDialogBinding.k();
                                 return alertsDialogBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_select_alerts is invalid. Received: "));
                         case 80:
                             if ("layout/view_alert_editor_select_targets_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 6, null, AlertListBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.m(view, 6, null, AlertListBinding.sViewsWithIds);
                                 ConstraintLayout layoutAt2 = (ConstraintLayout) bindings[2];
                                 TextView textAt5 = (TextView) bindings[5];
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt4 = (TextView) bindings[4];
                                 AlertListBinding alertListBinding = new AlertListBinding(null, view, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
-                                alertListBinding.mDirtyFlags = -1L;
+                                alertListBinding.dirtyFlags = -1L;
                                 alertListBinding.rootLayout.setTag(null);
-                                alertListBinding.alertsList.setTag(null);
+                                alertListBinding.recyclerView.setTag(null);
                                 view.setTag(2131362078, alertListBinding);
-                                alertListBinding.invalidateAll();
+                                alertListBinding.k();
                                 return alertListBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_select_targets is invalid. Received: "));
@@ -1449,24 +1426,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/view_alert_editor_type_selection_0".equals(tag)) {
                                 // Five RadioButtons at 1 to 5 plus a RadioGroup at 7 are passed
                                 // in. All five buttons and the root have their tags cleared.
-                                Object[] bindings = MapperSupport.mapBindings(view, 8, null, AlertFilterBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.m(view, 8, null, AlertFilterBinding.sViewsWithIds);
                                 TextView textAt6 = (TextView) bindings[6];
                                 AlertFilterBinding alertFilterBinding = new AlertFilterBinding(null, view, (ConstraintLayout) bindings[0], (RadioButton) bindings[2], (RadioButton) bindings[1], (RadioButton) bindings[5], (RadioButton) bindings[3], (RadioButton) bindings[4], (RadioGroup) bindings[7]);
-                                alertFilterBinding.mDirtyFlags = -1L;
+                                alertFilterBinding.dirtyFlags = -1L;
                                 alertFilterBinding.rootLayout.setTag(null);
-                                alertFilterBinding.radioButton2.setTag(null);
-                                alertFilterBinding.radioButton1.setTag(null);
-                                alertFilterBinding.radioButton5.setTag(null);
-                                alertFilterBinding.radioButton3.setTag(null);
-                                alertFilterBinding.radioButton4.setTag(null);
+                                alertFilterBinding.secondOption.setTag(null);
+                                alertFilterBinding.firstOption.setTag(null);
+                                alertFilterBinding.fifthOption.setTag(null);
+                                alertFilterBinding.thirdOption.setTag(null);
+                                alertFilterBinding.fourthOption.setTag(null);
                                 view.setTag(2131362078, alertFilterBinding);
-                                alertFilterBinding.invalidateAll();
+                                alertFilterBinding.k();
                                 return alertFilterBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_type_selection is invalid. Received: "));
                         case 82:
                             if ("layout/view_alert_editor_uptime_status_to_watch_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, AlertsSpinnerBindingImpl.viewIdIndexes);
+                                Object[] bindings = ViewDataBinding.m(view, 4, null, AlertsSpinnerBindingImpl.sViewsWithIds);
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt2 = (TextView) bindings[2];
                                 AlertsSpinnerBindingImpl alertsSpinnerBindingImpl = new AlertsSpinnerBindingImpl(null, view, (ConstraintLayout) bindings[0], (Spinner) bindings[1]);
@@ -1474,10 +1451,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // stays with the layout that uses it.
                                 alertsSpinnerBindingImpl.pendingAction = new ViewCallbacks(alertsSpinnerBindingImpl, 0);
                                 alertsSpinnerBindingImpl.dirtyFlags = -1L;
-                                alertsSpinnerBindingImpl.container.setTag(null);
+                                alertsSpinnerBindingImpl.rootLayout.setTag(null);
                                 alertsSpinnerBindingImpl.spinner.setTag(null);
                                 view.setTag(2131362078, alertsSpinnerBindingImpl);
-                                alertsSpinnerBindingImpl.invalidateAll();
+                                alertsSpinnerBindingImpl.k();
                                 return alertsSpinnerBindingImpl;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_uptime_status_to_watch is invalid. Received: "));
@@ -1488,19 +1465,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_well_selection is invalid. Received: "));
                         case 84:
                             if ("layout/view_alert_editor_well_status_to_watch_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, AlertsBinding4.viewIdMap);
+                                Object[] bindings = ViewDataBinding.m(view, 4, null, AlertsBinding4.sViewsWithIds);
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt2 = (TextView) bindings[2];
                                 AlertsBinding4 alertsBinding4 = new AlertsBinding4(null, view, (ConstraintLayout) bindings[0], (Spinner) bindings[1]);
                                 // IconTintSetter receives 28, the same value CallbackListener
                                 // receives at index 70. They are separate classes, so the matching
                                 // numbers do not link the two.
-                                alertsBinding4.iconTint = new ViewCallbacks(alertsBinding4, 28);
+                                alertsBinding4.iconTint = new IconTintSetter(alertsBinding4, 28);
                                 alertsBinding4.dirtyFlags = -1L;
                                 alertsBinding4.rootLayout.setTag(null);
                                 alertsBinding4.spinner.setTag(null);
                                 view.setTag(2131362078, alertsBinding4);
-                                alertsBinding4.invalidateAll();
+                                alertsBinding4.k();
                                 return alertsBinding4;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_well_status_to_watch is invalid. Received: "));
@@ -1515,20 +1492,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_color_picker is invalid. Received: "));
                         case 86:
                             if ("layout/view_create_iadc_summary_dialog_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 7, null, IadcWellsFragmentBinding.VIEW_IDS);
+                                Object[] bindings = ViewDataBinding.m(view, 7, null, IadcWellsFragmentBinding.viewIds);
                                 ConstraintLayout layoutAt6 = (ConstraintLayout) bindings[6];
                                 ConstraintLayout layoutAt3 = (ConstraintLayout) bindings[3];
                                 TextView textAt5 = (TextView) bindings[5];
                                 TextView textAt4 = (TextView) bindings[4];
                                 IadcWellsFragmentBinding iadcWellsFragmentBinding = new IadcWellsFragmentBinding(null, view, (Button) bindings[2], (ConstraintLayout) bindings[0], (Spinner) bindings[1]);
                                 // The second argument is 1 here, against 0 at index 82.
-                                iadcWellsFragmentBinding.callbacks = new ViewCallbacks(iadcWellsFragmentBinding, 1);
-                                iadcWellsFragmentBinding.mDirtyFlags = -1L;
-                                iadcWellsFragmentBinding.applyButton.setTag(null);
-                                iadcWellsFragmentBinding.layoutRoot.setTag(null);
-                                iadcWellsFragmentBinding.iadcSpinner.setTag(null);
+                                iadcWellsFragmentBinding.viewModelRef = new ViewCallbacks(iadcWellsFragmentBinding, 1);
+                                iadcWellsFragmentBinding.dirtyFlags = -1L;
+                                iadcWellsFragmentBinding.button.setTag(null);
+                                iadcWellsFragmentBinding.rootLayout.setTag(null);
+                                iadcWellsFragmentBinding.spinner.setTag(null);
                                 view.setTag(2131362078, iadcWellsFragmentBinding);
-                                iadcWellsFragmentBinding.invalidateAll();
+                                iadcWellsFragmentBinding.k();
                                 return iadcWellsFragmentBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_create_iadc_summary_dialog is invalid. Received: "));
@@ -1544,44 +1521,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_edittext_numberpicker is invalid. Received: "));
                         case 89:
                             if ("layout/view_list_item_with_arrow_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 4, null, IconLabelBinding.VIEW_IDS);
+                                Object[] bindings = ViewDataBinding.m(view, 4, null, IconLabelBinding.viewIds);
                                 ImageView imageAt3 = (ImageView) bindings[3];
                                 IconLabelBinding binding = new IconLabelBinding(null, view, (ImageView) bindings[2], (TextView) bindings[1]);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 // imageView, the root and textView all have their tags cleared, in
                                 // that order, before u(view).
-                                binding.iconView.setTag(null);
+                                binding.imageView.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.labelView.setTag(null);
-                                MapperSupport.setRootTag(binding, view);
-                                binding.invalidateAll();
+                                binding.textView.setTag(null);
+                                binding.u(view);
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_list_item_with_arrow is invalid. Received: "));
                         case 90:
                             if ("layout/view_logged_in_as_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 3, null, TwoViewBinding.VIEW_IDS);
+                                Object[] bindings = ViewDataBinding.m(view, 3, null, TwoViewBinding.viewIds);
                                 TextView textAt1 = (TextView) bindings[1];
                                 // bindings[0] is passed as rootLayout and has its tag cleared
                                 // through that field instead of a separate cast.
                                 TwoViewBinding binding = new TwoViewBinding(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[2]);
-                                binding.mDirtyFlags = -1L;
-                                binding.container.setTag(null);
+                                binding.dirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
                                 view.setTag(2131362078, binding);
-                                binding.invalidateAll();
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_logged_in_as is invalid. Received: "));
                         case 91:
                             if ("layout/view_map_marker_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 5, null, WellSurveysHeaderBinding.sViewIds);
+                                Object[] bindings = ViewDataBinding.m(view, 5, null, WellSurveysHeaderBinding.sViewIds);
                                 TextView textAt3 = (TextView) bindings[3];
                                 // The TextViews are passed as 4, 2 and 1.
                                 WellSurveysHeaderBinding wellSurveysHeaderBinding = new WellSurveysHeaderBinding(null, view, (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
                                 wellSurveysHeaderBinding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                MapperSupport.setRootTag(wellSurveysHeaderBinding, view);
-                                wellSurveysHeaderBinding.invalidateAll();
+                                wellSurveysHeaderBinding.u(view);
+                                wellSurveysHeaderBinding.k();
                                 return wellSurveysHeaderBinding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_map_marker is invalid. Received: "));
@@ -1602,7 +1579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_strip_chart_config_track_edit_trace is invalid. Received: "));
                         case 95:
                             if ("layout/view_strip_chart_label_0".equals(tag)) {
-                                return new RowDetailFormStatusBinding(new View[]{view});
+                                return new ItemStatusBinding(new View[]{view});
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_strip_chart_label is invalid. Received: "));
                         case 96:
@@ -1612,54 +1589,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_strip_chart_track is invalid. Received: "));
                         case 97:
                             if ("layout/view_textscreen_box_column_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 2, null, AlertScrollBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.m(view, 2, null, AlertScrollBinding.sViewsWithIds);
                                 // Index 0 is a ScrollView and index 1 a LinearLayout. Only the
                                 // ScrollView has its tag cleared before the binding is stored on
                                 // the root.
                                 AlertScrollBinding binding = new AlertScrollBinding(null, view, (LinearLayout) bindings[1], (ScrollView) bindings[0]);
                                 binding.dirtyFlags = -1L;
-                                binding.boxScroll.setTag(null);
+                                binding.scrollView.setTag(null);
                                 view.setTag(2131362078, binding);
-                                binding.invalidateAll();
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_textscreen_box_column is invalid. Received: "));
                         case 98:
                             if ("layout/view_textscreen_rounded_box_item_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 6, null, SummaryTextsBindingImpl.sViewIds);
+                                Object[] bindings = ViewDataBinding.m(view, 6, null, SummaryTextsBindingImpl.sViewIds);
                                 View viewAt5 = (View) bindings[5];
                                 View viewAt2 = (View) bindings[2];
                                 // The TextViews are passed as 1, 4 and 3.
                                 SummaryTextsBindingImpl binding = new SummaryTextsBindingImpl(null, view, (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                MapperSupport.setRootTag(binding, view);
-                                binding.invalidateAll();
+                                binding.u(view);
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_textscreen_rounded_box_item is invalid. Received: "));
                         case 99:
                             if ("layout/view_toolface_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 5, ToolfaceContainerBindingImpl.sIncludes, ToolfaceContainerBindingImpl.sViewIds);
+                                Object[] bindings = ViewDataBinding.m(view, 5, ToolfaceContainerBindingImpl.sIncludes, ToolfaceContainerBindingImpl.sViewIds);
                                 // An includes table and a view-id table are both passed. Index 2
                                 // is the included QuickDataRecordBinding, whose j is set below
                                 // when present.
                                 ToolfaceContainerBindingImpl toolfaceContainerBindingImpl = new ToolfaceContainerBindingImpl(null, view, (View) bindings[4], (View) bindings[3], (QuickDataRecordBinding) bindings[2], (FrameLayout) bindings[1]);
-                                toolfaceContainerBindingImpl.mDirtyFlags = -1L;
+                                toolfaceContainerBindingImpl.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                ViewDataBinding quickDataBinding = toolfaceContainerBindingImpl.mIncludedBinding;
+                                ViewDataBinding quickDataBinding = toolfaceContainerBindingImpl.quickDataBinding;
                                 if (quickDataBinding != null) {
-                                    MapperSupport.setContainedBinding(toolfaceContainerBindingImpl, quickDataBinding);
+                                    quickDataBinding.j = toolfaceContainerBindingImpl;
                                 }
-                                toolfaceContainerBindingImpl.mContainer.setTag(null);
-                                MapperSupport.setRootTag(toolfaceContainerBindingImpl, view);
-                                toolfaceContainerBindingImpl.invalidateAll();
+                                toolfaceContainerBindingImpl.quickDataContainer.setTag(null);
+                                toolfaceContainerBindingImpl.u(view);
+                                toolfaceContainerBindingImpl.k();
                                 return toolfaceContainerBindingImpl;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_toolface is invalid. Received: "));
                         case 100:
                             if ("layout/view_toolface_quick_data_view_0".equals(tag)) {
-                                Object[] bindings = MapperSupport.mapBindings(view, 10, null, QuickDataDetailBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.m(view, 10, null, QuickDataDetailBinding.sViewsWithIds);
                                 TextView textAt9 = (TextView) bindings[9];
                                 TextView textAt6 = (TextView) bindings[6];
                                 View viewAt5 = (View) bindings[5];
@@ -1669,14 +1646,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // fourthValue comes first in the constructor but sits at the
                                 // highest index.
                                 QuickDataDetailBinding binding = new QuickDataDetailBinding(null, view, (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
-                                binding.mDirtyFlags = -1L;
-                                binding.mAzimuthView.setTag(null);
-                                binding.mBitDepthView.setTag(null);
-                                binding.mDirectionView.setTag(null);
-                                binding.mInclinationView.setTag(null);
+                                binding.dirtyFlags = -1L;
+                                binding.fourthValue.setTag(null);
+                                binding.firstValue.setTag(null);
+                                binding.secondValue.setTag(null);
+                                binding.thirdValue.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                MapperSupport.setRootTag(binding, view);
-                                binding.invalidateAll();
+                                binding.u(view);
+                                binding.k();
                                 return binding;
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_toolface_quick_data_view is invalid. Received: "));
@@ -1691,12 +1668,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/view_track_button_0".equals(tag)) {
                             // This is a one-element request; index 0 is cast straight to Button
                             // and handed to the constructor.
-                            Button button = (Button) MapperSupport.mapBindings(view, 1, null, null)[0];
+                            Button button = (Button) ViewDataBinding.m(view, 1, null, null)[0];
                             SingleButtonBinding singleButtonBinding = new SingleButtonBinding(null, view, button);
-                            singleButtonBinding.mDirtyFlags = -1L;
+                            singleButtonBinding.dirtyFlags = -1L;
                             singleButtonBinding.button.setTag(null);
                             view.setTag(2131362078, singleButtonBinding);
-                            singleButtonBinding.invalidateAll();
+                            singleButtonBinding.k();
                             return singleButtonBinding;
                         }
                         throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_track_button is invalid. Received: "));
@@ -1717,7 +1694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * read.
      */
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    public final ViewDataBinding c(View[] views, int layoutId) {
         // The empty case returns before the lookup, so views[0] below always exists.
         if (views.length == 0) {
             return null;
@@ -1751,7 +1728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_strip_chart_track is invalid. Received: "));
                             }
                             if ("layout/view_strip_chart_label_0".equals(tag)) {
-                                return new RowDetailFormStatusBinding(views);
+                                return new ItemStatusBinding(views);
                             }
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_strip_chart_label is invalid. Received: "));
                         }

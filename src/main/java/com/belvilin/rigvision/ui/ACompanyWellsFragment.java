@@ -1,15 +1,15 @@
 package com.belvilin.rigvision.ui;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import I0.z_2;
 
-import androidx.lifecycle.ViewModelLazy;
+import K.c_2;
 
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import O3.d_2;
+import O3.o;
 
-import androidx.navigation.NavArgsLazy;
+import R0.m_2;
 
-import kotlinx.coroutines.BuildersKt;
+import Y3.x_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.q0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import callbacks.ItemClickCallback;
@@ -45,34 +46,29 @@ import kotlin.jvm.functions.Function0;
 
 import listeners.ActionDispatcher;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import v3.f_2;
+import v3.h;
 
 import viewlisteners.ViewClickListener;
 
-import dagger.hilt.internal.Preconditions;
+import w0.a_2;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import androidx.lifecycle.LifecycleOwnerKt;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.LazyKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import x3.b_2;
 
 /**
  * * Wells fragment which shows all wells under selected company.
  */
-public final class ACompanyWellsFragment extends Fragment implements GeneratedComponentManager
+public final class ACompanyWellsFragment extends Fragment implements b_2
 {
 
-	public ContextWrapper componentContext;
+	public h componentContext;
 	public boolean disableGetContextFix;
-	public volatile FragmentComponentManager componentManager;
+	public volatile f_2 componentManager;
 
 	/**
 	 * Dismissed together with the view in onDestroyView; null means there is nothing to dismiss.
 	 */
-	public androidx.appcompat.app.AlertDialog loadingDialog;
+	public g.f_2 loadingDialog;
 
 	public AIadcReportType reportType;
 	public String reportName;
@@ -80,8 +76,8 @@ public final class ACompanyWellsFragment extends Fragment implements GeneratedCo
 	public final Object componentManagerLock = new Object();
 	public boolean injected = false;
 
-	public final ViewModelLazy viewModelLazy;
-	public final NavArgsLazy navArgsLazy;
+	public final c_2 viewModelLazy;
+	public final m_2 navArgsLazy;
 
 	//-------------------------------------------------------------------------------
 
@@ -90,24 +86,24 @@ public final class ACompanyWellsFragment extends Fragment implements GeneratedCo
 		super.onAttach(context);
 		initializeComponentContext();
 		// Injection runs once even when both onAttach overloads are called; the cast throws
-		// ClassCastException if generatedComponent() returns another type.
+		// ClassCastException if d() returns another type.
 		if (!injected) {
 			injected = true;
-			((ACompanyWellsFragmentInjector) generatedComponent()).getClass();
+			((ACompanyWellsFragmentInjector) d()).getClass();
 		}
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ContextWrapper context = componentContext;
+		h context = componentContext;
 		// Passes on the first attach, when no component context has been built yet.
-		Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+		a_2.a(context == null || f_2.b(context) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			((ACompanyWellsFragmentInjector) generatedComponent()).getClass();
+			((ACompanyWellsFragmentInjector) d()).getClass();
 		}
 	}
 
@@ -116,41 +112,43 @@ public final class ACompanyWellsFragment extends Fragment implements GeneratedCo
 	 * onCreateView.
 	 */
 	public ACompanyWellsFragment() {
-		Lazy ownerLazy =
-				LazyKt.lazy(new FragmentNavProvider(
+		A3.m_2 ownerLazy =
+				R0.f_2.J(new FragmentNavProvider(
 						ACompanyWellsFragment
 								.this,
 									17));
 		//-------------------------------------------------------------------------------
 		Function0 ownerProducer = new ViewModelStoreProvider(ownerLazy, 26);
-		KClass viewModelClass = Reflection.getOrCreateKotlinClass(AIadcWellsViewModel.class);
+		d_2 viewModelClass = o.a(AIadcWellsViewModel.class);
 		Function0 storeProducer = new ViewModelStoreProvider(ownerLazy, 27);
 		Function0 extrasProducer =
 						new ActivityViewModelFactory(
 								ACompanyWellsFragment.this,
 														ownerLazy, 13);
-		this.viewModelLazy = new ViewModelLazy(
+		this.viewModelLazy = new c_2(
 				viewModelClass,
 						ownerProducer,
 						extrasProducer,
 						storeProducer);
-		this.navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CompanyWellsFragmentArgs.class),
+		this.navArgsLazy = new m_2(
+				21,
+				o.a(CompanyWellsFragmentArgs.class),
 				new FragmentNavProvider(ACompanyWellsFragment.this, 18));
 
 	}//----------------------------------------------
 
 	@Override
-	public final Object generatedComponent() {
+	public final Object d() {
 		// Double-checked locking; volatile makes the manager built under the lock visible to
 		// threads that skip it.
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
 				if (componentManager == null) {
-					componentManager = new FragmentComponentManager(this);
+					componentManager = new f_2(this);
 				}
 			}
 		}
-		return componentManager.generatedComponent();
+		return componentManager.d();
 	}
 
 	@Override
@@ -165,8 +163,8 @@ public final class ACompanyWellsFragment extends Fragment implements GeneratedCo
 	}
 
 	@Override
-	public final ViewModelProvider getDefaultViewModelProviderFactory() {
-		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	public final q0_2 getDefaultViewModelProviderFactory() {
+		return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	//-------------------------------------------------------------------------------
@@ -180,8 +178,8 @@ public final class ACompanyWellsFragment extends Fragment implements GeneratedCo
 		// Built once from the first attached context and kept for later attaches.
 		if (componentContext == null) {
 			Context context = super.getContext();
-			componentContext = FragmentComponentManager.createContextWrapper(context, this);
-			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			componentContext = new h(context, this);
+			disableGetContextFix = z_2.I(super.getContext());
 		}
 	}
 
@@ -210,7 +208,7 @@ public final class ACompanyWellsFragment extends Fragment implements GeneratedCo
 		b.setCompanyId(companyIdNumber);
 
 		//--- load wells only while the list is still empty
-		ArrayList oldWells = (ArrayList) viewModel.wells.getValue();
+		ArrayList oldWells = (ArrayList) viewModel.wells.d();
 		// A null list loads nothing, and a list that already has wells, as when the view is
 		// rebuilt with the same view model, is shown again without a reload.
 		if(oldWells != null) {
@@ -219,7 +217,8 @@ public final class ACompanyWellsFragment extends Fragment implements GeneratedCo
 			}
 		}
 
-		viewModel.status.observe(getViewLifecycleOwner(),
+		viewModel.status.e(
+				getViewLifecycleOwner(),
 				new ObserverDelegate(
 						5,
 						new CompanyWellsCallback(
@@ -228,14 +227,16 @@ public final class ACompanyWellsFragment extends Fragment implements GeneratedCo
 		);
 
 		//--- launched in the fragment's lifecycle scope
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
-				EmptyCoroutineContext.INSTANCE,
-				CoroutineStart.DEFAULT,
+		x_2.n(i0_2.h(this),
+				null,
+				0,
 				new CompanyWellsLauncher(
 						ACompanyWellsFragment.this,
 															inflater,
 															container,
-															null));
+															null),
+				3
+		);
 
 		b.setClickCallback(new ItemClickCallback(
 																ACompanyWellsFragment.this,
@@ -277,7 +278,7 @@ public final class ACompanyWellsFragment extends Fragment implements GeneratedCo
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Views inflated for this fragment get a context built from the host inflater and this
 		// fragment.
-		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+		return inflater.cloneInContext(new h(inflater, this));
 	}
 
 }/////////////////////////////////////////////////////////

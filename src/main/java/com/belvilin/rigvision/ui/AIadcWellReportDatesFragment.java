@@ -1,15 +1,15 @@
 package com.belvilin.rigvision.ui;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import I0.z_2;
 
-import androidx.lifecycle.ViewModelLazy;
+import K.c_2;
 
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import O3.d_2;
+import O3.o;
 
-import androidx.navigation.NavArgsLazy;
+import R0.m_2;
 
-import kotlinx.coroutines.BuildersKt;
+import Y3.x_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.q0_2;
 
 import callbacks.ItemClickCallback;
 
@@ -41,32 +42,27 @@ import listeners.ActionDispatcher;
 
 import app.alerts.handlers.ReportDatesLoader;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import v3.f_2;
+import v3.h;
 
-import dagger.hilt.internal.Preconditions;
+import w0.a_2;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import androidx.lifecycle.ViewModelKt;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.LazyKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
+import x3.b_2;
 
 /**
  * Fragment which displays the list of report dates of a well.
  */
-public final class AIadcWellReportDatesFragment extends Fragment implements GeneratedComponentManager
+public final class AIadcWellReportDatesFragment extends Fragment implements b_2
 {//------------------------------------------------------------------------------------
 
-	public ContextWrapper componentContext;
+	public h componentContext;
 	public boolean disableGetContextFix;
-	public volatile FragmentComponentManager componentManager;
+	public volatile f_2 componentManager;
 	public final Object componentManagerLock = new Object();
 	public boolean injected = false;
 
-	public final ViewModelLazy viewModelLazy;
-	public final NavArgsLazy navArgsLazy;
+	public final c_2 viewModelLazy;
+	public final m_2 navArgsLazy;
 
 	//-------------------------------------------------------------------------------
 
@@ -75,24 +71,24 @@ public final class AIadcWellReportDatesFragment extends Fragment implements Gene
 		super.onAttach(context);
 		initializeComponentContext();
 		// Injection runs once even when both onAttach overloads are called; the cast throws
-		// ClassCastException if generatedComponent() returns another type.
+		// ClassCastException if d() returns another type.
 		if (!injected) {
 			injected = true;
-			((AIadcWellReportDatesFragmentInjector) generatedComponent()).getClass();
+			((AIadcWellReportDatesFragmentInjector) d()).getClass();
 		}
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ContextWrapper context = componentContext;
+		h context = componentContext;
 		// Passes on the first attach, when no component context has been built yet.
-		Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+		a_2.a(context == null || f_2.b(context) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			((AIadcWellReportDatesFragmentInjector) generatedComponent()).getClass();
+			((AIadcWellReportDatesFragmentInjector) d()).getClass();
 		}
 	}
 
@@ -101,36 +97,38 @@ public final class AIadcWellReportDatesFragment extends Fragment implements Gene
 	 * onCreateView.
 	 */
 	public AIadcWellReportDatesFragment() {
-		Lazy ownerLazy = LazyKt.lazy(new FragmentNavProvider(
+		A3.m_2 ownerLazy = R0.f_2.J(new FragmentNavProvider(
 									this,
 									21));
 		//---
 		ViewModelStoreSupplier ownerProducer = new ViewModelStoreSupplier(ownerLazy, 2);
-		KClass viewModelClass = Reflection.getOrCreateKotlinClass(AIadcWellReportDatesViewModel.class);
+		d_2 viewModelClass = o.a(AIadcWellReportDatesViewModel.class);
 		ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerLazy, 3);
 		Function0 extrasProducer =
 					new ActivityViewModelFactory(
 										this, ownerLazy, 16);
-		this.viewModelLazy = new ViewModelLazy(
+		this.viewModelLazy = new c_2(
 							viewModelClass, ownerProducer, extrasProducer, storeProducer);
 
 		//-------------------------------------------------------------------------------
-		navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WellReportDatesArgs.class), new FragmentNavProvider(this, 22));
+		navArgsLazy = new m_2(
+				21,
+				o.a(WellReportDatesArgs.class), new FragmentNavProvider(this, 22));
 
 	}//----------------------------------------------
 
 	@Override
-	public final Object generatedComponent() {
+	public final Object d() {
 		// Double-checked locking; volatile makes the manager built under the lock visible to
 		// threads that skip it.
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
 				if (componentManager == null) {
-					componentManager = new FragmentComponentManager(this);
+					componentManager = new f_2(this);
 				}
 			}
 		}
-		return componentManager.generatedComponent();
+		return componentManager.d();
 	}
 
 	@Override
@@ -145,16 +143,16 @@ public final class AIadcWellReportDatesFragment extends Fragment implements Gene
 	}
 
 	@Override
-	public final ViewModelProvider getDefaultViewModelProviderFactory() {
-		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	public final q0_2 getDefaultViewModelProviderFactory() {
+		return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void initializeComponentContext() {
 		// Built once from the first attached context and kept for later attaches.
 		if (componentContext == null) {
 			Context context = super.getContext();
-			componentContext = FragmentComponentManager.createContextWrapper(context, this);
-			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			componentContext = new h(context, this);
+			disableGetContextFix = z_2.I(super.getContext());
 		}
 	}
 
@@ -181,7 +179,7 @@ public final class AIadcWellReportDatesFragment extends Fragment implements Gene
 		// Dates load only when the list exists and is empty; a null list loads nothing, and dates
 		// the view model already holds are shown again without a reload.
 		ArrayList oldDates =
-				(ArrayList) ((AIadcWellReportDatesViewModel) viewModelLazy.getValue()).reportDates.getValue();
+				(ArrayList) ((AIadcWellReportDatesViewModel) viewModelLazy.getValue()).reportDates.d();
 		if(oldDates != null) {
 			if (oldDates.size() == 0) {
 				AIadcWellReportDatesViewModel viewModel =
@@ -191,10 +189,10 @@ public final class AIadcWellReportDatesFragment extends Fragment implements Gene
 				String wellId =
 						((WellReportDatesArgs) navArgsLazy.getValue()).wellId;
 				//--- mark as loading and load the dates in the ViewModel's scope
-				viewModel.loading.setValue(Boolean.TRUE);
-				CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+				viewModel.loading.j(Boolean.TRUE);
+				l0.a_2 scope = i0_2.j(viewModel);
 				ReportDatesLoader loader = new ReportDatesLoader(viewModel, wellId, null);
-				BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, loader);
+				x_2.n(scope, viewModel.dispatcher, 0, loader, 2);
 			}
 		}
 
@@ -219,7 +217,7 @@ public final class AIadcWellReportDatesFragment extends Fragment implements Gene
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Views inflated for this fragment get a context built from the host inflater and this
 		// fragment.
-		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+		return inflater.cloneInContext(new h(inflater, this));
 	}
 
 }/////////////////////////////////////////////////////////

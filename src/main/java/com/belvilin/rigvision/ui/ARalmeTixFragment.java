@@ -1,19 +1,19 @@
 package com.belvilin.rigvision.ui;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import contextfix.GetContextFix;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.LazyViewModelDelegate;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.ClassReflection;
+import runtime.KotlinClass;
+import runtime.NullChecks;
 
-import androidx.navigation.NavArgsLazy;
+import helpers.ArgsLazy;
 import helpers.FragmentHelpers;
 
-import kotlin.Lazy;
+import lazyinit.LazyValue;
 
-import androidx.databinding.DataBindingUtil;
+import bindingcore.BindingInflater;
 import bindingcore.BoundLayout;
 
 import android.app.Activity;
@@ -41,7 +41,7 @@ import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
 import com.belvilin.rigvision.viewmodels.AWellInfoViewModel;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineBuilders;
 
 import databinding.StripChartBinding;
 import databinding.StripChartBindingImpl;
@@ -61,26 +61,23 @@ import java.time.temporal.Temporal;
 
 import services.StripChartDependency;
 
-import android.content.ContextWrapper;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import componentmanager.ComponentContextWrapper;
+import componentmanager.ComponentManager;
 
-import dagger.hilt.internal.Preconditions;
+import preconditions.StateChecks;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.ComponentHolder;
 
 import app.ui.handlers.ActivityViewModelFactory;
-import kotlin.LazyKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Strip chart screen. It wires five view models to the chart view and keeps the chart's visible
  * depth and date windows in step with the strip chart view model.
  */
-public final class ARalmeTixFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper componentContext;
+public final class ARalmeTixFragment extends Fragment implements ComponentHolder {
+    public ComponentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public StripChartBinding binding;
     public boolean loaded;
     public boolean restored;
@@ -90,12 +87,12 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
     /**
      * Navigation arguments are read lazily, the first time onViewCreated needs the chart argument.
      */
-    public final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RalmeTixFragmentArgs.class), new FragmentProducer(this, 18));
-    public final ViewModelLazy wellDataCacheViewModel$delegate;
-    public final ViewModelLazy ralmeTixViewModel$delegate;
-    public final ViewModelLazy configViewModel$delegate;
-    public final ViewModelLazy wellInfoViewModel$delegate;
-    public final ViewModelLazy emsAlertViewModel$delegate;
+    public final ArgsLazy navArgs$delegate = new ArgsLazy(21, ClassReflection.classOf(RalmeTixFragmentArgs.class), new FragmentProducer(this, 18));
+    public final LazyViewModelDelegate wellDataCacheViewModel$delegate;
+    public final LazyViewModelDelegate ralmeTixViewModel$delegate;
+    public final LazyViewModelDelegate configViewModel$delegate;
+    public final LazyViewModelDelegate wellInfoViewModel$delegate;
+    public final LazyViewModelDelegate emsAlertViewModel$delegate;
 
     @Override
     public final void onAttach(Context context) {
@@ -111,8 +108,8 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = componentContext;
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        ComponentContextWrapper wrapper = componentContext;
+        StateChecks.require(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -126,36 +123,36 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
      * created until that view model is first read.
      */
     public ARalmeTixFragment() {
-        Lazy wellDataCacheOwner = LazyKt.lazy(new FragmentProducer(this, 15));
+        LazyValue wellDataCacheOwner = FragmentHelpers.lazyOwner(new FragmentProducer(this, 15));
         ViewModelOwnerProvider wellDataCacheStore = new ViewModelOwnerProvider(wellDataCacheOwner, 6);
-        KClass wellDataCacheClass = Reflection.getOrCreateKotlinClass(AWellDataCacheViewModel.class);
+        KotlinClass wellDataCacheClass = ClassReflection.classOf(AWellDataCacheViewModel.class);
         ViewModelOwnerProvider wellDataCacheExtras = new ViewModelOwnerProvider(wellDataCacheOwner, 7);
         StripChartFactoryProducer wellDataCacheFactory = new StripChartFactoryProducer(this, wellDataCacheOwner, 3);
-        wellDataCacheViewModel$delegate = new ViewModelLazy(wellDataCacheClass, wellDataCacheStore, wellDataCacheFactory, wellDataCacheExtras);
-        Lazy ralmeTixOwner = LazyKt.lazy(new FragmentProducer(this, 16));
+        wellDataCacheViewModel$delegate = new LazyViewModelDelegate(wellDataCacheClass, wellDataCacheStore, wellDataCacheFactory, wellDataCacheExtras);
+        LazyValue ralmeTixOwner = FragmentHelpers.lazyOwner(new FragmentProducer(this, 16));
         ViewModelOwnerProvider ralmeTixStore = new ViewModelOwnerProvider(ralmeTixOwner, 8);
-        KClass ralmeTixClass = Reflection.getOrCreateKotlinClass(ARalmeTixViewModel.class);
+        KotlinClass ralmeTixClass = ClassReflection.classOf(ARalmeTixViewModel.class);
         ViewModelOwnerProvider ralmeTixExtras = new ViewModelOwnerProvider(ralmeTixOwner, 9);
         StripChartFactoryProducer ralmeTixFactory = new StripChartFactoryProducer(this, ralmeTixOwner, 4);
-        ralmeTixViewModel$delegate = new ViewModelLazy(ralmeTixClass, ralmeTixStore, ralmeTixFactory, ralmeTixExtras);
-        Lazy configOwner = LazyKt.lazy(new FragmentProducer(this, 17));
+        ralmeTixViewModel$delegate = new LazyViewModelDelegate(ralmeTixClass, ralmeTixStore, ralmeTixFactory, ralmeTixExtras);
+        LazyValue configOwner = FragmentHelpers.lazyOwner(new FragmentProducer(this, 17));
         ViewModelOwnerProvider configStore = new ViewModelOwnerProvider(configOwner, 0);
-        KClass configClass = Reflection.getOrCreateKotlinClass(ARalmeTixConfigViewModel.class);
+        KotlinClass configClass = ClassReflection.classOf(ARalmeTixConfigViewModel.class);
         ViewModelOwnerProvider configExtras = new ViewModelOwnerProvider(configOwner, 1);
         StripChartFactoryProducer configFactory = new StripChartFactoryProducer(this, configOwner, 0);
-        configViewModel$delegate = new ViewModelLazy(configClass, configStore, configFactory, configExtras);
-        Lazy wellInfoOwner = LazyKt.lazy(new FragmentProducer(this, 13));
+        configViewModel$delegate = new LazyViewModelDelegate(configClass, configStore, configFactory, configExtras);
+        LazyValue wellInfoOwner = FragmentHelpers.lazyOwner(new FragmentProducer(this, 13));
         ViewModelOwnerProvider wellInfoStore = new ViewModelOwnerProvider(wellInfoOwner, 2);
-        KClass wellInfoClass = Reflection.getOrCreateKotlinClass(AWellInfoViewModel.class);
+        KotlinClass wellInfoClass = ClassReflection.classOf(AWellInfoViewModel.class);
         ViewModelOwnerProvider wellInfoExtras = new ViewModelOwnerProvider(wellInfoOwner, 3);
         StripChartFactoryProducer wellInfoFactory = new StripChartFactoryProducer(this, wellInfoOwner, 1);
-        wellInfoViewModel$delegate = new ViewModelLazy(wellInfoClass, wellInfoStore, wellInfoFactory, wellInfoExtras);
-        Lazy emsAlertOwner = LazyKt.lazy(new FragmentProducer(this, 14));
+        wellInfoViewModel$delegate = new LazyViewModelDelegate(wellInfoClass, wellInfoStore, wellInfoFactory, wellInfoExtras);
+        LazyValue emsAlertOwner = FragmentHelpers.lazyOwner(new FragmentProducer(this, 14));
         ViewModelOwnerProvider emsAlertStore = new ViewModelOwnerProvider(emsAlertOwner, 4);
-        KClass emsAlertClass = Reflection.getOrCreateKotlinClass(AEmsAlertViewModel.class);
+        KotlinClass emsAlertClass = ClassReflection.classOf(AEmsAlertViewModel.class);
         ViewModelOwnerProvider emsAlertExtras = new ViewModelOwnerProvider(emsAlertOwner, 5);
         StripChartFactoryProducer emsAlertFactory = new StripChartFactoryProducer(this, emsAlertOwner, 2);
-        emsAlertViewModel$delegate = new ViewModelLazy(emsAlertClass, emsAlertStore, emsAlertFactory, emsAlertExtras);
+        emsAlertViewModel$delegate = new LazyViewModelDelegate(emsAlertClass, emsAlertStore, emsAlertFactory, emsAlertExtras);
     }
 
     @Override
@@ -165,7 +162,7 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -205,8 +202,8 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new ComponentContextWrapper(context, this);
+            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -220,13 +217,13 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
         double end = number.doubleValue();
         StripChartBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         Range value = (Range) ((MutableChartValue) binding.ralmeTix.getDepthRange()).getValue();
         double upper = ((Number) value.getUpper()).doubleValue();
         Comparable lower = value.getLower();
-        Intrinsics.checkNotNullExpressionValue(lower, "getLower(...)");
+        NullChecks.checkExpression(lower, "getLower(...)");
         // The window keeps its current span. For example, a view of 100..300 has span 200. A
         // target of 1000 centers it at 900..1100.
         double span = upper - ((Number) lower).doubleValue();
@@ -245,16 +242,16 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
         }
         StripChartBinding binding1 = this.binding;
         if (binding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         ARalmeTixView ralmeTix = binding1.ralmeTix;
-        Intrinsics.checkNotNullExpressionValue(ralmeTix, "ralmeTix");
+        NullChecks.checkExpression(ralmeTix, "ralmeTix");
         ralmeTix.showDepthRange(start, end, false);
         AWellDataCacheViewModel model = getWellDataCacheViewModel();
         StripChartBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         // The range is read back from the view after showDepthRange, and the long cast drops any
@@ -262,7 +259,7 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
         Long lowerDepth = (long) ((Number) ((Range) ((MutableChartValue) binding2.ralmeTix.getDepthRange()).getValue()).getLower()).doubleValue();
         StripChartBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         Long upperDepth = (long) ((Number) ((Range) ((MutableChartValue) binding3.ralmeTix.getDepthRange()).getValue()).getUpper()).doubleValue();
@@ -275,7 +272,7 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
 
     // Centers the visible time window on the target, clamped to the available date range.
     public final void scrollToTime(OffsetDateTime targetTime) {
-        Intrinsics.checkNotNullParameter(targetTime, "time");
+        NullChecks.checkParameter(targetTime, "time");
         // The method does nothing until the cache has date bounds.
         Range dateBounds = (Range) getWellDataCacheViewModel().dateBounds.getValue();
         if (dateBounds == null) {
@@ -283,7 +280,7 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
         }
         StripChartBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         Range value = (Range) ((MutableChartValue) binding.ralmeTix.getDateRange()).getValue();
@@ -308,24 +305,24 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
         }
         StripChartBinding binding1 = this.binding;
         if (binding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         binding1.ralmeTix.stopScroll();
         StripChartBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         ARalmeTixView ralmeTix = binding2.ralmeTix;
-        Intrinsics.checkNotNullExpressionValue(ralmeTix, "ralmeTix");
-        Intrinsics.checkNotNull(start);
-        Intrinsics.checkNotNull(end);
+        NullChecks.checkExpression(ralmeTix, "ralmeTix");
+        NullChecks.checkNotNull(start);
+        NullChecks.checkNotNull(end);
         ralmeTix.showDateRange(start, end, false);
         AWellDataCacheViewModel model = getWellDataCacheViewModel();
         StripChartBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         // The range is read back from the view after showDateRange, so any adjustment the view
@@ -338,13 +335,13 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        BoundLayout inflated = DataBindingUtil.inflate(inflater, 2131558473, group, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+        NullChecks.checkParameter(inflater, "inflater");
+        BoundLayout inflated = BindingInflater.inflate(inflater, 2131558473, group, false);
+        NullChecks.checkExpression(inflated, "inflate(...)");
         (this.binding = (StripChartBinding) inflated).setLifecycleOwner(getViewLifecycleOwner());
         StripChartBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         ARalmeTixViewModel model = getRalmeTixViewModel();
@@ -360,19 +357,19 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
         bindingImpl.requestRebind();
         StripChartBinding binding1 = this.binding;
         if (binding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         binding1.ralmeTix.setRalmeTixViewModel(getRalmeTixViewModel());
         StripChartBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         binding2.ralmeTix.setWellDataCacheViewModel(getWellDataCacheViewModel());
         StripChartBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         // The chart header has its own binding, so it gets the cache view model and a lifecycle
@@ -380,7 +377,7 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
         binding3.ralmeTix.getBinding().header.getBinding().setWellDataCacheViewModel(getWellDataCacheViewModel());
         StripChartBinding binding4 = this.binding;
         if (binding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         binding4.ralmeTix.getBinding().header.getBinding().setLifecycleOwner(getViewLifecycleOwner());
@@ -410,7 +407,7 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         RalmeTixUpdateLambda wellStatusCallback = new RalmeTixUpdateLambda(this, 9);
         wellStatus.observe(viewLifecycleOwner5, new ObserverDelegate(16, wellStatusCallback));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StripChartCollector(this, null));
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StripChartCollector(this, null), 3);
         LiveData chartEvents = getRalmeTixViewModel().chartEvents;
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         RalmeTixUpdateLambda chartEventsCallback = new RalmeTixUpdateLambda(this, 10);
@@ -421,7 +418,7 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
         timeData.observe(viewLifecycleOwner7, new ObserverDelegate(16, timeDataCallback));
         StripChartBinding binding5 = this.binding;
         if (binding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         LiveData dateRangeDuration = binding5.ralmeTix.getDateRangeDuration();
@@ -430,7 +427,7 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
         dateRangeDuration.observe(viewLifecycleOwner8, new ObserverDelegate(16, dateRangeDurationCallback));
         StripChartBinding binding6 = this.binding;
         if (binding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         LiveData depthRangeDuration = binding6.ralmeTix.getDepthRangeDuration();
@@ -446,11 +443,11 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
         configs.observe(viewLifecycleOwner10, new ObserverDelegate(16, configsCallback));
         BoundLayout binding7 = this.binding;
         if (binding7 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         View root = binding7.root;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        NullChecks.checkExpression(root, "getRoot(...)");
         return root;
     }
 
@@ -458,12 +455,12 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the component wrapper as their context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        NullChecks.checkParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The chart is loaded only if the view model holds none yet, so a view recreated over a
         // loaded view model reuses its chart.
@@ -471,7 +468,7 @@ public final class ARalmeTixFragment extends Fragment implements GeneratedCompon
             ARalmeTixViewModel.load(getRalmeTixViewModel(), ((RalmeTixFragmentArgs) navArgs$delegate.getValue()).chartArgument);
             StripChartBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             }
             // The chart is redrawn after the load call is made.

@@ -1,16 +1,16 @@
 package com.belvilin.rigvision.ui;
 
-import kotlin.Lazy;
+import A3.m_2;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import I0.z_2;
 
-import androidx.lifecycle.ViewModelLazy;
+import K.c_2;
 
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import O3.d_2;
+import O3.i_2;
+import O3.o;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
 import app.collections.ActionHandler;
 
@@ -22,9 +22,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -41,35 +40,31 @@ import app.ui.handlers.ToolfaceConfigBackHandler;
 import handlers.ToolfaceConfigEditEntryPoint;
 import handlers.ViewModelFactoryProducer;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
+import o0.H_2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import v3.f_2;
+import v3.h;
 
-import dagger.hilt.internal.Preconditions;
+import w0.a_2;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import androidx.databinding.DataBindingUtil;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.LazyKt;
+import x3.b_2;
 
 /**
  * Fragment for editing a config. The editing works on a deep copy held in editedConfig; the view
  * model's config object is not edited.
  */
-public final class AToolfaceConfigEditFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+public final class AToolfaceConfigEditFragment extends Fragment implements b_2 {
+    public h componentManager;
     public boolean isHiltContext;
-    public volatile FragmentComponentManager generatedComponentManager;
+    public volatile f_2 generatedComponentManager;
     public boolean flag;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy viewModel;
+    public final c_2 viewModel;
 
     /**
      * Both onAttach overloads can run for one attach. The injected flag lets only the first one go
-     * past this point. getClass() only forces the cast, so generatedComponent() must return a
+     * past this point. getClass() only forces the cast, so d() must return a
      * ToolfaceConfigEditEntryPoint or attach throws ClassCastException.
      */
     @Override
@@ -78,23 +73,23 @@ public final class AToolfaceConfigEditFragment extends Fragment implements Gener
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((ToolfaceConfigEditEntryPoint) generatedComponent()).getClass();
+            ((ToolfaceConfigEditEntryPoint) d()).getClass();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = componentManager;
+        h wrapper = componentManager;
         // componentManager is built once from the first context and never rebuilt. Attaching to a
         // different activity is rejected unless componentManager is still null or
-        // FragmentComponentManager.findActivity(componentManager) is this activity.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        // f_2.b(componentManager) is this activity.
+        a_2.a(wrapper == null || f_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((ToolfaceConfigEditEntryPoint) generatedComponent()).getClass();
+            ((ToolfaceConfigEditEntryPoint) d()).getClass();
         }
     }
 
@@ -103,16 +98,16 @@ public final class AToolfaceConfigEditFragment extends Fragment implements Gener
      * owner yields.
      */
     public AToolfaceConfigEditFragment() {
-        Lazy owner = LazyKt.lazy(new FragmentOwnerProducer(this, 21));
+        m_2 owner = R0.f_2.J(new FragmentOwnerProducer(this, 21));
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, 14);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AToolfaceConfigViewModel.class);
+        d_2 viewModelClass = o.a(AToolfaceConfigViewModel.class);
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, 15);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, 7);
-        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new c_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         // Create the component manager once, guarded by a lock.
         if (generatedComponentManager == null) {
             Object lock;
@@ -122,11 +117,11 @@ public final class AToolfaceConfigEditFragment extends Fragment implements Gener
                 // one waited. The field is volatile so a thread that skips the lock still sees the
                 // assigned object.
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new FragmentComponentManager(this);
+                    generatedComponentManager = new f_2(this);
                 }
             }
         }
-        return generatedComponentManager.generatedComponent();
+        return generatedComponentManager.d();
     }
 
     @Override
@@ -142,7 +137,7 @@ public final class AToolfaceConfigEditFragment extends Fragment implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final AToolfaceConfigViewModel getViewModel() {
@@ -154,22 +149,22 @@ public final class AToolfaceConfigEditFragment extends Fragment implements Gener
         // super.getContext() has changed.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentManager = new h(context, this);
+            isHiltContext = z_2.I(super.getContext());
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ViewDataBinding binding = (ToolfaceConfigEditBinding) DataBindingUtil.inflate(inflater, 2131558478, group, false);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
+        i_2.g(inflater, "inflater");
+        j_2 binding = (ToolfaceConfigEditBinding) W.d_2.c(inflater, 2131558478, group, false);
+        binding.t(getViewLifecycleOwner());
         AToolfaceConfigViewModel model = getViewModel();
-        MutableLiveData editedConfig = model.editedConfig;
+        K_2 editedConfig = model.editedConfig;
         // Every view creation replaces editedConfig with a fresh deep copy of config, or null when
         // config has none. Unsaved edits in editedConfig do not survive a view rebuild.
-        AToolfaceConfig config = (AToolfaceConfig) model.config.getValue();
-        editedConfig.setValue(config != null ? config.deepCopy() : null);
+        AToolfaceConfig config = (AToolfaceConfig) model.config.d();
+        editedConfig.j(config != null ? config.deepCopy() : null);
         AToolfaceConfigViewModel boundModel = getViewModel();
         ToolfaceConfigEditBindingImpl bindingImpl = (ToolfaceConfigEditBindingImpl) binding;
         bindingImpl.mViewModel = boundModel;
@@ -178,19 +173,19 @@ public final class AToolfaceConfigEditFragment extends Fragment implements Gener
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 4L;
         }
-        bindingImpl.notifyPropertyChanged(26);
-        bindingImpl.requestRebind();
-        NavController controller = NavHostFragment.findNavController(this);
+        bindingImpl.b(26);
+        bindingImpl.q();
+        H_2 controller = R0.f_2.v(this);
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
-        OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new ToolfaceConfigBackHandler(this, controller, 0));
-        androidx.lifecycle.LiveData saveResult = getViewModel().saveResult;
+        i_2.f(dispatcher, "<get-onBackPressedDispatcher>(...)");
+        R0.f_2.c(dispatcher, getViewLifecycleOwner(), new ToolfaceConfigBackHandler(this, controller, 0));
+        androidx.lifecycle.I saveResult = getViewModel().saveResult;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ToolfaceConfigBackHandler onSaveResult = new ToolfaceConfigBackHandler(this, controller, 1);
-        saveResult.observe(viewLifecycleOwner, new ObserverDelegate(18, onSaveResult));
+        saveResult.e(viewLifecycleOwner, new ObserverDelegate(18, onSaveResult));
         R0.f_2.e(this, 2131689483, null, null, new ActionHandler(this, 18), 14);
-        View root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        View root = binding.e;
+        i_2.f(root, "getRoot(...)");
         return root;
     }
 
@@ -199,6 +194,6 @@ public final class AToolfaceConfigEditFragment extends Fragment implements Gener
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the context built from the inflater and this
         // fragment, not the inflater's own.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new h(inflater, this));
     }
 }

@@ -1,16 +1,16 @@
 package com.belvilin.rigvision.ui;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import I0.z_2;
 
-import androidx.lifecycle.ViewModelLazy;
+import K.c_2;
 
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import O3.d_2;
+import O3.i_2;
+import O3.o;
 
-import androidx.navigation.NavArgsLazy;
+import R0.m_2;
 
-import kotlinx.coroutines.BuildersKt;
+import Y3.x_2;
 
 import app.adapter.ImageTextAdapter;
 import adapters.ListLayoutHelper;
@@ -26,6 +26,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.i0_2;
 
 import com.belvilin.rigvision.viewmodels.AEmsAlertViewModel;
 import com.belvilin.rigvision.viewmodels.AStripChartsViewModel;
@@ -50,35 +51,28 @@ import listeners.ActionDispatcher;
 import app.alerts.handlers.LoadStripChartsPage;
 import loaders.LoadTextScreensPage;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import v3.f_2;
+import v3.h;
 
-import dagger.hilt.internal.Preconditions;
+import w0.a_2;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelKt;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
+import x3.b_2;
 
 /**
  * Fragment holding four view models. Strip charts, text screens and well info are bound to the
  * layout; the ems alert model is read only to decide whether to set alertRequested.
  */
-public final class AWellDataFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+public final class AWellDataFragment extends Fragment implements b_2 {
+    public h componentManager;
     public boolean isHiltContext;
-    public volatile FragmentComponentManager generatedComponentManager;
+    public volatile f_2 generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy wellInfoViewModel;
-    public final ViewModelLazy stripChartsViewModel;
-    public final ViewModelLazy textScreensViewModel;
-    public final ViewModelLazy emsAlertViewModel;
-    public final NavArgsLazy args;
+    public final c_2 wellInfoViewModel;
+    public final c_2 stripChartsViewModel;
+    public final c_2 textScreensViewModel;
+    public final c_2 emsAlertViewModel;
+    public final m_2 args;
 
     @Override
     public final void onAttach(Context context) {
@@ -86,22 +80,22 @@ public final class AWellDataFragment extends Fragment implements GeneratedCompon
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((WellDataEntryPoint) generatedComponent()).getClass();
+            ((WellDataEntryPoint) d()).getClass();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = componentManager;
-        // Fails when componentManager already exists and FragmentComponentManager.findActivity(componentManager) is not this
+        h wrapper = componentManager;
+        // Fails when componentManager already exists and f_2.b(componentManager) is not this
         // activity.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        a_2.a(wrapper == null || f_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((WellDataEntryPoint) generatedComponent()).getClass();
+            ((WellDataEntryPoint) d()).getClass();
         }
     }
 
@@ -110,35 +104,35 @@ public final class AWellDataFragment extends Fragment implements GeneratedCompon
      * one model, store and extras must use the same owner, as each group here does.
      */
     public AWellDataFragment() {
-        Lazy wellInfoOwner = LazyKt.lazy(new FragmentOwnerProducer(this, 23));
+        A3.m_2 wellInfoOwner = R0.f_2.J(new FragmentOwnerProducer(this, 23));
         LazyOwnerLambda wellInfoStore = new LazyOwnerLambda(wellInfoOwner, 20);
-        KClass wellInfoClass = Reflection.getOrCreateKotlinClass(AWellInfoViewModel.class);
+        d_2 wellInfoClass = o.a(AWellInfoViewModel.class);
         LazyOwnerLambda wellInfoExtras = new LazyOwnerLambda(wellInfoOwner, 21);
         ViewModelFactoryProducer wellInfoFactory = new ViewModelFactoryProducer(this, wellInfoOwner, 10);
-        wellInfoViewModel = new ViewModelLazy(wellInfoClass, wellInfoStore, wellInfoFactory, wellInfoExtras);
-        Lazy stripChartsOwner = LazyKt.lazy(new FragmentOwnerProducer(this, 24));
+        wellInfoViewModel = new c_2(wellInfoClass, wellInfoStore, wellInfoFactory, wellInfoExtras);
+        A3.m_2 stripChartsOwner = R0.f_2.J(new FragmentOwnerProducer(this, 24));
         LazyOwnerLambda stripChartsStore = new LazyOwnerLambda(stripChartsOwner, 22);
-        KClass stripChartsClass = Reflection.getOrCreateKotlinClass(AStripChartsViewModel.class);
+        d_2 stripChartsClass = o.a(AStripChartsViewModel.class);
         LazyOwnerLambda stripChartsExtras = new LazyOwnerLambda(stripChartsOwner, 23);
         ViewModelFactoryProducer stripChartsFactory = new ViewModelFactoryProducer(this, stripChartsOwner, 11);
-        stripChartsViewModel = new ViewModelLazy(stripChartsClass, stripChartsStore, stripChartsFactory, stripChartsExtras);
-        Lazy textScreensOwner = LazyKt.lazy(new FragmentOwnerProducer(this, 25));
+        stripChartsViewModel = new c_2(stripChartsClass, stripChartsStore, stripChartsFactory, stripChartsExtras);
+        A3.m_2 textScreensOwner = R0.f_2.J(new FragmentOwnerProducer(this, 25));
         LazyOwnerLambda textScreensStore = new LazyOwnerLambda(textScreensOwner, 16);
-        KClass textScreensClass = Reflection.getOrCreateKotlinClass(ATextScreensViewModel.class);
+        d_2 textScreensClass = o.a(ATextScreensViewModel.class);
         LazyOwnerLambda textScreensExtras = new LazyOwnerLambda(textScreensOwner, 17);
         ViewModelFactoryProducer textScreensFactory = new ViewModelFactoryProducer(this, textScreensOwner, 8);
-        textScreensViewModel = new ViewModelLazy(textScreensClass, textScreensStore, textScreensFactory, textScreensExtras);
-        Lazy emsAlertOwner = LazyKt.lazy(new FragmentOwnerProducer(this, 22));
+        textScreensViewModel = new c_2(textScreensClass, textScreensStore, textScreensFactory, textScreensExtras);
+        A3.m_2 emsAlertOwner = R0.f_2.J(new FragmentOwnerProducer(this, 22));
         LazyOwnerLambda emsAlertStore = new LazyOwnerLambda(emsAlertOwner, 18);
-        KClass emsAlertClass = Reflection.getOrCreateKotlinClass(AEmsAlertViewModel.class);
+        d_2 emsAlertClass = o.a(AEmsAlertViewModel.class);
         LazyOwnerLambda emsAlertExtras = new LazyOwnerLambda(emsAlertOwner, 19);
         ViewModelFactoryProducer emsAlertFactory = new ViewModelFactoryProducer(this, emsAlertOwner, 9);
-        emsAlertViewModel = new ViewModelLazy(emsAlertClass, emsAlertStore, emsAlertFactory, emsAlertExtras);
-        args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WellDataFragmentArgs.class), new FragmentOwnerProducer(this, 26));
+        emsAlertViewModel = new c_2(emsAlertClass, emsAlertStore, emsAlertFactory, emsAlertExtras);
+        args = new m_2(21, o.a(WellDataFragmentArgs.class), new FragmentOwnerProducer(this, 26));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         // Create the component manager once, guarded by a lock.
         if (generatedComponentManager == null) {
             Object lock;
@@ -147,11 +141,11 @@ public final class AWellDataFragment extends Fragment implements GeneratedCompon
                 // Second check inside the lock: another thread may have created it while this one
                 // waited.
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new FragmentComponentManager(this);
+                    generatedComponentManager = new f_2(this);
                 }
             }
         }
-        return generatedComponentManager.generatedComponent();
+        return generatedComponentManager.d();
     }
 
     @Override
@@ -167,7 +161,7 @@ public final class AWellDataFragment extends Fragment implements GeneratedCompon
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final AWellInfoViewModel getWellInfoViewModel() {
@@ -177,15 +171,15 @@ public final class AWellDataFragment extends Fragment implements GeneratedCompon
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentManager = new h(context, this);
+            isHiltContext = z_2.I(super.getContext());
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        WellDataBinding binding = (WellDataBinding) DataBindingUtil.inflate(inflater, 2131558479, group, false);
+        i_2.g(inflater, "inflater");
+        WellDataBinding binding = (WellDataBinding) W.d_2.c(inflater, 2131558479, group, false);
         AStripChartsViewModel stripCharts = (AStripChartsViewModel) stripChartsViewModel.getValue();
         WellDataBindingImpl bindingImpl = (WellDataBindingImpl) binding;
         // Each of the three bound models sets its own bit before its b() and q() calls: 0x10000
@@ -195,22 +189,22 @@ public final class AWellDataFragment extends Fragment implements GeneratedCompon
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 0x10000L;
         }
-        bindingImpl.notifyPropertyChanged(19);
-        bindingImpl.requestRebind();
+        bindingImpl.b(19);
+        bindingImpl.q();
         bindingImpl.mTextScreensViewModel = (ATextScreensViewModel) textScreensViewModel.getValue();
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 0x8000L;
         }
-        bindingImpl.notifyPropertyChanged(20);
-        bindingImpl.requestRebind();
+        bindingImpl.b(20);
+        bindingImpl.q();
         bindingImpl.mWellInfoViewModel = getWellInfoViewModel();
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 0x4000L;
         }
-        bindingImpl.notifyPropertyChanged(28);
-        bindingImpl.requestRebind();
+        bindingImpl.b(28);
+        bindingImpl.q();
         // The lifecycle owner is set after all three models are assigned.
-        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.t(getViewLifecycleOwner());
         BaseBundle arguments = getArguments();
         String alertTimeStamp;
         // alertTimeStamp is null with no arguments or no such key.
@@ -220,17 +214,17 @@ public final class AWellDataFragment extends Fragment implements GeneratedCompon
             alertTimeStamp = null;
         }
         // Flag the well info model when an alert time stamp was passed and no alert is shown yet.
-        if (alertTimeStamp != null && alertTimeStamp.length() != 0 && Intrinsics.areEqual(((AEmsAlertViewModel) emsAlertViewModel.getValue()).alertShown.getValue(), Boolean.FALSE)) {
-            getWellInfoViewModel().alertRequested.setValue(Boolean.TRUE);
+        if (alertTimeStamp != null && alertTimeStamp.length() != 0 && i_2.b(((AEmsAlertViewModel) emsAlertViewModel.getValue()).alertShown.d(), Boolean.FALSE)) {
+            getWellInfoViewModel().alertRequested.j(Boolean.TRUE);
         }
         new ListLayoutHelper().attach(binding.stripChartsSection.list);
         AStripChartsViewModel stripChartsModel = (AStripChartsViewModel) stripChartsViewModel.getValue();
         // wellId is copied as an int at this moment. A later change is only picked up when the
         // view is created again, which also starts a new load.
         int stripChartsWellId = getWellInfoViewModel().wellId;
-        CoroutineScope stripChartsScope = ViewModelKt.getViewModelScope(stripChartsModel);
+        l0.a_2 stripChartsScope = i0_2.j(stripChartsModel);
         LoadStripChartsPage loadStripCharts = new LoadStripChartsPage(stripChartsModel, stripChartsWellId, null);
-        BuildersKt.launch(stripChartsScope, stripChartsModel.dispatcher, CoroutineStart.DEFAULT, loadStripCharts);
+        x_2.n(stripChartsScope, stripChartsModel.dispatcher, 0, loadStripCharts, 2);
         WellDataItemClickListener ralmeTixClick = new WellDataItemClickListener(this, 0);
         // One adapter per section per view. The observer below gets this same adapter, so its
         // updates reach the list on screen.
@@ -241,23 +235,23 @@ public final class AWellDataFragment extends Fragment implements GeneratedCompon
         // The text screens section builds its own observer with 1 and its own adapter. The two
         // sections' adapters must not be swapped.
         WellDataListObserver stripChartsObserver = new WellDataListObserver(this, binding, stripChartsAdapter, 0);
-        ralmeTixItems.observe(viewLifecycleOwner, new ObserverDelegate(19, stripChartsObserver));
+        ralmeTixItems.e(viewLifecycleOwner, new ObserverDelegate(19, stripChartsObserver));
         binding.stripChartsButton.setOnClickListener(new WellDataClickListener(this, 7));
         new ListLayoutHelper().attach(binding.textScreensSection.list);
         ATextScreensViewModel textScreensModel = (ATextScreensViewModel) textScreensViewModel.getValue();
         int textScreensWellId = getWellInfoViewModel().wellId;
-        CoroutineScope textScreensScope = ViewModelKt.getViewModelScope(textScreensModel);
+        l0.a_2 textScreensScope = i0_2.j(textScreensModel);
         LoadTextScreensPage loadTextScreens = new LoadTextScreensPage(textScreensModel, textScreensWellId, null);
         // Same as the strip charts load: started on every view creation, using the wellId read
         // just above.
-        BuildersKt.launch(textScreensScope, textScreensModel.dispatcher, CoroutineStart.DEFAULT, loadTextScreens);
+        x_2.n(textScreensScope, textScreensModel.dispatcher, 0, loadTextScreens, 2);
         WellDataItemClickListener textScreenClick = new WellDataItemClickListener(this, 1);
         ImageTextAdapter textScreensAdapter = new ImageTextAdapter(2131230895, textScreenClick);
         binding.textScreensSection.list.setAdapter(textScreensAdapter);
         androidx.lifecycle.I textScreenItems = ((ATextScreensViewModel) textScreensViewModel.getValue()).items;
         LifecycleOwner textScreensLifecycleOwner = getViewLifecycleOwner();
         WellDataListObserver textScreensObserver = new WellDataListObserver(this, binding, textScreensAdapter, 1);
-        textScreenItems.observe(textScreensLifecycleOwner, new ObserverDelegate(19, textScreensObserver));
+        textScreenItems.e(textScreensLifecycleOwner, new ObserverDelegate(19, textScreensObserver));
         binding.textScreensButton.setOnClickListener(new WellDataClickListener(this, 8));
         // Listener tags 0–10 each appear once. Tiles one to seven take 0–6, the two buttons take 7
         // and 8, and tiles eight and nine take 9 and 10.
@@ -271,8 +265,8 @@ public final class AWellDataFragment extends Fragment implements GeneratedCompon
         binding.sixthTile.e.setOnClickListener(new WellDataClickListener(this, 5));
         binding.seventhTile.e.setOnClickListener(new WellDataClickListener(this, 6));
         binding.swipeRefresh.setOnRefreshListener(new ActionDispatcher(12, binding, this));
-        View root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        View root = binding.e;
+        i_2.f(root, "getRoot(...)");
         return root;
     }
 
@@ -280,6 +274,6 @@ public final class AWellDataFragment extends Fragment implements GeneratedCompon
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the context built from the inflater and this fragment.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new h(inflater, this));
     }
 }

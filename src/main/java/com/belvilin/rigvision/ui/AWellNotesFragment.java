@@ -1,17 +1,17 @@
 package com.belvilin.rigvision.ui;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import I0.z_2;
 
-import androidx.lifecycle.ViewModelLazy;
+import K.c_2;
 
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import O3.d_2;
+import O3.i_2;
+import O3.o;
 
-import androidx.navigation.NavArgsLazy;
+import R0.m_2;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
+import Y3.D_2;
+import Y3.x_2;
 
 import app.adapter.NoteAdapter;
 
@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvilin.rigvision.viewmodels.AWellNotesViewModel;
@@ -43,32 +44,26 @@ import app.ui.handlers.WellNotesRefreshLoop;
 
 import app.alerts.state.LoginPreferences;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import v3.f_2;
+import v3.h;
 
-import dagger.hilt.internal.Preconditions;
+import w0.a_2;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.LifecycleOwnerKt;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlinx.coroutines.CoroutineStart;
+import x3.b_2;
 
 /**
  * Fragment listing notes. notesAdapter is created at attach, not per view, so one adapter instance
  * is reused across view rebuilds.
  */
-public final class AWellNotesFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+public final class AWellNotesFragment extends Fragment implements b_2 {
+    public h componentManager;
     public boolean isHiltContext;
-    public volatile FragmentComponentManager generatedComponentManager;
+    public volatile f_2 generatedComponentManager;
     public NoteAdapter notesAdapter;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy notesViewModel;
-    public final NavArgsLazy args;
+    public final c_2 notesViewModel;
+    public final m_2 args;
 
     @Override
     public final void onAttach(Context context) {
@@ -80,27 +75,27 @@ public final class AWellNotesFragment extends Fragment implements GeneratedCompo
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = componentManager;
-        // Fails when componentManager exists and FragmentComponentManager.findActivity(componentManager) is not this activity.
+        h wrapper = componentManager;
+        // Fails when componentManager exists and f_2.b(componentManager) is not this activity.
         // componentManager is never rebuilt for a new activity.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        a_2.a(wrapper == null || f_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
 
     public AWellNotesFragment() {
-        Lazy owner = LazyKt.lazy(new FragmentOwnerSupplier(this, 3));
+        A3.m_2 owner = R0.f_2.J(new FragmentOwnerSupplier(this, 3));
         LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(owner, 4);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AWellNotesViewModel.class);
+        d_2 viewModelClass = o.a(AWellNotesViewModel.class);
         LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(owner, 5);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, 17);
-        notesViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WellNotesFragmentArgs.class), new FragmentOwnerSupplier(this, 4));
+        notesViewModel = new c_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        args = new m_2(21, o.a(WellNotesFragmentArgs.class), new FragmentOwnerSupplier(this, 4));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         // Create the component manager once, guarded by a lock.
         if (generatedComponentManager == null) {
             Object lock;
@@ -109,11 +104,11 @@ public final class AWellNotesFragment extends Fragment implements GeneratedCompo
                 // Checked again under the lock; another thread may have assigned it while this one
                 // waited.
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new FragmentComponentManager(this);
+                    generatedComponentManager = new f_2(this);
                 }
             }
         }
-        return generatedComponentManager.generatedComponent();
+        return generatedComponentManager.d();
     }
 
     @Override
@@ -129,63 +124,63 @@ public final class AWellNotesFragment extends Fragment implements GeneratedCompo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentManager = new h(context, this);
+            isHiltContext = z_2.I(super.getContext());
         }
     }
 
     /**
-     * Runs once per instance, from whichever onAttach overload comes first. generatedComponent() must return an
+     * Runs once per instance, from whichever onAttach overload comes first. d() must return an
      * object that is both a NotesEntryPoint and a ComponentBridge, or the casts throw.
      */
     public final void inject() {
         if (!injected) {
             injected = true;
-            ComponentBridge component = (ComponentBridge) (NotesEntryPoint) generatedComponent();
+            ComponentBridge component = (ComponentBridge) (NotesEntryPoint) d();
             notesAdapter = new NoteAdapter((LoginPreferences) component.singletonComponent.preferencesProvider.get());
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        WellNotesBinding binding = (WellNotesBinding) DataBindingUtil.inflate(inflater, 2131558483, group, false);
+        i_2.g(inflater, "inflater");
+        WellNotesBinding binding = (WellNotesBinding) W.d_2.c(inflater, 2131558483, group, false);
         AWellNotesViewModel model = (AWellNotesViewModel) notesViewModel.getValue();
         WellNotesBindingImpl bindingImpl = (WellNotesBindingImpl) binding;
         bindingImpl.mViewModel = model;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 4L;
         }
-        bindingImpl.notifyPropertyChanged(26);
-        bindingImpl.requestRebind();
-        binding.setLifecycleOwner(getViewLifecycleOwner());
+        bindingImpl.b(26);
+        bindingImpl.q();
+        binding.t(getViewLifecycleOwner());
         RecyclerView recyclerView = binding.recyclerView;
         NoteAdapter adapter = this.notesAdapter;
-        // A null adapter means inject() never ran. The code does not fall back; if Intrinsics.n returns,
+        // A null adapter means inject() never ran. The code does not fall back; if i_2.n returns,
         // throw null raises a NullPointerException.
         if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("fNotesAdapter");
+            i_2.n("fNotesAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
         binding.clearButton.setOnClickListener(new SortOnClickListener(binding, 0));
         binding.selectAllButton.setOnClickListener(new SortOnClickListener(binding, 1));
         // A new WellNotesRefreshLoop is started on every view creation.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WellNotesRefreshLoop(this, null));
-        View root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        x_2.n(i0_2.h(this), D_2.b, 0, new WellNotesRefreshLoop(this, null), 2);
+        View root = binding.e;
+        i_2.f(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new h(inflater, this));
     }
 }

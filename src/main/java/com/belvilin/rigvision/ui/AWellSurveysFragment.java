@@ -1,16 +1,16 @@
 package com.belvilin.rigvision.ui;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import I0.z_2;
 
-import androidx.lifecycle.ViewModelLazy;
+import K.c_2;
 
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import O3.d_2;
+import O3.i_2;
+import O3.o;
 
-import androidx.navigation.NavArgsLazy;
+import R0.m_2;
 
-import kotlinx.coroutines.BuildersKt;
+import Y3.x_2;
 
 import app.adapter.SurveyListAdapter;
 
@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvilin.rigvision.viewmodels.AWellSurveysViewModel;
@@ -47,36 +48,29 @@ import app.alerts.state.LoginPreferences;
 
 import java.util.ArrayList;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import v3.f_2;
+import v3.h;
 
-import dagger.hilt.internal.Preconditions;
+import w0.a_2;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelKt;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
+import x3.b_2;
 
 /**
  * Fragment listing surveys. surveysAdapter is built at attach from LoginPreferences, so it
  * outlives individual views.
  */
-public final class AWellSurveysFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+public final class AWellSurveysFragment extends Fragment implements b_2 {
+    public h componentManager;
     public boolean isHiltContext;
-    public volatile FragmentComponentManager generatedComponentManager;
+    public volatile f_2 generatedComponentManager;
     public SurveyListAdapter surveysAdapter;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy surveysViewModel;
+    public final c_2 surveysViewModel;
     /**
      * Despite its name this holds WellSurveysFragmentArgs; only wellId is read from it.
      */
-    public final NavArgsLazy sharedViewModel;
+    public final m_2 sharedViewModel;
 
     @Override
     public final void onAttach(Context context) {
@@ -88,26 +82,26 @@ public final class AWellSurveysFragment extends Fragment implements GeneratedCom
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = componentManager;
-        // Fails when componentManager exists and FragmentComponentManager.findActivity(componentManager) is not this activity.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        h wrapper = componentManager;
+        // Fails when componentManager exists and f_2.b(componentManager) is not this activity.
+        a_2.a(wrapper == null || f_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
 
     public AWellSurveysFragment() {
-        Lazy owner = LazyKt.lazy(new FragmentOwnerSupplier(this, 5));
+        A3.m_2 owner = R0.f_2.J(new FragmentOwnerSupplier(this, 5));
         LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(owner, 6);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AWellSurveysViewModel.class);
+        d_2 viewModelClass = o.a(AWellSurveysViewModel.class);
         LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(owner, 7);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, 18);
-        surveysViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WellSurveysFragmentArgs.class), new FragmentOwnerSupplier(this, 6));
+        surveysViewModel = new c_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        sharedViewModel = new m_2(21, o.a(WellSurveysFragmentArgs.class), new FragmentOwnerSupplier(this, 6));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         // Create the component manager once, guarded by a lock.
         if (generatedComponentManager == null) {
             Object lock;
@@ -116,11 +110,11 @@ public final class AWellSurveysFragment extends Fragment implements GeneratedCom
                 // Second check under the lock; another thread may have created it while this one
                 // waited.
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new FragmentComponentManager(this);
+                    generatedComponentManager = new f_2(this);
                 }
             }
         }
-        return generatedComponentManager.generatedComponent();
+        return generatedComponentManager.d();
     }
 
     @Override
@@ -136,48 +130,48 @@ public final class AWellSurveysFragment extends Fragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentManager = new h(context, this);
+            isHiltContext = z_2.I(super.getContext());
         }
     }
 
     /**
-     * Once per instance. generatedComponent() must return a WellSurveysEntryPoint that is also a ComponentBridge,
+     * Once per instance. d() must return a WellSurveysEntryPoint that is also a ComponentBridge,
      * or the casts throw.
      */
     public final void inject() {
         if (!injected) {
             injected = true;
-            ComponentBridge component = (ComponentBridge) (WellSurveysEntryPoint) generatedComponent();
+            ComponentBridge component = (ComponentBridge) (WellSurveysEntryPoint) d();
             surveysAdapter = new SurveyListAdapter((LoginPreferences) component.singletonComponent.preferencesProvider.get());
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        WellSurveysBinding binding = (WellSurveysBinding) DataBindingUtil.inflate(inflater, 2131558484, group, false);
+        i_2.g(inflater, "inflater");
+        WellSurveysBinding binding = (WellSurveysBinding) W.d_2.c(inflater, 2131558484, group, false);
         AWellSurveysViewModel model = (AWellSurveysViewModel) surveysViewModel.getValue();
         WellSurveysBindingImpl bindingImpl = (WellSurveysBindingImpl) binding;
         bindingImpl.mViewModel = model;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 4L;
         }
-        bindingImpl.notifyPropertyChanged(26);
-        bindingImpl.requestRebind();
-        binding.setLifecycleOwner(getViewLifecycleOwner());
+        bindingImpl.b(26);
+        bindingImpl.q();
+        binding.t(getViewLifecycleOwner());
         RecyclerView recyclerView = binding.recyclerView;
         SurveyListAdapter adapter = this.surveysAdapter;
-        // Null here means inject() has not run; throw null raises a NullPointerException if Intrinsics.n
+        // Null here means inject() has not run; throw null raises a NullPointerException if i_2.n
         // returns.
         if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("fSurveysAdapter");
+            i_2.n("fSurveysAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
@@ -185,17 +179,17 @@ public final class AWellSurveysFragment extends Fragment implements GeneratedCom
         int wellId = ((WellSurveysFragmentArgs) sharedViewModel.getValue()).wellId;
         // loading is set to TRUE and surveys to a new empty list before the loader starts. Results
         // from a previous view are not shown while the new load runs.
-        loadModel.loadingState.setValue(Boolean.TRUE);
-        loadModel.itemsState.setValue(new ArrayList<>());
-        CoroutineScope scope = ViewModelKt.getViewModelScope(loadModel);
+        loadModel.loading.j(Boolean.TRUE);
+        loadModel.surveys.j(new ArrayList<>());
+        l0.a_2 scope = i0_2.j(loadModel);
         // Every view creation starts a load with the same fixed arguments; only wellId varies.
         WellSurveysLoader loader = new WellSurveysLoader(loadModel, wellId, "", 100, 0, "SurveyDepth", "Asc", null);
-        BuildersKt.launch(scope, loadModel.dispatcher, CoroutineStart.DEFAULT, loader);
+        x_2.n(scope, loadModel.dispatcher, 0, loader, 2);
         binding.clearButton.setOnClickListener(new SortClickListener(binding, 0));
         binding.selectAllButton.setOnClickListener(new SortClickListener(binding, 1));
         binding.swipeRefresh.setOnRefreshListener(new ActionDispatcher(14, binding, this));
-        View root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        View root = binding.e;
+        i_2.f(root, "getRoot(...)");
         return root;
     }
 
@@ -203,6 +197,6 @@ public final class AWellSurveysFragment extends Fragment implements GeneratedCom
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the context built from the inflater and this fragment.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new h(inflater, this));
     }
 }

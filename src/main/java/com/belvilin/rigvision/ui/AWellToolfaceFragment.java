@@ -1,18 +1,19 @@
 package com.belvilin.rigvision.ui;
 
-import kotlin.Lazy;
+import core.LazyValue;
 
+import compat.BindingAdapters;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.LazyViewModelDelegate;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.Reflection;
 
 import ktx.FragmentExtensions;
 
-import androidx.databinding.DataBindingUtil;
+import binding.BindingInflater;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineScopes;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,6 +24,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.i0_2;
 
 import com.belvilin.rigvision.viewmodels.AToolfaceConfigViewModel;
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
@@ -43,49 +45,45 @@ import app.collections.ActionHandler;
 
 import touch.TouchHandler;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import components.ComponentManager;
+import components.HiltContextWrapper;
 
-import dagger.hilt.internal.Preconditions;
+import checks.Preconditions;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import generated.GeneratedComponentOwner;
 
-import androidx.lifecycle.ViewModelKt;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.LazyKt;
-import kotlinx.coroutines.CoroutineStart;
+import util.ComparableUtil;
 
 /**
  * Fragment that shows the toolface. Its dependency component is built on first demand, and its two
  * view models are resolved lazily, so constructing the fragment touches neither.
  */
-public final class AWellToolfaceFragment extends Fragment implements GeneratedComponentManager {
-   public ContextWrapper hiltContextWrapper;
+public final class AWellToolfaceFragment extends Fragment implements GeneratedComponentOwner {
+   public HiltContextWrapper hiltContextWrapper;
    public boolean contextWrapperReady;
    /**
     * Volatile so that the double-checked read in generatedComponent sees a fully built manager
     * when another thread created it.
     */
-   public volatile FragmentComponentManager componentManager;
+   public volatile ComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
-   public final ViewModelLazy dataCacheViewModel;
-   public final ViewModelLazy toolfaceViewModel;
+   public final LazyViewModelDelegate dataCacheViewModel;
+   public final LazyViewModelDelegate toolfaceViewModel;
 
    public AWellToolfaceFragment() {
       this.componentLock = new Object();
       this.injected = false;
-      Lazy dataCacheOwner = LazyKt.lazy(new FragmentArgumentLookup(this, 7));
-      this.dataCacheViewModel = new ViewModelLazy(
-         Reflection.getOrCreateKotlinClass(AWellDataCacheViewModel.class),
+      LazyValue dataCacheOwner = FragmentExtensions.lazy(new FragmentArgumentLookup(this, 7));
+      this.dataCacheViewModel = new LazyViewModelDelegate(
+         Reflection.a(AWellDataCacheViewModel.class),
          new ViewModelStoreLookup(dataCacheOwner, 8),
          new ActivityAccessLambda(this, dataCacheOwner, 19),
          new ViewModelStoreLookup(dataCacheOwner, 9)
       );
-      Lazy toolfaceOwner = LazyKt.lazy(new FragmentArgumentLookup(this, 8));
-      this.toolfaceViewModel = new ViewModelLazy(
-         Reflection.getOrCreateKotlinClass(AToolfaceConfigViewModel.class),
+      LazyValue toolfaceOwner = FragmentExtensions.lazy(new FragmentArgumentLookup(this, 8));
+      this.toolfaceViewModel = new LazyViewModelDelegate(
+         Reflection.a(AToolfaceConfigViewModel.class),
          new ViewModelStoreLookup(toolfaceOwner, 10),
          new ActivityAccessLambda(this, toolfaceOwner, 20),
          new ViewModelStoreLookup(toolfaceOwner, 11)
@@ -108,12 +106,12 @@ public final class AWellToolfaceFragment extends Fragment implements GeneratedCo
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper wrapper = this.hiltContextWrapper;
+      HiltContextWrapper wrapper = this.hiltContextWrapper;
       // Passes on the first attach, when there is no wrapper yet, or on a re-attach to the same
       // activity. The wrapper is built only once, so a different activity would leave it holding
       // the old context.
-      Preconditions.checkState(
-         wrapper == null || FragmentComponentManager.contextOf(wrapper) == activity,
+      Preconditions.a(
+         wrapper == null || ComponentManager.contextOf(wrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initContextWrapper();
@@ -125,12 +123,12 @@ public final class AWellToolfaceFragment extends Fragment implements GeneratedCo
 
    @Override
    public final Object generatedComponent() {
-      // Double-checked locking keeps this to one FragmentComponentManager per fragment, and the lock is
+      // Double-checked locking keeps this to one ComponentManager per fragment, and the lock is
       // taken only until it exists.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new FragmentComponentManager(this);
+               this.componentManager = new ComponentManager(this);
             }
          }
       }
@@ -152,7 +150,7 @@ public final class AWellToolfaceFragment extends Fragment implements GeneratedCo
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return ComparableUtil.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -161,8 +159,8 @@ public final class AWellToolfaceFragment extends Fragment implements GeneratedCo
     */
    public final void initContextWrapper() {
       if (this.hiltContextWrapper == null) {
-         this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.hiltContextWrapper = new HiltContextWrapper(super.getContext(), this);
+         this.contextWrapperReady = BindingAdapters.checkContext(super.getContext());
       }
    }
 
@@ -170,13 +168,13 @@ public final class AWellToolfaceFragment extends Fragment implements GeneratedCo
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning the inflater puts the wrapper behind every view this fragment inflates.
-      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      ToolfaceBindingBase binding = (ToolfaceBindingBase)DataBindingUtil.inflate(
+      ToolfaceBindingBase binding = (ToolfaceBindingBase)BindingInflater.inflate(
          inflater, 2131558485, container, false
       );
       ToolfaceBinding bindingImpl = (ToolfaceBinding)binding;
@@ -188,8 +186,8 @@ public final class AWellToolfaceFragment extends Fragment implements GeneratedCo
          binding.toolface.setVisibility(4);
       }
 
-      ((AWellDataCacheViewModel)this.dataCacheViewModel.getValue()).timeDataLive.observe(this.getViewLifecycleOwner(), new ObserverDelegate(22, new ToolfaceUpdateHandler(binding, 0)));
-      ((AToolfaceConfigViewModel)this.toolfaceViewModel.getValue()).configView.observe(this.getViewLifecycleOwner(), new ObserverDelegate(22, new ToolfaceUpdateHandler(binding, 1)));
+      ((AWellDataCacheViewModel)this.dataCacheViewModel.getValue()).timeDataLive.e(this.getViewLifecycleOwner(), new ObserverDelegate(22, new ToolfaceUpdateHandler(binding, 0)));
+      ((AToolfaceConfigViewModel)this.toolfaceViewModel.getValue()).configView.e(this.getViewLifecycleOwner(), new ObserverDelegate(22, new ToolfaceUpdateHandler(binding, 1)));
       // If the config's selectedIndex differs from the cached wellId, the toolface is hidden and a
       // config fetch for that wellId starts. An index of -1 also triggers this unless wellId is -1
       // too.
@@ -197,11 +195,12 @@ public final class AWellToolfaceFragment extends Fragment implements GeneratedCo
          binding.toolface.setVisibility(4);
          AToolfaceConfigViewModel configViewModel = (AToolfaceConfigViewModel)this.toolfaceViewModel.getValue();
          int wellId = ((AWellDataCacheViewModel)this.dataCacheViewModel.getValue()).wellId;
-         configViewModel.loading.postValue(Boolean.TRUE);
+         configViewModel.loading.k(Boolean.TRUE);
          // The fetch job runs in a scope taken from the config view model, on that view model's
          // dispatcher, not the view's. It gets the wellId that was read once just above.
-         BuildersKt.launch(
-            ViewModelKt.getViewModelScope(configViewModel), configViewModel.dispatcher, CoroutineStart.DEFAULT, new ToolfaceConfigFetchJob(configViewModel, wellId, null));
+         CoroutineScopes.launch(
+            i0_2.j(configViewModel), configViewModel.dispatcher, 0, new ToolfaceConfigFetchJob(configViewModel, wellId, null), 2
+         );
       }
 
       binding.getRoot().setOnTouchListener(new TouchHandler(binding, 1));

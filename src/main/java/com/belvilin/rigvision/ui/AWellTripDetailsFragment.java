@@ -1,20 +1,22 @@
 package com.belvilin.rigvision.ui;
 
-import kotlin.Lazy;
+import core.LazyValue;
 import core.UnmatchedTripTypeException;
 
+import compat.BindingAdapters;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.LazyViewModelDelegate;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.Reflection;
 
-import androidx.navigation.NavArgsLazy;
+import ktx.FragmentExtensions;
+import ktx.IncludedLayouts;
 
-import androidx.databinding.DataBindingUtil;
+import binding.BindingInflater;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineScopes;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,6 +27,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.i0_2;
 
 import com.belvilin.rigvision.data.AWellTripContinuousDetails;
 import com.belvilin.rigvision.data.AWellTripContinuousRow;
@@ -55,32 +58,27 @@ import app.privenix.dispatch.DispatchLambda;
 
 import java.util.ArrayList;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import components.ComponentManager;
+import components.HiltContextWrapper;
 
-import dagger.hilt.internal.Preconditions;
+import checks.Preconditions;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import generated.GeneratedComponentOwner;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.LazyKt;
-import kotlin.math.MathKt;
-import kotlinx.coroutines.CoroutineStart;
+import util.ComparableUtil;
 
 /**
  * Fragment that lists the rows of one trip. The trip type comes from TripDetailsFragmentArgs and
  * decides which of three detail sets is read.
  */
-public final class AWellTripDetailsFragment extends Fragment implements GeneratedComponentManager {
-   public ContextWrapper hiltContextWrapper;
+public final class AWellTripDetailsFragment extends Fragment implements GeneratedComponentOwner {
+   public HiltContextWrapper hiltContextWrapper;
    public boolean contextWrapperReady;
-   public volatile FragmentComponentManager componentManager;
+   public volatile ComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
-   public final ViewModelLazy tripDetailsViewModel;
-   public final NavArgsLazy sharedViewModel;
+   public final LazyViewModelDelegate tripDetailsViewModel;
+   public final IncludedLayouts sharedViewModel;
 
    /**
     * The view model and the args are resolved on their first getValue, not here, so the
@@ -89,14 +87,15 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
    public AWellTripDetailsFragment() {
       this.componentLock = new Object();
       this.injected = false;
-      Lazy ownerLazy = LazyKt.lazy(new FragmentArgumentLookup(this, 9));
-      this.tripDetailsViewModel = new ViewModelLazy(
-         Reflection.getOrCreateKotlinClass(AWellTripDetailsViewModel.class),
+      LazyValue ownerLazy = FragmentExtensions.lazy(new FragmentArgumentLookup(this, 9));
+      this.tripDetailsViewModel = new LazyViewModelDelegate(
+         Reflection.a(AWellTripDetailsViewModel.class),
          new ViewModelStoreLookup(ownerLazy, 12),
          new ActivityAccessLambda(this, ownerLazy, 21),
          new ViewModelStoreLookup(ownerLazy, 13)
       );
-      this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TripDetailsFragmentArgs.class), new FragmentArgumentLookup(this, 10)
+      this.sharedViewModel = new IncludedLayouts(
+         21, Reflection.a(TripDetailsFragmentArgs.class), new FragmentArgumentLookup(this, 10)
       );
    }
 
@@ -116,11 +115,11 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper wrapper = this.hiltContextWrapper;
+      HiltContextWrapper wrapper = this.hiltContextWrapper;
       // Passes on the first attach or on a re-attach to the same activity. The wrapper is built
       // once and would otherwise keep the old activity's context.
-      Preconditions.checkState(
-         wrapper == null || FragmentComponentManager.contextOf(wrapper) == activity,
+      Preconditions.a(
+         wrapper == null || ComponentManager.contextOf(wrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initContextWrapper();
@@ -132,11 +131,11 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
 
    @Override
    public final Object generatedComponent() {
-      // Double-checked locking gives at most one FragmentComponentManager per fragment.
+      // Double-checked locking gives at most one ComponentManager per fragment.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new FragmentComponentManager(this);
+               this.componentManager = new ComponentManager(this);
             }
          }
       }
@@ -157,14 +156,14 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return ComparableUtil.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
     * Converts dp to px using the display density. For example, 8 dp at density 2.0 gives 16.
     */
    public final int dpToPx(int dp) {
-      return MathKt.roundToInt(dp * this.getResources().getDisplayMetrics().density);
+      return ComparableUtil.roundToInt(dp * this.getResources().getDisplayMetrics().density);
    }
 
    /**
@@ -174,7 +173,7 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
     */
    public final int scaledSpacing(int factor, int rowCount) {
       float rows = rowCount;
-      return MathKt.roundToInt(
+      return ComparableUtil.roundToInt(
          rows * factor * this.getResources().getDisplayMetrics().density
             + 0.5F * rows
             + this.dpToPx(1) * rowCount * 2
@@ -199,7 +198,7 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
          case Stroke: {
             // Only the details set that matches the type is read. A null details object or a null
             // row list leaves the count at 0.
-            AWellTripStrokeDetails details = (AWellTripStrokeDetails)this.getTripDetailsViewModel().strokeDetails.getValue();
+            AWellTripStrokeDetails details = (AWellTripStrokeDetails)this.getTripDetailsViewModel().strokeDetails.d();
             if (details != null) {
                ArrayList<AWellTripStrokeRow> rowData = details.getRowData();
                if (rowData != null) {
@@ -209,7 +208,7 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
             break;
          }
          case Tank: {
-            AWellTripTankDetails details = (AWellTripTankDetails)this.getTripDetailsViewModel().tankDetails.getValue();
+            AWellTripTankDetails details = (AWellTripTankDetails)this.getTripDetailsViewModel().tankDetails.d();
             if (details != null) {
                ArrayList<AWellTripTankRow> rowData = details.getRowData();
                if (rowData != null) {
@@ -219,7 +218,7 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
             break;
          }
          case Continuous: {
-            AWellTripContinuousDetails details = (AWellTripContinuousDetails)this.getTripDetailsViewModel().continuousDetails.getValue();
+            AWellTripContinuousDetails details = (AWellTripContinuousDetails)this.getTripDetailsViewModel().continuousDetails.d();
             if (details != null) {
                ArrayList<AWellTripContinuousRow> rowData = details.getRowData();
                if (rowData != null) {
@@ -241,28 +240,29 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
     */
    public final void initContextWrapper() {
       if (this.hiltContextWrapper == null) {
-         this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.hiltContextWrapper = new HiltContextWrapper(super.getContext(), this);
+         this.contextWrapperReady = BindingAdapters.checkContext(super.getContext());
       }
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      WellTripDetailsBinding binding = (WellTripDetailsBinding)DataBindingUtil.inflate(
+      WellTripDetailsBinding binding = (WellTripDetailsBinding)BindingInflater.inflate(
          inflater, 2131558486, container, false
       );
       AWellTripDetailsViewModel model = this.getTripDetailsViewModel();
       ((WellTripDetailsBindingImpl)binding).setViewModel(model);
-      this.getTripDetailsViewModel().statusLive.observe(this.getViewLifecycleOwner(), new ObserverDelegate(23, new ActionHandler(binding, 22)));
-      this.getTripDetailsViewModel().rowsLive.observe(this.getViewLifecycleOwner(), new ObserverDelegate(23, new DispatchLambda(11, binding, this)));
+      this.getTripDetailsViewModel().statusLive.e(this.getViewLifecycleOwner(), new ObserverDelegate(23, new ActionHandler(binding, 22)));
+      this.getTripDetailsViewModel().rowsLive.e(this.getViewLifecycleOwner(), new ObserverDelegate(23, new DispatchLambda(11, binding, this)));
       binding.tripsList.h(new ScrollDispatcher(binding, 2));
       binding.swipeRefresh.setOnRefreshListener(new ActionDispatcher(15, binding, this));
       binding.setLifecycleOwner(this.getViewLifecycleOwner());
       // This refresh starts on the background dispatcher every time a view is created, so
       // recreating the view starts another refresh.
-      BuildersKt.launch(
-         LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WellTripDetailsRefresher(this, null));
+      CoroutineScopes.launch(
+         i0_2.h(this), CoroutineDispatchers.background, 0, new WellTripDetailsRefresher(this, null), 2
+      );
       return binding.getRoot();
    }
 
@@ -270,6 +270,6 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning the inflater puts the wrapper behind every view this fragment inflates.
-      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
    }
 }
