@@ -134,7 +134,7 @@ class DispatchLambda(val `first`: Any?, val `second`: Any?, val `third`: Any?, v
           }
           val headerLayout = binding.mHeaderLayout
           val resource = binding.root.context
-            .getString(if (aSFragment.getHistoryViewModel().session.prefs.getStdTime()) 2132017438 else 2132017437)
+            .getString(if (aSFragment.getHistoryViewModel().repository.settings.getStdTime()) 2132017438 else 2132017437)
           val rowCount = timeLabels.size
           headerLayout.removeAllViewsInLayout()
           headerLayout.layoutParams.height = ARigActivityHistoryFragment.dpSizeToPx(aSFragment, 50, rowCount)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CheckedItemCallback;
 import app.databinding.CheckableTextBinding;
-import math.MathInterpolation;
+import app.util.MathInterpolation;
 
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.data.AUserAlertCheckboxItem;
@@ -79,7 +79,7 @@ public final class AlertAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Object binding =
                 MathInterpolation.inflate(
-                        parent, R.layout.recyclerview_select_alerts_list_item, parent, false, "inflate(...)");
+                        parent, R.layout.checkable_text, parent, false, "inflate(...)");
         AlertViewHolder viewHolder = new AlertViewHolder((CheckableTextBinding) binding, this.onItemClicked);
         return viewHolder;
     }

@@ -1,10 +1,5 @@
 package app.adapter;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import math.MathInterpolation;
 import android.view.ViewGroup;
 
 import com.belvilin.rigvision.data.AAlertCheckedItem;
@@ -17,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Binds AAlertCheckedItem rows. All rows report clicks through the single onItemClicked listener.
  */
-public final class AlertItemAdapter extends RecyclerView.Adapter {
+public final class AlertItemAdapter extends u0.D_2 {
     public ArrayList items = new ArrayList();
     public final ItemClickListener onItemClicked;
 
@@ -26,15 +21,15 @@ public final class AlertItemAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int b() {
         return this.items.size();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void g(u0.a0_2 holder, int position) {
         AlertItemViewHolder alertItemViewHolder = (AlertItemViewHolder) holder;
         Object obj = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        O3.i_2.f(obj, "get(...)");
         AAlertCheckedItem aAlertCheckedItem = (AAlertCheckedItem) obj;
         AlertOptionBaseBinding alertOptionBaseBinding = alertItemViewHolder.binding;
         alertOptionBaseBinding.secondText.setText(aAlertCheckedItem.getWellNameAndNumber());
@@ -43,12 +38,12 @@ public final class AlertItemAdapter extends RecyclerView.Adapter {
         alertOptionBaseBinding.checkBox.setChecked(aAlertCheckedItem.getChecked());
         // A new handler each bind captures the current item, so a recycled row reports the item it
         // now shows.
-        alertOptionBaseBinding.getRoot().setOnClickListener(new ClickHandler(0, alertItemViewHolder, aAlertCheckedItem));
+        alertOptionBaseBinding.e.setOnClickListener(new ClickHandler(0, alertItemViewHolder, aAlertCheckedItem));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
-        return new AlertItemViewHolder((AlertOptionBaseBinding) MathInterpolation.inflate(parent, 2131558551, parent, false, "inflate(...)"), this.onItemClicked);
+    public final u0.a0_2 h(ViewGroup parent, int viewType) {
+        O3.i_2.g(parent, "parent");
+        return new AlertItemViewHolder((AlertOptionBaseBinding) b0.r_2.j(parent, 2131558551, parent, false, "inflate(...)"), this.onItemClicked);
     }
 }

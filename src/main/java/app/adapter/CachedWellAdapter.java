@@ -1,17 +1,18 @@
 package app.adapter;
 
-import math.MathInterpolation;
-import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import kotlin.collections.CollectionsKt;
+import app.collections.CollectionUtils2;
+import app.compat.ResourceHelper;
 import app.databinding.CheckTextBinding;
 import app.databinding.CheckedItemCallback;
-import androidx.recyclerview.widget.RecyclerView;
-import kotlin.NoWhenBranchMatchedException;
+import app.recycler.RecyclerAdapter;
+import app.recycler.RecyclerViewHolder;
+import app.runtime.UnmatchedBranchException;
+import app.util.InflateUtils;
 
 import com.belvilin.rigvision.data.ACachedWellCheckableItem;
 import com.belvilin.rigvision.data.AWell;
@@ -22,7 +23,7 @@ import java.util.Arrays;
 /**
  * Lists cached wells, each with a checkbox and its storage size in the unit chosen by the item.
  */
-public final class CachedWellAdapter extends RecyclerView.Adapter {
+public final class CachedWellAdapter extends RecyclerAdapter {
     public final ItemClickListener onItemClicked;
     public ArrayList items;
 
@@ -37,12 +38,12 @@ public final class CachedWellAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
         CachedWellViewHolder holder = (CachedWellViewHolder) viewHolder;
         Object obj = this.items.get(position);
         ACachedWellCheckableItem item = (ACachedWellCheckableItem) obj;
         // Only the last row is drawn without the divider background.
-        boolean isLastPosition = position == CollectionsKt.getLastIndex(this.items);
+        boolean isLastPosition = position == CollectionUtils2.lastIndex(this.items);
         CheckTextBinding binding = holder.binding;
         AWell well = item.getWell();
         String navigationTitle;
@@ -51,7 +52,7 @@ public final class CachedWellAdapter extends RecyclerView.Adapter {
             navigationTitle = "";
         }
         binding.titleText.setText(navigationTitle);
-        View root = binding.getRoot();
+        View root = binding.root;
         long sizeBytes = item.getSizeBytes();
         ACachedWellCheckableItem.Companion.FileSizeUnit sizeUnit = item.getFileSizeUnit();
         String sizeText;
@@ -70,7 +71,7 @@ public final class CachedWellAdapter extends RecyclerView.Adapter {
                 sizeText = String.format("%.2f", Arrays.copyOf(new Object[]{(double)sizeBytes / 1048576.0D}, 1));
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new UnmatchedBranchException();
         }
 
         ACachedWellCheckableItem.Companion.FileSizeUnit labelUnit = item.getFileSizeUnit();
@@ -87,7 +88,7 @@ public final class CachedWellAdapter extends RecyclerView.Adapter {
                 unitText = context.getString(2132017357);
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new UnmatchedBranchException();
         }
 
         // Size and unit are passed to a format string resource, which decides their order.
@@ -96,7 +97,7 @@ public final class CachedWellAdapter extends RecyclerView.Adapter {
         binding.checkBox.setChecked(item.getChecked());
 
         // The last row has no divider background
-        Drawable background = isLastPosition ? null : ContextCompat.getDrawable(root.getContext(), 2131230947);
+        Drawable background = isLastPosition ? null : ResourceHelper.getDrawable(root.getContext(), 2131230947);
         View container = binding.container;
         container.setBackground(background);
 
@@ -106,8 +107,8 @@ public final class CachedWellAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CheckTextBinding binding = (CheckTextBinding) MathInterpolation.inflate(parent, 2131558556, parent, false, "inflate(...)");
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        CheckTextBinding binding = (CheckTextBinding) InflateUtils.inflate(parent, 2131558556, parent, false, "inflate(...)");
         return new CachedWellViewHolder(binding, this.onItemClicked);
     }
 }

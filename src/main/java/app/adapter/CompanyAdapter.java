@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AlertCompanyForwarder;
 import app.databinding.IconLabelBinding;
 import app.databinding.ImageTextBinding;
-import math.MathInterpolation;
+import app.util.MathInterpolation;
 
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.data.ACompany;
@@ -59,7 +59,7 @@ public final class CompanyAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        Object inflated = MathInterpolation.inflate(parent, R.layout.view_list_item_with_arrow, parent, false, "inflate(...)");
+        Object inflated = MathInterpolation.inflate(parent, R.layout.image_text, parent, false, "inflate(...)");
 
         return new CompanyViewHolder((ImageTextBinding) inflated, this.clickListener);
     }

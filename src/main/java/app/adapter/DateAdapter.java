@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import app.databinding.AlertCompanyForwarder;
 import app.databinding.TripleTextBinding;
-import app.binding.BindingAdapters;
-import math.MathInterpolation;
+import app.format.BindingAdapters;
+import app.util.MathInterpolation;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +56,7 @@ public final class DateAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(state, "toLowerCase(...)");
 
         // Format and display report date
-        String formattedDate = BindingAdapters.formatDate(reportDate.getReportDate(), "MM/dd/yy");
+        String formattedDate = BindingAdapters.format(reportDate.getReportDate(), "MM/dd/yy");
         binding.thirdText.setText(formattedDate);
 
         // Display report state
@@ -108,7 +108,7 @@ public final class DateAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        Object inflatedBinding = MathInterpolation.inflate(parent, R.layout.recyclerview_well_report_item, parent, false, "inflate(...)");
+        Object inflatedBinding = MathInterpolation.inflate(parent, R.layout.triple_text, parent, false, "inflate(...)");
         return new DateViewHolder((TripleTextBinding) inflatedBinding, this.clickListener);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.belvilin.rigvision.ui.ABoxesFragment;
 
-import androidx.navigation.fragment.NavHostFragment;
+import callbacks.FragmentRef;
 
 import app.ui.handlers.EditBoxesCell;
 
@@ -38,7 +38,7 @@ public final class DoubleTapTouchListener implements View.OnTouchListener {
                 FragmentRef fragmentRef = this.owner.fragmentRef;
                 if (fragmentRef != null) {
                     ABoxesFragment fragment = (ABoxesFragment) fragmentRef.fragment;
-                    NavHostFragment.findNavController(fragment).navigate(new EditBoxesCell(this.typeId, boxValue));
+                    I0.z_2.v(fragment).o(new EditBoxesCell(this.typeId, boxValue));
                 }
 
                 // Consumed even when no fragment is attached, so the double tap does not reach

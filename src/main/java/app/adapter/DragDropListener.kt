@@ -1,6 +1,5 @@
 package app.adapter
 
-import androidx.core.content.ContextCompat
 import android.content.ClipData
 import android.content.ClipDescription
 import android.view.DragEvent
@@ -8,6 +7,7 @@ import android.view.View
 import android.widget.ScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.belvilin.rigvision.R
+import util.ResourceUtils
 
 class DragDropListener(private val adapter: WellDataAdapter) : View.OnDragListener, View.OnLongClickListener {
 
@@ -52,12 +52,12 @@ class DragDropListener(private val adapter: WellDataAdapter) : View.OnDragListen
             val v2Id = draggedItem?.tag as? Int ?: -1
             val v2ParentId = (draggedItem.parent?.parent as? View)?.tag as? Int ?: -1
 
-            callback.fragment.boxesViewModel.swapConfig(
+            callback.owner.boxesViewModel.swapConfig(
               false,
-              v1Id,
-              v1ParentId,
-              v2Id,
-              v2ParentId
+              v1Id = v1Id,
+              v1ParentId = v1ParentId,
+              v2Id = v2Id,
+              v2ParentId = v2ParentId
             )
           }
         }
@@ -122,7 +122,7 @@ class DragDropListener(private val adapter: WellDataAdapter) : View.OnDragListen
      */
     fun setDropHighlight(view: View, isOn: Boolean) {
       view.findViewById<View?>(R.id.text_view)?.background =
-        ContextCompat.getDrawable(view.context, if (isOn) R.drawable.ctv2 else R.drawable.ctv)
+        ResourceUtils.getDrawable(view.context, if (isOn) R.drawable.ctv2 else R.drawable.ctv)
     }
   }
 }

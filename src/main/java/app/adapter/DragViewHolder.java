@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AlertScrollBaseBinding;
 
+import callbacks.FragmentRef;
+
 /**
  * Row and column indexes are fixed at construction. fragmentRef may be null, and
  * DoubleTapTouchListener checks for that before navigating.

@@ -5,15 +5,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.databinding.ImageTextBinding2;
-import androidx.recyclerview.widget.RecyclerView;
-import math.MathInterpolation;
+import app.recycler.RecyclerAdapter;
+import app.recycler.RecyclerViewHolder;
+import app.util.InflateUtils;
 
 import java.util.ArrayList;
 
 /**
  * Every row shows the same image resource. Only the text varies per item.
  */
-public final class ImageTextAdapter extends RecyclerView.Adapter {
+public final class ImageTextAdapter extends RecyclerAdapter {
     public final int imageRes;
     public final ItemCallback clickListener;
     public ArrayList items;
@@ -30,7 +31,7 @@ public final class ImageTextAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
         ClickableItemViewHolder holder = (ClickableItemViewHolder) viewHolder;
         Object item = this.items.get(position);
         ImageTextBinding2 binding = holder.binding;
@@ -39,15 +40,15 @@ public final class ImageTextAdapter extends RecyclerView.Adapter {
         // String.valueOf turns a null item into the text "null".
         String item2 = String.valueOf(item);
         textView.setText(item2);
-        View root = binding.getRoot();
+        View root = binding.root;
         // The click handler receives the raw item, not its display text.
         ClickHandler handler = new ClickHandler(3, holder, item);
         root.setOnClickListener(handler);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageTextBinding2 binding = (ImageTextBinding2) MathInterpolation.inflate(parent, 2131558563, parent, false, "inflate(...)");
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ImageTextBinding2 binding = (ImageTextBinding2) InflateUtils.inflate(parent, 2131558563, parent, false, "inflate(...)");
         return new ClickableItemViewHolder(binding, this.clickListener);
     }
 }

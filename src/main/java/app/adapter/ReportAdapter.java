@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.databinding.AlertWellForwarder;
 import app.databinding.TripleTextBinding;
-import math.MathInterpolation;
+import app.util.MathInterpolation;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,7 +118,7 @@ public final class ReportAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Object binding = MathInterpolation.inflate(viewGroup, R.layout.recyclerview_well_report_item, viewGroup, false, "inflate(...)");
+        Object binding = MathInterpolation.inflate(viewGroup, R.layout.triple_text, viewGroup, false, "inflate(...)");
         return new ReportViewHolder((TripleTextBinding) binding, this.clickListener);
     }
 

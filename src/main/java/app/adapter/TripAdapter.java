@@ -12,7 +12,7 @@ import app.databinding.AlertWellForwarder;
 
 import app.alerts.state.LoginPreferences;
 
-import app.binding.BindingAdapters;
+import binding.BindingAdapters;
 
 import math.MathInterpolation;
 

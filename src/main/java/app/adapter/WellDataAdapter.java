@@ -1,6 +1,5 @@
 package app.adapter;
 
-import math.MathInterpolation;
 import android.graphics.Color;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -10,15 +9,19 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.alerts.state.WellValueFormatter;
-import androidx.databinding.ViewDataBinding;
-import androidx.core.view.OneShotPreDrawListener;
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.PagerSnapHelper;
+import app.binding.BindingBase;
+import app.binding.BindingInflater;
+import app.callbacks.HolderCallback;
+import app.collections.CollectionUtils;
+import app.collections.CollectionUtils2;
 import app.databinding.AlertScrollBaseBinding;
 import app.databinding.SummaryTextsBinding;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
+import app.recycler.RecyclerAdapter;
+import app.recycler.RecyclerViewHolder;
+import app.tasks.DispatchRunnable;
+import app.text.StringParsing;
+import app.util.InflateUtils;
+import app.view.TransitionBase;
 
 import com.belvilin.rigvision.data.ATextScreenConfig;
 import com.belvilin.rigvision.data.AWellData;
@@ -31,12 +34,12 @@ import java.util.HashMap;
  * Adapter whose rows are lists of ATextScreenConfig. Each row becomes one snapping page of equally
  * sized boxes, and every page's horizontal scroller is tied to one shared ScrollSyncListener.
  */
-public final class WellDataAdapter extends RecyclerView.Adapter {
+public final class WellDataAdapter extends RecyclerAdapter {
     public final ScrollSyncListener scrollSync;
     public final DragDropListener dragHandler;
     public ArrayList rows;
-    public FragmentRef valueCallback;
-    public FragmentRef selectionCallback;
+    public HolderCallback valueCallback;
+    public HolderCallback selectionCallback;
     public final WellValueFormatter wellDataFormatter;
     /**
      * Box width in pixels, set once in onCreateViewHolder and copied into each holder.
@@ -51,10 +54,6 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
      * parent are not picked up.
      */
     public boolean sizeComputed;
-    /**
-     * Edit mode of the boxes screen; the boxes binding clears it whenever new rows arrive.
-     */
-    public boolean editing;
 
     public WellDataAdapter(WellValueFormatter wellValueFormatter) {
         super();
@@ -73,11 +72,11 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        new PagerSnapHelper().attachToRecyclerView(recyclerView);
+        new PageSnapHelper().attachTo(recyclerView);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
+    public void onBindViewHolder(RecyclerViewHolder viewHolder, int pos) {
         DragViewHolder holder = (DragViewHolder) viewHolder;
         // Each bind appends new boxes to boxContainer without removing earlier ones, so the holder
         // is kept out of the recycle pool.
@@ -85,23 +84,23 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
         Object object = this.rows.get(pos);
         ArrayList textItems = (ArrayList) object;
         AlertScrollBaseBinding binding = holder.binding;
-        LayoutInflater layoutInflater = LayoutInflater.from(binding.getRoot().getContext());
-        GestureDetector gestureDetector = new GestureDetector(binding.getRoot().getContext(), new DoubleTapGestureListener());
-        int dangerCardColor = Color.parseColor(binding.getRoot().getContext().getString(2132017326));
-        int dangerTextColor = Color.parseColor(binding.getRoot().getContext().getString(2132017327));
+        LayoutInflater layoutInflater = LayoutInflater.from(binding.root.getContext());
+        GestureDetector gestureDetector = new GestureDetector(binding.root.getContext(), new DoubleTapGestureListener());
+        int dangerCardColor = Color.parseColor(binding.root.getContext().getString(2132017326));
+        int dangerTextColor = Color.parseColor(binding.root.getContext().getString(2132017327));
         int itemIndex = 0;
         for (Object textItem : textItems) {
             int i = itemIndex;
             itemIndex = itemIndex + 1;
             // Guards against the index counter wrapping past Integer.MAX_VALUE.
             if (i < 0) {
-                CollectionsKt.throwIndexOverflow();
+                CollectionUtils2.throwIndexOverflow();
                 throw null;
             } else {
                 ATextScreenConfig config = (ATextScreenConfig) textItem;
-                ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131558607, null, false);
+                BindingBase inflated = BindingInflater.inflate(layoutInflater, 2131558607, null, false);
                 SummaryTextsBinding summaryTextsBinding = (SummaryTextsBinding) inflated;
-                Double val = StringsKt.toDoubleOrNull(config.getValue());
+                Double val = StringParsing.toDoubleOrNull(config.getValue());
                 // A null or unparseable value counts as 0.0 for the alarm test, so with a positive
                 // low limit it shows as an alarm.
                 double d = val != null ? (double) val.doubleValue() : 0.0d;
@@ -129,7 +128,7 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
                 summaryTextsBinding.unitsText.setText(config.getUnits());
                 // Tag holds the box's index within its row.
                 Integer tag = i;
-                View root = summaryTextsBinding.getRoot();
+                View root = summaryTextsBinding.root;
                 root.setTag(tag);
                 root.setOnDragListener(holder.dragListener);
                 root.setOnLongClickListener(holder.dragListener);
@@ -156,16 +155,16 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
             scrollSyncListener.views.add(horizontalView);
             horizontalView.setOnScrollChangeListener(scrollSyncListener);
         }
-        OneShotPreDrawListener.add(horizontalView, new DispatchRunnable(14, horizontalView, holder));
+        TransitionBase.add(horizontalView, new DispatchRunnable(14, horizontalView, holder));
         // The page root is tagged with its adapter position.
-        binding.getRoot().setTag(Integer.valueOf(pos));
+        binding.root.setTag(Integer.valueOf(pos));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int index) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int index) {
         if (!this.sizeComputed) {
             // Widen the boxes so that a whole number of them fills the row
-            View boxLayout = ((AlertScrollBaseBinding) MathInterpolation.inflate(viewGroup, 2131558606, viewGroup, false, "inflate(...)")).boxContainer;
+            View boxLayout = ((AlertScrollBaseBinding) InflateUtils.inflate(viewGroup, 2131558606, viewGroup, false, "inflate(...)")).boxContainer;
             int width = boxLayout.getMinimumWidth();
             ViewGroup.LayoutParams params = boxLayout.getLayoutParams();
             width += params instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) params).rightMargin : 0;
@@ -186,12 +185,12 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
             this.columnIndex = (int) (boxLayout.getMinimumHeight() * scale);
             this.sizeComputed = true;
         }
-        AlertScrollBaseBinding binding = (AlertScrollBaseBinding) MathInterpolation.inflate(viewGroup, 2131558606, viewGroup, false, "inflate(...)");
+        AlertScrollBaseBinding binding = (AlertScrollBaseBinding) InflateUtils.inflate(viewGroup, 2131558606, viewGroup, false, "inflate(...)");
         View linearLayout = binding.boxContainer;
         ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
         layoutParams.width = this.rowIndex;
         linearLayout.setLayoutParams(layoutParams);
-        FragmentRef callback = this.valueCallback;
+        HolderCallback callback = this.valueCallback;
         ScrollSyncListener scrollSyncListener = this.scrollSync;
         DragDropListener dragHandler = this.dragHandler;
         int rowidx = this.rowIndex;
@@ -205,7 +204,7 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
      */
     public final void bindWellData(AWellData fWellData) {
         HashMap wellDataValues = new HashMap();
-        AWellRecord wellRecord = (AWellRecord) CollectionsKt.lastOrNull(fWellData.getRecords());
+        AWellRecord wellRecord = (AWellRecord) CollectionUtils.lastOrNull(fWellData.getRecords());
         if (wellRecord == null) {
             return;
         }
@@ -214,12 +213,12 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
             int i = index;
             index = index + 1;
             if (i < 0) {
-                CollectionsKt.throwIndexOverflow();
+                CollectionUtils2.throwIndexOverflow();
                 throw null;
             } else {
                 // Values are matched to parameter names by position. Names past the end of the
                 // record map to null, and a repeated name keeps its last value.
-                wellDataValues.put(paramName, CollectionsKt.getOrNull(wellRecord.getValues(), i));
+                wellDataValues.put(paramName, CollectionUtils.getOrNull(wellRecord.getValues(), i));
             }
         }
         int ci = 0;
@@ -227,7 +226,7 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
             int cj = ci;
             ci = ci + 1;
             if (cj < 0) {
-                CollectionsKt.throwIndexOverflow();
+                CollectionUtils2.throwIndexOverflow();
                 throw null;
             }
             ArrayList cfgList = (ArrayList) configListObj;
@@ -236,14 +235,14 @@ public final class WellDataAdapter extends RecyclerView.Adapter {
                 int ej = ei;
                 ei = ei + 1;
                 if (ej < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    CollectionUtils2.throwIndexOverflow();
                     throw null;
                 }
                 ATextScreenConfig aTextScreenConfig = (ATextScreenConfig) elementObj;
                 String p = aTextScreenConfig.getParamName();
                 String v = (String) wellDataValues.get(aTextScreenConfig.getParamName());
                 // The formatter receives null for parameters absent from the record.
-                v = (String) this.wellDataFormatter.formatValue(p, v, aTextScreenConfig.getUnits(), (int) aTextScreenConfig.getDisplayPrecision(), fWellData).getFirst();
+                v = (String) this.wellDataFormatter.formatValue(p, v, aTextScreenConfig.getUnits(), (int) aTextScreenConfig.getDisplayPrecision(), fWellData).value;
                 aTextScreenConfig.setValue(v);
             }
         }

@@ -1,18 +1,18 @@
 package app.databinding
 
-import com.belvilin.rigvision.R
-import app.binding.BindingAdapters
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.I
+import androidx.lifecycle.K_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.adapter.DateAdapter
-import app.adapter.ItemCallback
-import app.adapter.SortComparator
-import androidx.databinding.ViewDataBinding
+import app.bindings.RefreshBindings
+import app.collections.CollectionUtils
+import app.sorting.ReportDateComparator
+import app.theme.BaseBinding
+import com.belvilin.rigvision.adapters.AIadcWellReportDatesListAdapter
+import com.belvilin.rigvision.adapters.ItemClickedListener
 import com.belvilin.rigvision.viewmodels.AIadcWellReportDatesViewModel
 
 class AIadcWellReportDatesBinding(
@@ -22,13 +22,13 @@ class AIadcWellReportDatesBinding(
         @JvmField val recyclerView: RecyclerView,
         @JvmField val reportDatesRefreshLayout: SwipeRefreshLayout,
         component: Any?
-) : ViewDataBinding(component, root, 2) {
+) : BaseBinding(2, root, component) {
 
     @JvmField
     var viewModel: AIadcWellReportDatesViewModel? = null
 
     @JvmField
-    var mListener: ItemCallback? = null
+    var mListener: ItemClickedListener? = null
 
     @JvmField
     var mReportDatesListOnClick: AlertCompanyForwarder? = null
@@ -65,24 +65,24 @@ class AIadcWellReportDatesBinding(
 
         var listEmpty = true
         var androidViewVisibilityEmptyListView = 0
-        var viewModelReportDates: MutableLiveData<*>?
+        var viewModelReportDates: K_2?
         var reportDates: ArrayList<*>?
         val androidViewVisibility1: Int
         val notLoading: Boolean
         if ((dirtyFlags and 0x1fL) != 0L) {
             if (listFlags != 0L) {
-                viewModelReportDates = if (viewModel != null) viewModel.datesExposed else null
+                viewModelReportDates = if (viewModel != null) viewModel.reportDates else null
                 // Slot 0 matches case 0 in onFieldChange, which sets 0x1.
                 updateLiveDataRegistration(0, viewModelReportDates)
-                reportDates = if (viewModelReportDates != null) viewModelReportDates.getValue() as ArrayList<*>? else null
+                reportDates = if (viewModelReportDates != null) viewModelReportDates.d() as ArrayList<*>? else null
             } else {
                 viewModelReportDates = null
                 reportDates = null
             }
             if ((dirtyFlags and 0x1bL) != 0L) {
-                val viewModelLoading: MutableLiveData<*>? = if (viewModel != null) viewModel.loadingExposed else null
+                val viewModelLoading: K_2? = if (viewModel != null) viewModel.loading else null
                 updateLiveDataRegistration(1, viewModelLoading)
-                val loading = ViewDataBinding.safeUnbox(if (viewModelLoading != null) viewModelLoading.getValue() as Boolean? else null)
+                val loading = BaseBinding.safeUnbox(if (viewModelLoading != null) viewModelLoading.d() as Boolean? else null)
                 if ((dirtyFlags and 0x1aL) != 0L) {
                     dirtyFlags = dirtyFlags or (if (loading) 1024L else 512L)
                 }
@@ -113,11 +113,11 @@ class AIadcWellReportDatesBinding(
         // read here. Null or empty leaves listEmpty true and the empty view visible.
         if ((dirtyFlags and 0x100L) != 0L) {
             if (viewModel != null) {
-                viewModelReportDates = viewModel.datesExposed
+                viewModelReportDates = viewModel.reportDates
             }
             updateLiveDataRegistration(0, viewModelReportDates)
             if (viewModelReportDates != null) {
-                reportDates = viewModelReportDates.getValue() as ArrayList<*>?
+                reportDates = viewModelReportDates.d() as ArrayList<*>?
             }
             if ((reportDates?.size ?: 0) != 0) {
                 listEmpty = false
@@ -147,7 +147,7 @@ class AIadcWellReportDatesBinding(
         }
         if ((dirtyFlags and 0x10L) != 0L) {
             val reportDatesRefreshLayout = this.reportDatesRefreshLayout
-            BindingAdapters.setRefreshColor(reportDatesRefreshLayout, ViewDataBinding.getColorFromResource(reportDatesRefreshLayout, R.color.app_primary))
+            RefreshBindings.setRefreshEnabled(reportDatesRefreshLayout, BaseBinding.isRefreshing(reportDatesRefreshLayout))
         }
         if ((dirtyFlags and 0x1dL) != 0L) {
             val recyclerView = this.recyclerView
@@ -157,16 +157,16 @@ class AIadcWellReportDatesBinding(
             val listOnClick = reportDatesListOnClick!!
             val arrayAdapter = recyclerView.adapter
             if (arrayAdapter == null) {
-                val datesAdapter = DateAdapter(listOnClick)
+                val datesAdapter = AIadcWellReportDatesListAdapter(listOnClick)
                 recyclerView.adapter = datesAdapter
                 // Each pass gives the adapter a new ArrayList sorted by ReportDateComparator(3).
                 // notifyDataChanged follows because items is assigned directly.
-                datesAdapter.items = ArrayList(dates.sortedWith(SortComparator(3)))
-                datesAdapter.notifyDataSetChanged()
-            } else if (arrayAdapter is DateAdapter) {
-                val adapter = recyclerView.adapter as DateAdapter
-                adapter.items = ArrayList(dates.sortedWith(SortComparator(3)))
-                adapter.notifyDataSetChanged()
+                datesAdapter.items = ArrayList(CollectionUtils.toList(CollectionUtils.sortedWith(dates, ReportDateComparator(3))))
+                datesAdapter.notifyDataChanged()
+            } else if (arrayAdapter is AIadcWellReportDatesListAdapter) {
+                val adapter = recyclerView.adapter as AIadcWellReportDatesListAdapter
+                adapter.items = ArrayList(CollectionUtils.toList(CollectionUtils.sortedWith(dates, ReportDateComparator(3))))
+                adapter.notifyDataChanged()
             }
         }
     }
@@ -180,27 +180,27 @@ class AIadcWellReportDatesBinding(
         return false
     }
 
-    override fun invalidateAll() {
+    override fun requestRebind() {
         synchronized(this) {
             // Assigned, not ORed. 0x10 lies in every mask, so nothing is missed.
             this.mDirtyFlags = 16L
         }
-        this.requestRebind()
+        this.invalidateAll()
     }
 
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return this.onChangeViewModelReportDates(`object` as LiveData<*>?, fieldId)
+                return this.onChangeViewModelReportDates(`object` as I?, fieldId)
             }
             1 -> {
-                return this.onChangeViewModelLoading(`object` as LiveData<*>?, fieldId)
+                return this.onChangeViewModelLoading(`object` as I?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeViewModelReportDates(`object`: LiveData<*>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelReportDates(`object`: I?, fieldId: Int): Boolean {
         // Only fieldId 0 counts as a change.
         if (fieldId != 0) {
             return false
@@ -211,7 +211,7 @@ class AIadcWellReportDatesBinding(
         return true
     }
 
-    private fun onChangeViewModelLoading(`object`: LiveData<*>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelLoading(`object`: I?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -220,6 +220,4 @@ class AIadcWellReportDatesBinding(
         }
         return true
     }
-
-        override fun setVariable(variableId: Int, value: Any?): Boolean = false
 }

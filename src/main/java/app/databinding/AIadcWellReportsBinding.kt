@@ -1,6 +1,5 @@
 package app.databinding
 
-import com.belvilin.rigvision.R
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -8,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.adapter.ItemCallback
 import app.adapter.ReportAdapter
-import androidx.databinding.ViewDataBinding
+import app.binding.ViewBinding
 import com.belvilin.rigvision.viewmodels.AIadcWellReportsViewModel
-import app.binding.BindingAdapters
+import layoutIds.BindingAdapters
 
 /**
  * Data binding for the AI ADC well reports list screen.
@@ -22,7 +21,7 @@ class AIadcWellReportsBinding(
     @JvmField val recyclerView: RecyclerView,
     @JvmField val swipeRefresh: SwipeRefreshLayout,
     mBindingComponent: Any?
-) : ViewDataBinding(mBindingComponent, rootView, 2) {
+) : ViewBinding(2, rootView, mBindingComponent) {
 
     /**
      * Read on each binding pass. When it is null, the list binding gets no click forwarder.
@@ -57,9 +56,9 @@ class AIadcWellReportsBinding(
      * Sets only the full-rebind bit and drops any pending bits. Every mask in executeBindings
      * includes bit 4, so the next pass re-evaluates every binding anyway.
      */
-    override fun invalidateAll() {
+    override fun requestRebind() {
         synchronized(this) { dirtyFlags = 16L }
-        requestRebind()
+        invalidateAll()
     }
 
     /**
@@ -67,7 +66,7 @@ class AIadcWellReportsBinding(
      * LiveData and slot 1 the loading LiveData. Only fieldId 0 marks a change; any other id or
      * slot returns false and leaves the flags alone.
      */
-    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(observable: Any?, localFieldId: Int, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> if (fieldId == 0) {
                 synchronized(this) { dirtyFlags = dirtyFlags or 1L }
@@ -126,7 +125,7 @@ class AIadcWellReportsBinding(
                 // isLoading LiveData → Boolean
                 val isLoadingVMLiveData = viewModel?.loadingExposed
                 updateLiveDataRegistration(1, isLoadingVMLiveData)
-                val isLoadingValue = ViewDataBinding.safeUnbox(isLoadingVMLiveData?.value)
+                val isLoadingValue = ViewBinding.safeUnbox(isLoadingVMLiveData?.value)
 
                 if ((localDirtyFlags and 0x1AL) != 0L) {
                     // Bits 7-8 and 9-10 record which branch was taken. Bit 10 (0x400, not loading)
@@ -195,7 +194,7 @@ class AIadcWellReportsBinding(
         }
         // Runs only on a full rebind (bit 4), never on a LiveData change.
         if ((localDirtyFlags and 0x10L) != 0L) {
-            BindingAdapters.setRefreshColor(swipeRefresh, ViewDataBinding.getColorFromResource(swipeRefresh, R.color.app_primary))
+            BindingAdapters.setRefreshing(swipeRefresh, ViewBinding.isRefreshing(swipeRefresh))
         }
         // Requires a non-null reports value. A missing adapter is created with the forwarder and
         // then given the list. An adapter of another type is left as is.
@@ -213,6 +212,4 @@ class AIadcWellReportsBinding(
             }
         }
     }
-
-    override fun setVariable(variableId: Int, value: Any?): Boolean = false
 }

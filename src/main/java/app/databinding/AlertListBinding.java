@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.I;
+import androidx.lifecycle.K_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvilin.rigvision.R;
@@ -15,7 +15,7 @@ import app.adapter.ItemClickListener;
 
 import java.util.ArrayList;
 
-import app.binding.ListBindingAdapters;
+import listbinding.ListBindingAdapters;
 
 /**
  * Pushes the view model's items into alertsList, together with a click forwarder wrapping
@@ -48,17 +48,17 @@ public final class AlertListBinding extends AlertsContentBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long dirtyFlags;
         ArrayList list;
         CheckedItemForwarder checkedItemForwarder;
-        MutableLiveData items;
+        K_2 items;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemClickListener itemClickListener = this.mAdapterHolder;
-        AAlertsViewModel aAlertsViewModel = this.mViewModel;
+        ItemClickListener itemClickListener = this.adapterHolder;
+        AAlertsViewModel aAlertsViewModel = this.viewModel;
         long itemFlags = dirtyFlags & 15;
         if (itemFlags != 0) {
             if (itemClickListener != null) {
@@ -76,14 +76,14 @@ public final class AlertListBinding extends AlertsContentBinding {
                 checkedItemForwarder = null;
             }
             if (aAlertsViewModel != null) {
-                items = aAlertsViewModel.builtTargets;
+                items = aAlertsViewModel.items;
             } else {
                 items = null;
             }
             // Registers local id 0 even when items is null.
-            updateLiveDataRegistration(0, items);
+            w(0, items);
             if (items != null) {
-                list = (ArrayList) items.getValue();
+                list = (ArrayList) items.d();
             } else {
                 list = null;
             }
@@ -98,7 +98,7 @@ public final class AlertListBinding extends AlertsContentBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -108,23 +108,23 @@ public final class AlertListBinding extends AlertsContentBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean o(Object obj, int i, int i2) {
         if (i != 0) {
             return false;
         }
         // Local id 0 is the only one handled here.
-        return onChangeViewModelItems((LiveData) obj, i2);
+        return onChangeViewModelItems((I) obj, i2);
     }
 
-    private boolean onChangeViewModelItems(LiveData items, int i) {
+    private boolean onChangeViewModelItems(I items, int i) {
         if (i != 0) {
             return false;
         }

@@ -40,15 +40,15 @@ public final class AlertsDialogBinding extends AlertsListBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized(this) {
                 this.mDirtyFlags = 0x8L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class AlertsDialogBinding extends AlertsListBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean o(Object object, int localFieldId, int fieldId) {
         boolean changed = false;
         // Only local field 0 with id 0 marks a change.
         if (localFieldId != 0) {
@@ -74,7 +74,7 @@ public final class AlertsDialogBinding extends AlertsListBinding2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -95,22 +95,22 @@ public final class AlertsDialogBinding extends AlertsListBinding2 {
                     adapterHolder2 = new CheckedItemCallback(2);
                     mAdapterHolder2 = adapterHolder2;
                 }
-                adapterHolder2.listener = adapterHolder;
+                adapterHolder2.value = adapterHolder;
             }
             else {
                 // A null holder leaves adapterHolder2 null, and the cached callback keeps its
                 // previous value.
                 adapterHolder2 = null;
             }
-            androidx.lifecycle.MutableLiveData viewModelCheckboxItems = null;
+            androidx.lifecycle.K_2 viewModelCheckboxItems = null;
             if (viewModel != null) {
                 // read viewModel.checkboxItems
-                viewModelCheckboxItems = viewModel.getUserAlertItems();
+                viewModelCheckboxItems = viewModel.checkboxItems;
             }
-            updateLiveDataRegistration(0, viewModelCheckboxItems);
+            w(0, viewModelCheckboxItems);
             if (viewModelCheckboxItems != null) {
                 // read viewModel.checkboxItems.getValue()
-                viewModelCheckboxItemsGetValue = (ArrayList) viewModelCheckboxItems.getValue();
+                viewModelCheckboxItemsGetValue = (ArrayList) viewModelCheckboxItems.d();
             }
         }
         else {
@@ -124,13 +124,13 @@ public final class AlertsDialogBinding extends AlertsListBinding2 {
             if (recyclerView.getAdapter() == null) {
                 recyclerView.setAdapter(new AlertAdapter(adapterHolder2));
             }
-            RecyclerView.Adapter adapter = recyclerView.getAdapter();
+            u0.D_2 adapter = recyclerView.getAdapter();
             // An adapter of any other type on this list is left untouched.
             if (adapter instanceof AlertAdapter) {
                 AlertAdapter alertAdapter = (AlertAdapter) adapter;
                 // items becomes null when the view model or its checkboxItems value is null.
                 alertAdapter.items = viewModelCheckboxItemsGetValue;
-                alertAdapter.notifyDataSetChanged();
+                alertAdapter.e();
             }
         }
     }

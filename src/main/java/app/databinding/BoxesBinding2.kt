@@ -1,6 +1,5 @@
 package app.databinding
 
-import app.binding.BindingAdapters
 import android.view.View
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -8,9 +7,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import androidx.databinding.MapperSupport
-import app.adapter.WellDataAdapter
-import androidx.databinding.ViewDataBinding.IncludedLayouts
+import app.adapter.ABoxesAdapter
+import app.binding.RefreshBindingAdapters
+import R0.m_2
+import com.belvilin.rigvision.BR
 import com.belvilin.rigvision.R
 import com.belvilin.rigvision.data.ATextScreenConfig
 import com.belvilin.rigvision.data.ATextScreenConfigStyle
@@ -38,7 +38,7 @@ public class BoxesBinding2 private constructor(
         (bindings[1] as ConstraintLayout).setTag(null)
         val includedBinding = this.emptyStateView
         if (includedBinding != null) {
-            MapperSupport.setContainedBinding(this, includedBinding)
+            includedBinding.j = this
         }
         this.swipeRefreshLayout.setTag(null)
         this.setRootTag(root)
@@ -79,11 +79,11 @@ public class BoxesBinding2 private constructor(
      * included binding, 2 is configRowsExposed. Only BR._all changes set a bit; returning true
      * means the change was taken.
      */
-    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+    public override fun o(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 `object` as LiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x1L
                     }
@@ -93,7 +93,7 @@ public class BoxesBinding2 private constructor(
             }
             1 -> {
                 `object` as WellDataCacheBindingBase?
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x2L
                     }
@@ -103,7 +103,7 @@ public class BoxesBinding2 private constructor(
             }
             2 -> {
                 `object` as LiveData<*>?
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x4L
                     }
@@ -123,7 +123,7 @@ public class BoxesBinding2 private constructor(
             localDirtyFlags = dirtyFlags
             dirtyFlags = 0
         }
-        var boxesViewModelViewModel: ABoxesViewModel? = boxesViewModel
+        var boxesViewModelViewModel: ABoxesViewModel? = mBoxesViewModel
         var boxesViewModelViewModelLoading: LiveData<Boolean>? = null
         var progressBarVisibility: Int = 0
         var boxesViewModelViewModelConfigRowsExposed: LiveData<ArrayList<ArrayList<ATextScreenConfig>>>? = null
@@ -183,9 +183,9 @@ public class BoxesBinding2 private constructor(
             val boxes = boxesViewModelConfigRowsExposedGetValue!!
             recyclerView.setHasFixedSize(true)
             // Any other adapter type leaves the list untouched.
-            if (recyclerView.adapter is WellDataAdapter) {
-                val adapter = recyclerView.adapter as WellDataAdapter
-                adapter.rows = boxes
+            if (recyclerView.adapter is ABoxesAdapter) {
+                val adapter = recyclerView.adapter as ABoxesAdapter
+                adapter.boxes = boxes
                 // Prefix style colors with '#' where it is missing
                 for (row in boxes) {
                     for (config in row) {
@@ -226,18 +226,19 @@ public class BoxesBinding2 private constructor(
         // Runs only on a full rebind, never on LiveData changes.
         if ((localDirtyFlags and 0x10L) != 0L) {
             val refreshLayout = this.swipeRefreshLayout
-            BindingAdapters.setRefreshColor(refreshLayout, ViewDataBinding.getColorFromResource(refreshLayout, R.color.app_primary))
+            RefreshBindingAdapters.setRefreshing(refreshLayout, ViewDataBinding.g(refreshLayout))
         }
         // The included binding executes after this one's own views are set.
         this.emptyStateView.executePendingBindings()
     }
 
     companion object {
-        private val sIncludes: IncludedLayouts = IncludedLayouts(5)
+        @JvmField
+        val sIncludes: m_2 = m_2(5)
         init {
             // Index 4 matches bindings[4], which the primary constructor casts to
             // WellDataCacheBindingBase.
-            sIncludes.setIncludes(1,
+            sIncludes.W(1,
                 arrayOf<String>("view_realtime_data_status"),
                 intArrayOf(4),
                 intArrayOf(R.layout.view_realtime_data_status))
@@ -246,5 +247,5 @@ public class BoxesBinding2 private constructor(
     /**
      * The 5 is the view-slot count and matches sIncludes and the indices 0 to 4 used above.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, null))
+    constructor(root: View) : this(root, ViewDataBinding.m(root, 5, sIncludes, null))
 }

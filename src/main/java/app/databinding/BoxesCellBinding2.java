@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.belvilin.rigvision.ui.AEditTextNumberPicker;
 import com.belvilin.rigvision.viewmodels.ABoxesCellViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import binding.ViewBinding;
 
 /**
  * Views for one boxes cell: title, subtitle, column and row pickers, and two step buttons. The 2
  * passed up reserves two observed slots; mBoxesCellViewModel is the only field that can change.
  */
-public abstract class BoxesCellBinding2 extends ViewDataBinding {
+public abstract class BoxesCellBinding2 extends ViewBinding {
     public final AEditTextNumberPicker columnsPicker;
     public final Button decrementButton;
     public final Button incrementButton;
@@ -23,17 +23,12 @@ public abstract class BoxesCellBinding2 extends ViewDataBinding {
     public final TextView titleView;
 
     public BoxesCellBinding2(Object _bindingComponent, View _root, TextView titleView, AEditTextNumberPicker columnsPicker, AEditTextNumberPicker rowsPicker, TextView subtitleView, Button decrementButton, Button incrementButton) {
-        super(_bindingComponent, _root, 2);
+        super(2, _root, _bindingComponent);
         this.titleView = titleView;
         this.columnsPicker = columnsPicker;
         this.rowsPicker = rowsPicker;
         this.subtitleView = subtitleView;
         this.decrementButton = decrementButton;
         this.incrementButton = incrementButton;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -1,19 +1,18 @@
 package app.databinding;
 
-import app.binding.BindingAdapters;
-import app.binding.WidgetBindingAdapters;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.I;
 
 import com.belvilin.rigvision.data.ATextScreenConfig;
 import com.belvilin.rigvision.data.ATextScreenConfigStyle;
 import com.belvilin.rigvision.viewmodels.ABoxesCellViewModel;
 
-import androidx.databinding.InverseBindingListener;
+import W.e_2;
+import app.text.BindingAdapters;
 
 /**
  * One callback per input. styleIndex picks which field of the owner's view model config it writes.
  */
-public final class BoxesCellCallback implements InverseBindingListener {
+public final class BoxesCellCallback implements e_2 {
    public final int styleIndex;
    public final BoxesCellBinding owner;
 
@@ -23,8 +22,8 @@ public final class BoxesCellCallback implements InverseBindingListener {
    }
 
    @Override
-   public final void onChange() {
-      BoxesCellState binding;
+   public final void j() {
+      BoxesCellBindingBase binding;
       ABoxesCellViewModel viewModel;
       // 0 is label color, 1 is alarm low and 2 is units background; any other value writes the
       // value background.
@@ -33,13 +32,13 @@ public final class BoxesCellCallback implements InverseBindingListener {
             binding = this.owner;
             // The input is read before the null chain and dropped if the view model, holder,
             // config or style is missing.
-            String labelColor = WidgetBindingAdapters.getColor(binding.labelColorPicker);
+            String labelColor = BindingAdapters.getText(binding.labelColorInput);
             viewModel = binding.viewModel;
             if (viewModel != null) {
-               LiveData labelConfigData = viewModel.configExposed;
+               I labelConfigData = viewModel.configExposed;
                if (labelConfigData != null) {
                   // The config object is changed in place; nothing new is set on the holder here.
-                  ATextScreenConfig labelConfig = (ATextScreenConfig)labelConfigData.getValue();
+                  ATextScreenConfig labelConfig = (ATextScreenConfig)labelConfigData.d();
                   if (labelConfig != null) {
                      ATextScreenConfigStyle labelStyle = labelConfig.getLabelStyle();
                      if (labelStyle != null) {
@@ -53,12 +52,12 @@ public final class BoxesCellCallback implements InverseBindingListener {
             binding = this.owner;
             // Alarm low is read as a double through the app.ui helper; the other cases read text
             // through app.text.
-            double alarmLow = BindingAdapters.getDouble(binding.alarmLowInput);
+            double alarmLow = app.ui.BindingAdapters.getDouble(binding.alarmLowInput);
             viewModel = binding.viewModel;
             if (viewModel != null) {
-               LiveData alarmConfigData = viewModel.configExposed;
+               I alarmConfigData = viewModel.configExposed;
                if (alarmConfigData != null) {
-                  ATextScreenConfig alarmConfig = (ATextScreenConfig)alarmConfigData.getValue();
+                  ATextScreenConfig alarmConfig = (ATextScreenConfig)alarmConfigData.d();
                   if (alarmConfig != null) {
                      alarmConfig.setAlarmLow(alarmLow);
                   }
@@ -67,12 +66,12 @@ public final class BoxesCellCallback implements InverseBindingListener {
             break;
          case 2:
             binding = this.owner;
-            String unitsBackground = WidgetBindingAdapters.getColor(binding.unitsBackgroundPicker);
+            String unitsBackground = BindingAdapters.getText(binding.unitsBackgroundInput);
             viewModel = binding.viewModel;
             if (viewModel != null) {
-               LiveData unitsConfigData = viewModel.configExposed;
+               I unitsConfigData = viewModel.configExposed;
                if (unitsConfigData != null) {
-                  ATextScreenConfig unitsConfig = (ATextScreenConfig)unitsConfigData.getValue();
+                  ATextScreenConfig unitsConfig = (ATextScreenConfig)unitsConfigData.d();
                   if (unitsConfig != null) {
                      ATextScreenConfigStyle unitsStyle = unitsConfig.getUnitsStyle();
                      if (unitsStyle != null) {
@@ -84,12 +83,12 @@ public final class BoxesCellCallback implements InverseBindingListener {
             break;
          default:
             binding = this.owner;
-            String valueBackground = WidgetBindingAdapters.getColor(binding.valueBackgroundPicker);
+            String valueBackground = BindingAdapters.getText(binding.valueBackgroundInput);
             viewModel = binding.viewModel;
             if (viewModel != null) {
-               LiveData valueConfigData = viewModel.configExposed;
+               I valueConfigData = viewModel.configExposed;
                if (valueConfigData != null) {
-                  ATextScreenConfig valueConfig = (ATextScreenConfig)valueConfigData.getValue();
+                  ATextScreenConfig valueConfig = (ATextScreenConfig)valueConfigData.d();
                   if (valueConfig != null) {
                      ATextScreenConfigStyle valueStyle = valueConfig.getValueStyle();
                      if (valueStyle != null) {

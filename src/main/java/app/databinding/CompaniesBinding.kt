@@ -12,11 +12,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import androidx.databinding.adapters.TextViewBindingAdapter
-import app.adapter.CompanyAdapter
-import app.alerts.handlers.loadAllCompanies
-import app.binding.BindingAdapters
-import com.belvilin.rigvision.R
+import adapters.ACompaniesListAdapter
+import callback.ClickHandler
+import app.alerts.handlers.CompaniesFetcher
 import kotlinx.coroutines.launch
 
 import java.util.ArrayList
@@ -43,10 +41,10 @@ class CompaniesBinding private constructor(
      * bit.
      */
     var dirtyFlags: Long = -1L
-    val firstClickListener: ClickCallback
-    val secondClickListener: ClickCallback
+    val firstClickListener: com.google.android.material.datepicker.C_2
+    val secondClickListener: com.google.android.material.datepicker.C_2
 
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIdToIndex))
+    constructor(view: View) : this(view, ViewDataBinding.m(view, 8, null, viewIdToIndex))
 
     init {
         recyclerView.tag = null
@@ -56,13 +54,13 @@ class CompaniesBinding private constructor(
         progressBar.tag = null
         swipeRefresh.tag = null
         setRootTag(view)
-        firstClickListener = ClickCallback(this, 2)
-        secondClickListener = ClickCallback(this, 1)
+        firstClickListener = com.google.android.material.datepicker.C_2(this, 2, 1)
+        secondClickListener = com.google.android.material.datepicker.C_2(this, 1, 1)
         invalidateAll()
     }
 
     // Click 1 reloads the companies, click 2 flags the view model and starts a fetch
-    override fun onClick(i: Int) {
+    override fun applyFilter(i: Int) {
         // Any value other than 1 or 2 does nothing.
         when (i) {
             1 -> {
@@ -74,11 +72,11 @@ class CompaniesBinding private constructor(
 
             2 -> {
                 val companiesViewModel = this.viewModel ?: return
-                companiesViewModel.loadingLive.setValue(true)
-                companiesViewModel.errorLive.setValue(true)
+                companiesViewModel.isUpdating.j(true)
+                companiesViewModel.isSubmitting.j(true)
                 companiesViewModel.viewModelScope.launch(
                     companiesViewModel.dispatcher,
-                    block = { companiesViewModel.loadAllCompanies() }
+                    block = CompaniesFetcher(companiesViewModel, null)
                 )
                 return
             }
@@ -117,7 +115,7 @@ class CompaniesBinding private constructor(
         if (l and 0x3fL != 0L) {
             val l1 = l and 0x31L
             if (l1 != 0L) {
-                val filteredChanged = companiesViewModel?.errorExposed
+                val filteredChanged = companiesViewModel?.isFiltered
                 this.updateLiveDataRegistration(0, filteredChanged)
                 val filtered = ViewDataBinding.safeUnbox(filteredChanged?.value as Boolean?)
                 if (l1 != 0L) {
@@ -129,7 +127,7 @@ class CompaniesBinding private constructor(
                 progressText = null
             }
             if (l and 0x3aL != 0L) {
-                companiesData = companiesViewModel?.companiesExposed
+                companiesData = companiesViewModel?.companies
                 this.updateLiveDataRegistration(1, companiesData)
                 companies = companiesData?.value as ArrayList<*>?
             } else {
@@ -137,7 +135,7 @@ class CompaniesBinding private constructor(
                 companies = null
             }
             if (l and 0x36L != 0L) {
-                val isLoadingChanged = companiesViewModel?.loadingExposed
+                val isLoadingChanged = companiesViewModel?.isLoading
                 this.updateLiveDataRegistration(2, isLoadingChanged)
                 val loading = ViewDataBinding.safeUnbox(isLoadingChanged?.value as Boolean?)
                 if (l and 0x34L != 0L) {
@@ -174,7 +172,7 @@ class CompaniesBinding private constructor(
         // The company list is only needed when loading has finished
         if (l and 0x200L != 0L) {
             if (companiesViewModel != null) {
-                companiesData = companiesViewModel.companiesExposed
+                companiesData = companiesViewModel.companies
             }
             // Slot 1 is registered again, so companies stays observed on this path too.
             this.updateLiveDataRegistration(1, companiesData)
@@ -211,14 +209,14 @@ class CompaniesBinding private constructor(
             // An adapter is created only when none is set. An adapter of another type is left as
             // is and receives no items.
             if (adapterField == null) {
-                val companyAdapter = CompanyAdapter(companiesListOnClick)
+                val companyAdapter = ACompaniesListAdapter(companiesListOnClick)
                 recyclerView.adapter = companyAdapter
                 companyAdapter.items = items
-                companyAdapter.notifyDataSetChanged()
-            } else if (adapterField is CompanyAdapter) {
-                val companyAdapter = recyclerView.adapter as CompanyAdapter
+                companyAdapter.notifyItemsChanged()
+            } else if (adapterField is ACompaniesListAdapter) {
+                val companyAdapter = recyclerView.adapter as ACompaniesListAdapter
                 companyAdapter.items = items
-                companyAdapter.notifyDataSetChanged()
+                companyAdapter.notifyItemsChanged()
             }
         }
         // Click listeners and the swipe refresh setup run only on a full pass.
@@ -226,7 +224,7 @@ class CompaniesBinding private constructor(
             selectAllButton.setOnClickListener(firstClickListener)
             clearButton.setOnClickListener(secondClickListener)
             val swipeRefresh = this.swipeRefresh
-            BindingAdapters.setRefreshColor(swipeRefresh, ViewDataBinding.getColorFromResource(swipeRefresh, R.color.app_primary))
+            a.a_2.F(swipeRefresh, ViewDataBinding.g(swipeRefresh))
         }
         if (l and 0x34L != 0L) {
             selectAllButton.isEnabled = buttonsEnabled
@@ -234,7 +232,7 @@ class CompaniesBinding private constructor(
             progressBar.visibility = progressVisibility
         }
         if (l and 0x31L != 0L) {
-            TextViewBindingAdapter.setText(emptyText, progressText)
+            I0.z_2.X(emptyText, progressText)
         }
         if (l and 0x36L != 0L) {
             emptyText.visibility = emptyVisibility

@@ -1,27 +1,27 @@
 package app.databinding;
 
-import app.binding.BindingAdapters;
-import androidx.databinding.adapters.AdapterViewBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 
 import com.belvilin.rigvision.viewmodels.AIadcWellsViewModel;
 
 import java.util.ArrayList;
 
-import androidx.databinding.ViewDataBinding;
+import binding.ViewBinding;
+import lists.ListBindingAdapter;
+import text.TextBindingAdapters;
+import util.ComparableUtil;
 
 /**
  * Binds the IADC spinner's items, selection and item listener, and the apply button text, to
  * AIadcWellsViewModel.
  */
-public final class IadcWellsFragmentBinding extends IadcWellsBinding2 implements ChangeHandler {
+public final class IadcWellsFragmentBinding extends IadcWellsBinding2 {
     public static final SparseIntArray VIEW_IDS;
     public ViewCallbacks callbacks;
     public long mDirtyFlags;
@@ -36,15 +36,6 @@ public final class IadcWellsFragmentBinding extends IadcWellsBinding2 implements
 
     public IadcWellsFragmentBinding(Object bindingComponent, View root, Button applyButton, ConstraintLayout layoutRoot, Spinner iadcSpinner) {
         super(bindingComponent, root, applyButton, layoutRoot, iadcSpinner);
-    }
-
-    // Writes the chosen report type position back to the view model.
-    @Override
-    public final void onViewChanged(int sourceId) {
-        AIadcWellsViewModel iadcWellsViewModel = this.viewModel;
-        if (iadcWellsViewModel != null) {
-            iadcWellsViewModel.getTypeFilter().setValue(this.iadcSpinner.getSelectedItemPosition());
-        }
     }
 
     @Override
@@ -63,41 +54,41 @@ public final class IadcWellsFragmentBinding extends IadcWellsBinding2 implements
         // 16 is the full rebind and bit 8 is shared by all three.
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                MutableLiveData iadcListSelectedPositionLiveData = iadcWellsViewModel != null ? iadcWellsViewModel.getTypeFilter() : null;
-                updateLiveDataRegistration(0, iadcListSelectedPositionLiveData);
-                iadcListSelectedPosition = ViewDataBinding.safeUnbox(iadcListSelectedPositionLiveData != null ? (Integer) iadcListSelectedPositionLiveData.getValue() : null);
+                K_2 iadcListSelectedPositionLiveData = iadcWellsViewModel != null ? iadcWellsViewModel.o : null;
+                updateRegistration(0, iadcListSelectedPositionLiveData);
+                iadcListSelectedPosition = ViewBinding.safeUnboxInteger(iadcListSelectedPositionLiveData != null ? (Integer) iadcListSelectedPositionLiveData.d() : null);
             }
             if ((dirtyFlags & 26) != 0) {
-                MutableLiveData iadcListLiveData = iadcWellsViewModel != null ? iadcWellsViewModel.getReportTypes() : null;
-                updateLiveDataRegistration(1, iadcListLiveData);
+                K_2 iadcListLiveData = iadcWellsViewModel != null ? iadcWellsViewModel.n : null;
+                updateRegistration(1, iadcListLiveData);
                 if (iadcListLiveData != null) {
-                    iadcList = (ArrayList) iadcListLiveData.getValue();
+                    iadcList = (ArrayList) iadcListLiveData.d();
                 }
             }
             if ((dirtyFlags & 28) != 0) {
-                MutableLiveData formattedActionResultLiveData = iadcWellsViewModel != null ? iadcWellsViewModel.getReportDate() : null;
-                updateLiveDataRegistration(2, formattedActionResultLiveData);
+                K_2 formattedActionResultLiveData = iadcWellsViewModel != null ? iadcWellsViewModel.p : null;
+                updateRegistration(2, formattedActionResultLiveData);
                 if (formattedActionResultLiveData != null) {
-                    formattedActionResult = (String) formattedActionResultLiveData.getValue();
+                    formattedActionResult = (String) formattedActionResultLiveData.d();
                 }
             }
         }
         // A missing view model or value passes null as the button text.
         if ((dirtyFlags & 28) != 0) {
-            TextViewBindingAdapter.setText(this.applyButton, formattedActionResult);
+            TextBindingAdapters.setText(this.applyButton, formattedActionResult);
         }
         // Items are set before the selection, so the position is applied after the new items are
         // in place.
         if ((dirtyFlags & 26) != 0) {
-            BindingAdapters.setEntries(this.iadcSpinner, iadcList);
+            ListBindingAdapter.setItems(this.iadcSpinner, iadcList);
         }
         if ((dirtyFlags & 25) != 0) {
-            AdapterViewBindingAdapter.setSelection(this.iadcSpinner, iadcListSelectedPosition);
+            ComparableUtil.setSelectedPosition(this.iadcSpinner, iadcListSelectedPosition);
         }
         // Mask 16 is the full rebind alone, so the listener is attached once per requestRebind and
         // not on data changes.
         if ((dirtyFlags & 16) != 0) {
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.iadcSpinner, null, null, this.callbacks);
+            ComparableUtil.setItemSelectedListener(this.iadcSpinner, this.callbacks);
         }
     }
 
@@ -112,22 +103,22 @@ public final class IadcWellsFragmentBinding extends IadcWellsBinding2 implements
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void requestRebind() {
         synchronized (this) {
             // 16 lies in every mask, so one full pass rebinds everything.
             this.mDirtyFlags = 16;
         }
-        requestRebind();
+        notifyChange();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         boolean z = true;
         switch (localFieldId) {
             case 0:
                 // Slot 0 is cast to K_2 and slots 1 and 2 to I. Each case sets its bit 1<<n only
                 // when fieldId is 0.
-                MutableLiveData liveData = (MutableLiveData) object;
+                K_2 liveData = (K_2) object;
                 if (fieldId != 0) {
                     z = false;
                 } else {
@@ -137,7 +128,7 @@ public final class IadcWellsFragmentBinding extends IadcWellsBinding2 implements
                 }
                 return z;
             case 1:
-                androidx.lifecycle.LiveData liveData2 = (androidx.lifecycle.LiveData) object;
+                androidx.lifecycle.I liveData2 = (androidx.lifecycle.I) object;
                 if (fieldId != 0) {
                     z = false;
                 } else {
@@ -147,7 +138,7 @@ public final class IadcWellsFragmentBinding extends IadcWellsBinding2 implements
                 }
                 return z;
             case 2:
-                liveData2 = (androidx.lifecycle.LiveData) object;
+                liveData2 = (androidx.lifecycle.I) object;
                 if (fieldId != 0) {
                     z = false;
                 } else {

@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import app.adapter.AlertItemAdapter;
 import app.adapter.ItemClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Binds a listener (bit 1) and an item list (bit 2) to the recycler view. The value 8 marks both
  * stale.
@@ -22,7 +20,7 @@ public final class LayoutRecyclerViewBinding extends RecyclerBinding {
     // View ids mapped to their index in the bindings array.
     public static final SparseIntArray sViewsWithIds;
 
-    public CheckedItemForwarder itemClickHandler;
+    public ItemClickedHandler itemClickHandler;
 
     public long mDirtyFlags;
 
@@ -39,15 +37,15 @@ public final class LayoutRecyclerViewBinding extends RecyclerBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long j;
-        CheckedItemForwarder handler;
+        ItemClickedHandler handler;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemClickListener itemClickListener = this.listener;
-        ArrayList arrayList = this.items;
+        ItemClickListener itemClickListener = this.mListener;
+        ArrayList arrayList = this.mItems;
         // 11 is 1 + 2 + 8, so a change to either variable or a full refresh rebinds the list.
         long j2 = 11 & j;
         // With no listener, the handler passed on is null.
@@ -58,69 +56,69 @@ public final class LayoutRecyclerViewBinding extends RecyclerBinding {
             // sees the latest listener.
             handler = this.itemClickHandler;
             if (handler == null) {
-                handler = new CheckedItemForwarder(0);
+                handler = new ItemClickedHandler(0);
                 this.itemClickHandler = handler;
             }
-            handler.delegate = itemClickListener;
+            handler.listener = itemClickListener;
         }
         if (j2 != 0) {
             RecyclerView recyclerView = this.recyclerView;
-            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-            Intrinsics.checkNotNullParameter(arrayList, "wellNameRigNameCheckboxItems");
-            Intrinsics.checkNotNullParameter(handler, "itemClicked");
+            O3.i_2.g(recyclerView, "recyclerView");
+            O3.i_2.g(arrayList, "wellNameRigNameCheckboxItems");
+            O3.i_2.g(handler, "itemClicked");
             // The adapter is created only when none is attached. Later passes keep it and replace
             // only its items.
             if (recyclerView.getAdapter() == null) {
                 recyclerView.setAdapter(new AlertItemAdapter(handler));
             }
-            RecyclerView.Adapter adapter = recyclerView.getAdapter();
+            u0.D_2 adapter = recyclerView.getAdapter();
             // An adapter of any other type attached to the view receives no items.
             if (adapter instanceof AlertItemAdapter) {
                 AlertItemAdapter itemAdapter = (AlertItemAdapter) adapter;
                 // The list itself is assigned, not a copy.
                 itemAdapter.items = arrayList;
-                itemAdapter.notifyDataSetChanged();
+                itemAdapter.e();
             }
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean o(Object obj, int localFieldId, int fieldId) {
         return false;
     }
 
     @Override
     public final void setItems(ArrayList arrayList) {
-        this.items = arrayList;
+        this.mItems = arrayList;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(11);
-        requestRebind();
+        b(11);
+        q();
     }
 
     @Override
     public final void setListener(ItemClickListener itemClickListener) {
-        this.listener = itemClickListener;
+        this.mListener = itemClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
-        requestRebind();
+        b(3);
+        q();
     }
 }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.belvilin.rigvision.ui.AColorPicker;
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewBinding;
 
 /**
  * Base for the strip chart settings form. RalmeTixConfigListener copies each control's value
  * into the view model's config.
  */
-public abstract class RalmeTixConfigBinding extends ViewDataBinding {
+public abstract class RalmeTixConfigBinding extends ViewBinding {
     public final AColorPicker axisColorPicker;
     public final AColorPicker backgroundColorPicker;
     public final AColorPicker gridColorPicker;
@@ -46,7 +46,7 @@ public abstract class RalmeTixConfigBinding extends ViewDataBinding {
      * keep this order.
      */
     public RalmeTixConfigBinding(Object _bindingComponent, View root, Button saveButton, AColorPicker trackColorPicker, AColorPicker backgroundColorPicker, AColorPicker gridColorPicker, AColorPicker offBottomColorPicker, AColorPicker axisColorPicker, ProgressBar progressBar, AColorPicker notesBgColorPicker, AColorPicker pickerExtra, CheckBox filterNotesCheck, CheckBox showTitlesCheck, CheckBox showNotesCheck, Spinner spinner, Spinner depthRangeSpinner, TextView depthLabel, Spinner orderSpinner, TextView visibleLabel, Spinner visibleTracksSpinner) {
-        super(_bindingComponent, root, 3);
+        super(3, root, _bindingComponent);
         this.saveButton = saveButton;
         this.trackColorPicker = trackColorPicker;
         this.backgroundColorPicker = backgroundColorPicker;
@@ -68,8 +68,4 @@ public abstract class RalmeTixConfigBinding extends ViewDataBinding {
         this.visibleTracksSpinner = visibleTracksSpinner;
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

@@ -12,13 +12,13 @@ import com.google.android.material.divider.MaterialDivider;
 import com.belvilin.rigvision.ui.AColorPicker;
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
 /**
  * Holds the views of the strip chart track editor. viewModel is the only non-final field and
  * starts null.
  */
-public abstract class RalmeTixConfigTrackBinding extends ViewDataBinding {
+public abstract class RalmeTixConfigTrackBinding extends j_2 {
     public final Button applyButton;
     public final AColorPicker backgroundColorPicker;
     public final TextView backgroundLabel;
@@ -41,7 +41,7 @@ public abstract class RalmeTixConfigTrackBinding extends ViewDataBinding {
      * deleteButton. Callers must keep this order.
      */
     public RalmeTixConfigTrackBinding(Object obj, View view, MaterialDivider materialDivider, ProgressBar progressBar, ScrollView scrollView, AColorPicker backgroundColor, AColorPicker gridColor, TextView background, EditText logMaximum, TextView logMaximum2, EditText logMinimum, EditText trackName, Spinner scale, Button apply, View view2, Button button) {
-        super(obj, view, 3);
+        super(3, view, obj);
         this.dividerView = materialDivider;
         this.progressBar = progressBar;
         this.scrollView = scrollView;
@@ -56,10 +56,5 @@ public abstract class RalmeTixConfigTrackBinding extends ViewDataBinding {
         this.applyButton = apply;
         this.separatorView1 = view2;
         this.deleteButton = button;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -1,8 +1,5 @@
 package app.databinding;
 
-import app.binding.WidgetBindingAdapters;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.widget.AdapterView;
 
 import androidx.lifecycle.LiveData;
@@ -17,7 +14,7 @@ import com.belvilin.rigvision.viewmodels.ARalmeTixConfigViewModel;
  * Each instance serves one settings control; index chooses what j() reads: 0 the type spinner, 1
  * the order spinner, 2 to 5 the colour pickers, anything else the titles check box.
  */
-public final class RalmeTixSettingsListener implements androidx.databinding.InverseBindingListener {
+public final class RalmeTixSettingsListener implements W.e_2 {
     public final int index;
     public final RalmeTixConfigBinding2 binding;
 
@@ -28,12 +25,12 @@ public final class RalmeTixSettingsListener implements androidx.databinding.Inve
 
     // Writes the value of the view selected by index back into the view model
     @Override
-    public final void onChange() {
+    public final void j() {
         switch (index) {
             case 0: {
                 RalmeTixConfigBinding binding = this.binding;
                 AdapterView<?> spinner = binding.typeSpinner;
-                Intrinsics.checkNotNullParameter(spinner, "spinner");
+                O3.i_2.g(spinner, "spinner");
                 Object selectedItem = spinner.getSelectedItem();
                 ASpinnerItem aSpinnerItem = selectedItem instanceof ASpinnerItem ? (ASpinnerItem) selectedItem : null;
                 Object value = aSpinnerItem != null ? aSpinnerItem.getValue() : null;
@@ -51,13 +48,13 @@ public final class RalmeTixSettingsListener implements androidx.databinding.Inve
                 if (model == null || (typeState = model.typeState) == null) {
                     return;
                 }
-                typeState.setValue(type);
+                typeState.j(type);
                 return;
             }
             case 1: {
                 RalmeTixConfigBinding binding2 = this.binding;
                 AdapterView<?> spinner2 = binding2.orderSpinner;
-                Intrinsics.checkNotNullParameter(spinner2, "spinner");
+                O3.i_2.g(spinner2, "spinner");
                 Object selectedItem2 = spinner2.getSelectedItem();
                 ASpinnerItem aSpinnerItem2 = selectedItem2 instanceof ASpinnerItem ? (ASpinnerItem) selectedItem2 : null;
                 Object value2 = aSpinnerItem2 != null ? aSpinnerItem2.getValue() : null;
@@ -71,7 +68,7 @@ public final class RalmeTixSettingsListener implements androidx.databinding.Inve
                 // The range is written only when a config is already loaded; with no model, no
                 // live data or no current value the selection is ignored.
                 if (model2 == null || (configView = model2.configView) == null
-                        || (config = (ARalmeTixConfig) configView.getValue()) == null) {
+                        || (config = (ARalmeTixConfig) configView.d()) == null) {
                     return;
                 }
                 // The config object is changed in place; configView itself is not given a new
@@ -81,12 +78,12 @@ public final class RalmeTixSettingsListener implements androidx.databinding.Inve
             }
             case 2: {
                 RalmeTixConfigBinding binding3 = this.binding;
-                String color = WidgetBindingAdapters.getColor(binding3.trackColorPicker);
+                String color = adapters.BindingAdapters.getPickerColor(binding3.trackColorPicker);
                 ARalmeTixConfigViewModel model3 = binding3.viewModel;
                 LiveData configView;
                 ARalmeTixConfig config;
                 if (model3 == null || (configView = model3.configView) == null
-                        || (config = (ARalmeTixConfig) configView.getValue()) == null) {
+                        || (config = (ARalmeTixConfig) configView.d()) == null) {
                     return;
                 }
                 config.setAxisFontColor(color);
@@ -94,12 +91,12 @@ public final class RalmeTixSettingsListener implements androidx.databinding.Inve
             }
             case 3: {
                 RalmeTixConfigBinding binding4 = this.binding;
-                String color2 = WidgetBindingAdapters.getColor(binding4.gridColorPicker);
+                String color2 = adapters.BindingAdapters.getPickerColor(binding4.gridColorPicker);
                 ARalmeTixConfigViewModel model4 = binding4.viewModel;
                 LiveData configView;
                 ARalmeTixConfig config;
                 if (model4 == null || (configView = model4.configView) == null
-                        || (config = (ARalmeTixConfig) configView.getValue()) == null) {
+                        || (config = (ARalmeTixConfig) configView.d()) == null) {
                     return;
                 }
                 config.setLineColor(color2);
@@ -107,12 +104,12 @@ public final class RalmeTixSettingsListener implements androidx.databinding.Inve
             }
             case 4: {
                 RalmeTixConfigBinding binding5 = this.binding;
-                String color3 = WidgetBindingAdapters.getColor(binding5.axisColorPicker);
+                String color3 = adapters.BindingAdapters.getPickerColor(binding5.axisColorPicker);
                 ARalmeTixConfigViewModel model5 = binding5.viewModel;
                 LiveData configView;
                 ARalmeTixConfig config;
                 if (model5 == null || (configView = model5.configView) == null
-                        || (config = (ARalmeTixConfig) configView.getValue()) == null) {
+                        || (config = (ARalmeTixConfig) configView.d()) == null) {
                     return;
                 }
                 config.setOnBottomColor(color3);
@@ -120,12 +117,12 @@ public final class RalmeTixSettingsListener implements androidx.databinding.Inve
             }
             case 5: {
                 RalmeTixConfigBinding binding6 = this.binding;
-                String color4 = WidgetBindingAdapters.getColor(binding6.pickerExtra);
+                String color4 = adapters.BindingAdapters.getPickerColor(binding6.pickerExtra);
                 ARalmeTixConfigViewModel model6 = binding6.viewModel;
                 LiveData configView;
                 ARalmeTixConfig config;
                 if (model6 == null || (configView = model6.configView) == null
-                        || (config = (ARalmeTixConfig) configView.getValue()) == null) {
+                        || (config = (ARalmeTixConfig) configView.d()) == null) {
                     return;
                 }
                 config.setNotesColor(color4);
@@ -139,7 +136,7 @@ public final class RalmeTixSettingsListener implements androidx.databinding.Inve
                 LiveData configView;
                 ARalmeTixConfig config;
                 if (model7 == null || (configView = model7.configView) == null
-                        || (config = (ARalmeTixConfig) configView.getValue()) == null) {
+                        || (config = (ARalmeTixConfig) configView.d()) == null) {
                     return;
                 }
                 config.setNotesFilterSurveys(checked);

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 import com.belvilin.rigvision.ui.AColorPicker;
 import com.belvilin.rigvision.ui.ADialogSpinner;
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel;
@@ -16,7 +16,7 @@ import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel;
  * Holds the track-config views. colorValue, label and viewModel are not set by the constructor and
  * start null.
  */
-public abstract class RalmeTixTrackConfigBinding extends ViewDataBinding {
+public abstract class RalmeTixTrackConfigBinding extends j_2 {
     public final Spinner axisSpinner;
     public final CheckBox checkBox;
     public final AColorPicker colorPicker;
@@ -38,7 +38,7 @@ public abstract class RalmeTixTrackConfigBinding extends ViewDataBinding {
      * axisSpinner and scaleSpinner, so passing them swapped still compiles.
      */
     public RalmeTixTrackConfigBinding(Object obj, View view, CheckBox checkBox, AColorPicker colorPicker, Button deleteButton, CheckBox enabledCheckBox, Spinner axisSpinner, ADialogSpinner exDropDownSpinner, TextView titleLabel, EditText minText, TextView minTextLabel, EditText maxText, Spinner scaleSpinner, TextView scaleTextLabel) {
-        super(obj, view, 3);
+        super(3, view, obj);
         this.checkBox = checkBox;
         this.colorPicker = colorPicker;
         this.deleteButton = deleteButton;
@@ -51,10 +51,5 @@ public abstract class RalmeTixTrackConfigBinding extends ViewDataBinding {
         this.maxText = maxText;
         this.scaleSpinner = scaleSpinner;
         this.scaleTextLabel = scaleTextLabel;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

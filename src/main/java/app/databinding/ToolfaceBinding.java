@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 
 import com.belvilin.rigvision.ui.AToolface;
 import com.belvilin.rigvision.viewmodels.AToolfaceConfigViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
 public final class ToolfaceBinding extends ToolfaceBindingBase {
 
@@ -22,7 +22,7 @@ public final class ToolfaceBinding extends ToolfaceBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so a change reported during this pass stays
         // set for the next one.
@@ -34,9 +34,9 @@ public final class ToolfaceBinding extends ToolfaceBindingBase {
         long changed = dirtyFlags & 7;
         int visibility = 0;
         if (changed != 0) {
-            MutableLiveData dirtyView = viewModel != null ? viewModel.dirtyView : null;
-            updateLiveDataRegistration(0, dirtyView);
-            boolean value = ViewDataBinding.safeUnbox(dirtyView != null ? (Boolean) dirtyView.getValue() : null);
+            K_2 dirtyView = viewModel != null ? viewModel.dirtyView : null;
+            w(0, dirtyView);
+            boolean value = j_2.s(dirtyView != null ? (Boolean) dirtyView.d() : null);
             if (changed != 0) {
                 // Bits 16 and 8 go only into the local copy.
                 dirtyFlags |= value ? 16L : 8L;
@@ -52,25 +52,25 @@ public final class ToolfaceBinding extends ToolfaceBindingBase {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object object, int state) {
+    public final boolean o(Object object, int index, int state) {
         switch (index) {
             case 0: {
-                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
+                androidx.lifecycle.I liveData = (androidx.lifecycle.I) object;
                 if (state != 0) {
                     return false;
                 }

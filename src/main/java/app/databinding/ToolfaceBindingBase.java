@@ -6,9 +6,9 @@ import android.widget.ProgressBar;
 import com.belvilin.rigvision.ui.AToolface;
 import com.belvilin.rigvision.viewmodels.AToolfaceConfigViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
-public abstract class ToolfaceBindingBase extends ViewDataBinding {
+public abstract class ToolfaceBindingBase extends j_2 {
     public final ProgressBar progressBar;
     public final AToolface toolface;
     public AToolfaceConfigViewModel viewModel;
@@ -18,13 +18,8 @@ public abstract class ToolfaceBindingBase extends ViewDataBinding {
      * null.
      */
     public ToolfaceBindingBase(Object object, View view, ProgressBar progress_bar, AToolface toolface) {
-        super(object, view, 1);
+        super(1, view, object);
         this.progressBar = progress_bar;
         this.toolface = toolface;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

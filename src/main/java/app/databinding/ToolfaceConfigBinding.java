@@ -9,13 +9,13 @@ import android.widget.Spinner;
 import com.belvilin.rigvision.ui.AColorPicker;
 import com.belvilin.rigvision.viewmodels.AToolfaceConfigViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import bindings.ViewBinding;
 
 /**
  * Holds the views of the toolface configuration screen so the listeners can read the pickers,
  * spinners and check boxes back into the view model's config.
  */
-public abstract class ToolfaceConfigBinding extends ViewDataBinding {
+public abstract class ToolfaceConfigBinding extends ViewBinding {
 
   /**
    * Not final and may be null; every listener checks it before writing.
@@ -70,7 +70,7 @@ public abstract class ToolfaceConfigBinding extends ViewDataBinding {
       AColorPicker latestColorPicker, AColorPicker previousColorPicker) {
     // The 2 is handed to the base class unchanged; keep it in step with the ids any implementation
     // registers.
-    super(_bindingComponent, _root, 2);
+    super(2, _root, _bindingComponent);
     this.backgroundColorPicker = backgroundColorPicker;
     this.lineAndTextColorPicker = lineAndTextColorPicker;
     this.showMarineDialCheckBox = showMarineDialCheckBox;
@@ -88,10 +88,5 @@ public abstract class ToolfaceConfigBinding extends ViewDataBinding {
     this.displayCountSpinner = displayCountSpinner;
     this.latestColorPicker = latestColorPicker;
     this.previousColorPicker = previousColorPicker;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object value) {
-    return false;
   }
 }

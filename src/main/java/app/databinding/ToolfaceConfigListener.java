@@ -1,18 +1,19 @@
 package app.databinding;
 
-import app.binding.WidgetBindingAdapters;
 import com.belvilin.rigvision.data.AToolfaceConfig;
 import com.belvilin.rigvision.data.AToolfaceConfigMarineDial;
 import com.belvilin.rigvision.data.AToolfaceConfigStyle;
 import com.belvilin.rigvision.viewmodels.AToolfaceConfigViewModel;
 
-import androidx.databinding.InverseBindingListener;
+import adapters.BindingAdapters;
+import bindings.OnChangeListener;
+import spinners.SpinnerAdapters;
 
 /**
  * Writes one toolface setting from a view back into the config. caseId picks which view and which
  * setter.
  */
-public final class ToolfaceConfigListener implements InverseBindingListener {
+public final class ToolfaceConfigListener implements OnChangeListener {
   public final int caseId;
 
   public final ToolfaceConfigBinding2 binding;
@@ -37,9 +38,9 @@ public final class ToolfaceConfigListener implements InverseBindingListener {
         boolean newProgress = binding.showCardinalDirectionsCheckBox.isChecked();
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.configView;
+          androidx.lifecycle.I config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
             if (config1 != null) {
               config1.setShowCardinalDirections(newProgress);
             }
@@ -49,12 +50,12 @@ public final class ToolfaceConfigListener implements InverseBindingListener {
       }
       case 1: {
         ToolfaceConfigBinding binding = this.binding;
-        String newProgress = WidgetBindingAdapters.getColor(binding.outerTextPicker);
+        String newProgress = BindingAdapters.getColorString(binding.outerTextPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.configView;
+          androidx.lifecycle.I config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
             if (config1 != null) {
               config1.setOuterTextColor(newProgress);
             }
@@ -65,12 +66,12 @@ public final class ToolfaceConfigListener implements InverseBindingListener {
       // Goes through the toolface style, so a config with no style ignores this colour.
       case 2: {
         ToolfaceConfigBinding binding = this.binding;
-        String newProgress = WidgetBindingAdapters.getColor(binding.latestColorPicker);
+        String newProgress = BindingAdapters.getColorString(binding.latestColorPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.configView;
+          androidx.lifecycle.I config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
             if (config1 != null) {
               AToolfaceConfigStyle style = config1.getToolfaceStyle();
               if (style != null) {
@@ -84,12 +85,12 @@ public final class ToolfaceConfigListener implements InverseBindingListener {
       // Writes to the marine dial object, not the config itself; no dial means no change.
       case 3: {
         ToolfaceConfigBinding binding = this.binding;
-        String newProgress = WidgetBindingAdapters.getColor(binding.backgroundColorPicker);
+        String newProgress = BindingAdapters.getColorString(binding.backgroundColorPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.configView;
+          androidx.lifecycle.I config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
             if (config1 != null) {
               AToolfaceConfigMarineDial marineDial = config1.getMarineDial();
               if (marineDial != null) {
@@ -105,9 +106,9 @@ public final class ToolfaceConfigListener implements InverseBindingListener {
         boolean newProgress = binding.showMarineDialCheckBox.isChecked();
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.configView;
+          androidx.lifecycle.I config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
             if (config1 != null) {
               config1.setShowMarineDial(newProgress);
             }
@@ -117,12 +118,12 @@ public final class ToolfaceConfigListener implements InverseBindingListener {
       }
       case 5: {
         ToolfaceConfigBinding binding = this.binding;
-        String newProgress = WidgetBindingAdapters.getColor(binding.insideGridBackgroundPicker);
+        String newProgress = BindingAdapters.getColorString(binding.insideGridBackgroundPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.configView;
+          androidx.lifecycle.I config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
             if (config1 != null) {
               config1.setInsideGridBackgroundColor(newProgress);
             }
@@ -132,12 +133,12 @@ public final class ToolfaceConfigListener implements InverseBindingListener {
       }
       case 6: {
         ToolfaceConfigBinding binding = this.binding;
-        int newProgress = WidgetBindingAdapters.getSelectedInt(binding.gridLineWidthSpinner);
+        int newProgress = SpinnerAdapters.getSpinnerValue(binding.gridLineWidthSpinner);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.configView;
+          androidx.lifecycle.I config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
             if (config1 != null) {
               config1.setGridLineWidth(newProgress);
             }
@@ -149,12 +150,12 @@ public final class ToolfaceConfigListener implements InverseBindingListener {
       // sets the outside grid background colour.
       default: {
         ToolfaceConfigBinding binding = this.binding;
-        String newProgress = WidgetBindingAdapters.getColor(binding.outsideGridBackgroundPicker);
+        String newProgress = BindingAdapters.getColorString(binding.outsideGridBackgroundPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.configView;
+          androidx.lifecycle.I config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
             if (config1 != null) {
               config1.setOutsideGridBackgroundColor(newProgress);
             }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import app.binding.WidgetBindingAdapters;
 import com.belvilin.rigvision.data.ASpinnerItem;
 import com.belvilin.rigvision.data.AToolfaceConfig;
 import com.belvilin.rigvision.data.AToolfaceConfigLineStyle;
@@ -8,13 +7,15 @@ import com.belvilin.rigvision.data.AToolfaceConfigMarineDial;
 import com.belvilin.rigvision.data.AToolfaceConfigStyle;
 import com.belvilin.rigvision.viewmodels.AToolfaceConfigViewModel;
 
-import androidx.databinding.InverseBindingListener;
+import adapters.BindingAdapters;
+import bindings.OnChangeListener;
+import spinners.SpinnerAdapters;
 
 /**
  * Second set of config write-backs from the toolface screen. caseId picks the view and the setter,
  * and any null along the chain drops the change.
  */
-public final class ToolfaceStyleListener implements InverseBindingListener {
+public final class ToolfaceStyleListener implements OnChangeListener {
   public final int caseId;
 
   public final ToolfaceConfigBinding2 binding;
@@ -31,12 +32,12 @@ public final class ToolfaceStyleListener implements InverseBindingListener {
       // dial line width, 5 grid line colour. Anything else is the line style.
       case 0: {
         ToolfaceConfigBinding binding = this.binding;
-        String newProgress = WidgetBindingAdapters.getColor(binding.mainTextPicker);
+        String newProgress = BindingAdapters.getColorString(binding.mainTextPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.configView;
+          androidx.lifecycle.I config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
             if (config1 != null) {
               config1.setMainTextColor(newProgress);
             }
@@ -46,12 +47,12 @@ public final class ToolfaceStyleListener implements InverseBindingListener {
       }
       case 1: {
         ToolfaceConfigBinding binding = this.binding;
-        int newProgress = WidgetBindingAdapters.getSelectedInt(binding.displayCountSpinner);
+        int newProgress = SpinnerAdapters.getSpinnerValue(binding.displayCountSpinner);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.configView;
+          androidx.lifecycle.I config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
             if (config1 != null) {
               config1.setToolfaceDisplayCount(newProgress);
             }
@@ -62,12 +63,12 @@ public final class ToolfaceStyleListener implements InverseBindingListener {
       // Needs a non-null toolface style on the config, or the colour is dropped.
       case 2: {
         ToolfaceConfigBinding binding = this.binding;
-        String newProgress = WidgetBindingAdapters.getColor(binding.previousColorPicker);
+        String newProgress = BindingAdapters.getColorString(binding.previousColorPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.configView;
+          androidx.lifecycle.I config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
             if (config1 != null) {
               AToolfaceConfigStyle style = config1.getToolfaceStyle();
               if (style != null) {
@@ -81,12 +82,12 @@ public final class ToolfaceStyleListener implements InverseBindingListener {
       // Cases 3 and 4 write to the marine dial, so they need one on the config.
       case 3: {
         ToolfaceConfigBinding binding = this.binding;
-        String newProgress = WidgetBindingAdapters.getColor(binding.lineAndTextColorPicker);
+        String newProgress = BindingAdapters.getColorString(binding.lineAndTextColorPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.configView;
+          androidx.lifecycle.I config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
             if (config1 != null) {
               AToolfaceConfigMarineDial marineDial = config1.getMarineDial();
               if (marineDial != null) {
@@ -99,12 +100,12 @@ public final class ToolfaceStyleListener implements InverseBindingListener {
       }
       case 4: {
         ToolfaceConfigBinding binding = this.binding;
-        int newProgress = WidgetBindingAdapters.getSelectedInt(binding.lineWidthSpinner);
+        int newProgress = SpinnerAdapters.getSpinnerValue(binding.lineWidthSpinner);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.configView;
+          androidx.lifecycle.I config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
             if (config1 != null) {
               AToolfaceConfigMarineDial marineDial = config1.getMarineDial();
               if (marineDial != null) {
@@ -117,12 +118,12 @@ public final class ToolfaceStyleListener implements InverseBindingListener {
       }
       case 5: {
         ToolfaceConfigBinding binding = this.binding;
-        String newProgress = WidgetBindingAdapters.getColor(binding.gridLineColorPicker);
+        String newProgress = BindingAdapters.getColorString(binding.gridLineColorPicker);
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.configView;
+          androidx.lifecycle.I config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
             if (config1 != null) {
               config1.setGridLineColor(newProgress);
             }
@@ -146,9 +147,9 @@ public final class ToolfaceStyleListener implements InverseBindingListener {
         AToolfaceConfigLineStyle finalLineStyle = lineStyle != null ? lineStyle : AToolfaceConfigLineStyle.BOTH;
         AToolfaceConfigViewModel ViewModel = binding.viewModel;
         if (ViewModel != null) {
-          androidx.lifecycle.LiveData config = ViewModel.configView;
+          androidx.lifecycle.I config = ViewModel.errorView;
           if (config != null) {
-            AToolfaceConfig config1 = (AToolfaceConfig) config.getValue();
+            AToolfaceConfig config1 = (AToolfaceConfig) config.d();
             if (config1 != null) {
               config1.setGridLineStyle(finalLineStyle);
             }

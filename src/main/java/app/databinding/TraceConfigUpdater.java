@@ -1,10 +1,9 @@
 package app.databinding;
 
-import kotlin.collections.CollectionsKt;
-import app.binding.BindingAdapters;
-import app.binding.WidgetBindingAdapters;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.ViewDataBinding;
+import adapters.BindingAdapters;
+import core.InverseListener;
+import core.ViewBinding;
+import values.ViewValues;
 
 import com.belvilin.rigvision.data.ARalmeTixConfigTrace;
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
@@ -16,7 +15,7 @@ import java.util.List;
  * Pushes edits from one trace row's controls back into the trace model. Every branch casts the
  * binding to RalmeTixTrackConfigBinding, so only that subclass may be passed in.
  */
-public final class TraceConfigUpdater implements InverseBindingListener {
+public final class TraceConfigUpdater implements InverseListener {
     public final int id;
     public final RalmeTixTrackBinding binding;
 
@@ -32,7 +31,7 @@ public final class TraceConfigUpdater implements InverseBindingListener {
     @Override // InverseListener
     public final void onChange() {
         Integer num;
-        androidx.lifecycle.LiveData trackData;
+        androidx.lifecycle.I trackData;
         ARalmeTixConfigTrack value;
         List<ARalmeTixConfigTrace> traces;
         int i = this.id;
@@ -40,17 +39,17 @@ public final class TraceConfigUpdater implements InverseBindingListener {
         switch (i) {
             case 0:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                boolean isChecked = ralmeTixTrackConfigBinding.checkBox.isChecked();
-                num = ralmeTixTrackConfigBinding.colorValue;
+                boolean isChecked = ralmeTixTrackConfigBinding.visibleCheck.isChecked();
+                num = ralmeTixTrackConfigBinding.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel = ralmeTixTrackConfigBinding.viewModel;
                 // If the view model, currentTrack, its value or its trace list is null, there is
                 // nothing to write to, so the edit is dropped without error.
-                if (aRalmeTixConfigTrackViewModel == null || (trackData = aRalmeTixConfigTrackViewModel.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
+                if (aRalmeTixConfigTrackViewModel == null || (trackData = aRalmeTixConfigTrackViewModel.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
                 // The trace is picked by the binding's traceIndex. A null result from the lookup
                 // also drops the edit.
-                ARalmeTixConfigTrace aRalmeTixConfigTrace = (ARalmeTixConfigTrace) CollectionsKt.getOrNull(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace = (ARalmeTixConfigTrace) ViewBinding.getFromList(traces, num);
                 if (aRalmeTixConfigTrace == null) {
                     return;
                 }
@@ -60,13 +59,13 @@ public final class TraceConfigUpdater implements InverseBindingListener {
                 return;
             case 1:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding2 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                boolean isChecked2 = ralmeTixTrackConfigBinding2.enabledCheckBox.isChecked();
-                num = ralmeTixTrackConfigBinding2.colorValue;
+                boolean isChecked2 = ralmeTixTrackConfigBinding2.enabledCheck.isChecked();
+                num = ralmeTixTrackConfigBinding2.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel2 = ralmeTixTrackConfigBinding2.viewModel;
-                if (aRalmeTixConfigTrackViewModel2 == null || (trackData = aRalmeTixConfigTrackViewModel2.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
+                if (aRalmeTixConfigTrackViewModel2 == null || (trackData = aRalmeTixConfigTrackViewModel2.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace2 = (ARalmeTixConfigTrace) CollectionsKt.getOrNull(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace2 = (ARalmeTixConfigTrace) ViewBinding.getFromList(traces, num);
                 if (aRalmeTixConfigTrace2 == null) {
                     return;
                 }
@@ -74,13 +73,13 @@ public final class TraceConfigUpdater implements InverseBindingListener {
                 return;
             case 2:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding3 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                String paramName = WidgetBindingAdapters.getSelectedValue(ralmeTixTrackConfigBinding3.exDropDownSpinner);
-                num = ralmeTixTrackConfigBinding3.colorValue;
+                String paramName = BindingAdapters.getSelectedValue(ralmeTixTrackConfigBinding3.dialogSpinner);
+                num = ralmeTixTrackConfigBinding3.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel3 = ralmeTixTrackConfigBinding3.viewModel;
-                if (aRalmeTixConfigTrackViewModel3 == null || (trackData = aRalmeTixConfigTrackViewModel3.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
+                if (aRalmeTixConfigTrackViewModel3 == null || (trackData = aRalmeTixConfigTrackViewModel3.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace3 = (ARalmeTixConfigTrace) CollectionsKt.getOrNull(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace3 = (ARalmeTixConfigTrace) ViewBinding.getFromList(traces, num);
                 if (aRalmeTixConfigTrace3 == null) {
                     return;
                 }
@@ -88,13 +87,13 @@ public final class TraceConfigUpdater implements InverseBindingListener {
                 return;
             case 3:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding4 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                double maximum = BindingAdapters.getDouble(ralmeTixTrackConfigBinding4.minText);
-                num = ralmeTixTrackConfigBinding4.colorValue;
+                double maximum = ViewValues.getDouble(ralmeTixTrackConfigBinding4.minInput);
+                num = ralmeTixTrackConfigBinding4.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel4 = ralmeTixTrackConfigBinding4.viewModel;
-                if (aRalmeTixConfigTrackViewModel4 == null || (trackData = aRalmeTixConfigTrackViewModel4.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
+                if (aRalmeTixConfigTrackViewModel4 == null || (trackData = aRalmeTixConfigTrackViewModel4.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace4 = (ARalmeTixConfigTrace) CollectionsKt.getOrNull(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace4 = (ARalmeTixConfigTrace) ViewBinding.getFromList(traces, num);
                 if (aRalmeTixConfigTrace4 == null) {
                     return;
                 }
@@ -103,13 +102,13 @@ public final class TraceConfigUpdater implements InverseBindingListener {
             // Every id other than 0 to 3 lands here and writes thickness.
             default:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding5 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                int thickness = WidgetBindingAdapters.getSelectedInt(ralmeTixTrackConfigBinding5.scaleSpinner);
-                num = ralmeTixTrackConfigBinding5.colorValue;
+                int thickness = ViewValues.getInt(ralmeTixTrackConfigBinding5.scaleSpinner);
+                num = ralmeTixTrackConfigBinding5.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel5 = ralmeTixTrackConfigBinding5.viewModel;
-                if (aRalmeTixConfigTrackViewModel5 == null || (trackData = aRalmeTixConfigTrackViewModel5.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
+                if (aRalmeTixConfigTrackViewModel5 == null || (trackData = aRalmeTixConfigTrackViewModel5.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace5 = (ARalmeTixConfigTrace) CollectionsKt.getOrNull(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace5 = (ARalmeTixConfigTrace) ViewBinding.getFromList(traces, num);
                 if (aRalmeTixConfigTrace5 == null) {
                     return;
                 }

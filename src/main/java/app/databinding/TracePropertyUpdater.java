@@ -1,10 +1,9 @@
 package app.databinding;
 
-import kotlin.collections.CollectionsKt;
-import app.binding.BindingAdapters;
-import app.binding.WidgetBindingAdapters;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.ViewDataBinding;
+import core.InverseListener;
+import core.ViewBinding;
+import values.ViewValues;
+import widgets.ColorValues;
 
 import com.belvilin.rigvision.data.ASpinnerItem;
 import com.belvilin.rigvision.data.ARalmeTixConfigTrace;
@@ -18,7 +17,7 @@ import java.util.List;
  * Pushes colour, line format, label and minimum edits from a trace row into the selected trace.
  * Every branch casts to RalmeTixTrackConfigBinding.
  */
-public final class TracePropertyUpdater implements InverseBindingListener {
+public final class TracePropertyUpdater implements InverseListener {
     public final int id;
     public final RalmeTixTrackBinding binding;
 
@@ -34,7 +33,7 @@ public final class TracePropertyUpdater implements InverseBindingListener {
     @Override // InverseListener
     public final void onChange() {
         Integer num;
-        androidx.lifecycle.LiveData trackData;
+        androidx.lifecycle.I trackData;
         ARalmeTixConfigTrack value;
         List<ARalmeTixConfigTrace> traces;
         int i = this.id;
@@ -42,16 +41,16 @@ public final class TracePropertyUpdater implements InverseBindingListener {
         switch (i) {
             case 0:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                String color = WidgetBindingAdapters.getColor(ralmeTixTrackConfigBinding.colorPicker);
-                num = ralmeTixTrackConfigBinding.colorValue;
+                String color = ColorValues.getColor(ralmeTixTrackConfigBinding.colorPicker);
+                num = ralmeTixTrackConfigBinding.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel = ralmeTixTrackConfigBinding.viewModel;
                 // Any null link in the chain leaves no trace to update, so the method returns
                 // quietly.
-                if (aRalmeTixConfigTrackViewModel == null || (trackData = aRalmeTixConfigTrackViewModel.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
+                if (aRalmeTixConfigTrackViewModel == null || (trackData = aRalmeTixConfigTrackViewModel.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
                 // A null lookup result for traceIndex also drops the edit.
-                ARalmeTixConfigTrace aRalmeTixConfigTrace = (ARalmeTixConfigTrace) CollectionsKt.getOrNull(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace = (ARalmeTixConfigTrace) ViewBinding.getFromList(traces, num);
                 if (aRalmeTixConfigTrace == null) {
                     return;
                 }
@@ -60,13 +59,13 @@ public final class TracePropertyUpdater implements InverseBindingListener {
                 return;
             case 1:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding2 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                int lineFormat = WidgetBindingAdapters.getSelectedInt(ralmeTixTrackConfigBinding2.axisSpinner);
-                num = ralmeTixTrackConfigBinding2.colorValue;
+                int lineFormat = ViewValues.getInt(ralmeTixTrackConfigBinding2.typeSpinner);
+                num = ralmeTixTrackConfigBinding2.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel2 = ralmeTixTrackConfigBinding2.viewModel;
-                if (aRalmeTixConfigTrackViewModel2 == null || (trackData = aRalmeTixConfigTrackViewModel2.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
+                if (aRalmeTixConfigTrackViewModel2 == null || (trackData = aRalmeTixConfigTrackViewModel2.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace2 = (ARalmeTixConfigTrace) CollectionsKt.getOrNull(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace2 = (ARalmeTixConfigTrace) ViewBinding.getFromList(traces, num);
                 if (aRalmeTixConfigTrace2 == null) {
                     return;
                 }
@@ -74,7 +73,7 @@ public final class TracePropertyUpdater implements InverseBindingListener {
                 return;
             case 2:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding3 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                ADialogSpinner aDialogSpinner = ralmeTixTrackConfigBinding3.exDropDownSpinner;
+                ADialogSpinner aDialogSpinner = ralmeTixTrackConfigBinding3.dialogSpinner;
                 Object selectedItem = aDialogSpinner.getSelectedItem();
                 // A selection that is not an ASpinnerItem, or one with a null name, gives an empty
                 // label, so setLabel never gets null.
@@ -83,12 +82,12 @@ public final class TracePropertyUpdater implements InverseBindingListener {
                 if (aSpinnerItem == null || (name = aSpinnerItem.getName()) == null) {
                     name = "";
                 }
-                num = ralmeTixTrackConfigBinding3.colorValue;
+                num = ralmeTixTrackConfigBinding3.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel3 = ralmeTixTrackConfigBinding3.viewModel;
-                if (aRalmeTixConfigTrackViewModel3 == null || (trackData = aRalmeTixConfigTrackViewModel3.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
+                if (aRalmeTixConfigTrackViewModel3 == null || (trackData = aRalmeTixConfigTrackViewModel3.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace3 = (ARalmeTixConfigTrace) CollectionsKt.getOrNull(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace3 = (ARalmeTixConfigTrace) ViewBinding.getFromList(traces, num);
                 if (aRalmeTixConfigTrace3 == null) {
                     return;
                 }
@@ -97,13 +96,13 @@ public final class TracePropertyUpdater implements InverseBindingListener {
             // Every id other than 0 to 2 lands here and writes the minimum.
             default:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding4 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                double minimum = BindingAdapters.getDouble(ralmeTixTrackConfigBinding4.maxText);
-                num = ralmeTixTrackConfigBinding4.colorValue;
+                double minimum = ViewValues.getDouble(ralmeTixTrackConfigBinding4.maxInput);
+                num = ralmeTixTrackConfigBinding4.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel4 = ralmeTixTrackConfigBinding4.viewModel;
-                if (aRalmeTixConfigTrackViewModel4 == null || (trackData = aRalmeTixConfigTrackViewModel4.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.getValue()) == null || (traces = value.getTraces()) == null) {
+                if (aRalmeTixConfigTrackViewModel4 == null || (trackData = aRalmeTixConfigTrackViewModel4.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
                     return;
                 }
-                ARalmeTixConfigTrace aRalmeTixConfigTrace4 = (ARalmeTixConfigTrace) CollectionsKt.getOrNull(traces, num);
+                ARalmeTixConfigTrace aRalmeTixConfigTrace4 = (ARalmeTixConfigTrace) ViewBinding.getFromList(traces, num);
                 if (aRalmeTixConfigTrace4 == null) {
                     return;
                 }

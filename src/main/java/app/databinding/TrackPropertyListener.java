@@ -1,25 +1,22 @@
 package app.databinding;
 
-import app.binding.BindingAdapters;
-import app.binding.WidgetBindingAdapters;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.I;
 
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel;
 
-import androidx.databinding.InverseBindingListener;
+import W.e_2;
 
 /**
  * One class serves three inputs of RalmeTixConfigBinding3, chosen by caseId: 0 is the background
  * colour, 1 the log maximum, and any other value the track name.
  */
-public final class TrackPropertyListener implements InverseBindingListener {
+public final class TrackPropertyListener implements e_2 {
     public final int caseId;
     public final RalmeTixConfigBinding3 binding;
 
     @Override
-    public final void onChange() {
+    public final void j() {
         double value;
         String color;
         ARalmeTixConfigTrackViewModel viewModel;
@@ -28,12 +25,12 @@ public final class TrackPropertyListener implements InverseBindingListener {
         // read value is dropped and nothing is written.
         switch(this.caseId) {
             case 0: {
-                color = WidgetBindingAdapters.getColor(binding.backgroundColorPicker);
+                color = bindingadapters.BindingAdapters.getColorString(binding.backgroundColorPicker);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    LiveData currentTrack = viewModel.currentTrack;
+                    I currentTrack = viewModel.currentTrack;
                     if (currentTrack != null) {
-                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.getValue();
+                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.d();
                         if (track != null) {
                             // Changes the ARalmeTixConfigTrack held by currentTrack in place; no
                             // new value is set on currentTrack.
@@ -44,12 +41,12 @@ public final class TrackPropertyListener implements InverseBindingListener {
                 return;
             }
             case 1: {
-                value = BindingAdapters.getDouble(binding.logMaximumInput);
+                value = layoutIds.BindingAdapters.getDouble(binding.logMaximumInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    LiveData currentTrack = viewModel.currentTrack;
+                    I currentTrack = viewModel.currentTrack;
                     if (currentTrack != null) {
-                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.getValue();
+                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.d();
                         if (track != null) {
                             track.setLogMaximum(value);
                         }
@@ -59,12 +56,12 @@ public final class TrackPropertyListener implements InverseBindingListener {
             }
             // Every caseId other than 0 and 1 lands here, so any new case must go above it.
             default: {
-                String str = TextViewBindingAdapter.getTextString(binding.nameInput);
+                String str = I0.z_2.y(binding.nameInput);
                 ARalmeTixConfigTrackViewModel viewModel2 = binding.viewModel;
                 if (viewModel2 != null) {
-                    LiveData currentTrack = viewModel2.currentTrack;
+                    I currentTrack = viewModel2.currentTrack;
                     if (currentTrack != null) {
-                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.getValue();
+                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.d();
                         if (track != null) {
                             track.setName(str);
                         }

@@ -1,22 +1,20 @@
 package app.databinding;
 
-import app.binding.BindingAdapters;
-import app.binding.WidgetBindingAdapters;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.I;
+import androidx.lifecycle.K_2;
 
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel;
 
-import androidx.databinding.InverseBindingListener;
+import W.e_2;
 
 /**
  * Works on the same binding as TrackPropertyListener: caseId 0 sets the grid colour, 1 the log
  * minimum, and any other value the scale.
  */
-public final class TrackSettingListener implements InverseBindingListener {
+public final class TrackSettingListener implements e_2 {
     public final int caseId;
     public final RalmeTixConfigBinding3 binding;
 
@@ -28,7 +26,7 @@ public final class TrackSettingListener implements InverseBindingListener {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void onChange() {
+    public final void j() {
         ARalmeTixConfigTrackViewModel viewModel;
         double point;
         String color;
@@ -36,12 +34,12 @@ public final class TrackSettingListener implements InverseBindingListener {
 
         switch(this.caseId) {
             case 0: {
-                color = WidgetBindingAdapters.getColor(binding.gridColorPicker);
+                color = bindingadapters.BindingAdapters.getColorString(binding.gridColorPicker);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    LiveData currentTrack = viewModel.currentTrack;
+                    I currentTrack = viewModel.currentTrack;
                     if (currentTrack != null) {
-                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.getValue();
+                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.d();
                         if (track != null) {
                             track.setGridColor(color);
                         }
@@ -52,12 +50,12 @@ public final class TrackSettingListener implements InverseBindingListener {
             case 1: {
                 // The value is read from the view first, then dropped if the view model,
                 // currentTrack or its value is null.
-                point = BindingAdapters.getDouble(binding.logMinimumInput);
+                point = layoutIds.BindingAdapters.getDouble(binding.logMinimumInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    LiveData currentTrack = viewModel.currentTrack;
+                    I currentTrack = viewModel.currentTrack;
                     if (currentTrack != null) {
-                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.getValue();
+                        ARalmeTixConfigTrack track = (ARalmeTixConfigTrack) currentTrack.d();
                         if (track != null) {
                             track.setLogMinimum(point);
                         }
@@ -73,9 +71,9 @@ public final class TrackSettingListener implements InverseBindingListener {
                 scale = scaleValue;
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData scaleName = viewModel.scaleName;
+                    K_2 scaleName = viewModel.scaleName;
                     if (scaleName != null) {
-                        scaleName.setValue(scale);
+                        scaleName.j(scale);
                     }
                 }
                 return;

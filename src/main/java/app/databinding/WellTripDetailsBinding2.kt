@@ -1,17 +1,18 @@
 package app.databinding
 
-import app.binding.BindingAdapters
-import androidx.databinding.ViewDataBinding
+import W.j_2
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.databinding.library.baseAdapters.BR
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.alerts.state.LoginPreferences
+import app.binding.SwipeRefreshBindings
 import com.belvilin.rigvision.R
-import app.adapter.TripDetailAdapter
+import com.belvilin.rigvision.adapters.AWellTripDetailsAdapter
 import com.belvilin.rigvision.data.AWellTripContinuousDetails
 import com.belvilin.rigvision.data.AWellTripStrokeDetails
 import com.belvilin.rigvision.data.AWellTripTankDetails
@@ -89,7 +90,7 @@ class WellTripDetailsBinding2(
     ): Boolean {
         // Only a whole-value change (BR._all) marks the field dirty. Returning true lets the
         // binding schedule a rebind.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -101,7 +102,7 @@ class WellTripDetailsBinding2(
             ViewModelTypeLive: LiveData<TripTypeCode>?,
             fieldId: Int
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -113,7 +114,7 @@ class WellTripDetailsBinding2(
             ViewModelLoadingLive: LiveData<Boolean>?,
             fieldId: Int
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -125,7 +126,7 @@ class WellTripDetailsBinding2(
             ViewModelTotalRows: LiveData<Int>?,
             fieldId: Int
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -137,7 +138,7 @@ class WellTripDetailsBinding2(
             ViewModelContinuousLive: LiveData<AWellTripContinuousDetails>?,
             fieldId: Int
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -149,7 +150,7 @@ class WellTripDetailsBinding2(
             ViewModelTankLive: LiveData<AWellTripTankDetails>?,
             fieldId: Int
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -180,18 +181,18 @@ class WellTripDetailsBinding2(
         // loading alone. All three masks include 0x80, so a full rebind runs every branch.
         if (flags and 0xFFL != 0L) {
             if (flags and 0xE7L != 0L) {
-                var strokeListResult: LiveData<AWellTripStrokeDetails?>? = null
+                var strokeListResult: LiveData<AWellTripStrokeDetails>? = null
                 var tripTypeLive: LiveData<TripTypeCode>? = null
-                var continuousListResult: LiveData<AWellTripContinuousDetails?>? = null
-                var tankListResult: LiveData<AWellTripTankDetails?>? = null
+                var continuousListResult: LiveData<AWellTripContinuousDetails>? = null
+                var tankListResult: LiveData<AWellTripTankDetails>? = null
                 // With a null view model, every source and the session stay null. Registrations
                 // are then cleared for ids 0, 1, 2 and 5.
                 if (viewModel != null) {
-                    strokeListResult = viewModel.details
-                    tripTypeLive = viewModel.currentTypeCode
-                    continuousListResult = viewModel.continuousDetails
+                    strokeListResult = viewModel.strokeLive
+                    tripTypeLive = viewModel.tripTypeLive
+                    continuousListResult = viewModel.continuousLive
                     loginPreferences = viewModel.session
-                    tankListResult = viewModel.tankDetails
+                    tankListResult = viewModel.tankLive
                 }
                 updateLiveDataRegistration(0, strokeListResult)
                 updateLiveDataRegistration(1, tripTypeLive)
@@ -205,7 +206,7 @@ class WellTripDetailsBinding2(
             if (flags and 0xD8L != 0L) {
                 val loading: LiveData<Boolean>? = if (viewModel != null) viewModel.loadingLive else null
                 updateLiveDataRegistration(4, loading)
-                val isLoading = ViewDataBinding.safeUnbox(loading?.value)
+                val isLoading = j_2.s(loading?.value)
                 if (0L != flags and 0xD0L) {
                     flags = if (isLoading) flags or 0x800L else flags or 0x400L
                 }
@@ -226,9 +227,9 @@ class WellTripDetailsBinding2(
             // The row count is read and observed only while not loading. A count change that
             // arrives during loading still sets 0x8, but this block is skipped and noTrips stays
             // false.
-            val totalRows: LiveData<Int>? = if (viewModel != null) viewModel.details_data_max_count else null
+            val totalRows: LiveData<Int>? = if (viewModel != null) viewModel.rowCountLive else null
             updateLiveDataRegistration(3, totalRows)
-            noTrips = ViewDataBinding.safeUnbox(totalRows?.value) == 0
+            noTrips = j_2.r(totalRows?.value) == 0
         }
         var tripsStatus = 0
         if (0L != flags and 0xD8L) {
@@ -246,11 +247,11 @@ class WellTripDetailsBinding2(
         }
         if (0L != flags and 0x80L) {
             // Only applied on a full rebind
-            BindingAdapters.setRefreshColor(this.swipeRefresh, ViewDataBinding.getColorFromResource(this.swipeRefresh, R.color.app_primary))
+            SwipeRefreshBindings.setupSwipeRefresh(this.swipeRefresh, j_2.g(this.swipeRefresh))
         }
         if (0L != flags and 0xE7L)
         {
-            val tripsList2 = this.recyclerView
+            val tripsList2 = this.tripsList
             // Any 0xE7 bit requires the view model, the session and all four LiveData values to be
             // non-null. The !! operators throw NullPointerException otherwise.
             val stroke = strokeDetails!!
@@ -262,8 +263,8 @@ class WellTripDetailsBinding2(
             // When no adapter exists, this pass only installs one and fills no rows. The rows are
             // added on a later pass that finds the adapter present.
             if (nullableAdapter == null) {
-                tripsList2.setAdapter(TripDetailAdapter(session))
-            } else if (nullableAdapter is TripDetailAdapter) {
+                tripsList2.setAdapter(AWellTripDetailsAdapter(session))
+            } else if (nullableAdapter is AWellTripDetailsAdapter) {
                 // The adapter's own list is refilled in place, then a full notifyDataSetChanged
                 // follows. Any other adapter type is left untouched.
                 val adapter1 = nullableAdapter.trips

@@ -1,8 +1,5 @@
 package app.databinding;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import com.belvilin.rigvision.R;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -10,13 +7,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.ViewDataBinding;
+import O3.i_2;
+import W.j_2;
 import app.adapter.ItemCallback;
 import app.adapter.TripAdapter;
 import app.alerts.state.LoginPreferences;
-import app.binding.BindingAdapters;
+import app.bindings.BindingAdapters;
 import com.belvilin.rigvision.viewmodels.AWellTripsViewModel;
+import u0.D_2;
 
 import java.util.ArrayList;
 
@@ -24,7 +22,7 @@ import java.util.ArrayList;
  * dirtyFlags bits: 1 trip list, 2 loading flag, 16 full rebind. Bit 4 reaches only the list, and
  * bit 8 reaches both list and status. Masks: 29 list, 27 status text, 26 progress bar.
  */
-public final class WellTripsBinding extends ViewDataBinding {
+public final class WellTripsBinding extends j_2 {
     public long dirtyFlags;
     public AlertWellForwarder clickHandler;
     public final RecyclerView tripsList;
@@ -36,7 +34,7 @@ public final class WellTripsBinding extends ViewDataBinding {
     public final TextView statusText;
 
     public WellTripsBinding(View view, ProgressBar progressBar, TextView statusText, RecyclerView tripsList, SwipeRefreshLayout refreshLayout, Object obj) {
-        super(obj, view, 2);
+        super(2, view, obj);
         this.progressBar = progressBar;
         this.statusText = statusText;
         this.tripsList = tripsList;
@@ -44,7 +42,7 @@ public final class WellTripsBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -64,11 +62,11 @@ public final class WellTripsBinding extends ViewDataBinding {
                 clickHandler = new AlertWellForwarder(4);
                 this.clickHandler = clickHandler;
             }
-            clickHandler.target = itemCallback;
+            clickHandler.store = itemCallback;
         }
         boolean isEmpty = true;
         int statusVisibility = 0;
-        androidx.lifecycle.MutableLiveData tripsData;
+        androidx.lifecycle.K_2 tripsData;
         LoginPreferences currentSession;
         boolean notLoading;
         int progressVisibility;
@@ -76,23 +74,23 @@ public final class WellTripsBinding extends ViewDataBinding {
         if ((31 & dirty) != 0) {
             if (listDirty != 0) {
                 if (viewModel != null) {
-                    tripsData = viewModel.tripsView;
+                    tripsData = viewModel.tripListItems;
                     currentSession = viewModel.currentSession;
                 } else {
                     tripsData = null;
                     currentSession = null;
                 }
-                updateLiveDataRegistration(0, tripsData);
-                trips = tripsData != null ? (ArrayList) tripsData.getValue() : null;
+                w(0, tripsData);
+                trips = tripsData != null ? (ArrayList) tripsData.d() : null;
             } else {
                 tripsData = null;
                 currentSession = null;
                 trips = null;
             }
             if ((dirty & 27) != 0) {
-                androidx.lifecycle.MutableLiveData loadingData = viewModel != null ? viewModel.refreshView : null;
-                updateLiveDataRegistration(1, loadingData);
-                boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
+                androidx.lifecycle.K_2 loadingData = viewModel != null ? viewModel.isLoading : null;
+                w(1, loadingData);
+                boolean loading = j_2.s(loadingData != null ? (Boolean) loadingData.d() : null);
                 // Bits 128/256 and 512/1024 live only in the local copy and record whether loading
                 // is false or true.
                 if ((dirty & 26) != 0) {
@@ -120,11 +118,11 @@ public final class WellTripsBinding extends ViewDataBinding {
             // A loading-only change (dirty 2) skips the list read above, so the list is fetched
             // here for the check.
             if (viewModel != null) {
-                tripsData = viewModel.tripsView;
+                tripsData = viewModel.tripListItems;
             }
-            updateLiveDataRegistration(0, tripsData);
+            w(0, tripsData);
             if (tripsData != null) {
-                trips = (ArrayList) tripsData.getValue();
+                trips = (ArrayList) tripsData.d();
             }
             // A null list counts as empty.
             if ((trips != null ? trips.size() : 0) != 0) {
@@ -151,25 +149,25 @@ public final class WellTripsBinding extends ViewDataBinding {
         // Swipe refresh is bound only on a full rebind (16).
         if ((dirty & 16) != 0) {
             SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
-            BindingAdapters.setRefreshColor(swipeRefreshLayout, ViewDataBinding.getColorFromResource(swipeRefreshLayout, R.color.app_primary));
+            BindingAdapters.bindSwipeRefresh(swipeRefreshLayout, j_2.g(swipeRefreshLayout));
         }
         if ((dirty & 29) != 0) {
             RecyclerView recyclerView = this.tripsList;
-            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-            Intrinsics.checkNotNullParameter(trips, "wellTripsListItems");
-            Intrinsics.checkNotNullParameter(clickHandler, "wellTripsOnClick");
-            Intrinsics.checkNotNullParameter(currentSession, "wellTripsCurrentSession");
+            i_2.g(recyclerView, "recyclerView");
+            i_2.g(trips, "wellTripsListItems");
+            i_2.g(clickHandler, "wellTripsOnClick");
+            i_2.g(currentSession, "wellTripsCurrentSession");
             // The adapter is built only once. Later passes update only its trips, so a new handler
             // or session never reaches an existing TripAdapter.
             if (recyclerView.getAdapter() == null) {
                 recyclerView.setAdapter(new TripAdapter(clickHandler, currentSession));
             }
-            RecyclerView.Adapter adapter = recyclerView.getAdapter();
+            D_2 adapter = recyclerView.getAdapter();
             // An adapter of another type is left as it is and gets no trips.
             if (adapter instanceof TripAdapter) {
                 TripAdapter tripAdapter = (TripAdapter) adapter;
                 tripAdapter.trips = trips;
-                tripAdapter.notifyDataSetChanged();
+                tripAdapter.e();
             }
         }
         if ((dirty & 27) != 0) {
@@ -178,23 +176,23 @@ public final class WellTripsBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             // Bit 16 alone reaches every mask in c().
             this.dirtyFlags = 16L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean o(Object object, int localFieldId, int fieldId) {
         // Local field 0 marks bit 1 and field 1 marks bit 2. Any other id, or a nonzero fieldId,
         // returns false.
         if (localFieldId != 0) {
@@ -215,11 +213,6 @@ public final class WellTripsBinding extends ViewDataBinding {
                 return true;
             }
         }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
         return false;
     }
 }

@@ -1,17 +1,17 @@
 package app.databinding;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.I;
 
 import com.belvilin.rigvision.data.AWellsFilter;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
-import androidx.databinding.InverseBindingListener;
+import binding.Listener;
 
 /**
  * Click handler for the filter check boxes. Mode 0 copies the active box into the filter; any
  * other mode copies the completed box.
  */
-public final class WellsFilterActiveListener implements InverseBindingListener {
+public final class WellsFilterActiveListener implements Listener {
     public final WellsFilterBinding binding;
     public final int mode;
 
@@ -21,7 +21,7 @@ public final class WellsFilterActiveListener implements InverseBindingListener {
     }
 
     @Override
-    public final void onChange() {
+    public final void onClick() {
         boolean isChecked;
         AWellsFilter varfilter;
         switch (this.mode) {
@@ -32,9 +32,9 @@ public final class WellsFilterActiveListener implements InverseBindingListener {
                 AWellsViewModel viewModel = this.binding.viewModel;
                 // A missing view model, value or filter ends the click silently.
                 if (viewModel != null) {
-                    LiveData varfilterLiveData = viewModel.getFilter();
+                    I varfilterLiveData = viewModel.f;
                     if (varfilterLiveData != null) {
-                        varfilter = (AWellsFilter) varfilterLiveData.getValue();
+                        varfilter = (AWellsFilter) varfilterLiveData.d();
                         if (varfilter != null) {
                             // The filter is changed in place. Nothing here sets a new value on f,
                             // so f keeps holding the same object.
@@ -47,9 +47,9 @@ public final class WellsFilterActiveListener implements InverseBindingListener {
                 isChecked = this.binding.completedCheckBox.isChecked();
                 AWellsViewModel viewModel2 = this.binding.viewModel;
                 if (viewModel2 != null) {
-                    LiveData varfilterLiveData2 = viewModel2.getFilter();
+                    I varfilterLiveData2 = viewModel2.f;
                     if (varfilterLiveData2 != null) {
-                        varfilter = (AWellsFilter) varfilterLiveData2.getValue();
+                        varfilter = (AWellsFilter) varfilterLiveData2.d();
                         if (varfilter != null) {
                             varfilter.setCompleted(isChecked);
                         }

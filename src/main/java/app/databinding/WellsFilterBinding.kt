@@ -7,15 +7,13 @@ import android.widget.CheckBox
 import android.widget.Spinner
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.MapperSupport
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.AdapterViewBindingAdapter
-import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.lifecycle.viewModelScope
 
+import callback.ClickHandler
 import com.belvilin.rigvision.data.ACompany
 import com.belvilin.rigvision.data.AWellsFilter
-import app.binding.BindingAdapters
+import app.alerts.handlers.WellsRefresh
 import kotlinx.coroutines.launch
 
 import java.util.ArrayList
@@ -23,7 +21,7 @@ import java.util.ArrayList
 class WellsFilterBinding private constructor(
     view: View,
     bindings: Array<Any?>
-) : WellsFilterBinding2(
+) : ViewDataBinding2(
     null,
     view,
     bindings[1] as CheckBox,
@@ -43,29 +41,29 @@ class WellsFilterBinding private constructor(
      * bit.
      */
     var dirtyFlags: Long = -1L
-    val clickListener: ClickCallback
+    val clickListener: com.google.android.material.datepicker.C_2
 
-    constructor(view: View) : this(view, MapperSupport.mapBindings(view, 8, null, viewIdToIndex))
+    constructor(view: View) : this(view, ViewDataBinding.m(view, 8, null, viewIdToIndex))
 
     init {
         activeCheckBox.tag = null
         applyButton.tag = null
-        sortSpinner.tag = null
+        companySpinner.tag = null
         completedCheckBox.tag = null
         inactiveCheckBox.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         setRootTag(view)
-        clickListener = ClickCallback(this, 1)
+        clickListener = com.google.android.material.datepicker.C_2(this, 1, 1)
         invalidateAll()
     }
 
     // Stores the selected filter, persists it and reloads the wells
-    override fun onClick(
+    override fun applyFilter(
         i: Int
     ) {
         // With no view model bound, nothing is stored or reloaded.
         val wellsViewModel = viewModel ?: return
-        wellsViewModel.isLoading.postValue(true)
+        wellsViewModel.isLoading.k(true)
 
         val companies = wellsViewModel.companies.value as ArrayList<*>?
         var company: ACompany? = null
@@ -93,7 +91,7 @@ class WellsFilterBinding private constructor(
         spEnt.apply()
         wellsViewModel.viewModelScope.launch(
             wellsViewModel.dispatcher,
-            block = { wellsViewModel.loadWells() }
+            block = WellsRefresh(wellsViewModel, null)
         )
     }
 
@@ -157,25 +155,25 @@ class WellsFilterBinding private constructor(
             companyNames = null
         }
         if (l and 0x19L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(activeCheckBox, active)
-            CompoundButtonBindingAdapter.setChecked(completedCheckBox, completed)
-            CompoundButtonBindingAdapter.setChecked(inactiveCheckBox, inactive)
+            x4.l_2.C(activeCheckBox, active)
+            x4.l_2.C(completedCheckBox, completed)
+            x4.l_2.C(inactiveCheckBox, inactive)
         }
         // Listeners are attached only on the first binding pass
         if (l and 0x10L != 0L) {
-            CompoundButtonBindingAdapter.setListeners(activeCheckBox, null, activeListener)
+            x4.l_2.H(activeCheckBox, activeListener)
             applyButton.setOnClickListener(clickListener)
-            AdapterViewBindingAdapter.setOnItemSelectedListener(sortSpinner, null, null, companySelectListener)
-            CompoundButtonBindingAdapter.setListeners(completedCheckBox, null, completedListener)
-            CompoundButtonBindingAdapter.setListeners(inactiveCheckBox, null, inactiveListener)
+            x4.d_2.L(companySpinner, companySelectListener)
+            x4.l_2.H(completedCheckBox, completedListener)
+            x4.l_2.H(inactiveCheckBox, inactiveListener)
         }
         if (l and 0x1aL != 0L) {
             // Entries are set before the selection below, so the index is applied to the current
             // list.
-            BindingAdapters.setEntries(sortSpinner, companyNames)
+            o5.d_2.l0(companySpinner, companyNames)
         }
         if (l and 0x1cL != 0L) {
-            AdapterViewBindingAdapter.setSelection(sortSpinner, selectedCompany)
+            x4.d_2.M(companySpinner, selectedCompany)
         }
     }
 

@@ -1,17 +1,17 @@
 package app.databinding;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 
 import com.belvilin.rigvision.data.AWellsFilter;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
-import androidx.databinding.InverseBindingListener;
+import binding.Listener;
 
 /**
  * Filter click handler. Mode 0 posts the sort spinner position; any other mode copies the inactive
  * box into the filter.
  */
-public final class WellsFilterListener implements InverseBindingListener {
+public final class WellsFilterListener implements Listener {
     public final int mode;
     public final WellsFilterBinding binding;
 
@@ -21,9 +21,9 @@ public final class WellsFilterListener implements InverseBindingListener {
     }
 
     @Override
-    public final void onChange() {
+    public final void onClick() {
         AWellsViewModel viewModel;
-        MutableLiveData varwellsSortingLiveData;
+        K_2 varwellsSortingLiveData;
         boolean isChecked;
         AWellsFilter varfilter;
         switch (this.mode) {
@@ -33,11 +33,11 @@ public final class WellsFilterListener implements InverseBindingListener {
                 int position = this.binding.sortSpinner.getSelectedItemPosition();
                 viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    varwellsSortingLiveData = viewModel.getSelectedCompanyIndex();
+                    varwellsSortingLiveData = viewModel.g;
                     if (varwellsSortingLiveData != null) {
                         // Sorting goes out as a new value on g, whereas the inactive flag is
                         // written into the current filter object.
-                        varwellsSortingLiveData.setValue(position);
+                        varwellsSortingLiveData.j(position);
                     }
                 }
                 return;
@@ -45,9 +45,9 @@ public final class WellsFilterListener implements InverseBindingListener {
                 isChecked = this.binding.inactiveCheckBox.isChecked();
                 viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.LiveData varfilterLiveData = viewModel.getFilter();
+                    androidx.lifecycle.I varfilterLiveData = viewModel.f;
                     if (varfilterLiveData != null) {
-                        varfilter = (AWellsFilter) varfilterLiveData.getValue();
+                        varfilter = (AWellsFilter) varfilterLiveData.d();
                         if (varfilter != null) {
                             varfilter.setInactive(isChecked);
                         }

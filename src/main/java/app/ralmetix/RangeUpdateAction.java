@@ -1,30 +1,23 @@
 package app.ralmetix;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-
 import android.util.Range;
 
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView;
 
-public final class RangeUpdateAction implements FlowCollector {
+public final class RangeUpdateAction implements b4.g_2 {
     public final int $kind;
 
     public final ARalmeTixView chartView;
-    public final CoroutineScope sink;
+    public final Y3.v_2 sink;
 
-    public RangeUpdateAction(ARalmeTixView chartView, CoroutineScope sink, int kind) {
+    public RangeUpdateAction(ARalmeTixView chartView, Y3.v_2 sink, int kind) {
         this.$kind = kind;
         this.chartView = chartView;
         this.sink = sink;
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object b(E3.d_2 continuation, Object value) {
         switch ($kind) {
             case 0: {
                 Range range = (Range) value;
@@ -36,7 +29,7 @@ public final class RangeUpdateAction implements FlowCollector {
                     // range.
                     view.rangeRequester.requestRange(sink, range, null);
                 }
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             }
             default: {
                 Range range = (Range) value;
@@ -44,7 +37,7 @@ public final class RangeUpdateAction implements FlowCollector {
                 if (view.skipNextRangeUpdate) {
                     view.skipNextRangeUpdate = false;
                 } else if (view.getFRalmeTixViewModel().chartData.d() != null) {
-                    Comparable lower = ((Range) ((StateFlow) view.getDepthRange()).getValue()).getLower();
+                    Comparable lower = ((Range) ((b4.x_2) view.getDepthRange()).getValue()).getLower();
                     // A depth request is made only when the view's current depth range starts
                     // above 0, not when the incoming range does.
                     if (((Number) lower).doubleValue() > 0.0) {
@@ -56,7 +49,7 @@ public final class RangeUpdateAction implements FlowCollector {
                         view.rangeRequester.requestRange(sink, null, depthRange);
                     }
                 }
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             }
         }
     }

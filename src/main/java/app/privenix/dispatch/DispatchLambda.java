@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.Job;
+import Y3.T_2;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -122,7 +122,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (cancellationSignal != null) {
                     cancellationSignal.cancel();
                 }
-                ((Job) arg).cancel(
+                ((T_2) arg).e(
                         null);
                 return unit;
             case 2:
@@ -202,12 +202,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Object
                         value = eventsViewModel.
                         configLive.
-                        getValue();
+                        d();
                 ATextScreen
                         aTextScreen = (ATextScreen)
                         eventsViewModel.
                                 screenLive.
-                                getValue();
+                                d();
                 ATextScreenConfig
                         inner = null;
                 ArrayList<ATextScreenConfig> innerList = null;
@@ -235,7 +235,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // If the lookup finds no stored entry, value is still the earlier read of
                 // configLive, so no change is reported. A change is only found when the entry
                 // stored at rowIndex/columnIndex differs from the live config.
-                boolean changed = !Intrinsics.areEqual(eventsViewModel.configLive.getValue(), value);
+                boolean changed = !Intrinsics.areEqual(eventsViewModel.configLive.d(), value);
                 H_2 findNavController = (H_2) arg;
 
                 // When there is a change, a dialog is built instead of leaving right away. Its
@@ -278,7 +278,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             stripChartsDialogFragment = (StripChartsDialogFragment)
                             target;
                     stripChartsDialogFragment.resetAndDismiss(stripChartsBinding);
-                    ((AStripChartsViewModel) stripChartsDialogFragment.viewModelDelegate.getValue()).deleteState.postValue(Boolean.FALSE
+                    ((AStripChartsViewModel) stripChartsDialogFragment.viewModelDelegate.getValue()).deleteState.j(Boolean.FALSE
                     );
                 }
                 return unit;
@@ -298,7 +298,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             target;
                     textScreenBottomSheet.clearFilters(textScreensBinding);
                     ((ATextScreensViewModel)
-                            textScreenBottomSheet.viewModelDelegate.getValue()).flagState.postValue(Boolean.FALSE);
+                            textScreenBottomSheet.viewModelDelegate.getValue()).flagState.j(Boolean.FALSE);
                 }
                 return unit;
             case 7:
@@ -318,7 +318,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     if (Logger.isEnabled()) {
                         Logger.getTree().error(message, exception);
                     }
-                    ((AWellDataCacheViewModel) arg).errorMessage.setValue(null);
+                    ((AWellDataCacheViewModel) arg).errorMessage.k(null);
                 }
                 return unit;
             case 8:
@@ -408,7 +408,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         K.c_2
                                 lazyViewModelDelegate = aWellInfoFragment.
                                 emsAlertViewModelLazy;
-                        if (Intrinsics.areEqual(((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertActiveExposed.getValue(), Boolean.FALSE)
+                        if (Intrinsics.areEqual(((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertActiveExposed.d(), Boolean.FALSE)
                         ) {
                             // alertShown and alertActiveLive are both updated before navigating.
                             // After alertActiveLive is set to TRUE, alertActiveExposed should no
@@ -416,7 +416,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             aWellInfoFragment.
                                     getViewModel().alertShown.j(
                                     Boolean.FALSE);
-                            ((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertActiveLive.setValue(Boolean.TRUE
+                            ((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertActiveLive.k(Boolean.TRUE
                             );
                             WellInfoFragmentArgs
                                     wellInfoFragmentArgs = (WellInfoFragmentArgs)
@@ -475,7 +475,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             timeFormat = context.
                             getString(aWellTripDetailsFragment.
                                     getTripDetailsViewModel().
-                                    settingsStore.prefs.getStdTime() ? 2132017438 : 2132017437);
+                                    settingsStore.settings.getStdTime() ? 2132017438 : 2132017437);
                     Intrinsics.checkNotNullExpressionValue(
                             timeFormat, "getString(...)");
                     Integer

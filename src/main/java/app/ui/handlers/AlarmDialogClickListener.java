@@ -24,9 +24,9 @@ public final class AlarmDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                // BoxesFragment is a BottomSheetDialogFragment, so the owner can be dismissed directly without
+                // BoxesFragment extends r1.f_2, so the owner can be dismissed directly without
                 // saving anything.
-                BoxesFragment dialogFragment = this.owner;
+                r1.f_2 dialogFragment = this.owner;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;
@@ -36,25 +36,25 @@ public final class AlarmDialogClickListener implements View.OnClickListener {
                 ABoxesCellViewModel viewModel = (ABoxesCellViewModel) boxesFragment.viewModelDelegate.getValue();
                 // A missing alarm value counts as 0.0. With no low value and a high of 10, the
                 // check below still passes.
-                Number lowValue = (Double) viewModel.alarmLowLive.getValue();
+                Number lowValue = (Double) viewModel.alarmLowLive.d();
                 double low = (lowValue != null ? lowValue : Double.valueOf(0.0d)).doubleValue();
-                Number highValue = (Double) viewModel.alarmHighLive.getValue();
+                Number highValue = (Double) viewModel.alarmHighLive.d();
                 double high = (highValue != null ? highValue : Double.valueOf(0.0d)).doubleValue();
-                androidx.lifecycle.MutableLiveData configLive = viewModel.configLive;
+                androidx.lifecycle.K_2 configLive = viewModel.configLive;
                 // Limits are saved only as a pair and only when low <= high. With low 5 and high 3
                 // nothing is written, but the dialog still closes.
                 if (low <= high) {
-                    ATextScreenConfig config = (ATextScreenConfig) configLive.getValue();
+                    ATextScreenConfig config = (ATextScreenConfig) configLive.d();
                     if (config != null) {
                         config.setAlarmLow(low);
                     }
-                    ATextScreenConfig updatedConfig = (ATextScreenConfig) configLive.getValue();
+                    ATextScreenConfig updatedConfig = (ATextScreenConfig) configLive.d();
                     if (updatedConfig != null) {
                         updatedConfig.setAlarmHigh(high);
                     }
                     // The config object was changed in place, so it is handed back to configLive
                     // after both setters have run.
-                    configLive.postValue(configLive.getValue());
+                    configLive.k(configLive.d());
                 }
                 boxesFragment.dismiss();
                 return;

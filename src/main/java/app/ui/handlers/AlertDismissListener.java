@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import android.content.DialogInterface;
-import androidx.appcompat.app.AlertDialog;
+import app.ui.dialogs.DialogEntry;
 import com.belvilin.rigvision.ui.AAlertsFragment;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
@@ -26,6 +26,6 @@ public final class AlertDismissListener implements DialogInterface.OnDismissList
             owner.getAlertsViewModel().cancelSelection();
         }
         // The tag entry is removed on every dismiss, whether or not a choice was made.
-        AlertDialog dialogEntry = (AlertDialog) owner.dialogs.remove(tag);
+        DialogEntry dialogEntry = (DialogEntry) owner.dialogs.remove(tag);
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import kotlin.jvm.internal.Intrinsics;
+import app.dialog.DialogBuilder;
+import app.jvm.Intrinsics;
 
 /**
  * Buttons of the report-dates sheet. Mode 0 refreshes without the chosen range; any other mode
@@ -25,16 +25,16 @@ public final class AlertsDialogClickListener implements View.OnClickListener {
         WellReportDatesFragment wellReportDatesFragment = this.fragment;
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(wellReportDatesFragment, "this$0");
+                Intrinsics.g(wellReportDatesFragment, "this$0");
                 AAlertsNotificationsViewModel viewModel = wellReportDatesFragment.getViewModel();
                 String string = wellReportDatesFragment.getString(2132017437);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.f(string, "getString(...)");
                 // Startup and end offsets in the view model are left as they were.
                 AAlertsNotificationsViewModel.refreshAlerts(viewModel, string, null, 30);
                 wellReportDatesFragment.dismiss();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(wellReportDatesFragment, "this$0");
+                Intrinsics.g(wellReportDatesFragment, "this$0");
                 long j = wellReportDatesFragment.startMillis;
                 // Accepted only when both dates are unset (0) or both set, and start is not after
                 // end. Example: start set with end 0 is rejected; both 0 passes.
@@ -44,13 +44,13 @@ public final class AlertsDialogClickListener implements View.OnClickListener {
                     wellReportDatesFragment.getViewModel().endOffset = wellReportDatesFragment.endMillis;
                     AAlertsNotificationsViewModel viewModel2 = wellReportDatesFragment.getViewModel();
                     String string2 = wellReportDatesFragment.getString(2132017437);
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    Intrinsics.f(string2, "getString(...)");
                     AAlertsNotificationsViewModel.refreshAlerts(viewModel2, string2, null, 28);
                     wellReportDatesFragment.dismiss();
                     return;
                 }
                 // On a rejected range the sheet stays open and only an error dialog is shown.
-                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(wellReportDatesFragment.requireContext(), 2132083033);
+                DialogBuilder dialogBuilder = new DialogBuilder(wellReportDatesFragment.requireContext(), 2132083033);
                 dialogBuilder.setTitle(2132017298);
                 dialogBuilder.setMessage(2132017299);
                 dialogBuilder.setPositiveButton(wellReportDatesFragment.getString(2132017445), new DismissDialogClickListener(0));

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelKt;
 
+import app.alerts.handlers.ActivityCodesFetch;
 import app.alerts.handlers.AlertsErrorHandler;
 import app.alerts.handlers.LoadAlertAllowableValues;
 import app.alerts.handlers.LoadAlertParameters;
@@ -48,25 +49,24 @@ import app.databinding.AlertListBinding;
 import com.belvilin.rigvision.ui.AAlertsFragment;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import base.Unit;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import functions.Function2;
 import lazy.LazyInitializer;
+import jvm.Intrinsics;
+import bindings.BindingInflater;
 import bindings.ViewBinding;
-import androidx.appcompat.app.AlertDialog;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.DataBindingUtil;
-import kotlin.ResultKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import scope.CoroutineScopes;
+import appcompat.AlertDialog;
+import layoutIds.BindingAdapters;
 
 /**
  * Turns each new AlertsState into the dialogs that state needs. It never suspends: every run ends
  * by returning Unit, so one emission is fully handled in a single pass.
  */
-public final class AlertsDialogsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AlertsDialogsCoroutine extends SuspendLambda implements Function2 {
     public Object state;
     public final AAlertsFragment fragment;
     public final LayoutInflater inflater;
@@ -80,7 +80,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         AAlertsFragment aAlertsFragment = this.fragment;
         LayoutInflater layoutInflater = this.inflater;
         ViewGroup viewGroup = this.container;
@@ -93,7 +93,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // obj must be the AlertsState and obj2 the continuation. If they are swapped, the casts
         // fail with ClassCastException.
-        return ((AlertsDialogsCoroutine) create((AlertsState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AlertsDialogsCoroutine) create((Continuation) obj2, (AlertsState) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rebuilds the dialogs that belong to the new alerts state.
@@ -101,7 +101,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If obj carries a failure result, it is rethrown here, before any dialog is touched.
-        ResultKt.throwOnFailure(obj);
+        BindingAdapters.throwOnFailure(obj);
         // The branches are tested in order and at most one runs. A state that matches none of the
         // listed types leaves the open dialogs unchanged.
         AlertsState alertsState = (AlertsState) this.state;
@@ -173,7 +173,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             // The editor is shown without waiting for the load. The completion handler runs
             // whether the job completes, fails or is cancelled.
             alertsViewModel2.loading.setValue(Boolean.TRUE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel2), alertsViewModel2.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> new app.alerts.handlers.LoadAlertParameters(alertsViewModel2, loadingMessage).invoke(cont)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel2, 9));
+            CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel2), alertsViewModel2.dispatcher, 0, new LoadAlertParameters(null, alertsViewModel2, loadingMessage), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel2, 9));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
         } else if (alertsState instanceof RuleSaveFailedState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
@@ -191,7 +191,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             alertsViewModel3.loading.setValue(Boolean.TRUE);
             // This follows the same launch pattern as the RulesState branch, with its own loader,
             // message and handler code.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel3), alertsViewModel3.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> app.alerts.handlers.ActivityCodesFetchKt.run(alertsViewModel3, activityCodeMessage, cont)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel3, 5));
+            CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel3), alertsViewModel3.dispatcher, 0, new ActivityCodesFetch(null, alertsViewModel3, activityCodeMessage), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel3, 5));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
         } else if (alertsState instanceof ZeroSelectionState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
@@ -202,7 +202,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             Intrinsics.checkNotNullExpressionValue(statusMessage, "getString(...)");
             alertsViewModel4.loading.setValue(Boolean.TRUE);
             // This follows the same pattern again, using the status loader and handler code 6.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel4), alertsViewModel4.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> new app.alerts.handlers.LoadAlertStatusValues(alertsViewModel4, statusMessage).invoke(cont)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel4, 6));
+            CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel4), alertsViewModel4.dispatcher, 0, new LoadAlertStatusValues(null, alertsViewModel4, statusMessage), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel4, 6));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
         } else if (alertsState instanceof WellStatusPendingState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
@@ -212,7 +212,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             AAlertsViewModel alertsViewModel5 = this.fragment.getAlertsViewModel();
             // No message string is prepared for this loader, unlike the other loading branches.
             alertsViewModel5.loading.setValue(Boolean.TRUE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel5), alertsViewModel5.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> new app.alerts.handlers.LoadAlertAllowableValues(alertsViewModel5).invoke(cont)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel5, 7));
+            CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel5), alertsViewModel5.dispatcher, 0, new LoadAlertAllowableValues(alertsViewModel5, null), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel5, 7));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
         } else if (alertsState instanceof CooldownState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
@@ -260,7 +260,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
                 String string3 = aAlertsFragment4.getString(2132017449);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 AlertsFragmentListener alertsFragmentListener = new AlertsFragmentListener(aAlertsFragment4, 7);
-                ViewBinding selectTargetsBinding = DataBindingUtil.inflate(layoutInflater, 2131558589, viewGroup, false);
+                ViewBinding selectTargetsBinding = BindingInflater.inflate(layoutInflater, 2131558589, viewGroup, false);
                 AlertListBinding alertListBinding = (AlertListBinding) selectTargetsBinding;
                 alertListBinding.listener = alertsFragmentListener;
                 // Each field assignment sets its dirty bit under the binding's lock, notifies the

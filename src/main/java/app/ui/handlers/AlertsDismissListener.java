@@ -2,8 +2,6 @@ package app.ui.handlers;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.belvilin.rigvision.ui.AAlertsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +25,6 @@ public final class AlertsDismissListener implements DialogInterface.OnDismissLis
         AAlertsFragment alertsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(alertsFragment, "this$0");
         // The entry under this tag is removed; a tag with no entry leaves dialogs unchanged.
-        AlertDialog dialog = (AlertDialog) alertsFragment.dialogs.remove(tag);
+        g.f_2 dialog = (g.f_2) alertsFragment.dialogs.remove(tag);
     }
 }

@@ -2,6 +2,7 @@ package app.ui.handlers
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import b4.d
 import com.belvilin.rigvision.ui.AAlertsFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,6 +14,6 @@ class AlertsEditorCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // viewModel is read at invoke time; group may be null and is passed on unchanged.
         val model = fragment.viewModel
-        model.editorState.collect(AlertsEditorStateHandler(fragment, inflater, group))
+        model.editorState.d(AlertsEditorStateHandler(fragment, inflater, group))
     }
 }

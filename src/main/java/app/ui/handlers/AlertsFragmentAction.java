@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import alerts.Cardinality;
+import app.alerts.handlers.AlertWellScope;
 import app.alerts.state.AlertsState;
 import app.alerts.state.PassThroughState;
 import com.belvilin.rigvision.data.AAlertCheckedItem;
@@ -140,7 +140,7 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
                             allChecked = false;
                         }
                     }
-                    Cardinality wellScope = aAlertsFragment.getAlertsViewModel().wellScope;
+                    AlertWellScope wellScope = aAlertsFragment.getAlertsViewModel().wellScope;
                     if (wellScope != null) {
                         // True exactly when at least one displayed well is unchecked. It is set
                         // before the items are rewritten below.
@@ -151,7 +151,7 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
                             // with excluded ids [7, 9], wells 7 and 9 become checked and all
                             // others unchecked. With no current alert or no id list, every item
                             // becomes unchecked.
-                            if (wellScope == Cardinality.ALL_WELLS_EXCEPT) {
+                            if (wellScope == AlertWellScope.ALL_WELLS_EXCEPT) {
                                 AAlertsViewModel alertsViewModel9 = aAlertsFragment.getAlertsViewModel();
                                 AAlertsListItem alert = alertsViewModel9.currentAlert;
                                 List excludedIds;
@@ -189,7 +189,7 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 final AAlertsFragment aAlertsFragment2 = this.fragment;
-                Cardinality wellScope2 = aAlertsFragment2.getAlertsViewModel().wellScope;
+                AlertWellScope wellScope2 = aAlertsFragment2.getAlertsViewModel().wellScope;
                 if (wellScope2 != null) {
                     // The stored scope is reapplied before saving. This is skipped when no scope
                     // has been chosen.

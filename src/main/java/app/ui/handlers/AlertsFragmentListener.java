@@ -1,12 +1,10 @@
 package app.ui.handlers;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import extensions.LiveDataExtensions;
-
 import app.adapter.ItemCallback;
 import app.adapter.ItemClickListener;
 import app.alerts.handlers.AlertsErrorHandler;
-import alerts.Cardinality;
+import app.alerts.handlers.AlertsReloadJob;
+import app.alerts.handlers.WellScope;
 
 import com.belvilin.rigvision.data.AAlertCheckedItem;
 import com.belvilin.rigvision.data.AAlertNotificationTargetCheckedItem;
@@ -21,15 +19,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Adapter and dialog callbacks for AAlertsFragment; classId picks which branch each callback runs,
  * so one class serves several lists.
  */
-public final class AlertsFragmentListener implements ItemCallback, ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+public final class AlertsFragmentListener implements ItemCallback, ItemClickListener, D0.j_2 {
     public final int classId;
     public final AAlertsFragment fragment;
 
@@ -62,8 +57,8 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                     AAlertsViewModel alertsViewModel = alertsFragment.getAlertsViewModel();
                     // The loading flag is raised before the reload job starts, so it is already
                     // set when the job runs.
-                    alertsViewModel.loadingLive.postValue(Boolean.TRUE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel), alertsViewModel.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> app.alerts.handlers.AlertsReloadJobKt.alertsReloadJob(alertsViewModel, alertIdValue, masterWellIdValue, active, cont)).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel, 13));
+                    alertsViewModel.loadingLive.k(Boolean.TRUE);
+                    Y3.x_2.n(androidx.lifecycle.i0_2.j(alertsViewModel), alertsViewModel.dispatcher, 0, new AlertsReloadJob(alertsViewModel, alertIdValue, masterWellIdValue, active, null), 2).L(new AlertsErrorHandler(alertsViewModel, 13));
                 }
                 break;
             case 0:
@@ -82,23 +77,23 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                         // Scope precedence: type 4 wins over everything, then all wells with
                         // exclusions, then all wells, then the count of included wells.
                         if (alertType != null && alertType.intValue() == 4) {
-                            alertsFragment2.getAlertsViewModel().setWellScope(it, Cardinality.NEW_WELL_ALL);
+                            alertsFragment2.getAlertsViewModel().setWellScope(it, WellScope.NEW_WELL_ALL);
                         } else {
                             if (allWells) {
                                 Collection alertExcludedMasterWellIds = it.getAlertExcludedMasterWellIds();
                                 // All wells with an empty or null exclusion list is not an
                                 // exception case and falls through to ALL_WELLS.
                                 if (alertExcludedMasterWellIds != null && !alertExcludedMasterWellIds.isEmpty()) {
-                                    alertsFragment2.getAlertsViewModel().setWellScope(it, Cardinality.ALL_WELLS_EXCEPT);
+                                    alertsFragment2.getAlertsViewModel().setWellScope(it, WellScope.ALL_WELLS_EXCEPT);
                                     return;
                                 }
                             }
                             if (allWells) {
-                                alertsFragment2.getAlertsViewModel().setWellScope(it, Cardinality.ALL_WELLS);
+                                alertsFragment2.getAlertsViewModel().setWellScope(it, WellScope.ALL_WELLS);
                             } else if (size > 1) {
-                                alertsFragment2.getAlertsViewModel().setWellScope(it, Cardinality.MORE_THAN_ONE_WELL);
+                                alertsFragment2.getAlertsViewModel().setWellScope(it, WellScope.MORE_THAN_ONE_WELL);
                             } else if (size == 1) {
-                                alertsFragment2.getAlertsViewModel().setWellScope(it, Cardinality.ONE_WELL);
+                                alertsFragment2.getAlertsViewModel().setWellScope(it, WellScope.ONE_WELL);
                             }
                         }
                     }
@@ -127,14 +122,14 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 Intrinsics.checkNotNullParameter(clickedItem, "clickedItem");
                 // The list entry at position gets the opposite of the clicked item's state; when
                 // both are the same object this is a plain toggle.
-                androidx.lifecycle.MutableLiveData filteredAlerts = aAlertsFragment.getAlertsViewModel().filteredAlerts;
-                ArrayList list = (ArrayList) filteredAlerts.getValue();
+                androidx.lifecycle.K_2 filteredAlerts = aAlertsFragment.getAlertsViewModel().filteredAlerts;
+                ArrayList list = (ArrayList) filteredAlerts.d();
                 // A list that has not been set yet means nothing is toggled, but the live data is
                 // still passed on below.
                 if (list != null) {
                     ((AAlertCheckedItem) list.get(position)).setChecked(!clickedItem.getChecked());
                 }
-                LiveDataExtensions.notifyObserver(filteredAlerts);
+                x4.d_2.D(filteredAlerts);
                 break;
             case 2:
                 AAlertsFragment aAlertsFragment2 = this.fragment;
@@ -143,9 +138,9 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 Intrinsics.checkNotNullParameter(clickedItem2, "clickedItem");
                 AAlertsViewModel alertsViewModel = aAlertsFragment2.getAlertsViewModel();
                 ((AAlertCheckedItem) obj).setChecked(!clickedItem2.getChecked());
-                LiveDataExtensions.notifyObserver(alertsViewModel.selectionState);
+                x4.d_2.D(alertsViewModel.selectionState);
                 // Mirror the new state onto the matching entry of the full alert list.
-                ArrayList arrayList = (ArrayList) alertsViewModel.alertItems.getValue();
+                ArrayList arrayList = (ArrayList) alertsViewModel.alertItems.d();
                 if (arrayList != null) {
                     Iterator it = arrayList.iterator();
                     while (true) {
@@ -169,12 +164,12 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 AAlertCheckedItem clickedItem3 = (AAlertCheckedItem) obj;
                 int position3 = num;
                 Intrinsics.checkNotNullParameter(clickedItem3, "clickedItem");
-                androidx.lifecycle.MutableLiveData alertItems = aAlertsFragment3.getAlertsViewModel().alertItems;
-                ArrayList list3 = (ArrayList) alertItems.getValue();
+                androidx.lifecycle.K_2 alertItems = aAlertsFragment3.getAlertsViewModel().alertItems;
+                ArrayList list3 = (ArrayList) alertItems.d();
                 if (list3 != null) {
                     ((AAlertCheckedItem) list3.get(position3)).setChecked(!clickedItem3.getChecked());
                 }
-                LiveDataExtensions.notifyObserver(alertItems);
+                x4.d_2.D(alertItems);
                 break;
             case 4:
                 AAlertsFragment aAlertsFragment4 = this.fragment;
@@ -182,12 +177,12 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 AAlertNotificationTargetCheckedItem clickedItem4 = (AAlertNotificationTargetCheckedItem) obj;
                 int position4 = num;
                 Intrinsics.checkNotNullParameter(clickedItem4, "clickedItem");
-                androidx.lifecycle.MutableLiveData notificationTargets = aAlertsFragment4.getAlertsViewModel().notificationTargets;
-                ArrayList list4 = (ArrayList) notificationTargets.getValue();
+                androidx.lifecycle.K_2 notificationTargets = aAlertsFragment4.getAlertsViewModel().notificationTargets;
+                ArrayList list4 = (ArrayList) notificationTargets.d();
                 if (list4 != null) {
                     ((AAlertNotificationTargetCheckedItem) list4.get(position4)).setChecked(!clickedItem4.getChecked());
                 }
-                LiveDataExtensions.notifyObserver(notificationTargets);
+                x4.d_2.D(notificationTargets);
                 break;
             // Covers every classId other than 1, 2, 3, 4 and 7; it must be paired with a list of
             // AUserAlertCheckboxItem, or the cast fails.
@@ -197,12 +192,12 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 AUserAlertCheckboxItem clickedItem5 = (AUserAlertCheckboxItem) obj;
                 int position5 = num;
                 Intrinsics.checkNotNullParameter(clickedItem5, "clickedItem");
-                androidx.lifecycle.MutableLiveData userAlertCheckboxes = aAlertsFragment5.getAlertsViewModel().userAlertCheckboxes;
-                ArrayList list5 = (ArrayList) userAlertCheckboxes.getValue();
+                androidx.lifecycle.K_2 userAlertCheckboxes = aAlertsFragment5.getAlertsViewModel().userAlertCheckboxes;
+                ArrayList list5 = (ArrayList) userAlertCheckboxes.d();
                 if (list5 != null) {
                     ((AUserAlertCheckboxItem) list5.get(position5)).setChecked(!clickedItem5.getChecked());
                 }
-                LiveDataExtensions.notifyObserver(userAlertCheckboxes);
+                x4.d_2.D(userAlertCheckboxes);
                 break;
             case 7:
                 AAlertsFragment aAlertsFragment6 = this.fragment;
@@ -210,19 +205,19 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 AAlertNotificationTargetCheckedItem clickedItem6 = (AAlertNotificationTargetCheckedItem) obj;
                 int position6 = num;
                 Intrinsics.checkNotNullParameter(clickedItem6, "clickedItem");
-                androidx.lifecycle.MutableLiveData filteredNotificationTargets = aAlertsFragment6.getAlertsViewModel().filteredNotificationTargets;
-                ArrayList list6 = (ArrayList) filteredNotificationTargets.getValue();
+                androidx.lifecycle.K_2 filteredNotificationTargets = aAlertsFragment6.getAlertsViewModel().filteredNotificationTargets;
+                ArrayList list6 = (ArrayList) filteredNotificationTargets.d();
                 if (list6 != null) {
                     ((AAlertNotificationTargetCheckedItem) list6.get(position6)).setChecked(!clickedItem6.getChecked());
                 }
-                LiveDataExtensions.notifyObserver(filteredNotificationTargets);
+                x4.d_2.D(filteredNotificationTargets);
                 break;
         }
     }
 
     // Clears all alert filters, then refreshes the fragment.
     @Override
-    public void onRefresh() {
+    public void f() {
         AAlertsFragment alertsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(alertsFragment, "this$0");
         AAlertsViewModel alertsViewModel = alertsFragment.getAlertsViewModel();

@@ -5,15 +5,12 @@ import android.view.MenuItem;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.AAlertsFragment;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two menus. Variant 0 handles the sort items and any other variant handles
  * refresh. Returning TRUE marks the item as consumed, and FALSE lets other handlers see it.
  */
-public final class AlertsMenuHandler extends Lambda implements Function1 {
+public final class AlertsMenuHandler extends O3.j_2 implements N3.l_2 {
     public final AAlertsFragment fragment;
     public final int variant;
 
@@ -24,11 +21,11 @@ public final class AlertsMenuHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         MenuItem item = (MenuItem) obj;
         switch (this.variant) {
             case 0:
-                Intrinsics.checkNotNullParameter(item, "item");
+                O3.i_2.g(item, "item");
                 if (R.id.item_sort_date == item.getItemId()) {
                     // Date sorting restarts from page 1 before reloading, so results are not
                     // appended to a page from the previous order.
@@ -49,7 +46,7 @@ public final class AlertsMenuHandler extends Lambda implements Function1 {
                 }
                 return Boolean.FALSE;
             default:
-                Intrinsics.checkNotNullParameter(item, "item");
+                O3.i_2.g(item, "item");
                 if (R.id.item_refresh == item.getItemId()) {
                     this.fragment.getAlertsViewModel().setPage(1, true);
                     this.fragment.getAlertsViewModel().refresh();

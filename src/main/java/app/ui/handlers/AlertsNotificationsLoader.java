@@ -3,48 +3,41 @@ package app.ui.handlers;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.AAlertsNotificationsFragment;
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads alerts for the well id taken from the fragment's navigation arguments, labelled with the
  * well legend string.
  */
-public final class AlertsNotificationsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AlertsNotificationsLoader extends G3.i_2 implements N3.p_2 {
 
     public final AAlertsNotificationsFragment fragment;
 
-    public AlertsNotificationsLoader(AAlertsNotificationsFragment fragment, Continuation continuation) {
+    public AlertsNotificationsLoader(AAlertsNotificationsFragment fragment, E3.d_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final E3.d_2 a(E3.d_2 continuation, Object obj) {
         // Each call builds a fresh instance bound to the same fragment and the given continuation.
         return new AlertsNotificationsLoader(fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AlertsNotificationsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object e(Object obj, Object obj2) {
+        return ((AlertsNotificationsLoader) a((E3.d_2) obj2, (Y3.v_2) obj)).j(A3.q_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object j(Object obj) {
+        a.a_2.M(obj);
         AAlertsNotificationsViewModel viewModel = fragment.getViewModel();
         String wellName = fragment.getString(R.string.legend_well);
-        Intrinsics.checkNotNullExpressionValue(wellName, "getString(...)");
+        O3.i_2.f(wellName, "getString(...)");
         int wellId = ((AlertsNotificationsFragmentArgs) fragment.navArgs.getValue()).wellId;
         // The 20 is passed unchanged, and the well id is passed boxed as an Integer.
         AAlertsNotificationsViewModel.loadAlerts(viewModel, wellName, 
          new Integer(wellId), 20);
-        return Unit.INSTANCE;
+        return A3.q_2.a;
     }
 }

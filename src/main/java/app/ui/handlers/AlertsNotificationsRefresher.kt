@@ -1,7 +1,6 @@
 package app.ui.handlers
 
 import com.belvilin.rigvision.ui.AAlertsNotificationsFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -12,7 +11,7 @@ import kotlinx.coroutines.launch
 suspend fun AAlertsNotificationsFragment.refreshAlertsNotifications() {
     while (currentCoroutineContext().isActive) {
         // Each load runs in its own scope, so a slow load never holds up the next tick.
-        MainScope().launch(block = AlertsNotificationsLoader(this, null) as suspend CoroutineScope.() -> Unit)
+        MainScope().launch(block = AlertsNotificationsLoader(this))
         delay(300_000L)
     }
 }

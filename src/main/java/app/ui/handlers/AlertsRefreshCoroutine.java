@@ -2,45 +2,38 @@ package app.ui.handlers;
 
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.AAlertsFragment;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pushes the fragment's current settings into the alerts view model and then reloads with a
  * loading title and message.
  */
-public final class AlertsRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AlertsRefreshCoroutine extends G3.i_2 implements N3.p_2 {
     public final AAlertsFragment fragment;
 
-    public AlertsRefreshCoroutine(AAlertsFragment aAlertsFragment, Continuation continuation) {
+    public AlertsRefreshCoroutine(AAlertsFragment aAlertsFragment, E3.d_2 continuation) {
         super(2, continuation);
         this.fragment = aAlertsFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final E3.d_2 a(E3.d_2 completion, Object obj) {
         return new AlertsRefreshCoroutine(this.fragment, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((AlertsRefreshCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object e(Object obj, Object continuation) {
+        Y3.v_2 scope = (Y3.v_2) obj;
+        return ((AlertsRefreshCoroutine) a((E3.d_2) continuation, scope)).j(A3.q_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object j(Object obj) {
+        F3.a_2 coroutineSingletons = F3.a_2.COROUTINE_SUSPENDED;
+        a.a_2.M(obj);
         AAlertsFragment aAlertsFragment = this.fragment;
         // This must run before the refresh so the reload uses the latest settings.
         aAlertsFragment.copySettingsToViewModel();
         aAlertsFragment.getAlertsViewModel().refreshWithProgress(aAlertsFragment.getString(R.string.title_loading), aAlertsFragment.getString(R.string.document_loading_text));
-        return Unit.INSTANCE;
+        return A3.q_2.a;
     }
 }

@@ -3,6 +3,7 @@ package app.ui.handlers;
 import com.belvilin.rigvision.ui.AWellsFragment;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
+import app.alerts.handlers.CompaniesFetch;
 import app.alerts.handlers.WellsFlagLambda;
 
 import kotlin.Unit;
@@ -10,16 +11,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine step that starts the company fetch for the wells view model.
  */
-public final class AllCompanyWellsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AllCompanyWellsCoroutine extends G3.i_2 implements Function2 {
     public final AWellsFragment fragment;
 
     public AllCompanyWellsCoroutine(AWellsFragment fragment, Continuation continuation) {
@@ -28,22 +24,22 @@ public final class AllCompanyWellsCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation a(Continuation continuation, Object value) {
         return new AllCompanyWellsCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope scope = (CoroutineScope) value;
-        AllCompanyWellsCoroutine allCompanyWellsCoroutine = (AllCompanyWellsCoroutine) create(scope, (Continuation) completion);
+        AllCompanyWellsCoroutine allCompanyWellsCoroutine = (AllCompanyWellsCoroutine) a((Continuation) completion, scope);
         Unit unit = Unit.INSTANCE;
-        allCompanyWellsCoroutine.invokeSuspend(unit);
+        allCompanyWellsCoroutine.j(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+    public final Object j(Object result) {
+        a.a_2.M(result);
         AWellsFragment fragment = this.fragment;
         AWellsViewModel aWellsViewModel = fragment.getViewModel();
         // Wraps the string resource in asterisks, so resource text "All" becomes "** All **".
@@ -52,8 +48,8 @@ public final class AllCompanyWellsCoroutine extends SuspendLambda implements Fun
         Intrinsics.checkNotNullParameter(companyAllTitle, "companyAllTitle");
         // The busy flag is raised before the fetch job is launched with the view model's
         // dispatcher. WellsFlagLambda index 1 is attached to that job.
-        aWellsViewModel.busyFlag.postValue(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(aWellsViewModel), aWellsViewModel.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> app.alerts.handlers.CompaniesFetchKt.run(aWellsViewModel, companyAllTitle, cont)).invokeOnCompletion(new WellsFlagLambda(aWellsViewModel, 1));
+        aWellsViewModel.busyFlag.k(Boolean.TRUE);
+        Y3.x_2.n(androidx.lifecycle.i0_2.j(aWellsViewModel), aWellsViewModel.dispatcher, 0, new CompaniesFetch(aWellsViewModel, companyAllTitle, null), 2).L(new WellsFlagLambda(aWellsViewModel, 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import androidx.navigation.NavController
+import b4.d
 import com.belvilin.rigvision.ui.ABoxesEditCellFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,6 +13,6 @@ class BoxesEditCellCollector(
         // The view model is read when this is invoked, not at construction, so it must exist by
         // then.
         val model = fragment.viewModel
-        model.cellState.collect(BoxesCellStateHandler(fragment, navController))
+        model.cellState.d(BoxesCellStateHandler(fragment, navController))
     }
 }

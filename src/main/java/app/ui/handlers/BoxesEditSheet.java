@@ -16,36 +16,20 @@ import app.adapter.ClickHandler;
 import app.databinding.BoxesBinding3;
 import app.databinding.BoxesDialogBinding;
 import app.listeners.FragmentClickListener;
-import kotlin.jvm.internal.Intrinsics;
-import android.content.ContextWrapper;
-import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.ViewModelProvider;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 
 /**
  * Sheet with column and row pickers bound to the ABoxesViewModel held in viewModel; cancel and
  * save are wired in onCreateView.
  */
 public final class BoxesEditSheet
-extends BottomSheetDialogFragment
-implements GeneratedComponentManager {
-    public ContextWrapper contextWrapper;
+extends r1.f_2
+implements x3.b_2 {
+    public v3.h contextWrapper;
     public boolean contextInjected;
-    public volatile FragmentComponentManager componentManager;
+    public volatile v3.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy viewModel;
+    public final K.c_2 viewModel;
     
     /**
      * The wrapper is built only once, so later calls keep the first wrapper. contextInjected keeps
@@ -54,8 +38,8 @@ implements GeneratedComponentManager {
     public final void initContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = new v3.h(context, this);
+            this.contextInjected = I0.z_2.I(super.getContext());
         }
     }
     
@@ -71,8 +55,8 @@ implements GeneratedComponentManager {
     }
     
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.q0_2 getDefaultViewModelProviderFactory() {
+        return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
@@ -82,21 +66,21 @@ implements GeneratedComponentManager {
         // Both onAttach overloads can run; the injected flag makes this step happen at most once.
         if (!this.injected) {
             this.injected = true;
-            ((MarkerL) this.generatedComponent()).getClass();
+            ((BoxesEditSheetInjector)this.d()).getClass();
         }
     }
     
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
+        v3.h contextWrapper = this.contextWrapper;
         // Fails with the given message when the fragment is attached again to a different activity
         // than the one the existing wrapper was built for.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        w0.a_2.a(contextWrapper == null || v3.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         if (!this.injected) {
             this.injected = true;
-            ((MarkerL) this.generatedComponent()).getClass();
+            ((BoxesEditSheetInjector)this.d()).getClass();
         }
     }
     
@@ -105,15 +89,15 @@ implements GeneratedComponentManager {
      * one source.
      */
     public BoxesEditSheet() {
-        Lazy lazyValue = LazyKt.lazy(new TransitionListener(this, 10));
+        A3.m_2 lazyValue = R0.f_2.J(new FragmentNavProvider(this, 10));
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(lazyValue, 14);
-        KClass ABoxesViewModelKClass = Reflection.getOrCreateKotlinClass(ABoxesViewModel.class);
+        O3.d_2 ABoxesViewModelKClass = O3.o.a(ABoxesViewModel.class);
         ViewModelStoreProvider entryKey = new ViewModelStoreProvider(lazyValue, 15);
-        this.viewModel = new ViewModelLazy(ABoxesViewModelKClass, viewModelStoreProvider, new ActivityViewModelFactory(this, lazyValue, 7), entryKey);
+        this.viewModel = new K.c_2(ABoxesViewModelKClass, viewModelStoreProvider, new ActivityViewModelFactory(this, lazyValue, 7), entryKey);
     }
     
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         Object lock;
         // Double-checked locking. componentManager is volatile, so the second null check inside
         // the lock sees a manager that another thread created.
@@ -121,17 +105,17 @@ implements GeneratedComponentManager {
             lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new v3.f_2(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.d();
     }
     
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        BoxesDialogBinding viewDataBinding = (BoxesDialogBinding)DataBindingUtil.inflate(inflater, 2131558456, container, false);
+        O3.i_2.g(inflater, "inflater");
+        BoxesDialogBinding viewDataBinding = (BoxesDialogBinding)W.d_2.c(inflater, 2131558456, container, false);
         BoxesBinding3 boxesBinding3 = (BoxesBinding3)viewDataBinding;
         ABoxesViewModel aBoxesViewModel = (ABoxesViewModel)this.viewModel.getValue();
         boxesBinding3.viewModel = aBoxesViewModel;
@@ -139,8 +123,8 @@ implements GeneratedComponentManager {
         synchronized (boxesBinding3) {
             boxesBinding3.dirtyFlags |= 2L;
         }
-        boxesBinding3.notifyPropertyChanged(26);
-        boxesBinding3.invalidateAll();
+        boxesBinding3.b(26);
+        boxesBinding3.q();
         // Uses the view's lifecycle rather than the fragment's, so bound observers stop when the
         // view is destroyed.
         viewDataBinding.t(this.getViewLifecycleOwner());
@@ -156,34 +140,34 @@ implements GeneratedComponentManager {
         numberPicker2.setWrapSelectorWheel(false);
         boxesBinding3.cancelButton.setOnClickListener(new FragmentClickListener(this, 6));
         boxesBinding3.saveButton.setOnClickListener(new ClickHandler(12, this, viewDataBinding));
-        View view = viewDataBinding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+        View view = viewDataBinding.e;
+        O3.i_2.f(view, "getRoot(...)");
         return view;
     }
     
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Clones the inflater onto a ContextWrapper, so inflated views get the same kind of wrapper that
+        // Clones the inflater onto a v3.h, so inflated views get the same kind of wrapper that
         // getContext returns.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new v3.h(layoutInflater, this));
     }
     
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        O3.i_2.g(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = this.getDialog();
         // getDialog may be null or some other Dialog type; in either case the sheet is left as it
         // is.
-        BottomSheetDialog bottomSheetDialog = null;
-        BottomSheetDialog bottomSheetDialog2 = dialog instanceof BottomSheetDialog ? (BottomSheetDialog)dialog : null;
+        r1.e_2 bottomSheetDialog = null;
+        r1.e_2 bottomSheetDialog2 = dialog instanceof r1.e_2 ? (r1.e_2)dialog : null;
         if (bottomSheetDialog2 != null) {
             bottomSheetDialog = bottomSheetDialog2;
         }
-        BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog == null ? null : bottomSheetDialog.getBehavior();
+        BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog == null ? null : bottomSheetDialog.i();
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.setState(3);
+            bottomSheetBehavior.H(3);
         }
     }
 }

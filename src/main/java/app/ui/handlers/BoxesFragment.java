@@ -11,42 +11,28 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.belvilin.rigvision.viewmodels.ABoxesCellViewModel;
 
-import app.databinding.BoxesCellBinding2;
+import app.databinding.BoxesCellBinding;
 import app.databinding.BoxesCellBindingImpl;
 import kotlin.jvm.internal.Intrinsics;
-import android.content.ContextWrapper;
-import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.ViewModelProvider;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom-sheet dialog for editing a boxes cell's alarm limits, wired for Hilt injection by hand.
  */
-public final class BoxesFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
-    public ContextWrapper componentContext;
-    public volatile FragmentComponentManager componentManager;
+public final class BoxesFragment extends r1.f_2 implements x3.b_2 {
+    public v3.h componentContext;
+    public volatile v3.f_2 componentManager;
     public boolean componentInjected;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy viewModelDelegate;
+    public final K.c_2 viewModelDelegate;
 
     /**
      * Store, factory and extras all come from the same lazy owner. The view model itself is only
      * resolved when viewModelDelegate is first read.
      */
     public BoxesFragment() {
-        Lazy lazy = LazyKt.lazy(new TransitionListener(this, 5));
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ABoxesCellViewModel.class), new ViewModelOwnerProvider(lazy, 6), new ActivityAccessLambda(this, lazy, 3), new ViewModelOwnerProvider(lazy, 7));
+        A3.m_2 lazy = R0.f_2.J(new FragmentProducer(this, 5));
+        this.viewModelDelegate = new K.c_2(O3.o.a(ABoxesCellViewModel.class), new OwnerStateProducer(lazy, 6), new FactoryProducer(this, lazy, 3), new OwnerStateProducer(lazy, 7));
     }
 
     @Override
@@ -56,36 +42,36 @@ public final class BoxesFragment extends BottomSheetDialogFragment implements Ge
         // injected guards against running injection twice when both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            ((MarkerAa) generatedComponent()).getClass();
+            ((BoxesFragmentWithBinding_GeneratedInjector) d()).getClass();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
+        v3.h contextWrapper = this.componentContext;
         // Re-attaching to another activity breaks this assertion, because the component context
         // still wraps the first one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        w0.a_2.a(contextWrapper == null || v3.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         if (!this.injected) {
             this.injected = true;
-            ((MarkerAa) generatedComponent()).getClass();
+            ((BoxesFragmentWithBinding_GeneratedInjector) d()).getClass();
         }
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         // Lazy creation under componentLock. The volatile field keeps the unsynchronized first
         // check correct.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new v3.f_2(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.d();
     }
 
     @Override
@@ -99,23 +85,23 @@ public final class BoxesFragment extends BottomSheetDialogFragment implements Ge
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.q0_2 getDefaultViewModelProviderFactory() {
+        return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponent() {
         // The component context is created once and keeps the first base context.
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
-            this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = new v3.h(baseContext, this);
+            this.componentInjected = I0.z_2.I(super.getContext());
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        BoxesCellBinding2 binding = (BoxesCellBinding2) DataBindingUtil.inflate(inflater, 2131558458, container, false);
+        BoxesCellBinding binding = (BoxesCellBinding) W.d_2.c(inflater, 2131558458, container, false);
         ABoxesCellViewModel viewModel = (ABoxesCellViewModel) this.viewModelDelegate.getValue();
         BoxesCellBindingImpl bindingImpl = (BoxesCellBindingImpl) binding;
         bindingImpl.viewModel = viewModel;
@@ -124,9 +110,9 @@ public final class BoxesFragment extends BottomSheetDialogFragment implements Ge
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.notifyPropertyChanged(26);
-        bindingImpl.invalidateAll();
-        binding.setLifecycleOwner(getViewLifecycleOwner());
+        bindingImpl.b(26);
+        bindingImpl.q();
+        binding.t(getViewLifecycleOwner());
         // Mode 0 closes the dialog without saving. Mode 1 saves valid limits and then closes.
         binding.incrementButton.setOnClickListener(new AlarmDialogClickListener(this, 0));
         binding.decrementButton.setOnClickListener(new AlarmDialogClickListener(this, 1));
@@ -140,7 +126,7 @@ public final class BoxesFragment extends BottomSheetDialogFragment implements Ge
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the wrapped context, so child views reach this fragment's
         // component.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new v3.h(inflater, this));
     }
 
     @Override
@@ -149,13 +135,13 @@ public final class BoxesFragment extends BottomSheetDialogFragment implements Ge
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         BottomSheetBehavior behavior = null;
-        // Only a BottomSheetDialog dialog exposes a behavior, and a missing dialog is tolerated.
-        BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
+        // Only an r1.e_2 dialog exposes a behavior, and a missing dialog is tolerated.
+        r1.e_2 bottomSheetDialog = dialog instanceof r1.e_2 ? (r1.e_2) dialog : null;
         if (bottomSheetDialog != null) {
-            behavior = bottomSheetDialog.getBehavior();
+            behavior = bottomSheetDialog.i();
         }
         if (behavior != null) {
-            behavior.setState(3);
+            behavior.H(3);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.alerts.state.AlertUtils;
+import app.cache.CacheObjectManager;
 import app.comparators.ItemComparator;
 import com.belvilin.rigvision.data.ACachedWellCheckableItem;
 import com.belvilin.rigvision.data.AWell;
@@ -23,13 +23,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that rebuilds the cache list for the wells in map. It uses only the map's keys;
  * the values are ignored.
  */
-public final class CacheConfigLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CacheConfigLoadAction extends G3.i_2 implements Function2 {
     public final ACacheConfigurationFragment fragment;
     public final Map map;
 
@@ -40,7 +39,7 @@ public final class CacheConfigLoadAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation a(Continuation continuation, Object obj) {
         // Returns a fresh copy bound to the new continuation, so each run starts with the same
         // fragment and map.
         return new CacheConfigLoadAction(this.fragment, this.map, continuation);
@@ -49,14 +48,14 @@ public final class CacheConfigLoadAction extends SuspendLambda implements Functi
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        CacheConfigLoadAction action = (CacheConfigLoadAction) create(coroutineScope, (Continuation) continuation);
+        CacheConfigLoadAction action = (CacheConfigLoadAction) a((Continuation) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        action.invokeSuspend(unit);
+        action.j(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object j(Object obj) {
         // Rethrows if the resumed value carries a failure, before any UI state is touched.
         ResultKt.throwOnFailure(obj);
         Map map = this.map;
@@ -72,7 +71,7 @@ public final class CacheConfigLoadAction extends SuspendLambda implements Functi
         // Throws if the fragment is no longer attached.
         Context requireContext = aCacheConfigurationFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        LinkedHashMap wellFiles = AlertUtils.collectWellDbFiles(requireContext, arrayList);
+        LinkedHashMap wellFiles = CacheObjectManager.collectWellDbFiles(requireContext, arrayList);
         ACacheConfigurationViewModel viewModel = aCacheConfigurationFragment.getViewModel();
         MutableLiveData loadingLive = viewModel.loadingLive;
         // LiveData.setValue must run on the main thread. Loading is set true here and cleared at
@@ -84,7 +83,7 @@ public final class CacheConfigLoadAction extends SuspendLambda implements Functi
         for (Map.Entry entry : (Set<Map.Entry>) viewModel.wellFiles.entrySet()) {
             int intValue = ((Number) entry.getKey()).intValue();
             // Each entry value holds the file size, read as a long.
-            long longValue = ((Number) ((kotlin.Pair) entry.getValue()).getFirst()).longValue();
+            long longValue = ((Number) ((A3.i_2) entry.getValue()).h).longValue();
             Map wells;
             double sizeValue;
             // The well is null when wellsLive is unset or lacks this id. Units are BYTES below

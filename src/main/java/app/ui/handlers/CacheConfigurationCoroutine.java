@@ -1,22 +1,17 @@
 package app.ui.handlers;
 
+import app.alerts.handlers.WellsLoader;
 import com.belvilin.rigvision.ui.ACacheConfigurationFragment;
 import com.belvilin.rigvision.viewmodels.ACacheConfigurationViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that never suspends; it returns Unit after one synchronous pass.
  */
-public final class CacheConfigurationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CacheConfigurationCoroutine extends G3.i_2 implements Function2 {
     public final ACacheConfigurationFragment fragment;
 
     public CacheConfigurationCoroutine(ACacheConfigurationFragment aCacheConfigurationFragment, Continuation continuation) {
@@ -25,7 +20,7 @@ public final class CacheConfigurationCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation a(Continuation continuation, Object obj) {
         // Each call gets a fresh instance bound to the same fragment, so no state carries over
         // between runs.
         return new CacheConfigurationCoroutine(this.fragment, continuation);
@@ -33,19 +28,19 @@ public final class CacheConfigurationCoroutine extends SuspendLambda implements 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheConfigurationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheConfigurationCoroutine) a((Continuation) obj2, (Y3.v_2) obj)).j(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object j(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        a.a_2.M(obj);
         // Only a configVersion of 0 triggers any work; any other value makes the run a no-op.
         if (this.fragment.configVersion == 0) {
             ACacheConfigurationViewModel viewModel = this.fragment.getViewModel();
             // The cache flag is set to true before WellsLoader is handed off.
             viewModel.cacheEnabledLive.setValue(Boolean.TRUE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> app.alerts.handlers.WellsLoaderKt.loadWells(viewModel, cont));
+            Y3.x_2.n(androidx.lifecycle.i0_2.j(viewModel), viewModel.dispatcher, 0, new WellsLoader(viewModel, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -5,21 +5,21 @@ import androidx.lifecycle.ViewModelKt;
 import com.belvilin.rigvision.ui.ARigActivityChartsFragment;
 import com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import app.alerts.handlers.RigActivitySummaryLoader;
+import base.Unit;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import functions.Function2;
+import scope.CoroutineScope;
+import scope.CoroutineScopes;
+import layoutIds.BindingAdapters;
 
 /**
  * Starts the rig-activity summary load in the summary view model's scope and returns straight
  * away. The launched load is tied to that view model's scope, not to this coroutine.
  */
-public final class ChartsSummaryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ChartsSummaryCoroutine extends SuspendLambda implements Function2 {
     public final ARigActivityChartsFragment fragment;
 
     public ChartsSummaryCoroutine(ARigActivityChartsFragment aRigActivityChartsFragment, Continuation continuation) {
@@ -41,11 +41,11 @@ public final class ChartsSummaryCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        BindingAdapters.throwOnFailure(obj);
         ARigActivitySummaryViewModel summaryViewModel = this.fragment.getSummaryViewModel();
         // wellId is read from the fragment's navigation args at the moment of launch, not when
         // this coroutine is created.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(summaryViewModel), summaryViewModel.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> app.alerts.handlers.RigActivitySummaryLoaderKt.RigActivitySummaryLoader(summaryViewModel, ((RigActivityChartsFragmentArgs) this.fragment.stateViewModelDelegate.getValue()).wellId, false, cont));
+        CoroutineScopes.launch(ViewModelKt.getViewModelScope(summaryViewModel), summaryViewModel.dispatcher, 0, new RigActivitySummaryLoader(summaryViewModel, ((RigActivityChartsFragmentArgs) this.fragment.stateViewModelDelegate.getValue()).wellId, false, null), 2);
         return Unit.INSTANCE;
     }
 }

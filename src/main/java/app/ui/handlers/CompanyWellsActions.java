@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.belvilin.rigvision.data.api.AIadcReportType;
 import com.belvilin.rigvision.ui.ACompanyWellsFragment;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.navigation.NavController;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.fragment.NavHostFragment;
+import base.Unit;
+import functions.Function0;
+import jvm.Intrinsics;
+import jvm.Lambda;
+import navhost.LazyKt;
+import nav.NavController;
 
 /**
  * Index 0 only clears the dialog-shown flag. Any other index clears it and then navigates to the
@@ -37,7 +37,7 @@ public final class CompanyWellsActions extends Lambda implements Function0 {
                 aCompanyWellsFragment.getViewModel().dialogShown.updateState(null, Boolean.FALSE);
                 // The flag is cleared before navigating, so the dialog state is already reset when
                 // the new destination opens.
-                NavController navController = NavHostFragment.findNavController(aCompanyWellsFragment);
+                NavController navController = LazyKt.findNavController(aCompanyWellsFragment);
                 CompanyWellsFragmentArgs args = (CompanyWellsFragmentArgs) aCompanyWellsFragment.args.getValue();
                 AIadcReportType reportType = aCompanyWellsFragment.selectedReportType;
                 // Any report type other than the empty GUID counts as a specific report.

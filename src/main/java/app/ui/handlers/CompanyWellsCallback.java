@@ -7,17 +7,12 @@ import com.belvilin.rigvision.viewmodels.AIadcWellsViewModel;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import app.binding.BindingAdapters;
 
 /**
  * Variant 0 receives a picked date as epoch milliseconds. Any other variant receives a report-type
  * index.
  */
-public final class CompanyWellsCallback extends Lambda implements Function1 {
+public final class CompanyWellsCallback extends O3.j_2 implements N3.l_2 {
     public final ACompanyWellsFragment fragment;
     public final int variant;
 
@@ -28,29 +23,29 @@ public final class CompanyWellsCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         switch (this.variant) {
             case 0:
                 Long l = (Long) obj;
                 ACompanyWellsFragment aCompanyWellsFragment = this.fragment;
-                Intrinsics.checkNotNull(l);
+                O3.i_2.d(l);
                 Instant ofEpochMilli = Instant.ofEpochMilli(l.longValue());
-                Intrinsics.checkNotNullExpressionValue(ofEpochMilli, "ofEpochMilli(...)");
+                O3.i_2.f(ofEpochMilli, "ofEpochMilli(...)");
                 // ISO_INSTANT always formats in UTC, for example 0 becomes "1970-01-01T00:00:00Z".
                 String format = DateTimeFormatter.ISO_INSTANT.format(ofEpochMilli);
-                Intrinsics.checkNotNull(format);
+                O3.i_2.d(format);
                 String string = aCompanyWellsFragment.getString(R.string.re_cl);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                O3.i_2.f(string, "getString(...)");
                 // reportName and reportDate both come from the same formatted instant, combined
                 // with different string resources.
-                aCompanyWellsFragment.reportName = BindingAdapters.formatDate(format, string);
+                aCompanyWellsFragment.reportName = x4.l_2.j(format, string);
                 AIadcWellsViewModel viewModel = aCompanyWellsFragment.getViewModel();
                 String string2 = aCompanyWellsFragment.getString(R.string.dot);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                String date = BindingAdapters.formatDate(format, string2);
-                Intrinsics.checkNotNullParameter(date, "date");
-                viewModel.reportDate.postValue(date);
-                return Unit.INSTANCE;
+                O3.i_2.f(string2, "getString(...)");
+                String date = x4.l_2.j(format, string2);
+                O3.i_2.g(date, "date");
+                viewModel.reportDate.k(date);
+                return A3.q_2.a;
             default:
                 Integer num = (Integer) obj;
                 ACompanyWellsFragment aCompanyWellsFragment2 = this.fragment;
@@ -59,7 +54,7 @@ public final class CompanyWellsCallback extends Lambda implements Function1 {
                 if (aCompanyWellsFragment2.getViewModel().reportTypes.size() > num.intValue()) {
                     aCompanyWellsFragment2.reportType = (AIadcReportType) aCompanyWellsFragment2.getViewModel().reportTypes.get(num);
                 }
-                return Unit.INSTANCE;
+                return A3.q_2.a;
         }
     }
 }

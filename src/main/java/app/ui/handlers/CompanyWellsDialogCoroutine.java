@@ -1,8 +1,5 @@
 package app.ui.handlers;
 
-import androidx.databinding.DataBindingUtil;
-import com.google.android.material.datepicker.MaterialDatePicker;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,29 +15,18 @@ import java.time.format.DateTimeFormatter;
 import app.adapter.ClickHandler;
 import app.databinding.IadcWellsBinding2;
 import app.databinding.IadcWellsFragmentBinding;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
-import app.binding.BindingAdapters;
 
 /**
  * Shows the report dialog when the emitted flag is true and dismisses it when false. The
  * fragment's loadingDialog field holds the single open dialog.
  */
-public final class CompanyWellsDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CompanyWellsDialogCoroutine extends G3.i_2 implements N3.p_2 {
     public boolean visible;
     public final ACompanyWellsFragment fragment;
     public final LayoutInflater inflater;
     public final ViewGroup container;
 
-    public CompanyWellsDialogCoroutine(ACompanyWellsFragment aCompanyWellsFragment, LayoutInflater layoutInflater, ViewGroup viewGroup, Continuation continuation) {
+    public CompanyWellsDialogCoroutine(ACompanyWellsFragment aCompanyWellsFragment, LayoutInflater layoutInflater, ViewGroup viewGroup, E3.d_2 continuation) {
         super(2, continuation);
         this.fragment = aCompanyWellsFragment;
         this.inflater = layoutInflater;
@@ -48,7 +34,7 @@ public final class CompanyWellsDialogCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final E3.d_2 a(E3.d_2 completion, Object obj) {
         CompanyWellsDialogCoroutine companyWellsDialogCoroutine = new CompanyWellsDialogCoroutine(this.fragment, this.inflater, this.container, completion);
         // The emitted Boolean is stored here, before j runs, because j reads visible to choose
         // between show and dismiss.
@@ -57,18 +43,18 @@ public final class CompanyWellsDialogCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object e(Object obj, Object continuation) {
         Boolean bool = (Boolean) obj;
         bool.getClass();
-        return ((CompanyWellsDialogCoroutine) create(bool, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CompanyWellsDialogCoroutine) a((E3.d_2) continuation, bool)).j(A3.q_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object j(Object obj) {
+        F3.a_2 coroutineSingletons = F3.a_2.COROUTINE_SUSPENDED;
+        a.a_2.M(obj);
         if (this.visible) {
-            AppCompatDialog dialog = this.fragment.loadingDialog;
+            g.B_2 dialog = this.fragment.loadingDialog;
             // A true value while a dialog is already open does nothing, so repeated emissions
             // never stack dialogs.
             if (dialog == null) {
@@ -76,30 +62,30 @@ public final class CompanyWellsDialogCoroutine extends SuspendLambda implements 
                 LayoutInflater layoutInflater = this.inflater;
                 ViewGroup viewGroup = this.container;
                 // Variant 0 is wired to the cancel button and variant 1 to the OK button below.
-                CompanyWellsActions dialogCancelListener = new CompanyWellsActions(aCompanyWellsFragment, 0);
-                CompanyWellsActions dialogCancelListener2 = new CompanyWellsActions(aCompanyWellsFragment, 1);
-                IadcWellsBinding2 iadcWellsBinding2 = (IadcWellsBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.view_create_iadc_summary_dialog, viewGroup, false);
+                DialogCancelListener dialogCancelListener = new DialogCancelListener(aCompanyWellsFragment, 0);
+                DialogCancelListener dialogCancelListener2 = new DialogCancelListener(aCompanyWellsFragment, 1);
+                IadcWellsBinding2 iadcWellsBinding2 = (IadcWellsBinding2) W.d_2.c(layoutInflater, R.layout.iadc_wells_binding_2, viewGroup, false);
                 // The default date is the current time in the device zone and keeps its offset. A
                 // date picked later goes through the UTC ISO_INSTANT format instead.
                 String isoDate = Instant.ofEpochMilli(System.currentTimeMillis()).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
-                Intrinsics.checkNotNull(isoDate);
+                O3.i_2.d(isoDate);
                 String string = aCompanyWellsFragment.getString(R.string.re_cl);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                O3.i_2.f(string, "getString(...)");
                 // reportName and reportDate are seeded here so they hold a value even if the user
                 // never opens the date picker.
-                aCompanyWellsFragment.reportName = BindingAdapters.formatDate(isoDate, string);
+                aCompanyWellsFragment.reportName = x4.l_2.j(isoDate, string);
                 AIadcWellsViewModel viewModel = aCompanyWellsFragment.getViewModel();
                 String string2 = aCompanyWellsFragment.getString(R.string.dot);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                String date = BindingAdapters.formatDate(isoDate, string2);
-                Intrinsics.checkNotNullParameter(date, "date");
-                viewModel.reportDate.postValue(date);
-                MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.datePicker();
-                pickerBuilder.setTheme(R.style.AppTheme_Date);
-                MaterialDatePicker datePicker = pickerBuilder.build();
+                O3.i_2.f(string2, "getString(...)");
+                String date = x4.l_2.j(isoDate, string2);
+                O3.i_2.g(date, "date");
+                viewModel.reportDate.k(date);
+                com.google.android.material.datepicker.o pickerBuilder = new com.google.android.material.datepicker.o(new com.google.android.material.datepicker.y_2());
+                pickerBuilder.b = R.style.AppTheme_Date;
+                com.google.android.material.datepicker.p_2 datePicker = pickerBuilder.a();
                 // Each picked date goes through CompanyWellsCallback variant 0, which overwrites
                 // reportName and reportDate.
-                datePicker.addOnPositiveButtonClickListener(new LongValueObserver(new CompanyWellsCallback(aCompanyWellsFragment, 0), 2));
+                datePicker.h.add(new LongValueObserver(new CompanyWellsCallback(aCompanyWellsFragment, 0), 2));
                 iadcWellsBinding2.resBtnApply.setOnClickListener(new ClickHandler(14, datePicker, aCompanyWellsFragment));
                 IadcWellsFragmentBinding iadcWellsFragmentBinding = (IadcWellsFragmentBinding) iadcWellsBinding2;
                 iadcWellsFragmentBinding.viewModel = aCompanyWellsFragment.getViewModel();
@@ -111,14 +97,15 @@ public final class CompanyWellsDialogCoroutine extends SuspendLambda implements 
                 iadcWellsFragmentBinding.q();
                 iadcWellsBinding2.t(aCompanyWellsFragment.getViewLifecycleOwner());
                 View root = iadcWellsBinding2.e;
-                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(aCompanyWellsFragment.requireContext(), R.style.ThemeOverlay_Rigvision_IADCDialog);
-                builder.setView(root);
-                builder.setTitle(aCompanyWellsFragment.getString(R.string.iadc_gen_report));
-                builder.setPositiveButton(aCompanyWellsFragment.getString(R.string.ok), new DialogButtonClickListener(dialogCancelListener2, 0));
-                builder.setNegativeButton(aCompanyWellsFragment.getString(R.string.cancel), new DialogButtonClickListener(dialogCancelListener, 1));
-                builder.setOnDismissListener(new DialogDismissListener());
-                AlertDialog alertDialog = builder.create();
+                O3.i_2.f(root, "getRoot(...)");
+                x1.b_2 builder = new x1.b_2(aCompanyWellsFragment.requireContext(), R.style.ThemeOverlay_Rigvision_IADCDialog);
+                ((g.b_2) builder.j).s = root;
+                g.b_2 params = (g.b_2) builder.j;
+                params.d = aCompanyWellsFragment.getString(R.string.iadc_gen_report);
+                builder.t(aCompanyWellsFragment.getString(R.string.ok), new DialogButtonClickListener(dialogCancelListener2, 0));
+                builder.v(aCompanyWellsFragment.getString(R.string.cancel), new DialogButtonClickListener(dialogCancelListener, 1));
+                params.o = new DialogDismissListener();
+                g.f_2 alertDialog = builder.e();
                 // The dialog is stored before it is shown so a later false value can find it and
                 // dismiss it.
                 aCompanyWellsFragment.loadingDialog = alertDialog;
@@ -126,7 +113,7 @@ public final class CompanyWellsDialogCoroutine extends SuspendLambda implements 
                 alertDialog.show();
             }
         } else {
-            AppCompatDialog dialog = this.fragment.loadingDialog;
+            g.B_2 dialog = this.fragment.loadingDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -134,6 +121,6 @@ public final class CompanyWellsDialogCoroutine extends SuspendLambda implements 
             // builds a fresh dialog.
             this.fragment.loadingDialog = null;
         }
-        return Unit.INSTANCE;
+        return A3.q_2.a;
     }
 }

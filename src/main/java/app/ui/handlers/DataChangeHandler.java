@@ -28,7 +28,7 @@ public final class DataChangeHandler {
                 // is bound, and no later change retries it.
                 if (aBoxesFragment.getAdapter().items.size() > 0) {
                     aBoxesFragment.getAdapter().a.unregisterObserver(this);
-                    AWellData aWellData = (AWellData)aBoxesFragment.getCacheViewModel().wellData.getValue();
+                    AWellData aWellData = (AWellData)aBoxesFragment.getCacheViewModel().wellData.d();
                     if (aWellData != null) {
                         aBoxesFragment.getAdapter().bindWellData(aWellData);
                     }

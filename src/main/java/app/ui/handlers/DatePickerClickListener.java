@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.View;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Shows one of two date pickers over the fragment's parent FragmentManager.

@@ -5,12 +5,11 @@ import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import app.binding.BindingAdapters;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import app.binding.BindingAdapters;
+import app.core.Unit;
+import app.functions.Function1;
+import app.helpers.BindingAdapters;
+import app.jvm.Intrinsics;
+import app.jvm.Lambda;
 
 /**
  * Receives the date picked in the report-dates sheet: mode 0 sets the start and any other mode
@@ -28,27 +27,27 @@ public final class DatePickerSelectionHandler extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         switch (this.mode) {
             case 0:
                 Long l = (Long) obj;
-                Intrinsics.checkNotNull(l);
+                Intrinsics.d(l);
                 long longValue = l.longValue();
                 // The fragment field is what the apply button validates.
                 this.fragment.startMillis = longValue;
                 // Example: 0 formats as 1970-01-01T00:00:00Z.
                 String format = DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(l.longValue()));
                 AAlertsNotificationsViewModel viewModel = this.fragment.getViewModel();
-                Intrinsics.checkNotNull(format);
+                Intrinsics.d(format);
                 viewModel.getClass();
                 viewModel.lastStartTime = format;
                 AAlertsNotificationsViewModel viewModel2 = this.fragment.getViewModel();
                 String string = this.fragment.getString(2132017446);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.f(string, "getString(...)");
                 String j = BindingAdapters.formatDate(format, string);
                 viewModel2.getClass();
-                Intrinsics.checkNotNullParameter(j, "date");
-                viewModel2.startParamLive.postValue(j);
+                Intrinsics.g(j, "date");
+                viewModel2.startParamLive.k(j);
                 return Unit.INSTANCE;
             default:
                 // A null selection throws here when unboxed.
@@ -58,16 +57,16 @@ public final class DatePickerSelectionHandler extends Lambda implements Function
                 wellReportDatesFragment.endMillis = longValue2 + 86399000;
                 String format2 = DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(wellReportDatesFragment.endMillis));
                 AAlertsNotificationsViewModel viewModel3 = this.fragment.getViewModel();
-                Intrinsics.checkNotNull(format2);
+                Intrinsics.d(format2);
                 viewModel3.getClass();
                 viewModel3.lastEndTime = format2;
                 AAlertsNotificationsViewModel viewModel4 = this.fragment.getViewModel();
                 String string2 = this.fragment.getString(2132017446);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                Intrinsics.f(string2, "getString(...)");
                 String j2 = BindingAdapters.formatDate(format2, string2);
                 viewModel4.getClass();
-                Intrinsics.checkNotNullParameter(j2, "date");
-                viewModel4.endParamLive.postValue(j2);
+                Intrinsics.g(j2, "date");
+                viewModel4.endParamLive.k(j2);
                 return Unit.INSTANCE;
         }
     }

@@ -8,8 +8,9 @@ import app.databinding.MainWellActivityBinding;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.AMainWellActivity;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavController;
+import o0.C_2;
+import o0.H_2;
+import o0.q_2;
 
 /**
  * Listener that updates the toolbar title and subtitle when the navigation destination
@@ -19,7 +20,7 @@ import androidx.navigation.NavController;
  * @param titleView  The toolbar TextView to update with the destination label.
  * @param subtitleView The toolbar TextView to update with the destination subtitle.
  */
-public final class DestinationLabelListener implements NavController.OnDestinationChangedListener {
+public final class DestinationLabelListener implements q_2 {
 
     public final MainWellActivityBinding binding;
     public final TextView titleView;
@@ -31,13 +32,13 @@ public final class DestinationLabelListener implements NavController.OnDestinati
         this.subtitleView = subtitleView;
     }
 
-    @Override // androidx.navigation.NavController.OnDestinationChangedListener
-    public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
+    @Override // o0.q_2
+    public final void a(H_2 navController, C_2 destination, Bundle bundle) {
         CharSequence charSequence;
         int i = AMainWellActivity.defaultTabIndex;
         Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(destination, "destination");
-        int destinationId = destination.getId();
+        int destinationId = destination.o;
         MainWellActivityBinding binding = this.binding;
         // The bottom navigation is visible (0) only on the depth, time and fault destinations.
         // Every other destination sets it to 8, GONE.
@@ -50,10 +51,10 @@ public final class DestinationLabelListener implements NavController.OnDestinati
             Intrinsics.checkNotNullExpressionValue(view2, "bottomNavigation");
             view2.setVisibility(8);
         }
-        // A "label" string in the arguments overrides destination.getLabel(). A null bundle, or a missing
-        // or null "label", falls back to destination.getLabel().
+        // A "label" string in the arguments overrides destination.k. A null bundle, or a missing
+        // or null "label", falls back to destination.k.
         if (bundle == null || (charSequence = bundle.getString("label", null)) == null) {
-            charSequence = destination.getLabel();
+            charSequence = destination.k;
         }
         this.titleView.setText(charSequence);
         // With no bundle or no "subTitle" string the subtitle is hidden. An empty string still

@@ -13,7 +13,7 @@ import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
 import java.util.List;
 
 import app.alerts.handlers.TrackEditEvent;
-import app.alerts.handlers.TrackValidationMessage;
+import app.alerts.handlers.TrackSaveState;
 import app.databinding.RalmeTixConfigTrackEditBinding;
 import app.tasks.DelayedAction;
 
@@ -115,7 +115,7 @@ public final class DialogActionLambda extends Lambda implements Function1 {
             // cache. Ordinal 3 shows dialog with a message carrying the track number. Ordinal 4
             // shows holder. Null and other ordinals only cast fragment.
             case 1: {
-                final var trackEntryType = (TrackValidationMessage) p1;
+                final var trackEntryType = (TrackSaveState) p1;
                 int n2;
                 if (trackEntryType == null) {
                     n2 = -1;

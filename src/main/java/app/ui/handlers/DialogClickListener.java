@@ -9,14 +9,11 @@ import com.belvilin.rigvision.ui.AToolfaceConfigEditFragment;
 import com.belvilin.rigvision.ui.AWellInfoFragment;
 import com.belvilin.rigvision.viewmodels.ACacheConfigurationViewModel;
 
-import androidx.activity.result.ActivityResultLauncher;
+import app.activityresult.PermissionLauncher;
 import app.alerts.handlers.CacheClearJob;
 import app.collections.ActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog confirm handler; classId decides which type owner must be, and a mismatched pair fails at
@@ -42,8 +39,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialogInterface.dismiss();
                 ACacheConfigurationViewModel viewModel = fragment.getViewModel();
                 // The cache is marked enabled before the clear job is launched.
-                viewModel.cacheEnabledLive.postValue(Boolean.TRUE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new CacheClearJob(viewModel, fragment.requireContext())).invokeOnCompletion(new ActionHandler(viewModel, 26));
+                viewModel.cacheEnabledLive.k(Boolean.TRUE);
+                Y3.x_2.n(androidx.lifecycle.i0_2.j(viewModel), viewModel.dispatcher, 0, new CacheClearJob(viewModel, null), 2).L(new ActionHandler(viewModel, 26));
                 break;
             case 1:
                 ARalmeTixConfigEditFragment fragment2 = (ARalmeTixConfigEditFragment) obj;
@@ -55,7 +52,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AToolfaceConfigEditFragment fragment3 = (AToolfaceConfigEditFragment) obj;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 dialogInterface.dismiss();
-                AToolfaceConfig aToolfaceConfig = (AToolfaceConfig) fragment3.getViewModel().configLive.getValue();
+                AToolfaceConfig aToolfaceConfig = (AToolfaceConfig) fragment3.getViewModel().configLive.d();
                 // If no config value is present, the dialog closes and nothing is saved.
                 if (aToolfaceConfig != null) {
                     fragment3.getViewModel().saveConfig(aToolfaceConfig);
@@ -66,14 +63,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AWellInfoFragment wellInfoFragment = (AWellInfoFragment) obj;
                 Intrinsics.checkNotNullParameter(wellInfoFragment, "this$0");
                 // The pending event is cleared before the dialog is dismissed.
-                wellInfoFragment.getViewModel().pendingEvent.postValue(null);
+                wellInfoFragment.getViewModel().pendingEvent.k(null);
                 dialogInterface.dismiss();
                 break;
             default:
-                ActivityResultLauncher permissionOwner = (ActivityResultLauncher) obj;
+                R0.m_2 permissionOwner = (R0.m_2) obj;
                 Intrinsics.checkNotNullParameter(permissionOwner, "this$0");
                 dialogInterface.dismiss();
-                permissionOwner.launch("android.permission.POST_NOTIFICATIONS");
+                ((PermissionLauncher) permissionOwner.permissionLauncher).launch("android.permission.POST_NOTIFICATIONS");
                 break;
         }
     }

@@ -32,7 +32,7 @@ public final class EditCellDialogClickListener implements DialogInterface.OnClic
                 // EditCellStateCoroutine navigate back.
                 editCellFragment.getCellViewModel().saveConfig(false);
                 ((AWellDataCacheViewModel) editCellFragment.dataCacheViewModelLazy.getValue()).reloadData(false);
-                ATextScreen screen = (ATextScreen) editCellFragment.getCellViewModel().screenExposed.getValue();
+                ATextScreen screen = (ATextScreen) editCellFragment.getCellViewModel().screenExposed.d();
                 if (screen != null) {
                     ((ABoxesViewModel) editCellFragment.boxesViewModelLazy.getValue()).setScreen(screen);
                     break;
@@ -55,7 +55,7 @@ public final class EditCellDialogClickListener implements DialogInterface.OnClic
                 // sets it again first.
                 editCellFragment.injected = false;
                 editCellFragment.getCellViewModel().saveConfig(true);
-                ATextScreen screen = (ATextScreen) editCellFragment.getCellViewModel().screenExposed.getValue();
+                ATextScreen screen = (ATextScreen) editCellFragment.getCellViewModel().screenExposed.d();
                 if (screen != null) {
                     ((ABoxesViewModel) editCellFragment.boxesViewModelLazy.getValue()).setScreen(screen);
                 }

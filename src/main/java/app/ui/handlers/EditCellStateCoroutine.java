@@ -7,28 +7,24 @@ import com.belvilin.rigvision.ui.ABoxesEditCellFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import androidx.navigation.NavController;
 
 /**
  * Coroutine step run for each SaveState emitted. a() copies the emitted state into the new
  * instance, and j reads it from there.
  */
-public final class EditCellStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EditCellStateCoroutine extends G3.i_2 implements Function2 {
     public Object fCollectedStates;
     public final ABoxesEditCellFragment fragment;
-    public final NavController callback;
+    public final o0.H_2 callback;
 
-    public EditCellStateCoroutine(ABoxesEditCellFragment fragment, NavController navController, Continuation continuation) {
+    public EditCellStateCoroutine(ABoxesEditCellFragment fragment, o0.H_2 navController, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.callback = navController;
     }
 
     @Override
-    public final Continuation create(Object state, Continuation continuation) {
+    public final Continuation a(Continuation continuation, Object state) {
         EditCellStateCoroutine editCellStateCoroutine = new EditCellStateCoroutine(this.fragment, this.callback, continuation);
         editCellStateCoroutine.fCollectedStates = state;
         return editCellStateCoroutine;
@@ -37,17 +33,17 @@ public final class EditCellStateCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object value, Object completion) {
         SaveState state = (SaveState) value;
-        EditCellStateCoroutine editCellStateCoroutine = (EditCellStateCoroutine) create(state, (Continuation) completion);
+        EditCellStateCoroutine editCellStateCoroutine = (EditCellStateCoroutine) a((Continuation) completion, state);
         Unit unit = Unit.INSTANCE;
-        editCellStateCoroutine.invokeSuspend(unit);
+        editCellStateCoroutine.j(unit);
         return unit;
     }
 
     // Reacts to save-state changes: marks saving, asks on parameter warnings, navigates back when done.
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object j(Object result) {
         SaveState state;
-        ResultKt.throwOnFailure(result);
+        a.a_2.M(result);
         state = (SaveState) this.fCollectedStates;
         SaveState saving = SaveState.SAVING;
         ABoxesEditCellFragment editCellFragment = this.fragment;
@@ -57,15 +53,15 @@ public final class EditCellStateCoroutine extends SuspendLambda implements Funct
         } else if(SaveState.PARAM_WARNING == state) {
             // Warning dialog whose two buttons map to EditCellDialogClickListener indices 0 and 1.
             // The user's choice is handled there, not here.
-            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(editCellFragment.requireContext(), 2132083026);
-            dialogBuilder.setTitle(2132017342);
-            dialogBuilder.setMessage(2132017341);
-            dialogBuilder.setPositiveButton(2132017445, new EditCellDialogClickListener(editCellFragment, 0));
-            dialogBuilder.setNegativeButton(2132017432, new EditCellDialogClickListener(editCellFragment, 1));
-            dialogBuilder.show();
+            x1.b_2 dialogBuilder = new x1.b_2(editCellFragment.requireContext(), 2132083026);
+            dialogBuilder.w(2132017342);
+            dialogBuilder.r(2132017341);
+            dialogBuilder.u(2132017445, new EditCellDialogClickListener(editCellFragment, 0));
+            dialogBuilder.s(2132017432, new EditCellDialogClickListener(editCellFragment, 1));
+            dialogBuilder.q();
         } else if(editCellFragment.injected && SaveState.NONE == state) {
             editCellFragment.injected = false;
-            this.callback.popBackStack();
+            this.callback.p();
         }
 
         return Unit.INSTANCE;

@@ -6,9 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import app.adapter.ItemCallback;
 import app.alerts.state.PhoneDialer;
-import com.rollbar.android.Rollbar;
-
-import java.util.Map;
+import app.logging.Logger;
 import com.belvilin.rigvision.ui.AWellInfoFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,8 +43,8 @@ public final class EmailLinkCallback implements ItemCallback {
                         context.startActivity(intent);
                         return;
                     } catch (ActivityNotFoundException e2) {
-                        if (Rollbar.isInit()) {
-                            Rollbar.instance().log("Failed to open email client. Unknown error.", (Map<String, Object>) null);
+                        if (Logger.isLoggable()) {
+                            Logger.get().log("Failed to open email client. Unknown error.", null);
                             return;
                         }
                         return;

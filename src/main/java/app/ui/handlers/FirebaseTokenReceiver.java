@@ -35,9 +35,9 @@ public final class FirebaseTokenReceiver extends BroadcastReceiver {
         switch (mode) {
             case 0: {
                 AMainWellActivity aMainWellActivity = this.activity;
-                // getClass() throws NullPointerException when wellDataListeners is null, before any
+                // getClass() throws NullPointerException when pendingCallbacks is null, before any
                 // notification is shown.
-                aMainWellActivity.wellDataListeners.getClass();
+                aMainWellActivity.pendingCallbacks.getClass();
                 AlertUtils.showAlertNotification(aMainWellActivity, intent);
                 return;
             }
@@ -49,7 +49,7 @@ public final class FirebaseTokenReceiver extends BroadcastReceiver {
                     String string = extras != null ? extras.getString("FirebaseUpdatedTokenMessage") : null;
                     if (string != null) {
                         AMainWellActivity aMainWellActivity2 = this.activity;
-                        FirebaseRegistrationHelper registrationHelper = aMainWellActivity2.contentBinding;
+                        FirebaseRegistrationHelper registrationHelper = aMainWellActivity2.fFirebaseRegistrationHelper;
                         // The helper must be injected by this point; otherwise this throws.
                         if (registrationHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fFirebaseRegistrationHelper");

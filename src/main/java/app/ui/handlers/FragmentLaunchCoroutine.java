@@ -9,16 +9,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that hands a new AllCompanyWellsCoroutine for the same fragment to Y3.x_2.n. It
  * never returns COROUTINE_SUSPENDED, so it finishes in one step.
  */
-public final class FragmentLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FragmentLaunchCoroutine extends SuspendLambda implements Function2 {
     public final AWellsFragment wellsFragment;
 
     public FragmentLaunchCoroutine(AWellsFragment wellsFragment, Continuation continuation) {
@@ -41,7 +37,7 @@ public final class FragmentLaunchCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in on resumption is rethrown here, before anything is started.
         ResultKt.throwOnFailure(obj);
-        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AllCompanyWellsCoroutine(this.wellsFragment, null));
+        Y3.x_2.n(Y3.x_2.c(), null, 0, new AllCompanyWellsCoroutine(this.wellsFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

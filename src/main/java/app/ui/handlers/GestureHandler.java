@@ -7,7 +7,6 @@ import android.view.View;
 import app.alerts.state.ZoomState;
 import com.belvilin.rigvision.data.AQuickDataViewRecord;
 import com.belvilin.rigvision.ui.AToolface;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two targets, chosen by mode: 0 handles taps on an AToolface, 1 pans a ZoomState
@@ -24,7 +23,7 @@ extends GestureDetector.SimpleOnGestureListener {
             case 0: {
                 boolean bl = false;
                 int n;
-                Intrinsics.checkNotNullParameter(motionEvent, "e");
+                O3.i_2.g(motionEvent, "e");
                 float f = motionEvent.getX();
                 float f2 = motionEvent.getY();
                 // Read only for its side effect of initialising AToolface.
@@ -93,7 +92,7 @@ extends GestureDetector.SimpleOnGestureListener {
     public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
         switch (this.mode) {
             case 1: {
-                Intrinsics.checkNotNullParameter(motionEvent2, "e2");
+                O3.i_2.g(motionEvent2, "e2");
                 ZoomState zoomState = (ZoomState)this.target;
                 // zoomed flips on every scroll event, so only every other event pans.
                 if (!zoomState.zoomed) {
@@ -131,7 +130,7 @@ extends GestureDetector.SimpleOnGestureListener {
     public boolean onDown(MotionEvent motionEvent) {
         switch (this.mode) {
             case 0: {
-                Intrinsics.checkNotNullParameter(motionEvent, "e");
+                O3.i_2.g(motionEvent, "e");
                 // Returning true from onDown lets GestureDetector go on to deliver onSingleTapUp.
                 return true;
             }

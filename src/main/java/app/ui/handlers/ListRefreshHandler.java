@@ -1,15 +1,10 @@
 package app.ui.handlers;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.databinding.PipeTallyBinding;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 public final class ListRefreshHandler
-extends Lambda
-implements Function1 {
+extends O3.j_2
+implements N3.l_2 {
     public final int kind;
     public final PipeTallyBinding binding;
     
@@ -18,14 +13,14 @@ implements Function1 {
      * leave it as it is on true.
      */
     @Override
-    public final Object invoke(Object object) {
+    public final Object f(Object object) {
         switch (this.kind) {
             default: {
                 Boolean bl = (Boolean)object;
                 if (!bl.booleanValue()) {
                     this.binding.mRefreshLayout.setRefreshing(false);
                 }
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             }
             case 0: 
         }
@@ -34,13 +29,13 @@ implements Function1 {
         if (n != null) {
             int n2 = n;
             if (n2 >= 0) {
-                RecyclerView.LayoutManager layoutManager = this.binding.mRecyclerView.getLayoutManager();
+                u0.K_2 layoutManager = this.binding.mRecyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.scrollToPosition(n2);
+                    layoutManager.o0(n2);
                 }
             }
         }
-        return Unit.INSTANCE;
+        return A3.q_2.a;
     }
     
     public ListRefreshHandler(PipeTallyBinding pipeTallyBinding, int n) {

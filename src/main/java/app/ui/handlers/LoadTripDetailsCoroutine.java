@@ -7,6 +7,7 @@ import com.belvilin.rigvision.data.TripTypeCode;
 import com.belvilin.rigvision.ui.AWellTripDetailsFragment;
 import com.belvilin.rigvision.viewmodels.AWellTripDetailsViewModel;
 
+import app.alerts.handlers.TripDetailsFetch;
 import app.collections.ActionHandler;
 
 import kotlin.ResultKt;
@@ -16,8 +17,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reads the selected well, trip and trip type from the fragment's shared view model, then starts
@@ -58,10 +57,10 @@ public final class LoadTripDetailsCoroutine extends SuspendLambda implements Fun
         // A null trip type throws here, before the view model or the fetch is touched.
         Intrinsics.checkNotNullParameter(tripTypeCode, "tripType");
         // The trip type reaches the view model before the fetch is built with it.
-        dm.tripType.postValue(tripTypeCode);
+        dm.tripType.k(tripTypeCode);
         final var scope = ViewModelKt.getViewModelScope(dm);
-        final Function2<CoroutineScope, Continuation<? super Unit>, Object> fetch = (scope2, cont) -> app.alerts.handlers.TripDetailsFetchKt.run(dm, tripTypeCode, wellId, tripId, cont);
-        BuildersKt.launch(scope, dm.dispatcher, CoroutineStart.DEFAULT, fetch).invokeOnCompletion(new ActionHandler(dm, 29));
+        final var fetch = new TripDetailsFetch(tripTypeCode, dm, wellId, tripId, null);
+        Y3.x_2.n(scope, dm.dispatcher, 0, fetch, 2).L(new ActionHandler(dm, 29));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.belvilin.rigvision.ui.ALoginActivity;
 import com.belvilin.rigvision.viewmodels.ALoginViewModel;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts biometric authentication on click. The reference it builds forwards the result to
@@ -28,7 +27,7 @@ public final class LoginBiometricClickListener implements View.OnClickListener {
         if (this.mode != 0) {
             ALoginActivity aLoginActivity = this.activity;
             int i = ALoginActivity.UNSET_FLAG;
-            Intrinsics.checkNotNullParameter(aLoginActivity, "this$0");
+            O3.i_2.g(aLoginActivity, "this$0");
             BiometricPromptHelper biometricPromptHelper = aLoginActivity.biometricPrompt;
             if (biometricPromptHelper != null) {
                 biometricPromptHelper.authenticate(aLoginActivity, new BiometricLoginReference(1, aLoginActivity.getViewModel(), ALoginViewModel.class, 
@@ -37,20 +36,20 @@ public final class LoginBiometricClickListener implements View.OnClickListener {
             } else {
                 // With no prompt helper set, this branch never completes normally, because throw
                 // null raises a NullPointerException.
-                Intrinsics.throwUninitializedPropertyAccessException("biometricPrompt");
+                O3.i_2.n("biometricPrompt");
                 throw null;
             }
         } else {
             ALoginActivity aLoginActivity2 = this.activity;
             int i2 = ALoginActivity.UNSET_FLAG;
-            Intrinsics.checkNotNullParameter(aLoginActivity2, "this$0");
+            O3.i_2.g(aLoginActivity2, "this$0");
             BiometricPromptHelper biometricPromptHelper2 = aLoginActivity2.biometricPrompt;
             if (biometricPromptHelper2 != null) {
                 biometricPromptHelper2.authenticate(aLoginActivity2, new BiometricLoginReference(1, aLoginActivity2.getViewModel(), ALoginViewModel.class, 
                  "biometricLogin", 
                  "biometricLogin(Landroidx/biometric/BiometricPrompt$AuthenticationResult;)V", 0, 0));
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("biometricPrompt");
+                O3.i_2.n("biometricPrompt");
                 throw null;
             }
         }

@@ -8,7 +8,6 @@ import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.ALoginActivity;
 
 import app.alerts.state.PhoneDialer;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable span that passes its own text to the activity's PhoneDialer when tapped.
@@ -25,22 +24,22 @@ public final class LoginLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        O3.i_2.g(view, "view");
 
         ALoginActivity aLoginActivity = this.activity;
-        PhoneDialer phoneDialer = aLoginActivity.phoneDialer;
-        // The phone dialer must be set before the span is clicked; otherwise this throws.
+        PhoneDialer phoneDialer = aLoginActivity.launcher;
+        // The launcher must be set before the span is clicked; otherwise this throws.
         if (phoneDialer != null) {
             phoneDialer.dial(this.text);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("phoneDialer");
+            O3.i_2.n("launcher");
             throw null;
         }
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        Intrinsics.checkNotNullParameter(textPaint, "ds");
+        O3.i_2.g(textPaint, "ds");
 
         // The superclass call applies the default link styling first, so only the colour is
         // replaced and the underline stays.

@@ -3,21 +3,19 @@ package app.ui.handlers;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
-import kotlinx.coroutines.CancellableContinuation;
-
 /**
  * Hands each ready GoogleMap, unchanged, to the target given at construction.
  */
 public final class MapReadyForwarder implements OnMapReadyCallback {
 
-    public final CancellableContinuation target;
+    public final Y3.f_2 target;
 
-    public MapReadyForwarder(CancellableContinuation target) {
+    public MapReadyForwarder(Y3.g_2 target) {
         this.target = target;
     }
 
     @Override
     public final void onMapReady(GoogleMap googleMap) {
-        this.target.resumeWith(googleMap);
+        this.target.g(googleMap);
     }
 }

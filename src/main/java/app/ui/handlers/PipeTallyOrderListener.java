@@ -3,7 +3,6 @@ package app.ui.handlers;
 import android.view.View;
 
 import com.belvilin.rigvision.ui.APipeTallyFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 sets ascending order and any other kind sets descending. The setting is stored before
@@ -19,14 +18,14 @@ implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 APipeTallyFragment aPipeTallyFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(aPipeTallyFragment, "this$0");
+                O3.i_2.g(aPipeTallyFragment, "this$0");
                 aPipeTallyFragment.getPipeTallyViewModel().repository.settings.setPipeTallyAscending(true);
                 aPipeTallyFragment.getPipeTallyViewModel().refresh();
                 return;
             }
         }
         APipeTallyFragment aPipeTallyFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(aPipeTallyFragment, "this$0");
+        O3.i_2.g(aPipeTallyFragment, "this$0");
         aPipeTallyFragment.getPipeTallyViewModel().repository.settings.setPipeTallyAscending(false);
         aPipeTallyFragment.getPipeTallyViewModel().refresh();
     }

@@ -1,7 +1,6 @@
 package app.ui.handlers
 
 import com.belvilin.rigvision.ui.APipeTallyFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -12,7 +11,7 @@ import kotlinx.coroutines.launch
 suspend fun APipeTallyFragment.refreshPipeTally() {
     while (currentCoroutineContext().isActive) {
         // 120,000 ms is two minutes; the first refresh fires at once, before any wait.
-        MainScope().launch(block = PipeTallyRefreshCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        MainScope().launch(block = PipeTallyRefreshCoroutine(this))
         delay(120_000L)
     }
 }

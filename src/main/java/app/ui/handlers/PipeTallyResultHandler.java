@@ -106,7 +106,7 @@ public final class PipeTallyResultHandler extends Lambda implements Function1 {
                 // Only NO_DATA and ERROR clear the loading flag; every other state leaves it as it
                 // is.
                 if (dataState == DataState.NO_DATA || dataState == DataState.ERROR) {
-                    aPipeTallyFragment5.getPipeTallyViewModel().loadingLive.postValue(Boolean.FALSE);
+                    aPipeTallyFragment5.getPipeTallyViewModel().loadingLive.k(Boolean.FALSE);
                 }
                 break;
         }

@@ -18,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Kind 0 reacts to a reload flag. Any other kind handles back presses on the track edit screen.
@@ -41,8 +40,8 @@ public final class RalmeTixBackLambda extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter((OnBackPressedCallback) p1, "$this$addCallback");
             final ARalmeTixConfigTrackViewModel viewModel = fragment.getViewModel();
             final var editedTrack = viewModel.track;
-            final Object currentValue = editedTrack.getValue();
-            final var ralmeTix = (ARalmeTix) viewModel.ralmeTix.getValue();
+            final Object currentValue = editedTrack.d();
+            final var ralmeTix = (ARalmeTix) viewModel.ralmeTix.d();
             ARalmeTixConfig config;
             List<ARalmeTixConfigTrack> tracks;
             final ARalmeTixConfigTrack track;
@@ -56,10 +55,10 @@ public final class RalmeTixBackLambda extends Lambda implements Function1 {
             // Both the track and its scale must match to take the direct path. A difference in
             // either falls through.
             if (Intrinsics.areEqual(currentValue, track)) {
-                final Object computingLevel = viewModel.scale.getValue();
-                final var editedValue = (ARalmeTixConfigTrack) editedTrack.getValue();
+                final Object computingLevel = viewModel.scale.d();
+                final var editedValue = (ARalmeTixConfigTrack) editedTrack.d();
                 if (Intrinsics.areEqual(computingLevel, editedValue != null ? editedValue.getScale() : null)) {
-                    navController.popBackStack();
+                    navController.p();
                     return Unit.INSTANCE;
                 }
             }
@@ -67,17 +66,17 @@ public final class RalmeTixBackLambda extends Lambda implements Function1 {
             // same call as the direct path follows.
             if (!viewModel.changesSaved) {
                 final var context = fragment.requireContext();
-                final var builder = new MaterialAlertDialogBuilder(context, 2132083026);
-                builder.setTitle(2132017736);
-                builder.setMessage(2132017735);
+                final var builder = new x1.b_2(context, 2132083026);
+                builder.w(2132017736);
+                builder.r(2132017735);
                 final var dialog = new TrackEditDialogClickListener(fragment, 3);
-                builder.setPositiveButton(2132017431, dialog);
+                builder.u(2132017431, dialog);
                 final var listener = new DialogPopBackListener(navController, 2);
-                builder.setNegativeButton(2132017439, listener);
-                builder.show();
+                builder.s(2132017439, listener);
+                builder.q();
                 return Unit.INSTANCE;
             }
-            navController.popBackStack();
+            navController.p();
             return Unit.INSTANCE;
         }
         final var value = (Boolean) p1;
@@ -87,14 +86,14 @@ public final class RalmeTixBackLambda extends Lambda implements Function1 {
             // sets it again.
             if (fragment.componentInjected) {
                 fragment.componentInjected = false;
-                ((AWellDataCacheViewModel) fragment.wellDataCacheViewModelLazy.getValue()).dataReloaded.postValue(Boolean.FALSE);
+                ((AWellDataCacheViewModel) fragment.wellDataCacheViewModelLazy.getValue()).dataReloaded.k(Boolean.FALSE);
                 ((ARalmeTixViewModel) fragment.ralmeTixViewModelLazy.getValue()).refreshChart();
                 final var navArgs = fragment.navArgsLazy.getValue();
                 // With popOnce false the call runs twice; with popOnce true it runs once.
                 if (!((RalmeTixTrackEditArgs) navArgs).popOnce) {
-                    navController.popBackStack();
+                    navController.p();
                 }
-                navController.popBackStack();
+                navController.p();
             }
         }
         return Unit.INSTANCE;

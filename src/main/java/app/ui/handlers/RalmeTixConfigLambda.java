@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import androidx.lifecycle.LiveData;
 
-import androidx.activity.OnBackPressedCallback;
+import activity.OnBackPressedCallback;
 import app.alerts.handlers.SaveStatus;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.data.ARalmeTix;
@@ -11,12 +11,12 @@ import com.belvilin.rigvision.data.ARalmeTixConfigType;
 import com.belvilin.rigvision.ui.ARalmeTixConfigEditFragment;
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigViewModel;
 import com.belvilin.rigvision.viewmodels.ARalmeTixViewModel;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import dialog.MaterialAlertDialogBuilder;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
 import kotlin.Unit;
-import androidx.navigation.NavController;
-import kotlin.jvm.internal.Intrinsics;
+import navigation.NavController;
 
 /**
  * Holds the edit fragment and its NavController; mode decides whether invoke handles save status

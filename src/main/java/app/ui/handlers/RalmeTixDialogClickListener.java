@@ -52,7 +52,7 @@ public final class RalmeTixDialogClickListener implements View.OnClickListener {
             case 1:
             {
                 Intrinsics.checkNotNullParameter(editDialog, "this$0");
-                Double depth = (Double) editDialog.getWellViewModel().latestDepth.getValue();
+                Double depth = (Double) editDialog.getWellViewModel().latestDepth.d();
                 // Without a latest depth nothing is changed, but the dialog is still dismissed.
                 if (depth != null) {
                     editDialog.getRalmeTixViewModel().chartDepth = depth;
@@ -68,7 +68,7 @@ public final class RalmeTixDialogClickListener implements View.OnClickListener {
             default:
             {
                 Intrinsics.checkNotNullParameter(editDialog, "this$0");
-                Range range = (Range) editDialog.getWellViewModel().timeRange.getValue();
+                Range range = (Range) editDialog.getWellViewModel().timeRange.d();
                 // Without a time range nothing is changed. Otherwise the range's upper bound
                 // becomes the chart time. The dialog is dismissed either way.
                 if (range != null) {

@@ -2,41 +2,33 @@ package app.ui.handlers;
 
 import app.firebase.FirebaseRegistrationHelper;
 import com.belvilin.rigvision.ui.AMainWellActivity;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls register on the activity's FirebaseRegistrationHelper.
  */
 public final class RegistrationCoroutine
-extends SuspendLambda
-implements Function2 {
+extends G3.i_2
+implements N3.p_2 {
     public final AMainWellActivity activity;
     
     @Override
-    public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(object);
+    public final Object j(Object object) {
+        F3.a_2 coroutineSingletons = F3.a_2.COROUTINE_SUSPENDED;
+        a.a_2.M(object);
         AMainWellActivity mainActivity = this.activity;
-        FirebaseRegistrationHelper registrationHelper = mainActivity.contentBinding;
+        FirebaseRegistrationHelper registrationHelper = mainActivity.fFirebaseRegistrationHelper;
         if (registrationHelper != null) {
             registrationHelper.register();
-            return Unit.INSTANCE;
+            return A3.q_2.a;
         }
         // A null helper never returns normally. If the call before it does not throw, throw null
         // raises a NullPointerException.
-        Intrinsics.throwUninitializedPropertyAccessException("fFirebaseRegistrationHelper");
+        O3.i_2.n("fFirebaseRegistrationHelper");
         throw null;
     }
     
     @Override
-    public final Continuation create(Object object, Continuation completion) {
+    public final E3.d_2 a(E3.d_2 completion, Object object) {
         return new RegistrationCoroutine(this.activity, completion);
     }
     
@@ -45,16 +37,16 @@ implements Function2 {
      * this call without suspending.
      */
     @Override
-    public final Object invoke(Object object, Object object2) {
-        CoroutineScope coroutineScope = (CoroutineScope)object;
-        Continuation continuation = (Continuation)object2;
+    public final Object e(Object object, Object object2) {
+        Y3.v_2 coroutineScope = (Y3.v_2)object;
+        E3.d_2 continuation = (E3.d_2)object2;
         RegistrationCoroutine registrationCoroutine = (RegistrationCoroutine)this.a(continuation, coroutineScope);
-        Unit unit = Unit.INSTANCE;
-        registrationCoroutine.invokeSuspend(unit);
+        A3.q_2 unit = A3.q_2.a;
+        registrationCoroutine.j(unit);
         return unit;
     }
     
-    public RegistrationCoroutine(AMainWellActivity activity, Continuation completion) {
+    public RegistrationCoroutine(AMainWellActivity activity, E3.d_2 completion) {
         super(2, completion);
         this.activity = activity;
     }

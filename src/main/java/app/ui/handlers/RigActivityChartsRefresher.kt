@@ -1,7 +1,6 @@
 package app.ui.handlers
 
 import com.belvilin.rigvision.ui.ARigActivityChartsFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -13,7 +12,7 @@ suspend fun ARigActivityChartsFragment.refreshRigActivityCharts() {
     while (currentCoroutineContext().isActive) {
         // Launches do not wait for earlier ones, so loads can overlap if one takes over five
         // minutes.
-        MainScope().launch(block = ChartsSummaryCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        MainScope().launch(block = ChartsSummaryCoroutine(this))
         delay(300_000L)
     }
 }

@@ -8,16 +8,14 @@ import com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.NavController;
 
+import runtime.Intrinsics;
 
 /**
  * Kind 0 handles toolbar menu clicks. Every other kind treats its argument as a Boolean and may
  * update the status icon.
  */
-public final class RigActivitySummaryMenuHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class RigActivitySummaryMenuHandler extends runtime.Lambda implements functions.Function1 {
     public final int kind;
     public final ARigActivitySummaryFragment fragment;
 
@@ -38,7 +36,7 @@ public final class RigActivitySummaryMenuHandler extends kotlin.jvm.internal.Lam
                 // Only this item id consumes the click (TRUE). Any other item returns FALSE so it
                 // stays unhandled here.
                 if (2131362569 == menuItem.getItemId()) {
-                    NavController navController = NavHostFragment.findNavController(fragment);
+                    navigation.NavController navController = bindings.BindingAdapters.findNavController(fragment);
                     RigActivitySummaryFragmentArgs args = (RigActivitySummaryFragmentArgs) fragment.stateDelegate.getValue();
                     String subTitle = fragment.getString(2132017673);
                     Intrinsics.checkNotNullExpressionValue(subTitle, "getString(...)");
@@ -80,7 +78,7 @@ public final class RigActivitySummaryMenuHandler extends kotlin.jvm.internal.Lam
                         }
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return core.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ suspend fun CoroutineScope.RigHistoryRefreshLoop(fragment: ARigActivityHistoryFr
         // Not awaited, so a new load starts every 300000 ms (5 minutes), even while one still
         // runs.
         MainScope().launch {
-            (RigActivityHistoryLoadCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)(this)
+            RigActivityHistoryLoadCoroutine(fragment)
         }
         delay(300000)
     }

@@ -12,7 +12,7 @@ suspend fun CoroutineScope.RigSummaryRefreshLoop(fragment: ARigActivitySummaryFr
         // Not awaited, so the summary reloads every 300000 ms (5 minutes), even while one still
         // runs.
         MainScope().launch {
-            (RigActivitySummaryLoader(fragment, null) as suspend CoroutineScope.() -> Unit)(this)
+            RigActivitySummaryLoader(fragment)
         }
         delay(300000)
     }

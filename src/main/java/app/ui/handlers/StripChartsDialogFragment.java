@@ -6,48 +6,42 @@ import android.view.LayoutInflater;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.belvilin.rigvision.viewmodels.AStripChartsViewModel;
 
-import dagger.hilt.internal.Preconditions;
+import bindingutil.BindingInflater;
+import checks.Preconditions;
+import components.GeneratedComponent;
 import app.databinding.StripChartsBinding;
-import app.databinding.StripChartsFragmentBinding;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.DataBindingUtil;
-import androidx.navigation.NavController;
-import android.content.ContextWrapper;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import androidx.lifecycle.ViewModelLazy;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import databinding.StripChartsBindingImpl;
+import factories.ComparableUtil;
+import runtime.Intrinsics;
+import runtime.Reflection;
+import sheets.BaseSheetFragment;
+import sheets.SheetDialog;
+import viewmodel.LazyViewModelDelegate;
 
 /**
  * Bottom sheet for AStripChartsViewModel. Its view model is taken from the back-stack entry that
  * TransitionListener kind 19 resolves, not from this fragment's own store.
  */
-public final class StripChartsDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public final class StripChartsDialogFragment extends BaseSheetFragment implements GeneratedComponent {
     
-    public ContextWrapper hiltContext;
+    public contexts.HiltContextWrapper hiltContext;
     public boolean contextReady;
-    public volatile FragmentComponentManager componentManager;
+    public volatile contexts.ComponentManager componentManager;
     public final Object componentLock;
     public boolean injectionDone;
-    public final ViewModelLazy viewModelDelegate;
+    public final LazyViewModelDelegate viewModelDelegate;
     
     public StripChartsDialogFragment() {
         componentLock = new Object();
         injectionDone = false;
         // The owner lookup is deferred until the view model is first read, so constructing the
         // fragment needs no NavController.
-        Lazy ownerProducer = LazyKt.lazy(new TransitionListener(this, 19));
+        core.LazyValue ownerProducer = delegates.Lazies.lazy(new TransitionListener(this, 19));
         // The store comes from ViewModelStoreProvider kind 28 (store) and the creation extras from
         // kind 29, which falls to its default branch (extras).
-        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AStripChartsViewModel.class),
+        viewModelDelegate = new LazyViewModelDelegate(Reflection.getOrCreateKotlinClass(AStripChartsViewModel.class),
                 new ViewModelStoreProvider(ownerProducer, 28),
-                new ActivityAccessLambda(this, ownerProducer, 14),
+                new TransitionBase(this, ownerProducer, 14),
                 new ViewModelStoreProvider(ownerProducer, 29));
     }
     
@@ -58,7 +52,7 @@ public final class StripChartsDialogFragment extends BottomSheetDialogFragment i
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new contexts.ComponentManager(this);
                 }
             }
         }
@@ -78,7 +72,7 @@ public final class StripChartsDialogFragment extends BottomSheetDialogFragment i
     
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComparableUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     public void initContextWrapper() {
@@ -86,8 +80,8 @@ public final class StripChartsDialogFragment extends BottomSheetDialogFragment i
         // super.getContext() changes.
         if (hiltContext == null) {
             android.content.Context context = super.getContext();
-            hiltContext = FragmentComponentManager.createContextWrapper(context, this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            hiltContext = new contexts.HiltContextWrapper(context, this);
+            contextReady = bindings.BindingAdapters.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -96,9 +90,9 @@ public final class StripChartsDialogFragment extends BottomSheetDialogFragment i
             android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToParent false; the dialog adds the returned root view itself.
-        StripChartsBinding binding = (StripChartsBinding) DataBindingUtil.inflate(inflater, 2131558463, container, false);
+        StripChartsBinding binding = (StripChartsBinding) BindingInflater.inflate(inflater, 2131558463, container, false);
         AStripChartsViewModel stripChartsViewModel = (AStripChartsViewModel) viewModelDelegate.getValue();
-        StripChartsFragmentBinding bindingImpl = (StripChartsFragmentBinding) binding;
+        StripChartsBindingImpl bindingImpl = (StripChartsBindingImpl) binding;
         bindingImpl.viewModel = stripChartsViewModel;
         // mark the view model binding as changed
         synchronized (bindingImpl) {
@@ -111,7 +105,7 @@ public final class StripChartsDialogFragment extends BottomSheetDialogFragment i
         // Observers below use the view lifecycle, so they stop when the view is destroyed, even
         // while the fragment instance lives on.
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.addButton.setOnClickListener(new app.adapter.ClickHandler(15, this, binding));
+        binding.addButton.setOnClickListener(new clicks.ClickHandler(15, this, binding));
         ((AStripChartsViewModel) viewModelDelegate.getValue()).loadingView.observe(
                 getViewLifecycleOwner(), new ObserverDelegate(6, new app.collections.ActionHandler(binding, 10)));
         ((AStripChartsViewModel) viewModelDelegate.getValue()).deleteView.observe(
@@ -125,7 +119,7 @@ public final class StripChartsDialogFragment extends BottomSheetDialogFragment i
     public LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         LayoutInflater clonedInflater = inflater.cloneInContext(
-                FragmentComponentManager.createContextWrapper(inflater, this));
+                new contexts.HiltContextWrapper(inflater, this));
         return clonedInflater;
     }
     
@@ -136,7 +130,7 @@ public final class StripChartsDialogFragment extends BottomSheetDialogFragment i
         Dialog dialog = getDialog();
         // getDialog may be null or another Dialog type; in either case the sheet state is left
         // unchanged.
-        BottomSheetDialog bottomSheet = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
+        SheetDialog bottomSheet = dialog instanceof SheetDialog ? (SheetDialog) dialog : null;
         BottomSheetBehavior<?> sheetBehavior = bottomSheet != null ? bottomSheet.getBehavior() : null;
         if (sheetBehavior != null) {
             // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully instead of
@@ -151,7 +145,7 @@ public final class StripChartsDialogFragment extends BottomSheetDialogFragment i
         // Attaching again to a different Activity fails here, since the cached wrapper would still
         // point at the old one.
         Preconditions.checkState(hiltContext == null
-                        || FragmentComponentManager.findActivity(hiltContext) == activity,
+                        || contexts.ComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -159,7 +153,7 @@ public final class StripChartsDialogFragment extends BottomSheetDialogFragment i
         // called.
         if (!injectionDone) {
             injectionDone = true;
-            ((MarkerV) generatedComponent()).getClass();
+            ((StripChartsComponent) generatedComponent()).getClass();
         }
     }
     
@@ -169,7 +163,7 @@ public final class StripChartsDialogFragment extends BottomSheetDialogFragment i
         initContextWrapper();
         if (!injectionDone) {
             injectionDone = true;
-            ((MarkerV) generatedComponent()).getClass();
+            ((StripChartsComponent) generatedComponent()).getClass();
         }
     }
     

@@ -106,7 +106,7 @@ public final class StripChartsObserver extends Lambda implements Function1 {
                         MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(aWellDataFragment.requireContext(), com.belvilin.rigvision.R.style.RoundShapeTheme);
                         alertDialogBuilder.setTitle(com.belvilin.rigvision.R.string.alert_charts_unavailable);
                         alertDialogBuilder.setMessage(com.belvilin.rigvision.R.string.alert_charts_empty_title);
-                        alertDialogBuilder.setPositiveButton(2132017445, new DismissDialogClickListener(6));
+                        alertDialogBuilder.setPositiveButton(2132017445, new DialogButtonListener(6));
                         alertDialogBuilder.show();
                     }
                     // Both lines run whether the chart opened or the dialog showed. postValue is

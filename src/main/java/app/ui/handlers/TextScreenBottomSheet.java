@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.adapter.ClickHandler;
 import app.collections.ActionHandler;
 import app.databinding.TextScreensBinding;
-import app.databinding.TextScreenCreateBinding;
+import app.databinding.TextScreensBindingImpl;
 import app.privenix.dispatch.DispatchLambda;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -25,30 +25,25 @@ import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import androidx.lifecycle.ViewModelLazy;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.Preconditions;
-import kotlin.LazyKt;
 
 /**
  * Bottom sheet that manages its own Hilt component and wraps its context so injection works. Its
  * view model's store and creation extras come from a NavBackStackEntry.
  */
 public final class TextScreenBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
-    public ContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injectionDone = false;
-    public final ViewModelLazy viewModelDelegate;
+    public final K.c_2 viewModelDelegate;
 
     @Override // Fragment
     public final void onAttach(Context context) {
@@ -65,11 +60,11 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
     @Override // Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // The condition holds only if no wrapper exists yet, or the existing wrapper belongs to
         // this same activity. Attaching the same instance to a different activity fails the check
         // with this message.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        w0.a_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injectionDone) {
             this.injectionDone = true;
@@ -82,12 +77,12 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
      * factory producer (index 15). All three resolve against the same NavBackStackEntry.
      */
     public TextScreenBottomSheet() {
-        Lazy backStackEntry = LazyKt.lazy(new TransitionListener(this, 20));
+        Lazy backStackEntry = R0.f_2.J(new TransitionListener(this, 20));
         ViewModelStoreSupplier supplier = new ViewModelStoreSupplier(backStackEntry, 0);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ATextScreensViewModel.class);
         ViewModelStoreSupplier extrasSupplier = new ViewModelStoreSupplier(backStackEntry, 1);
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this, backStackEntry, 15);
-        this.viewModelDelegate = new ViewModelLazy(viewModelClass, supplier, factoryProducer, extrasSupplier);
+        this.viewModelDelegate = new K.c_2(viewModelClass, supplier, factoryProducer, extrasSupplier);
     }
 
     @Override // GeneratedComponentManager
@@ -118,7 +113,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -127,8 +122,8 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
      * dismissed.
      */
     public final void clearFilters(TextScreensBinding textScreensBinding) {
-        androidx.lifecycle.MutableLiveData textScreenCounts;
-        androidx.lifecycle.MutableLiveData textScreenFilter;
+        androidx.lifecycle.K_2 textScreenCounts;
+        androidx.lifecycle.K_2 textScreenFilter;
         ATextScreensViewModel viewModel = textScreensBinding.mViewModel;
         if (viewModel != null) {
             textScreenCounts = viewModel.countState;
@@ -136,7 +131,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
             textScreenCounts = null;
         }
         if (textScreenCounts != null) {
-            textScreenCounts.setValue(0);
+            textScreenCounts.j(0);
         }
         ATextScreensViewModel viewModel1 = textScreensBinding.mViewModel;
         if (viewModel1 != null) {
@@ -145,7 +140,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
             textScreenFilter = null;
         }
         if (textScreenFilter != null) {
-            textScreenFilter.setValue("");
+            textScreenFilter.j("");
         }
         dismiss();
     }
@@ -154,18 +149,18 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
         // The wrapper is built once and then reused by getContext and both onAttach overloads.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextInjected = I0.z_2.I(super.getContext());
         }
     }
 
     @Override // Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        TextScreensBinding binding = (TextScreensBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_create_text_screen, viewGroup, false);
+        TextScreensBinding binding = (TextScreensBinding) DataBindingUtil.inflate(inflater, R.layout.text_screens, viewGroup, false);
         ATextScreensViewModel vm = (ATextScreensViewModel) this.viewModelDelegate.getValue();
         // bind the view model: mark it dirty, notify observers and schedule a rebind
-        TextScreenCreateBinding bindingImpl = (TextScreenCreateBinding) binding;
+        TextScreensBindingImpl bindingImpl = (TextScreensBindingImpl) binding;
         bindingImpl.mViewModel = vm;
         // The dirty flags are written while holding the binding's monitor, so this update does not
         // race with the binding's own reads of them.
@@ -173,7 +168,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
             bindingImpl.mDirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(26);
-        bindingImpl.invalidateAll();
+        bindingImpl.q();
         // Observers use the view lifecycle owner, not the fragment. They stop when the view is
         // destroyed and do not pile up when the view is recreated.
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -186,7 +181,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         DispatchLambda flagHandler = new DispatchLambda(6, this, binding);
         flag.observe(viewLifecycleOwner1, new ObserverDelegate(7, flagHandler));
-        View view = binding.getRoot();
+        View view = binding.e;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
@@ -196,7 +191,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a Hilt context wrapper, so views inflated through it see
         // the fragment's component.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override // Fragment
@@ -212,7 +207,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
             behavior = sheetDialog.getBehavior();
         }
         if (behavior != null) {
-            behavior.setState(3);
+            behavior.H(3);
         }
     }
 }

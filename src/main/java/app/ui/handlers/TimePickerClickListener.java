@@ -2,15 +2,13 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.databinding.WellDataCacheBinding;
+import app.databinding.KeypadEditFragmentBinding;
 import app.databinding.MainWellActivityBinding;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.AMainWellActivity;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavController;
-import androidx.core.view.GravityCompat;
-import com.google.android.material.timepicker.MaterialTimePicker;
+import o0.C_2;
+import o0.H_2;
 
 import java.time.OffsetDateTime;
 
@@ -49,28 +47,28 @@ public final class TimePickerClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int i = AMainWellActivity.defaultTabIndex;
-                NavController navController = (NavController) ref1;
+                H_2 navController = (H_2) ref1;
                 Intrinsics.checkNotNullParameter(navController, "$navController");
                 AMainWellActivity activity = (AMainWellActivity) ref3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                NavDestination destination = navController.getCurrentDestination();
+                C_2 destination = navController.h();
                 // A null current destination counts as not being on the load-well screen, so the
                 // else branch runs.
-                if (destination != null && destination.getId() == R.id.aLoadWellFragment) {
-                    ((MainWellActivityBinding) ref2).drawerLayout.openDrawer(GravityCompat.START);
+                if (destination != null && destination.o == R.id.aLoadWellFragment) {
+                    ((MainWellActivityBinding) ref2).drawerLayout.p();
                 } else {
-                    activity.getOnBackPressedDispatcher().onBackPressed();
+                    activity.a().c();
                 }
                 return;
             }
             default: {
-                MaterialTimePicker timeModel = (MaterialTimePicker) ref2;
-                // getHour() is reduced modulo 24, so 24 becomes 0 and 13 stays 13. For
+                com.google.android.material.timepicker.l_2 timeModel = ((com.google.android.material.timepicker.i_2) ref2).B;
+                // timeModel.k is reduced modulo 24, so 24 becomes 0 and 13 stays 13. For
                 // non-negative input, strip.hour is always 0 to 23.
-                int hour = timeModel.getHour() % 24;
+                int hour = timeModel.k % 24;
                 RalmeTixEditDialogFragment strip = (RalmeTixEditDialogFragment) ref1;
                 strip.hour = hour;
-                strip.minute = timeModel.getMinute();
+                strip.minute = timeModel.l;
                 // The date, offset, seconds and nanoseconds of selectedTime are kept; only hour
                 // and minute change.
                 OffsetDateTime withMinute = strip.selectedTime.withHour(hour).withMinute(strip.minute);
@@ -79,7 +77,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 // Clamping runs after the change, so a time outside the loaded range snaps to the
                 // nearest bound. The labels below then show the clamped time.
                 strip.clampTimeToRange();
-                WellDataCacheBinding binding = (WellDataCacheBinding) ref3;
+                KeypadEditFragmentBinding binding = (KeypadEditFragmentBinding) ref3;
                 Intrinsics.checkNotNull(binding);
                 strip.updateTimeLabels(binding);
                 return;

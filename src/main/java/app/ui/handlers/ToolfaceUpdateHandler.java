@@ -9,16 +9,16 @@ import com.belvilin.rigvision.data.AWellData;
 import com.belvilin.rigvision.data.AWellRecord;
 import com.belvilin.rigvision.ui.AToolface;
 
-import kotlin.Unit;
+import app.collections.CollectionUtils;
+import app.core.Unit;
 import app.databinding.ToolfaceBindingBase;
 import app.databinding.ToolfaceContainerBinding;
-import kotlin.jvm.functions.Function1;
-import android.graphics.Color;
-import kotlin.jvm.internal.Lambda;
+import app.functions.Function1;
+import app.helpers.BindingAdapters;
+import app.jvm.Intrinsics;
+import app.jvm.Lambda;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 receives AWellData and feeds the toolface a new reading; any other mode receives
@@ -35,25 +35,25 @@ public final class ToolfaceUpdateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         switch (this.mode) {
             case 0:
                 AWellData aWellData = (AWellData) obj;
                 AToolface aToolface = this.editor.toolface;
-                Intrinsics.checkNotNull(aWellData);
+                Intrinsics.d(aWellData);
                 aToolface.getClass();
                 // Only the first record is read; an empty record list throws here.
                 List<String> values = ((AWellRecord) aWellData.getRecords().get(0)).getValues();
                 // A parameter name that isn't in getParamNames gives index -1.
-                String str = (String) CollectionsKt.getOrNull(values, aWellData.getParamNames().indexOf("DBTM"));
-                String inclinationText = (String) CollectionsKt.getOrNull(values, aWellData.getParamNames().indexOf(aToolface.inclinationParamName));
-                String azimuthText = (String) CollectionsKt.getOrNull(values, aWellData.getParamNames().indexOf("SAZC_157"));
+                String str = (String) CollectionUtils.getOrNull(values, aWellData.getParamNames().indexOf("DBTM"));
+                String inclinationText = (String) CollectionUtils.getOrNull(values, aWellData.getParamNames().indexOf(aToolface.inclinationParamName));
+                String azimuthText = (String) CollectionUtils.getOrNull(values, aWellData.getParamNames().indexOf("SAZC_157"));
                 // A missing depth becomes 0.0; missing inclination or azimuth stays null.
                 // Non-numeric text throws NumberFormatException, which is not caught here.
                 AQuickDataViewRecord aQuickDataViewRecord = new AQuickDataViewRecord(str != null ? Double.parseDouble(str) : 0.0d, 0.0d, inclinationText != null ? Double.valueOf(Double.parseDouble(inclinationText)) : null, azimuthText != null ? Double.valueOf(Double.parseDouble(azimuthText)) : null);
-                String str2 = (String) CollectionsKt.getOrNull(values, aWellData.getParamNames().indexOf("SMTF_157"));
+                String str2 = (String) CollectionUtils.getOrNull(values, aWellData.getParamNames().indexOf("SMTF_157"));
                 Float valueOf = str2 != null ? Float.valueOf(Float.parseFloat(str2)) : null;
-                String str3 = (String) CollectionsKt.getOrNull(values, aWellData.getParamNames().indexOf("SGTF_157"));
+                String str3 = (String) CollectionUtils.getOrNull(values, aWellData.getParamNames().indexOf("SGTF_157"));
                 Float valueOf2 = str3 != null ? Float.valueOf(Float.parseFloat(str3)) : null;
                 Double inclination = aQuickDataViewRecord.getInclination();
                 boolean z = true;
@@ -122,9 +122,9 @@ public final class ToolfaceUpdateHandler extends Lambda implements Function1 {
                     AToolface aToolface2 = toolfaceBindingBase.toolface;
                     aToolface2.getClass();
                     // Every colour here passes #000000 as its default.
-                    aToolface2.outsideGridBackground = colorOrDefault(aToolfaceConfig.getOutsideGridBackgroundColor(), "#000000");
-                    aToolface2.insideGridBackground = colorOrDefault(aToolfaceConfig.getInsideGridBackgroundColor(), "#000000");
-                    aToolface2.gridLineColor = colorOrDefault(aToolfaceConfig.getGridLineColor(), "#000000");
+                    aToolface2.outsideGridBackground = BindingAdapters.colorOrDefault(aToolfaceConfig.getOutsideGridBackgroundColor(), "#000000");
+                    aToolface2.insideGridBackground = BindingAdapters.colorOrDefault(aToolfaceConfig.getInsideGridBackgroundColor(), "#000000");
+                    aToolface2.gridLineColor = BindingAdapters.colorOrDefault(aToolfaceConfig.getGridLineColor(), "#000000");
                     // Width is converted from dp to pixels (unit 1 is COMPLEX_UNIT_DIP), then
                     // scaled by 0.8. Example: 2 dp at density 2.0 gives 4 px, drawn as 3.2 px.
                     aToolface2.gridLineWidth = TypedValue.applyDimension(1, aToolfaceConfig.getGridLineWidth(), aToolface2.getResources().getDisplayMetrics()) * 0.8f;
@@ -149,14 +149,14 @@ public final class ToolfaceUpdateHandler extends Lambda implements Function1 {
                             aToolface2.showGridRings = true;
                             break;
                     }
-                    aToolface2.compassMainTextColor = colorOrDefault(aToolfaceConfig.getMainTextColor(), "#000000");
-                    aToolface2.outerTextColor = colorOrDefault(aToolfaceConfig.getOuterTextColor(), "#000000");
+                    aToolface2.compassMainTextColor = BindingAdapters.colorOrDefault(aToolfaceConfig.getMainTextColor(), "#000000");
+                    aToolface2.outerTextColor = BindingAdapters.colorOrDefault(aToolfaceConfig.getOuterTextColor(), "#000000");
                     aToolface2.showCompassDial = aToolfaceConfig.getShowMarineDial();
                     aToolface2.showCardinalDirections = aToolfaceConfig.getShowCardinalDirections();
                     // This count also caps how many readings mode 0 keeps.
                     aToolface2.gridSections = aToolfaceConfig.getToolfaceDisplayCount();
-                    aToolface2.compassBackgroundColor = colorOrDefault(aToolfaceConfig.getMarineDial().getBackgroundColor(), "#000000");
-                    int lineAndTextColor = colorOrDefault(aToolfaceConfig.getMarineDial().getLineAndTextColor(), "#000000");
+                    aToolface2.compassBackgroundColor = BindingAdapters.colorOrDefault(aToolfaceConfig.getMarineDial().getBackgroundColor(), "#000000");
+                    int lineAndTextColor = BindingAdapters.colorOrDefault(aToolfaceConfig.getMarineDial().getLineAndTextColor(), "#000000");
                     // The dial drawable is dropped only when the colour changes, so it is not
                     // reused with the old colour.
                     if (aToolface2.compassLineAndTextColor != lineAndTextColor) {
@@ -164,23 +164,14 @@ public final class ToolfaceUpdateHandler extends Lambda implements Function1 {
                         aToolface2.compassDrawable = null;
                     }
                     aToolface2.compassDialLineWidth = TypedValue.applyDimension(1, aToolfaceConfig.getMarineDial().getLineWidth(), aToolface2.getResources().getDisplayMetrics()) * 0.8f;
-                    aToolface2.arrowLatestColor = colorOrDefault(aToolfaceConfig.getToolfaceStyle().getLatestColor(), "#000000");
-                    aToolface2.arrowPreviousColor = colorOrDefault(aToolfaceConfig.getToolfaceStyle().getPreviousColor(), "#000000");
+                    aToolface2.arrowLatestColor = BindingAdapters.colorOrDefault(aToolfaceConfig.getToolfaceStyle().getLatestColor(), "#000000");
+                    aToolface2.arrowPreviousColor = BindingAdapters.colorOrDefault(aToolfaceConfig.getToolfaceStyle().getPreviousColor(), "#000000");
                     aToolface2.inclinationParamName = aToolfaceConfig.getInclinationParamName();
                     aToolface2.inclinationThreshold = aToolfaceConfig.getInclinationThreshold();
                     // The toolface becomes visible only after a config has been applied.
                     toolfaceBindingBase.toolface.setVisibility(0);
                 }
                 return Unit.INSTANCE;
-        }
-    }
-
-    // A colour string from the toolface config; an empty or unreadable one gives the fallback.
-    private static int colorOrDefault(String color, String fallback) {
-        try {
-            return Color.parseColor(color);
-        } catch (IllegalArgumentException | NullPointerException e) {
-            return Color.parseColor(fallback);
         }
     }
 }

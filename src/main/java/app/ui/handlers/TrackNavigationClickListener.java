@@ -6,9 +6,9 @@ import android.view.View;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.ARalmeTixConfigSelectFragment;
 
-import androidx.navigation.NavController;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.fragment.NavHostFragment;
+import app.extensions.FragmentExtensions;
+import app.jvm.Intrinsics;
+import app.navigation.NavController;
 
 /**
  * Opens the track editor for one track from the chart-config list.
@@ -25,8 +25,8 @@ public final class TrackNavigationClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ARalmeTixConfigSelectFragment aRalmeTixConfigSelectFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(aRalmeTixConfigSelectFragment, "this$0");
-        NavController navController = NavHostFragment.findNavController(aRalmeTixConfigSelectFragment);
+        Intrinsics.g(aRalmeTixConfigSelectFragment, "this$0");
+        NavController navController = FragmentExtensions.navController(aRalmeTixConfigSelectFragment);
         // trackIndex here counts from 1, the editor expects 0-based. Example: trackIndex 1 is sent
         // as 0.
         int index = this.trackIndex - 1;
@@ -34,6 +34,6 @@ public final class TrackNavigationClickListener implements View.OnClickListener 
         bundle.putInt("trackIndex", index);
         // Always false when the editor is opened from this list.
         bundle.putBoolean("returnToChart", false);
-        navController.navigate(R.id.action_ARalmeTixConfigSelectFragment_to_ARalmeTixConfigTrackEditFragment, bundle, null);
+        navController.m(R.id.action_ARalmeTixConfigSelectFragment_to_ARalmeTixConfigTrackEditFragment, bundle, null);
     }
 }

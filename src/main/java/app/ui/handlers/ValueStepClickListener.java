@@ -3,8 +3,8 @@ package app.ui.handlers;
 import android.view.View;
 
 import com.belvilin.rigvision.ui.AEditTextNumberPicker;
-import kotlin.jvm.internal.Intrinsics;
 
+import app.jvm.Intrinsics;
 
 /**
  * Steps the picker's value by one incrementAmount: mode 0 adds it and any other mode subtracts it.
@@ -24,7 +24,7 @@ public final class ValueStepClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = AEditTextNumberPicker.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(aEditTextNumberPicker, "this$0");
+                Intrinsics.g(aEditTextNumberPicker, "this$0");
                 // Example: value 5.0 with incrementAmount 0.5 gives 5.5.
                 double value = aEditTextNumberPicker.getDoubleValue() + aEditTextNumberPicker.incrementAmount * 1;
                 // The text is set through formatValue, so the display follows the picker's own
@@ -33,7 +33,7 @@ public final class ValueStepClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = AEditTextNumberPicker.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(aEditTextNumberPicker, "this$0");
+                Intrinsics.g(aEditTextNumberPicker, "this$0");
                 double value2 = aEditTextNumberPicker.getDoubleValue() + aEditTextNumberPicker.incrementAmount * (-1);
                 aEditTextNumberPicker.binding.valueField.setText(aEditTextNumberPicker.formatValue(value2));
                 return;

@@ -2,19 +2,13 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import lambdas.DispatchLambda;
-import app.databinding.WellDataCacheBinding;
+import app.callbacks.DispatchLambda;
+import app.databinding.KeypadEditFragmentBinding;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.ARalmeTixFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
-import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.MaterialDatePicker;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener of the strip chart edit dialog: opens the date picker (mode 0),
@@ -26,14 +20,14 @@ public final class WellClickListener implements View.OnClickListener {
     public final int mode;
 
     // binding is needed for all cases
-    public final WellDataCacheBinding binding;
+    public final KeypadEditFragmentBinding binding;
     // fragment reference — used in all modes
     public final RalmeTixEditDialogFragment fragment;
 
     // Mode 0: date picker
     // Mode 1: time picker
     // Mode 2: apply entered depth
-    public WellClickListener(WellDataCacheBinding binding, RalmeTixEditDialogFragment fragment) {
+    public WellClickListener(KeypadEditFragmentBinding binding, RalmeTixEditDialogFragment fragment) {
         // This two-argument constructor always selects mode 2, the apply-depth branch. The dialog
         // passes modes 0 and 1 through the other constructor.
         this.mode = 2;
@@ -41,7 +35,7 @@ public final class WellClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
 
-    public WellClickListener(RalmeTixEditDialogFragment fragment, WellDataCacheBinding binding, int mode) {
+    public WellClickListener(RalmeTixEditDialogFragment fragment, KeypadEditFragmentBinding binding, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.binding = binding;
@@ -49,32 +43,32 @@ public final class WellClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WellDataCacheBinding binding = this.binding;
+        KeypadEditFragmentBinding binding = this.binding;
         RalmeTixEditDialogFragment fragment = this.fragment;
 
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+                com.google.android.material.datepicker.o builder = new com.google.android.material.datepicker.o(new com.google.android.material.datepicker.y_2());
                 OffsetDateTime offsetDateTime = fragment.selectedTime;
                 // Whole seconds are multiplied by 1000, so 1,700,000,000 s becomes
                 // 1,700,000,000,000 ms. Any fraction of a second is dropped.
-                builder.setSelection(Long.valueOf(offsetDateTime.toEpochSecond() * 1000));
-                builder.setTheme(R.style.ThemeOverlay_App_Picker);
-                CalendarConstraints constraints = fragment.calendarConstraints;
-                // setCalendarConstraints is called only when the fragment holds constraints. A null leaves it as
+                builder.f = Long.valueOf(offsetDateTime.toEpochSecond() * 1000);
+                builder.b = R.style.ThemeOverlay_App_Picker;
+                com.google.android.material.datepicker.b_2 constraints = fragment.calendarConstraints;
+                // builder.c is set only when the fragment holds constraints. A null leaves it as
                 // the builder made it.
                 if (constraints != null) {
-                    builder.setCalendarConstraints(constraints);
+                    builder.c = constraints;
                 }
-                MaterialDatePicker picker = builder.build();
+                com.google.android.material.datepicker.p_2 picker = builder.a();
                 picker.show(fragment.getParentFragmentManager(), "W1");
-                picker.addOnPositiveButtonClickListener(new LongValueObserver(new DispatchLambda(picker, fragment, binding, 3), 3));
+                picker.h.add(new LongValueObserver(new DispatchLambda(picker, fragment, binding, 3), 3));
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimePickerLaunchCoroutine(fragment, binding, null));
+                Y3.x_2.n(androidx.lifecycle.i0_2.h(fragment), null, 0, new TimePickerLaunchCoroutine(fragment, binding, null), 3);
                 return;
             }
             default: {

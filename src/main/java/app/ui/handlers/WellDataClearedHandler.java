@@ -1,13 +1,12 @@
 package app.ui.handlers;
 
-import app.alerts.handlers.LoadState;
+import app.model.DataCacheState;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.AMainWellActivity;
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Observes the well data cache state: on DATA_CLEARED it resets the state to NONE
@@ -30,23 +29,23 @@ public final class WellDataClearedHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LoadState state = (LoadState) obj;
-        LoadState cleared = LoadState.DATA_CLEARED;
+        DataCacheState state = (DataCacheState) obj;
+        DataCacheState cleared = DataCacheState.DATA_CLEARED;
         AWellDataCacheViewModel aWellDataCacheViewModel = this.model;
         // Both cleared states pass NONE to dataCacheState.k, and only DATA_CLEARED also shows the
         // dialog. Any other state, including null, is ignored.
         if (state == cleared) {
-            aWellDataCacheViewModel.dataCacheState.postValue(LoadState.NONE);
+            aWellDataCacheViewModel.dataCacheState.k(DataCacheState.NONE);
             // The dialog uses the fixed title and message resources set in the constructor. Its OK
             // button carries DismissDialogClickListener(3).
-            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.activity, R.style.AlertDialogTheme);
-            builder.setTitle(this.titleRes);
-            builder.setMessage(this.messageRes);
-            builder.setPositiveButton(R.string.ok, new DismissDialogClickListener(3));
-            builder.setCancelable(false);
-            builder.show();
-        } else if (state == LoadState.DATA_CLEARED_NO_PROMPT) {
-            aWellDataCacheViewModel.dataCacheState.postValue(LoadState.NONE);
+            x1.b_2 builder = new x1.b_2(this.activity, R.style.AlertDialogTheme);
+            builder.w(this.titleRes);
+            builder.r(this.messageRes);
+            builder.u(R.string.ok, new DismissDialogClickListener(3));
+            ((g.b_2) builder.j).m = false;
+            builder.q();
+        } else if (state == DataCacheState.DATA_CLEARED_NO_PROMPT) {
+            aWellDataCacheViewModel.dataCacheState.k(DataCacheState.NONE);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,5 @@
 package app.ui.handlers;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
 import android.os.Bundle;
 
 import com.belvilin.rigvision.R;
@@ -36,7 +33,7 @@ public final class WellDataNavigationHandler implements ItemCallback {
                 Intrinsics.checkNotNullParameter(aWellDataFragment, "this$0");
                 ARalmeTix aRalmeTix = (ARalmeTix) obj;
                 Intrinsics.checkNotNullParameter(aRalmeTix, "it");
-                AWellDetails aWellDetails = (AWellDetails) aWellDataFragment.getWellInfoViewModel().wellDetailsLive.getValue();
+                AWellDetails aWellDetails = (AWellDetails) aWellDataFragment.getWellInfoViewModel().wellDetailsLive.d();
                 // With no well details loaded yet, a default AWellDetails is used so the
                 // navigation title can still be read.
                 if (aWellDetails == null) {
@@ -50,7 +47,7 @@ public final class WellDataNavigationHandler implements ItemCallback {
                 // A null navigation title or name throws here, before any navigation happens.
                 Intrinsics.checkNotNullParameter(navigationTitle, "label");
                 Intrinsics.checkNotNullParameter(name, "subTitle");
-                NavController navController = NavHostFragment.findNavController(aWellDataFragment);
+                o0.H_2 navController = R0.f_2.v(aWellDataFragment);
                 Bundle bundle = new Bundle();
                 // The bundle keys must match the argument names of the navigateToRalmeTixManual
                 // destination.
@@ -59,14 +56,14 @@ public final class WellDataNavigationHandler implements ItemCallback {
                 bundle.putString("label", navigationTitle);
                 bundle.putString("subTitle", name);
                 bundle.putString("alertTimeStamp", "");
-                navController.navigate(R.id.navigateToRalmeTixManual, bundle, null);
+                navController.m(R.id.navigateToRalmeTixManual, bundle, null);
                 break;
             default:
                 AWellDataFragment aWellDataFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(aWellDataFragment2, "this$0");
                 ATextScreen aTextScreen = (ATextScreen) obj;
                 Intrinsics.checkNotNullParameter(aTextScreen, "it");
-                AWellDetails aWellDetails2 = (AWellDetails) aWellDataFragment2.getWellInfoViewModel().wellDetailsLive.getValue();
+                AWellDetails aWellDetails2 = (AWellDetails) aWellDataFragment2.getWellInfoViewModel().wellDetailsLive.d();
                 if (aWellDetails2 == null) {
                     aWellDetails2 = new AWellDetails(null, null, 0, null, null, null, null, null, null, null, null, 0, 0.0d, null, null, false, null, 0, null, null, null, null, null, null, null, null, 67108863, null);
                 }
@@ -76,12 +73,12 @@ public final class WellDataNavigationHandler implements ItemCallback {
                 String name2 = aTextScreen.getName();
                 Intrinsics.checkNotNullParameter(navigationTitle2, "label");
                 Intrinsics.checkNotNullParameter(name2, "subTitle");
-                NavController navController2 = NavHostFragment.findNavController(aWellDataFragment2);
+                o0.H_2 navController2 = R0.f_2.v(aWellDataFragment2);
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("textScreenId", id2);
                 bundle2.putString("label", navigationTitle2);
                 bundle2.putString("subTitle", name2);
-                navController2.navigate(R.id.navigateToTextScreen, bundle2, null);
+                navController2.m(R.id.navigateToTextScreen, bundle2, null);
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import android.content.Context;
-import com.rollbar.android.Rollbar;
+import app.logging.Logger;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.AWellInfoFragment;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Mode 0 handles a load result flag, mode 1 caches a fetched string per well, and other modes
@@ -33,12 +32,12 @@ public final class WellInfoResultLambda extends Lambda implements Function1 {
                 // Only an explicit false shows the error dialog; null and true do nothing.
                 if (bool != null && !bool.booleanValue()) {
                     AWellInfoFragment aWellInfoFragment = this.fragment;
-                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(aWellInfoFragment.requireContext(), R.style.ErrorDialogTheme);
-                    builder.setTitle(R.string.error_loading_data);
-                    builder.setMessage(R.string.no_data_available);
-                    builder.setPositiveButton(R.string.ok, new DialogClickListener(aWellInfoFragment, 3));
+                    x1.b_2 builder = new x1.b_2(aWellInfoFragment.requireContext(), R.style.ErrorDialogTheme);
+                    builder.w(R.string.error_loading_data);
+                    builder.r(R.string.no_data_available);
+                    builder.u(R.string.ok, new DialogClickListener(aWellInfoFragment, 3));
                     // Touches outside the dialog do not close it.
-                    builder.show().setCanceledOnTouchOutside(false);
+                    builder.q().setCanceledOnTouchOutside(false);
                 }
                 break;
             case 1:
@@ -66,8 +65,8 @@ public final class WellInfoResultLambda extends Lambda implements Function1 {
                         // The message is appended directly to the prefix string; a null message
                         // appends the text null.
                         String str3 = str2 + exception2.getMessage();
-                        if (Rollbar.isInit()) {
-                            Rollbar.instance().log(exception2, str3);
+                        if (Logger.isLoggable()) {
+                            Logger.get().log(str3, exception2);
                         }
                         // errorLive is cleared after each reported error.
                         aWellInfoFragment3.getViewModel().errorLive.setValue(null);

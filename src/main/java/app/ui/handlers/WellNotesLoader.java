@@ -6,38 +6,37 @@ import com.belvilin.rigvision.viewmodels.AWellNotesViewModel;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
 
+import runtime.Intrinsics;
 
 /**
  * Coroutine body that clears the notes state and starts a fresh request for the well in the
  * fragment's args.
  */
-public final class WellNotesLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class WellNotesLoader extends suspendable.SuspendLambda implements functions.Function2 {
     public final AWellNotesFragment fragment;
 
-    public WellNotesLoader(AWellNotesFragment aWellNotesFragment, kotlin.coroutines.Continuation continuation) {
+    public WellNotesLoader(AWellNotesFragment aWellNotesFragment, continuations.Continuation continuation) {
         super(2, continuation);
         this.fragment = aWellNotesFragment;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
         return new WellNotesLoader(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        ((WellNotesLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+        core.Unit unit = core.Unit.INSTANCE;
+        ((WellNotesLoader) create((continuations.Continuation) obj2, (coroutines.CoroutineScope) obj)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        layoutIds.ResultChecks.throwOnFailure(obj);
         AWellNotesViewModel notesViewModel = (AWellNotesViewModel) this.fragment.notesViewModelLazy.getValue();
         WellNotesFragmentArgs args = (WellNotesFragmentArgs) this.fragment.sharedViewModelLazy.getValue();
         String initialDateTime = this.fragment.getString(2132017879);
@@ -51,8 +50,8 @@ public final class WellNotesLoader extends kotlin.coroutines.jvm.internal.Suspen
         notesViewModel.itemsState.setValue(new ArrayList());
         // The request runs in the view model's scope on its dispatcher, so it is tied to the view
         // model's lifetime, not this coroutine's.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(notesViewModel), notesViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, cont) -> app.alerts.handlers.WellNotesLoaderKt.WellNotesLoader(notesViewModel, args.wellId, initialDateTime, string, cont));
-        return kotlin.Unit.INSTANCE;
+        coroutines.Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(notesViewModel), notesViewModel.dispatcher, 0,
+                new tasks.WellNotesRequest(notesViewModel, args.wellId, initialDateTime, string, null), 2);
+        return core.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ suspend fun CoroutineScope.WellNotesRefreshLoop(fragment: AWellNotesFragment) {
     while (isActive) {
         // Not awaited, so the notes reload every 300000 ms (5 minutes), even while one still runs.
         MainScope().launch {
-            (WellNotesLoader(fragment, null) as suspend CoroutineScope.() -> Unit)(this)
+            WellNotesLoader(fragment)
         }
         delay(300000)
     }

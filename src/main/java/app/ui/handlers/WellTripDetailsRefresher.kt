@@ -1,7 +1,6 @@
 package app.ui.handlers
 
 import com.belvilin.rigvision.ui.AWellTripDetailsFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -13,7 +12,7 @@ suspend fun AWellTripDetailsFragment.refreshWellTripDetails() {
     while (currentCoroutineContext().isActive) {
         // A new MainScope is not a child of this loop, so cancelling the loop leaves already
         // started loads running.
-        MainScope().launch(block = LoadTripDetailsCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        MainScope().launch(block = LoadTripDetailsCoroutine(this))
         delay(300_000L)
     }
 }

@@ -4,42 +4,34 @@ import com.belvilin.rigvision.ui.AWellTripsFragment;
 import com.belvilin.rigvision.viewmodels.AWellTripsViewModel;
 
 import app.alerts.handlers.ViewModelLambda;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
+import app.alerts.handlers.WellTripsFetch;
 
 /**
  * Marks the trips view model as refreshing, then starts a fetch for the well id held by the shared
  * view model.
  */
-public final class WellTripsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WellTripsLoader extends G3.i_2 implements N3.p_2 {
 
     public final AWellTripsFragment fragment;
 
-    public WellTripsLoader(AWellTripsFragment aWellTripsFragment, Continuation continuation) {
+    public WellTripsLoader(AWellTripsFragment aWellTripsFragment, E3.d_2 continuation) {
         super(2, continuation);
         this.fragment = aWellTripsFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final E3.d_2 a(E3.d_2 continuation, Object obj) {
         return new WellTripsLoader(this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((WellTripsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object e(Object obj, Object obj2) {
+        return ((WellTripsLoader) a((E3.d_2) obj2, (Y3.v_2) obj)).j(A3.q_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object j(Object obj) {
+        a.a_2.M(obj);
         AWellTripsFragment aWellTripsFragment = this.fragment;
         AWellTripsViewModel tripsViewModel = (AWellTripsViewModel) aWellTripsFragment.tripsViewModel.getValue();
         // The shared view model's value is read as WellTripsFragmentArgs, and its wellId keys the
@@ -47,9 +39,9 @@ public final class WellTripsLoader extends SuspendLambda implements Function2<Ob
         WellTripsFragmentArgs wellTripsFragmentArgs = (WellTripsFragmentArgs) aWellTripsFragment.sharedViewModel.getValue();
         // This is set before the launch, so observers see the refresh before any fetch result
         // arrives.
-        tripsViewModel.refreshState.postValue(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(tripsViewModel),  
- tripsViewModel.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> app.alerts.handlers.WellTripsFetchKt.run(tripsViewModel, wellTripsFragmentArgs.wellId, cont)).invokeOnCompletion(new ViewModelLambda(tripsViewModel, 0));
-        return Unit.INSTANCE;
+        tripsViewModel.refreshState.k(Boolean.TRUE);
+        Y3.x_2.n(androidx.lifecycle.i0_2.j(tripsViewModel),  
+ tripsViewModel.dispatcher, 0, new WellTripsFetch(tripsViewModel, wellTripsFragmentArgs.wellId, null), 2).L(new ViewModelLambda(tripsViewModel, 0));
+        return A3.q_2.a;
     }
 }

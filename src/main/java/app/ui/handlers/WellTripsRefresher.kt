@@ -1,7 +1,6 @@
 package app.ui.handlers
 
 import com.belvilin.rigvision.ui.AWellTripsFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -12,7 +11,7 @@ import kotlinx.coroutines.launch
 suspend fun AWellTripsFragment.refreshWellTrips() {
     while (currentCoroutineContext().isActive) {
         // The first load starts at once, and later ones follow 300,000 ms (five minutes) apart.
-        MainScope().launch(block = WellTripsLoader(this, null) as suspend CoroutineScope.() -> Unit)
+        MainScope().launch(block = WellTripsLoader(this))
         delay(300_000L)
     }
 }

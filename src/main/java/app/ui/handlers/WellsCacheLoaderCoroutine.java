@@ -19,17 +19,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine step bound to one wells fragment. a() makes a fresh instance for each run, and each
  * instance shares the same fragment reference.
  */
-public final class WellsCacheLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WellsCacheLoaderCoroutine extends G3.i_2 implements Function2 {
     public final AWellsFragment fragment;
 
     public WellsCacheLoaderCoroutine(AWellsFragment fragment, Continuation continuation) {
@@ -38,30 +33,30 @@ public final class WellsCacheLoaderCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation a(Continuation continuation, Object value) {
         return new WellsCacheLoaderCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope scope = (CoroutineScope) value;
-        WellsCacheLoaderCoroutine wellsCacheLoaderCoroutine = (WellsCacheLoaderCoroutine) create(scope, (Continuation) completion);
+        WellsCacheLoaderCoroutine wellsCacheLoaderCoroutine = (WellsCacheLoaderCoroutine) a((Continuation) completion, scope);
         Unit unit = Unit.INSTANCE;
-        wellsCacheLoaderCoroutine.invokeSuspend(unit);
+        wellsCacheLoaderCoroutine.j(unit);
         return unit;
     }
 
     // When well data is not cached, removes the stored files of the listed wells.
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object j(Object result) {
         ArrayList wells;
         Context context;
         LinkedHashMap wellFiles;
-        ResultKt.throwOnFailure(result);
+        a.a_2.M(result);
         AWellsFragment wellsFragment = this.fragment;
         // Does nothing when caching is enabled or when the items list has no value yet. The items
         // value is read once and used for the whole run.
-        if (!wellsFragment.getViewModel().session.preferences.getCacheWellData() && (wells = (ArrayList) wellsFragment.getViewModel().items.getValue()) != null) {
+        if (!wellsFragment.getViewModel().session.preferences.getCacheWellData() && (wells = (ArrayList) wellsFragment.getViewModel().items.d()) != null) {
             AWellsViewModel viewModel = wellsFragment.getViewModel();
             // Sized to the list, and the ids are added in the same order as the wells.
             ArrayList wellIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(wells, 10));
@@ -76,8 +71,8 @@ public final class WellsCacheLoaderCoroutine extends SuspendLambda implements Fu
             wellFiles = AlertUtils.collectWellDbFiles(context, wellIds);
             // The busy flag is raised before the cleanup job starts. WellsFlagLambda index 0 is
             // attached to the job, which is launched with the view model's dispatcher.
-            viewModel.busyFlag.postValue(Boolean.TRUE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new WellFileCleanupCoroutine(viewModel, wellFiles, null)).invokeOnCompletion(new WellsFlagLambda(viewModel, 0));
+            viewModel.busyFlag.k(Boolean.TRUE);
+            Y3.x_2.n(androidx.lifecycle.i0_2.j(viewModel), viewModel.dispatcher, 0, new WellFileCleanupCoroutine(viewModel, wellFiles, null), 2).L(new WellsFlagLambda(viewModel, 0));
         }
         return Unit.INSTANCE;
     }

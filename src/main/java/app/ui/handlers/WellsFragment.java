@@ -11,42 +11,29 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
-import app.collections.ActionHandler;
+import app.callbacks.FragmentObserverAction;
 import app.databinding.WellsFilterBinding;
+import app.databinding.WellsFilterBindingImpl;
 import kotlin.jvm.internal.Intrinsics;
-import android.content.ContextWrapper;
-import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.ViewModelProvider;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom-sheet filter dialog for the wells list, wired for Hilt injection by hand.
  */
-public final class WellsFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
-    public ContextWrapper componentContext;
-    public volatile FragmentComponentManager componentManager;
+public final class WellsFragment extends r1.f_2 implements x3.b_2 {
+    public v3.h componentContext;
+    public volatile v3.f_2 componentManager;
     public boolean componentInjected;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy viewModelDelegate;
+    public final K.c_2 viewModelDelegate;
 
     /**
      * The view model is not created here. The delegate only holds the lazy owner plus accessors
      * for its store, factory and extras, and the instance is resolved on first getValue.
      */
     public WellsFragment() {
-        Lazy lazy = LazyKt.lazy(new FragmentArgumentLookup(this, 13));
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AWellsViewModel.class), new ViewModelStoreLookup(lazy, 16), new ActivityAccessLambda(this, lazy, 23), new ViewModelStoreLookup(lazy, 17));
+        A3.m_2 lazy = R0.f_2.J(new WellsFragmentContent(this, 13));
+        this.viewModelDelegate = new K.c_2(O3.o.a(AWellsViewModel.class), new StoreOwnerAccessor(lazy, 16), new DefaultFactoryProducer(this, lazy, 23), new StoreOwnerAccessor(lazy, 17));
     }
 
     @Override
@@ -57,36 +44,36 @@ public final class WellsFragment extends BottomSheetDialogFragment implements Ge
         // only once.
         if (!this.injected) {
             this.injected = true;
-            ((MarkerX) generatedComponent()).getClass();
+            ((WellsFragmentWithBinding_GeneratedInjector) d()).getClass();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
+        v3.h contextWrapper = this.componentContext;
         // Fails if the fragment is attached to a different activity than the one its component
         // context wraps. This stops a retained fragment from keeping a stale context.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        w0.a_2.a(contextWrapper == null || v3.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         if (!this.injected) {
             this.injected = true;
-            ((MarkerX) generatedComponent()).getClass();
+            ((WellsFragmentWithBinding_GeneratedInjector) d()).getClass();
         }
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object d() {
         // Double-checked locking. componentManager is volatile, so a second thread sees the fully
         // built instance, and only one manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new v3.f_2(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.d();
     }
 
     @Override
@@ -101,8 +88,8 @@ public final class WellsFragment extends BottomSheetDialogFragment implements Ge
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.q0_2 getDefaultViewModelProviderFactory() {
+        return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponent() {
@@ -110,33 +97,33 @@ public final class WellsFragment extends BottomSheetDialogFragment implements Ge
         // captured at the same moment.
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
-            this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = new v3.h(baseContext, this);
+            this.componentInjected = I0.z_2.I(super.getContext());
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        WellsFilterBinding binding = (WellsFilterBinding) DataBindingUtil.inflate(inflater, 2131558480, container, false);
+        WellsFilterBinding binding = (WellsFilterBinding) W.d_2.c(inflater, 2131558480, container, false);
         AWellsViewModel viewModel = (AWellsViewModel) this.viewModelDelegate.getValue();
-        WellsFilterBinding bindingImpl = binding;
+        WellsFilterBindingImpl bindingImpl = (WellsFilterBindingImpl) binding;
         bindingImpl.viewModel = viewModel;
         // The view model is assigned to the field directly. Dirty bit 8 is therefore raised by
         // hand under the binding's own lock before the rebind.
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 8L;
         }
-        bindingImpl.notifyPropertyChanged(26);
-        bindingImpl.invalidateAll();
-        binding.setLifecycleOwner(getViewLifecycleOwner());
+        bindingImpl.b(26);
+        bindingImpl.q();
+        binding.t(getViewLifecycleOwner());
         binding.applyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 WellsFragment.this.dismiss();
             }
         });
-        ((AWellsViewModel) this.viewModelDelegate.getValue()).loading.observe(this, new ObserverDelegate(24, new ActionHandler(this, 23)));
+        ((AWellsViewModel) this.viewModelDelegate.getValue()).loading.e(this, new ObserverAdapter(24, new FragmentObserverAction(this, 23)));
         View root = binding.e;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -147,7 +134,7 @@ public final class WellsFragment extends BottomSheetDialogFragment implements Ge
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context, so they resolve the same component as the
         // fragment.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new v3.h(inflater, this));
     }
 
     @Override
@@ -156,14 +143,14 @@ public final class WellsFragment extends BottomSheetDialogFragment implements Ge
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         BottomSheetBehavior behavior = null;
-        // The sheet behavior can only be adjusted when the dialog is a BottomSheetDialog. Any other dialog,
+        // The sheet behavior can only be adjusted when the dialog is an r1.e_2. Any other dialog,
         // or no dialog at all, is left unchanged.
-        BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
+        r1.e_2 bottomSheetDialog = dialog instanceof r1.e_2 ? (r1.e_2) dialog : null;
         if (bottomSheetDialog != null) {
-            behavior = bottomSheetDialog.getBehavior();
+            behavior = bottomSheetDialog.i();
         }
         if (behavior != null) {
-            behavior.setState(3);
+            behavior.H(3);
         }
     }
 }

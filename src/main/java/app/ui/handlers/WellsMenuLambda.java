@@ -12,10 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * One-argument callbacks for the wells fragment, chosen by caseIndex. 0 reacts to a loading flag,
@@ -40,9 +36,9 @@ public final class WellsMenuLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(loading);
                 if(loading) {
                     AWellsFragment fragment = this.fragment;
-                    fragment.getViewModel().selected.setValue(Boolean.FALSE);
+                    fragment.getViewModel().selected.j(Boolean.FALSE);
                     // Selection is cleared before the cache loader coroutine is launched.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WellsCacheLoaderCoroutine(fragment, null));
+                    Y3.x_2.n(androidx.lifecycle.i0_2.h(fragment), Y3.D_2.b, 0, new WellsCacheLoaderCoroutine(fragment, null), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -52,7 +48,7 @@ public final class WellsMenuLambda extends Lambda implements Function1 {
                 Boolean result;
                 // Only this menu id is consumed. FALSE reports every other item as not handled.
                 if(2131362340 == item.getItemId()) {
-                    new WellsFragment().show(this.fragment.getParentFragmentManager(), "AWellsFilterFragment");
+                    new AWellsFilterFragment().show(this.fragment.getParentFragmentManager(), "AWellsFilterFragment");
                     result = Boolean.TRUE;
                 } else {
                     result = Boolean.FALSE;

@@ -1,7 +1,8 @@
 package com.belvilin.rigvision.ui;
 
+import compat.BindingAdapters;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,29 +24,28 @@ import app.databinding.TrackReadoutBinding;
 
 import clicks.FragmentClickListener;
 
-import androidx.databinding.DataBindingUtil;
+import bindingutil.BindingInflater;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import components.ComponentManager;
+import components.FragmentContextWrapper;
 
-import dagger.hilt.internal.Preconditions;
+import preconditions.Preconditions;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import generated.GeneratedComponentOwner;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import factories.ComparableUtil;
 
 /**
  * Fragment that builds its own component context on attach and injects a PhoneDialer exactly once.
  */
-public final class AAboutUsFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper contextWrapper;
+public final class AAboutUsFragment extends Fragment implements GeneratedComponentOwner {
+    public FragmentContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public PhoneDialer phoneDialer;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -60,10 +60,10 @@ public final class AAboutUsFragment extends Fragment implements GeneratedCompone
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = contextWrapper;
+        FragmentContextWrapper wrapper = contextWrapper;
         // The wrapper is created on the first attach and then kept, so attaching again to a
         // different activity fails here instead of leaving the wrapper on the old one.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
@@ -77,7 +77,7 @@ public final class AAboutUsFragment extends Fragment implements GeneratedCompone
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -97,7 +97,7 @@ public final class AAboutUsFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComparableUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -105,8 +105,8 @@ public final class AAboutUsFragment extends Fragment implements GeneratedCompone
         // has since changed.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = new FragmentContextWrapper(context, this);
+            getContextFixDisabled = BindingAdapters.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -124,7 +124,7 @@ public final class AAboutUsFragment extends Fragment implements GeneratedCompone
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        TrackReadoutBinding track = (TrackReadoutBinding) DataBindingUtil.inflate(layoutInflater, 2131558451, viewGroup, false);
+        TrackReadoutBinding track = (TrackReadoutBinding) BindingInflater.inflate(layoutInflater, 2131558451, viewGroup, false);
         // With no arguments both format values are null. The version code then renders as the text
         // "null", because String.valueOf receives a null Integer.
         track.nameView.setText(getString(2132017187, getArguments() != null ? getArguments().getString("versionName") : null, String.valueOf(getArguments() != null ? Integer.valueOf(getArguments().getInt("versionCode")) : null)));
@@ -155,6 +155,6 @@ public final class AAboutUsFragment extends Fragment implements GeneratedCompone
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 }

@@ -1,19 +1,20 @@
 package com.belvilin.rigvision.ui;
 
+import compat.BindingAdapters;
 
 import callbacks.IndexedCallback;
 
-import androidx.lifecycle.ViewModelLazy;
+import delegates.LazyViewModelDelegate;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import intrinsics.Intrinsics;
+import intrinsics.KClass;
+import intrinsics.Reflection;
 
-import androidx.navigation.NavArgsLazy;
+import utils.IncludedLayouts;
 import utils.LazyKt;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineScopes;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,13 +25,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.i0_2;
 
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
 
 import app.databinding.AlertsNotificationsBinding;
 import app.databinding.NotificationsListBinding;
 
-import androidx.databinding.DataBindingUtil;
+import bindingutil.BindingInflater;
 
 import app.ui.handlers.AlertsMenuLambda;
 import handlers.AlertsNotificationsComponent;
@@ -43,34 +45,30 @@ import app.ui.handlers.ScrollDispatcher;
 import app.ui.handlers.ActivityViewModelFactory;
 import app.ui.handlers.ObserverDelegate;
 
-import kotlin.Lazy;
+import values.LazyValue;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import components.ComponentManager;
+import components.FragmentContextWrapper;
 
-import dagger.hilt.internal.Preconditions;
+import preconditions.Preconditions;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import generated.GeneratedComponentOwner;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import androidx.lifecycle.LifecycleOwnerKt;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import kotlin.LazyKt;
-import kotlinx.coroutines.CoroutineStart;
+import factories.ComparableUtil;
 
 /**
  * Fragment showing a refreshable list of notifications, backed by a lazily created view model and
  * navigation arguments.
  */
-public final class AAlertsNotificationsFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper contextWrapper;
+public final class AAlertsNotificationsFragment extends Fragment implements GeneratedComponentOwner {
+    public FragmentContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public boolean refreshing;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy viewModel$delegate;
-    public final NavArgsLazy args$delegate;
+    public final LazyViewModelDelegate viewModel$delegate;
+    public final IncludedLayouts args$delegate;
 
     @Override
     public final void onAttach(Context context) {
@@ -87,8 +85,8 @@ public final class AAlertsNotificationsFragment extends Fragment implements Gene
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = contextWrapper;
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        FragmentContextWrapper wrapper = contextWrapper;
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -100,15 +98,15 @@ public final class AAlertsNotificationsFragment extends Fragment implements Gene
     public AAlertsNotificationsFragment() {
         // One lazy owner feeds the store, owner and factory producers, so all three resolve
         // against the same owner instance.
-        Lazy viewModelStoreOwner$delegate = LazyKt.lazy(new FragmentNavProvider(this, 3));
+        LazyValue viewModelStoreOwner$delegate = LazyKt.lazy(new FragmentNavProvider(this, 3));
         ViewModelStoreProvider viewModelStore = new ViewModelStoreProvider(viewModelStoreOwner$delegate, 4);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AAlertsNotificationsViewModel.class);
         ViewModelStoreProvider ownerProducer = new ViewModelStoreProvider(viewModelStoreOwner$delegate, 5);
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this, viewModelStoreOwner$delegate, 2);
-        this.viewModel$delegate = new ViewModelLazy(viewModelClass, viewModelStore, factoryProducer, ownerProducer);
+        this.viewModel$delegate = new LazyViewModelDelegate(viewModelClass, viewModelStore, factoryProducer, ownerProducer);
         // Navigation arguments are read lazily from the fragment on first access, not at
         // construction, when no arguments exist yet.
-        this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AlertsNotificationsFragmentArgs.class), new FragmentNavProvider(this, 4));
+        this.args$delegate = new IncludedLayouts(21, Reflection.getOrCreateKotlinClass(AlertsNotificationsFragmentArgs.class), new FragmentNavProvider(this, 4));
     }
 
     // Lazily creates the component manager with double-checked locking.
@@ -119,7 +117,7 @@ public final class AAlertsNotificationsFragment extends Fragment implements Gene
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -137,7 +135,7 @@ public final class AAlertsNotificationsFragment extends Fragment implements Gene
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComparableUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final AAlertsNotificationsViewModel getViewModel() {
@@ -147,15 +145,15 @@ public final class AAlertsNotificationsFragment extends Fragment implements Gene
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = new FragmentContextWrapper(context, this);
+            getContextFixDisabled = BindingAdapters.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        NotificationsListBinding binding = (NotificationsListBinding) DataBindingUtil.inflate(layoutInflater, 2131558453, viewGroup, false);
+        NotificationsListBinding binding = (NotificationsListBinding) BindingInflater.inflate(layoutInflater, 2131558453, viewGroup, false);
         AAlertsNotificationsViewModel viewModel = this.getViewModel();
         // The view model is assigned through the implementation class because the field lives
         // there.
@@ -181,8 +179,8 @@ public final class AAlertsNotificationsFragment extends Fragment implements Gene
         LazyKt.addMenu(this, 2131689478, null, null, new AlertsMenuLambda(this, 1), 14);
         // Runs on the default dispatcher. Every new view starts another run, so one fragment can
         // run it more than once.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AlertsNotificationsRefresher(this, null));
-        View root = binding.getRoot();
+        CoroutineScopes.launch(i0_2.h(this), CoroutineDispatchers.defaultDispatcher, 0, new AlertsNotificationsRefresher(this, null), 2);
+        View root = binding.e;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -191,6 +189,6 @@ public final class AAlertsNotificationsFragment extends Fragment implements Gene
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 }

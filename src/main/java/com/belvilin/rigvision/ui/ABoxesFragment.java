@@ -1,18 +1,19 @@
 package com.belvilin.rigvision.ui;
 
+import compat.BindingAdapters;
 
 import callbacks.IndexedCallback;
 
-import androidx.lifecycle.ViewModelLazy;
+import delegates.LazyViewModelDelegate;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import intrinsics.Intrinsics;
+import intrinsics.KClass;
+import intrinsics.Reflection;
 
-import androidx.navigation.NavArgsLazy;
+import utils.IncludedLayouts;
 import utils.LazyKt;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineScopes;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,6 +24,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ComponentBridge;
@@ -34,7 +36,7 @@ import app.adapter.PageIndicatorDecoration;
 import databinding.BoxesFragmentBinding;
 import databinding.BoxesFragmentBindingImpl;
 
-import androidx.databinding.DataBindingUtil;
+import bindingutil.BindingInflater;
 
 import com.belvilin.rigvision.viewmodels.ABoxesViewModel;
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
@@ -55,41 +57,36 @@ import app.alerts.state.WellValueFormatter;
 
 import app.alerts.handlers.BoxesScreenFetchJob;
 
-import kotlin.Lazy;
+import values.LazyValue;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import components.ComponentManager;
+import components.FragmentContextWrapper;
 
-import dagger.hilt.internal.Preconditions;
+import preconditions.Preconditions;
 import preconditions.ContextCheck;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import generated.GeneratedComponentOwner;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import factories.ComparableUtil;
 
 import scopes.ViewModelCoroutineScope;
-import androidx.lifecycle.ViewModelKt;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import kotlin.LazyKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment listing well data boxes for a screen. It uses three view models, each with its own lazy
  * owner, plus navigation arguments.
  */
-public final class ABoxesFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper contextWrapper;
+public final class ABoxesFragment extends Fragment implements GeneratedComponentOwner {
+    public FragmentContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public PageIndicatorDecoration itemDecoration;
     public WellDataAdapter adapter;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy boxesViewModel$delegate;
-    public final ViewModelLazy cacheViewModel$delegate;
-    public final ViewModelLazy infoViewModel$delegate;
-    public final NavArgsLazy navArgsLazy;
+    public final LazyViewModelDelegate boxesViewModel$delegate;
+    public final LazyViewModelDelegate cacheViewModel$delegate;
+    public final LazyViewModelDelegate infoViewModel$delegate;
+    public final IncludedLayouts navArgsLazy;
 
     @Override
     public final void onAttach(Context context) {
@@ -101,8 +98,8 @@ public final class ABoxesFragment extends Fragment implements GeneratedComponent
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = contextWrapper;
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        FragmentContextWrapper wrapper = contextWrapper;
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
@@ -111,26 +108,26 @@ public final class ABoxesFragment extends Fragment implements GeneratedComponent
     public ABoxesFragment() {
         // Each view model gets its own lazy owner. Their store, owner and factory producers
         // therefore never mix owners.
-        Lazy viewModelStoreOwner$delegate = LazyKt.lazy(new FragmentNavProvider(this, 11));
+        LazyValue viewModelStoreOwner$delegate = LazyKt.lazy(new FragmentNavProvider(this, 11));
         ViewModelStoreProvider viewModelStore = new ViewModelStoreProvider(viewModelStoreOwner$delegate, 18);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ABoxesViewModel.class);
         ViewModelStoreProvider ownerProducer = new ViewModelStoreProvider(viewModelStoreOwner$delegate, 19);
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this, viewModelStoreOwner$delegate, 9);
-        this.boxesViewModel$delegate = new ViewModelLazy(viewModelClass, viewModelStore, factoryProducer, ownerProducer);
-        Lazy viewModelStoreOwner$delegate2 = LazyKt.lazy(new FragmentNavProvider(this, 12));
+        this.boxesViewModel$delegate = new LazyViewModelDelegate(viewModelClass, viewModelStore, factoryProducer, ownerProducer);
+        LazyValue viewModelStoreOwner$delegate2 = LazyKt.lazy(new FragmentNavProvider(this, 12));
         ViewModelStoreProvider viewModelStore2 = new ViewModelStoreProvider(viewModelStoreOwner$delegate2, 20);
         KClass viewModelClass2 = Reflection.getOrCreateKotlinClass(AWellDataCacheViewModel.class);
         ViewModelStoreProvider ownerProducer2 = new ViewModelStoreProvider(viewModelStoreOwner$delegate2, 21);
         ActivityViewModelFactory factoryProducer2 = new ActivityViewModelFactory(this, viewModelStoreOwner$delegate2, 10);
-        this.cacheViewModel$delegate = new ViewModelLazy(viewModelClass2, viewModelStore2, factoryProducer2, ownerProducer2);
-        Lazy viewModelStoreOwner$delegate3 = LazyKt.lazy(new FragmentNavProvider(this, 13));
+        this.cacheViewModel$delegate = new LazyViewModelDelegate(viewModelClass2, viewModelStore2, factoryProducer2, ownerProducer2);
+        LazyValue viewModelStoreOwner$delegate3 = LazyKt.lazy(new FragmentNavProvider(this, 13));
         ViewModelStoreProvider viewModelStore3 = new ViewModelStoreProvider(viewModelStoreOwner$delegate3, 16);
         KClass viewModelClass3 = Reflection.getOrCreateKotlinClass(AWellInfoViewModel.class);
         ViewModelStoreProvider ownerProducer3 = new ViewModelStoreProvider(viewModelStoreOwner$delegate3, 17);
         ActivityViewModelFactory factoryProducer3 = new ActivityViewModelFactory(this, viewModelStoreOwner$delegate3, 8);
-        this.infoViewModel$delegate = new ViewModelLazy(viewModelClass3, viewModelStore3, factoryProducer3, ownerProducer3);
+        this.infoViewModel$delegate = new LazyViewModelDelegate(viewModelClass3, viewModelStore3, factoryProducer3, ownerProducer3);
         // The arguments supply the screen id compared against the view model in onCreateView.
-        this.navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BoxesFragmentArgs.class), new FragmentNavProvider(this, 14));
+        this.navArgsLazy = new IncludedLayouts(21, Reflection.getOrCreateKotlinClass(BoxesFragmentArgs.class), new FragmentNavProvider(this, 14));
     }
 
     // Lazily creates the component manager with double-checked locking.
@@ -141,7 +138,7 @@ public final class ABoxesFragment extends Fragment implements GeneratedComponent
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -159,7 +156,7 @@ public final class ABoxesFragment extends Fragment implements GeneratedComponent
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComparableUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final WellDataAdapter getAdapter() {
@@ -180,8 +177,8 @@ public final class ABoxesFragment extends Fragment implements GeneratedComponent
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = new FragmentContextWrapper(context, this);
+            getContextFixDisabled = BindingAdapters.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -205,7 +202,7 @@ public final class ABoxesFragment extends Fragment implements GeneratedComponent
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        BoxesFragmentBinding binding2 = (BoxesFragmentBinding) DataBindingUtil.inflate(layoutInflater, 2131558455, viewGroup, false);
+        BoxesFragmentBinding binding2 = (BoxesFragmentBinding) BindingInflater.inflate(layoutInflater, 2131558455, viewGroup, false);
         ABoxesViewModel boxesViewModel = (ABoxesViewModel) this.boxesViewModel$delegate.getValue();
         BoxesFragmentBindingImpl bindingImpl = (BoxesFragmentBindingImpl) binding2;
         bindingImpl.viewModel = boxesViewModel;
@@ -247,8 +244,8 @@ public final class ABoxesFragment extends Fragment implements GeneratedComponent
             // again at launch and the job runs on the view model's own dispatcher.
             ABoxesViewModel value = (ABoxesViewModel) this.boxesViewModel$delegate.getValue();
             int screenId = ((BoxesFragmentArgs) this.navArgsLazy.getValue()).textScreenId;
-            ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(value);
-            BuildersKt.launch(scope, value.dispatcher, CoroutineStart.DEFAULT, new BoxesScreenFetchJob(value, screenId, null));
+            ViewModelCoroutineScope scope = i0_2.j(value);
+            CoroutineScopes.launch(scope, value.dispatcher, 0, new BoxesScreenFetchJob(value, screenId, null), 2);
         }
 
         // The refresh listener gets both the binding and the fragment, so it can reach the layout
@@ -262,7 +259,7 @@ public final class ABoxesFragment extends Fragment implements GeneratedComponent
         LazyKt.addMenu(this, 2131689475, null, null, new BoxesFragmentCallback(this, 3), 14);
 
         // Despite its name, this is the binding's root view, not an inflater.
-        View inflater = binding2.getRoot();
+        View inflater = binding2.e;
         Intrinsics.checkNotNullExpressionValue(inflater, "getRoot(...)");
         return inflater;
     }
@@ -271,6 +268,6 @@ public final class ABoxesFragment extends Fragment implements GeneratedComponent
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 }

@@ -1,20 +1,21 @@
 package com.belvilin.rigvision.ui;
 
-import kotlin.Lazy;
+import values.LazyValue;
 
+import compat.BindingAdapters;
 
 import callbacks.IndexedCallback;
 
-import androidx.lifecycle.ViewModelLazy;
+import delegates.LazyViewModelDelegate;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import intrinsics.Intrinsics;
+import intrinsics.KClass;
+import intrinsics.Reflection;
 
 import utils.LazyKt;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineScopes;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,13 +26,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.i0_2;
 
 import com.belvilin.rigvision.viewmodels.ACacheConfigurationViewModel;
 
 import app.databinding.CacheConfigurationBinding;
 import app.databinding.WellCheckableListBinding;
 
-import androidx.databinding.DataBindingUtil;
+import bindingutil.BindingInflater;
 
 import handlers.CacheConfigurationComponent;
 import app.ui.handlers.CacheConfigObserver;
@@ -47,31 +49,27 @@ import app.collections.ActionHandler;
 
 import clicks.FragmentClickListener;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import components.ComponentManager;
+import components.FragmentContextWrapper;
 
-import dagger.hilt.internal.Preconditions;
+import preconditions.Preconditions;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import generated.GeneratedComponentOwner;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import androidx.lifecycle.LifecycleOwnerKt;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import kotlin.LazyKt;
-import kotlinx.coroutines.CoroutineStart;
+import factories.ComparableUtil;
 
 /**
  * Fragment showing a checkable list of wells for cache configuration, tracking a selected count
  * and a view model.
  */
-public final class ACacheConfigurationFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper contextWrapper;
+public final class ACacheConfigurationFragment extends Fragment implements GeneratedComponentOwner {
+    public FragmentContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public int selectedCount;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy viewModel$delegate;
+    public final LazyViewModelDelegate viewModel$delegate;
     public final AlertUtils bindingAdapter;
 
     @Override
@@ -89,8 +87,8 @@ public final class ACacheConfigurationFragment extends Fragment implements Gener
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = contextWrapper;
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        FragmentContextWrapper wrapper = contextWrapper;
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -102,12 +100,12 @@ public final class ACacheConfigurationFragment extends Fragment implements Gener
     public ACacheConfigurationFragment() {
         // One lazy owner feeds the store, owner and factory producers, so the view model resolves
         // against a single owner.
-        Lazy viewModelStoreOwner$delegate = LazyKt.lazy(new FragmentNavProvider(this, 15));
+        LazyValue viewModelStoreOwner$delegate = LazyKt.lazy(new FragmentNavProvider(this, 15));
         ViewModelStoreProvider viewModelStore = new ViewModelStoreProvider(viewModelStoreOwner$delegate, 22);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ACacheConfigurationViewModel.class);
         ViewModelStoreProvider ownerProducer = new ViewModelStoreProvider(viewModelStoreOwner$delegate, 23);
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this, viewModelStoreOwner$delegate, 11);
-        this.viewModel$delegate = new ViewModelLazy(viewModelClass, viewModelStore, factoryProducer, ownerProducer);
+        this.viewModel$delegate = new LazyViewModelDelegate(viewModelClass, viewModelStore, factoryProducer, ownerProducer);
         this.bindingAdapter = new AlertUtils();
     }
 
@@ -119,7 +117,7 @@ public final class ACacheConfigurationFragment extends Fragment implements Gener
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -137,7 +135,7 @@ public final class ACacheConfigurationFragment extends Fragment implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComparableUtil.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ACacheConfigurationViewModel getViewModel() {
@@ -147,15 +145,15 @@ public final class ACacheConfigurationFragment extends Fragment implements Gener
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = new FragmentContextWrapper(context, this);
+            getContextFixDisabled = BindingAdapters.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        CacheConfigurationBinding binding = (CacheConfigurationBinding) DataBindingUtil.inflate(layoutInflater, 2131558459, viewGroup, false);
+        CacheConfigurationBinding binding = (CacheConfigurationBinding) BindingInflater.inflate(layoutInflater, 2131558459, viewGroup, false);
         // All three observers are tied to the view lifecycle and are dropped when the view is
         // destroyed. A recreated view registers fresh ones.
         this.getViewModel().wellsMapExposed.observe(this.getViewLifecycleOwner(), new ObserverDelegate(3, new ActionHandler(this, 9)));
@@ -187,9 +185,9 @@ public final class ACacheConfigurationFragment extends Fragment implements Gener
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
 
         // Runs on the default dispatcher. Each new view launches another run.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CacheConfigurationObserver(this, null));
+        CoroutineScopes.launch(i0_2.h(this), CoroutineDispatchers.defaultDispatcher, 0, new CacheConfigurationObserver(this, null), 2);
 
-        View root = binding.getRoot();
+        View root = binding.e;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -198,6 +196,6 @@ public final class ACacheConfigurationFragment extends Fragment implements Gener
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 }

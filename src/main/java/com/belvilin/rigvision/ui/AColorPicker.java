@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.ui;
 
-import app.adapter.ClickHandler;
+import adapter.ClickHandler;
 
 import android.app.Dialog;
 import android.content.ClipData;
@@ -18,15 +18,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 
 import com.belvilin.rigvision.R;
 
 import app.databinding.ColorPickerBindingBase;
 import app.databinding.TwoViewBinding2;
+
+import g.f_2;
 
 import app.ui.handlers.ColorPickerListener;
 import app.ui.handlers.DismissDialogClickListener;
@@ -41,7 +41,7 @@ import utils.BindingAdapters;
 
 import viewlisteners.ViewClickListener;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import x1.b_2;
 
 /**
  * Custom color picker which lets the user pick a color in a dialog
@@ -64,7 +64,7 @@ public final class AColorPicker extends ConstraintLayout
 	 */
 	public final ColorPickerDialog colorDialog = new ColorPickerDialog();
 	public String selectedColor;
-	public MutableLiveData selectedColorData;
+	public K_2 selectedColorData;
 
 	public String dialogTitle;
 
@@ -74,12 +74,12 @@ public final class AColorPicker extends ConstraintLayout
 		super(context, attrs, DEFAULT_FLAG, R.style.AppTheme_ColorPickerLayout);
 
 		LayoutInflater inflater = LayoutInflater.from(context);
-		binding = (TwoViewBinding2) DataBindingUtil.inflate(inflater, R.layout.view_color_picker, this, true);
+		binding = TwoViewBinding2.inflate(inflater, this, true);
 
 		// selectedColorData starts from an empty string, and selectedColor is taken from it so
 		// both begin with the same value.
-		this.selectedColorData = new MutableLiveData("");
-		this.selectedColor = String.valueOf(selectedColorData.getValue());
+		this.selectedColorData = new K_2("");
+		this.selectedColor = String.valueOf(selectedColorData.d());
 		this.dialogTitle = "";
 
 		setOnClickListener(new ViewClickListener(this, 8));
@@ -92,7 +92,7 @@ public final class AColorPicker extends ConstraintLayout
 	//--------------------------------------------------------------------------------
 
 	public final TwoViewBinding2 getBinding() { return this.binding; }
-	public final MutableLiveData getSelectedColorLiveData() { return this.selectedColorData; }
+	public final K_2 getSelectedColorLiveData() { return this.selectedColorData; }
 	public final String getSelectedColor() { return this.selectedColor; }
 	public final String getDialogTitle() { return this.dialogTitle; }
 
@@ -103,7 +103,7 @@ public final class AColorPicker extends ConstraintLayout
 	 * Swapping the holder does not push the current color into it; only the next setSelectedColor
 	 * writes to the new one.
 	 */
-	public final void setSelectedColorLiveData(MutableLiveData colorLiveData) { this.selectedColorData = colorLiveData; }
+	public final void setSelectedColorLiveData(K_2 colorLiveData) { this.selectedColorData = colorLiveData; }
 
 	/**
 	 * Set the selected color (e.g. #EEEEEE)
@@ -114,7 +114,7 @@ public final class AColorPicker extends ConstraintLayout
 		// Keeps the field, the holder and the swatch in step; "#000000" is handed to parseColor as
 		// the fallback.
 		this.selectedColor = color;
-		this.selectedColorData.setValue(color);
+		this.selectedColorData.j(color);
 		this.binding.contentView.setBackgroundColor(
 								BindingAdapters.parseColor(this.selectedColor,
 													"#000000"));
@@ -154,17 +154,17 @@ public final class AColorPicker extends ConstraintLayout
 				dismiss();
 			}
 			//--- create a new instance of AlertDialog builder
-			MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(
+			b_2 builder = new b_2(
 								requireActivity(),
 								R.style.AppTheme_ColorPickerLayout);
 			//--- inflate Android binding for the custom dialog view
-			ColorPickerBindingBase dialogBinding = (ColorPickerBindingBase) DataBindingUtil.inflate(
-															getLayoutInflater(), R.layout.fragment_color_picker, null, false);
+			ColorPickerBindingBase dialogBinding = ColorPickerBindingBase.inflate(
+															getLayoutInflater());
 			//--- assign pick dialog
 			this.dialogBinding = dialogBinding;
 			if (dialogBinding != null) {
 				//--- set the custom dialog view
-				builder.setView(dialogBinding.getRoot());
+				((g.b_2) builder.j).s = dialogBinding.getRoot();
 				//--- initiate default parsed color binding
 				int parsedColor = BindingAdapters.parseColor(
 												this.hexColor,
@@ -175,7 +175,7 @@ public final class AColorPicker extends ConstraintLayout
 				// Picker, divider and title all start from hexColor, so an untouched dialog shows
 				// and returns the same value.
 				picker.setInitialColor(parsedColor);
-				picker.subscribe(new ColorPickerListener(this));
+				picker.b(new ColorPickerListener(this));
 				//--- fill in default color to view
 				View dialogDivider = dialogBinding.divider;
 				dialogDivider.setBackgroundColor(parsedColor);
@@ -206,11 +206,11 @@ public final class AColorPicker extends ConstraintLayout
 				// has no listener; this keeps the buttons from getting null.
 				this.positiveListener = new DismissDialogClickListener(2);
 			}
-			builder.setPositiveButton(R.string.ok, this.positiveListener);
-			builder.setNegativeButton(R.string.cancel, this.positiveListener);
+			builder.u(R.string.ok, this.positiveListener);
+			builder.s(R.string.cancel, this.positiveListener);
 
 			//--- create dialog from builder
-			AlertDialog dialog = builder.create();
+			f_2 dialog = builder.e();
 			//--- setup custom title
 			String dialogTitle = getTag();
 			// The fragment tag given when the dialog is shown becomes its title text.

@@ -1,11 +1,11 @@
 package com.belvilin.rigvision.ui;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import I0.z_2;
 
-import androidx.lifecycle.ViewModelLazy;
+import K.c_2;
 
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import O3.d_2;
+import O3.o;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.q0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import callbacks.ItemClickCallback;
@@ -34,54 +34,52 @@ import kotlin.jvm.functions.Function0;
 
 import listeners.ActionDispatcher;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import v3.f_2;
+import v3.h;
 
-import dagger.hilt.internal.Preconditions;
+import w0.a_2;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.LazyKt;
+import x3.b_2;
 
 /**
  * * Companies' fragment which shows all companies.
  */
-public final class ACompaniesFragment extends Fragment implements GeneratedComponentManager
+public final class ACompaniesFragment extends Fragment implements b_2
 {//------------------------------------------------------------------------------------
 
-	public ContextWrapper componentContext;
+	public h componentContext;
 	public boolean disableGetContextFix;
-	public volatile FragmentComponentManager componentManager;
+	public volatile f_2 componentManager;
 	public final Object componentManagerLock = new Object();
 	public boolean injected = false;
-	public final ViewModelLazy viewModelLazy;
+	public final c_2 viewModelLazy;
 
 	//--------------------------------------------------------------------------------
 
 	@Override
 	public final void onAttach(Context context) {
 		// injected makes the injection step run once, although both onAttach overloads can run for
-		// one attach; the cast throws ClassCastException if generatedComponent() returns another type.
+		// one attach; the cast throws ClassCastException if d() returns another type.
 		super.onAttach(context);
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			((ACompaniesFragmentInjector) generatedComponent()).getClass();
+			((ACompaniesFragmentInjector) d()).getClass();
 		}
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ContextWrapper context = componentContext;
+		h context = componentContext;
 		// On the first attach no component context exists yet, so the check passes without
 		// comparing activities.
-		Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+		a_2.a(context == null || f_2.b(context) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			((ACompaniesFragmentInjector) generatedComponent()).getClass();
+			((ACompaniesFragmentInjector) d()).getClass();
 		}
 	}
 
@@ -90,19 +88,19 @@ public final class ACompaniesFragment extends Fragment implements GeneratedCompo
 	public ACompaniesFragment() {
 		// Only the view-model producers are set up here; the view model itself is read in
 		// onCreateView.
-		Lazy ownerLazy = LazyKt.lazy(
+		A3.m_2 ownerLazy = R0.f_2.J(
 				new FragmentNavProvider(
 						ACompaniesFragment.this,
 												16));
 		//---
 		Function0 ownerProducer = new ViewModelStoreProvider(ownerLazy, 24);
-		KClass viewModelClass = Reflection.getOrCreateKotlinClass(ACompaniesViewModel.class);
+		d_2 viewModelClass = o.a(ACompaniesViewModel.class);
 		Function0 storeProducer = new ViewModelStoreProvider(ownerLazy, 25);
 		Function0 extrasProducer =
 							new ActivityViewModelFactory(
 									ACompaniesFragment.this,
 															ownerLazy, 12);
-		this.viewModelLazy = new ViewModelLazy(
+		this.viewModelLazy = new c_2(
 									viewModelClass,
 											ownerProducer,
 											extrasProducer,
@@ -111,17 +109,17 @@ public final class ACompaniesFragment extends Fragment implements GeneratedCompo
 	}//----------------------------------------------------------------------------
 
 	@Override
-	public final Object generatedComponent() {
+	public final Object d() {
 		// Double-checked locking: the volatile field lets a thread that skips the lock see a fully
 		// built manager, and the lock keeps two threads from building two.
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
 				if (componentManager == null) {
-					componentManager = new FragmentComponentManager(this);
+					componentManager = new f_2(this);
 				}
 			}
 		}
-		return componentManager.generatedComponent();
+		return componentManager.d();
 	}
 
 	@Override
@@ -136,8 +134,8 @@ public final class ACompaniesFragment extends Fragment implements GeneratedCompo
 	}
 
 	@Override
-	public final ViewModelProvider getDefaultViewModelProviderFactory() {
-		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	public final q0_2 getDefaultViewModelProviderFactory() {
+		return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	/**
@@ -147,8 +145,8 @@ public final class ACompaniesFragment extends Fragment implements GeneratedCompo
 	public final void initializeComponentContext() {
 		if (componentContext == null) {
 			Context context = super.getContext();
-			componentContext = FragmentComponentManager.createContextWrapper(context, this);
-			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			componentContext = new h(context, this);
+			disableGetContextFix = z_2.I(super.getContext());
 		}
 	}
 
@@ -192,7 +190,7 @@ public final class ACompaniesFragment extends Fragment implements GeneratedCompo
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Views inflated for this fragment get a context built from the host inflater and this
 		// fragment.
-		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+		return inflater.cloneInContext(new h(inflater, this));
 	}
 
 }/////////////////////////////////////////////////////////

@@ -11,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.R;
 
-import androidx.databinding.DataBindingUtil;
-
 import app.databinding.EditTextButtonsBindingBase;
 
 import extensions.EditTextExtensions;
@@ -49,8 +47,8 @@ public final class AEditTextNumberPicker extends ConstraintLayout
 				R.style.AppTheme_EditTextWithButtons);
 
 		LayoutInflater inflater = LayoutInflater.from(context);
-		binding = (EditTextButtonsBindingBase) DataBindingUtil.inflate(
-												inflater, R.layout.view_edittext_numberpicker,
+		binding = EditTextButtonsBindingBase.inflate(
+												inflater,
 												this,
 												true);
 
@@ -58,13 +56,13 @@ public final class AEditTextNumberPicker extends ConstraintLayout
 		this.incrementAmount = 1.0F;
 		this.precision = 1;
 		//--- click handlers
-		binding.secondButton.setOnClickListener(
+		binding.plusButton.setOnClickListener(
 				new ValueStepClickListener(this, 0));
-		binding.firstButton.setOnClickListener(
+		binding.minusButton.setOnClickListener(
 				new ValueStepClickListener(this, 1));
-		binding.editText.setOnFocusChangeListener(
+		binding.editBox.setOnFocusChangeListener(
 				new ViewFocusListener(this, 3));
-		binding.editText.addTextChangedListener(this);
+		binding.editBox.addTextChangedListener(this);
 
 		//--- retrieve custom attributes
 		TypedArray attributes = context.obtainStyledAttributes(
@@ -98,7 +96,7 @@ public final class AEditTextNumberPicker extends ConstraintLayout
 
 	public final double getDoubleValue() {
 		//--- return current input's value as double
-		return EditTextExtensions.getDouble(binding.editText);
+		return EditTextExtensions.getDouble(binding.editBox);
 
 	}//----------------------------------------------
 
@@ -156,7 +154,7 @@ public final class AEditTextNumberPicker extends ConstraintLayout
 		// Reformatting happens only on focus loss, so typing is never rewritten mid-entry.
 		if (!hasFocus) {
 			//--- reformat the value when the edit box loses focus
-			picker.binding.editText.setText(
+			picker.binding.editBox.setText(
 					picker.getFormattedValue());
 		}
 

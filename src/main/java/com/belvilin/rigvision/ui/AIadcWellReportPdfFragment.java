@@ -1,10 +1,10 @@
 package com.belvilin.rigvision.ui;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import I0.z_2;
 
-import androidx.navigation.NavArgsLazy;
+import R0.m_2;
 
-import kotlinx.coroutines.BuildersKt;
+import Y3.x_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvilin.rigvision.R;
@@ -51,13 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import dagger.hilt.internal.Preconditions;
-import androidx.lifecycle.ViewModelKt;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
+import w0.a_2;
 
 /**
  * Fragment that hosts a zoomable report PDF view and provides its own injection component, so
@@ -73,7 +68,7 @@ public final class AIadcWellReportPdfFragment extends Fragment implements Genera
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final NavArgsLazy stateLazy$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ReportPdfFragmentArgs.class), new FragmentNavProvider(this, 24));
+    public final m_2 stateLazy$delegate = new m_2(21, Reflection.getOrCreateKotlinClass(ReportPdfFragmentArgs.class), new FragmentNavProvider(this, 24));
     public final ViewModelLazy viewModelLazy$delegate;
 
     @Override
@@ -95,7 +90,7 @@ public final class AIadcWellReportPdfFragment extends Fragment implements Genera
         FragmentContextWrapper context = componentContext;
         // A repeat attach must reach the same activity as the wrapped context; the fragment is not
         // meant to be retained across activities.
-        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        a_2.a(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -109,7 +104,7 @@ public final class AIadcWellReportPdfFragment extends Fragment implements Genera
      * first to call.
      */
     public AIadcWellReportPdfFragment() {
-        Lazy activityView = LazyKt.lazy(new FragmentNavProvider(this, 23));
+        A3.m_2 activityView = R0.f_2.J(new FragmentNavProvider(this, 23));
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(activityView, 4);
         KClass clazzTarget = Reflection.getOrCreateKotlinClass(AIadcWellReportPdfViewModel.class);
         ViewModelStoreSupplier viewModelStoreSupplier = new ViewModelStoreSupplier(activityView, 5);
@@ -144,7 +139,7 @@ public final class AIadcWellReportPdfFragment extends Fragment implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ReportPdfFragmentArgs getSharedState() {
@@ -156,7 +151,7 @@ public final class AIadcWellReportPdfFragment extends Fragment implements Genera
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = z_2.I(super.getContext());
         }
     }
 
@@ -167,7 +162,7 @@ public final class AIadcWellReportPdfFragment extends Fragment implements Genera
         binding.setViewModel((AIadcWellReportPdfViewModel) this.viewModelLazy$delegate.getValue());
         binding.setLifecycleOwner(getViewLifecycleOwner());
         RecyclerView surveysRecyclerView = binding.recyclerView;
-        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(surveysRecyclerView);
+        new u0.z_2().a(surveysRecyclerView);
         // Zoom starts at 1.0, which is unzoomed; pinch and gesture events both feed this single
         // ZoomState.
         ZoomState zoomState = new ZoomState();
@@ -200,11 +195,11 @@ public final class AIadcWellReportPdfFragment extends Fragment implements Genera
             // A null guid or reportDate fails here, before any loading flag is set.
             Intrinsics.checkNotNullParameter(guid, "guid");
             Intrinsics.checkNotNullParameter(reportDate, "reportDate");
-            aIadcWellReportPdfViewModel.loadingLive.postValue(Boolean.TRUE);
-            CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(aIadcWellReportPdfViewModel);
+            aIadcWellReportPdfViewModel.loadingLive.k(Boolean.TRUE);
+            l0.a_2 coroutineScope = i0_2.j(aIadcWellReportPdfViewModel);
             ReportPdfGenerator reportPdfGenerator = new ReportPdfGenerator(aIadcWellReportPdfViewModel, companyId, reportType, guid, reportDate, null);
             // launched in the view model's scope on its dispatcher
-            BuildersKt.launch(coroutineScope, aIadcWellReportPdfViewModel.dispatcher, CoroutineStart.DEFAULT, reportPdfGenerator).L(new ActionHandler(aIadcWellReportPdfViewModel, 27));
+            x_2.n(coroutineScope, aIadcWellReportPdfViewModel.dispatcher, 0, reportPdfGenerator, 2).L(new ActionHandler(aIadcWellReportPdfViewModel, 27));
         } else {
             AIadcWellReportPdfViewModel aIadcWellReportPdfViewModel2 = (AIadcWellReportPdfViewModel) this.viewModelLazy$delegate.getValue();
             String guide = getSharedState().reportGuid;
@@ -212,11 +207,11 @@ public final class AIadcWellReportPdfFragment extends Fragment implements Genera
             Intrinsics.checkNotNullParameter(guide, "reportGuid");
             // This path also sets stateLive to LOAD_PENDING; the summary path sets only the
             // loading flag.
-            aIadcWellReportPdfViewModel2.loadingLive.setValue(Boolean.TRUE);
-            aIadcWellReportPdfViewModel2.stateLive.setValue(LoadState.LOAD_PENDING);
-            CoroutineScope coroutineScope2 = ViewModelKt.getViewModelScope(aIadcWellReportPdfViewModel2);
+            aIadcWellReportPdfViewModel2.loadingLive.j(Boolean.TRUE);
+            aIadcWellReportPdfViewModel2.stateLive.j(LoadState.LOAD_PENDING);
+            l0.a_2 coroutineScope2 = i0_2.j(aIadcWellReportPdfViewModel2);
             ReportFileLoader reportFileLoader = new ReportFileLoader(aIadcWellReportPdfViewModel2, guide, reportType, null);
-            BuildersKt.launch(coroutineScope2, aIadcWellReportPdfViewModel2.dispatcher, CoroutineStart.DEFAULT, reportFileLoader);
+            x_2.n(coroutineScope2, aIadcWellReportPdfViewModel2.dispatcher, 0, reportFileLoader, 2);
         }
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

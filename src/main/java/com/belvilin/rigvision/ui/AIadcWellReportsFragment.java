@@ -1,10 +1,10 @@
 package com.belvilin.rigvision.ui;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import I0.z_2;
 
-import androidx.navigation.NavArgsLazy;
+import R0.m_2;
 
-import kotlinx.coroutines.BuildersKt;
+import Y3.x_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.i0_2;
 
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.viewmodels.AIadcWellReportsViewModel;
@@ -45,13 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import dagger.hilt.internal.Preconditions;
-import androidx.lifecycle.ViewModelKt;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
+import w0.a_2;
 
 /**
  * Report list fragment; it uses the same attach, injection and context wrapping scheme as the PDF
@@ -66,7 +61,7 @@ public final class AIadcWellReportsFragment extends Fragment implements Generate
     /**
      * Navigation args are read lazily and supply the well id and report date for loading.
      */
-    public final NavArgsLazy stateLazy$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ReportsFragmentArgs.class), new FragmentNavProvider(this, 26));
+    public final m_2 stateLazy$delegate = new m_2(21, Reflection.getOrCreateKotlinClass(ReportsFragmentArgs.class), new FragmentNavProvider(this, 26));
     public final ViewModelLazy viewModelLazy$delegate;
 
     @Override
@@ -88,7 +83,7 @@ public final class AIadcWellReportsFragment extends Fragment implements Generate
         FragmentContextWrapper context = componentContext;
         // A repeat attach must reach the same activity; retaining this fragment across activities
         // is not supported.
-        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        a_2.a(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -98,7 +93,7 @@ public final class AIadcWellReportsFragment extends Fragment implements Generate
     }
 
     public AIadcWellReportsFragment() {
-        Lazy activityView = LazyKt.lazy(new FragmentNavProvider(this, 25));
+        A3.m_2 activityView = R0.f_2.J(new FragmentNavProvider(this, 25));
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(activityView, 6);
         KClass clazzTarget = Reflection.getOrCreateKotlinClass(AIadcWellReportsViewModel.class);
         ViewModelStoreSupplier viewModelStoreSupplier = new ViewModelStoreSupplier(activityView, 7);
@@ -132,14 +127,14 @@ public final class AIadcWellReportsFragment extends Fragment implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = z_2.I(super.getContext());
         }
     }
 
@@ -163,11 +158,11 @@ public final class AIadcWellReportsFragment extends Fragment implements Generate
             // wellId and reportDate must be non-null before the load is launched.
             Intrinsics.checkNotNullParameter(wellId, "wellId");
             Intrinsics.checkNotNullParameter(reportDate, "reportDate");
-            aIadcWellReportsViewModel.loadingLive.setValue(Boolean.TRUE);
-            CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(aIadcWellReportsViewModel);
+            aIadcWellReportsViewModel.loadingLive.j(Boolean.TRUE);
+            l0.a_2 coroutineScope = i0_2.j(aIadcWellReportsViewModel);
             ReportsLoader reportsLoader = new ReportsLoader(aIadcWellReportsViewModel, wellId, reportDate, null);
             // launched in the view model's scope on its dispatcher
-            BuildersKt.launch(coroutineScope, aIadcWellReportsViewModel.dispatcher, CoroutineStart.DEFAULT, reportsLoader);
+            x_2.n(coroutineScope, aIadcWellReportsViewModel.dispatcher, 0, reportsLoader, 2);
         }
         // The click handler and swipe refresh are wired on every view creation, whether or not a
         // load was started above.

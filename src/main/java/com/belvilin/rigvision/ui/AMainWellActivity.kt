@@ -1,5 +1,7 @@
 package com.belvilin.rigvision.ui
 
+import Y3.D_2
+import Y3.x_2
 import android.content.IntentFilter
 import android.os.Bundle
 import android.widget.TextView
@@ -7,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.i0_2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -15,9 +17,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.navigation.NavigationView
 import com.belvilin.rigvision.R
 import com.belvilin.rigvision.viewmodels.AMainActivityViewModel
-import dagger.hilt.EntryPoints
 import dagger.hilt.android.AndroidEntryPoint
-import app.di.SingletonComponent
 import app.databinding.BottomDrawerBaseBinding
 import app.ui.handlers.AlertInvokeLambda
 import app.ui.handlers.DestinationLabelListener
@@ -25,11 +25,7 @@ import app.ui.handlers.FirebaseTokenReceiver
 import app.ui.handlers.RegistrationCoroutine
 import app.ui.handlers.WellStateObserver
 import javax.inject.Inject
-import app.firebase.FirebaseRegistrationHelper
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import layouts.IncludedLayouts
 import listeners.ActionDispatcher
 import app.alerts.state.AlertUtils
 import app.alerts.state.LoginPreferences
@@ -47,16 +43,15 @@ class AMainWellActivity : AppCompatActivity(), WellStateObserver {
     @Inject
     lateinit var currentSession: LoginPreferences
     private val viewModel: AMainActivityViewModel by viewModels()
-    @JvmField val wellDataListeners = AlertUtils()
-    lateinit var contentBinding: FirebaseRegistrationHelper
+    private val wellDataListeners = AlertUtils()
+    private lateinit var contentBinding: IncludedLayouts
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        currentSession = EntryPoints.get(application, SingletonComponent::class.java).threadPoolProvider.get() as LoginPreferences
-        contentBinding = FirebaseRegistrationHelper(this,viewModel)
-        val binding: BottomDrawerBaseBinding = DataBindingUtil.setContentView(this, R.layout.activity_main_wells)
+        contentBinding = IncludedLayouts(this,viewModel)
+        val binding: BottomDrawerBaseBinding = DataBindingUtil.setContentView(this, R.layout.b_main_activity)
 
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         val navController = navHostFragment.navController
 
         setSupportActionBar(binding.toolbar)
@@ -94,7 +89,7 @@ class AMainWellActivity : AppCompatActivity(), WellStateObserver {
             reportItem?.isVisible = false
         }
 
-        val navHeader = binding.contentBinding.valueText
+        val navHeader = binding.contentBinding.usernameText
         navHeader.text = currentSession.loginSession.username
 
         navView.setNavigationItemSelectedListener(
@@ -121,7 +116,7 @@ class AMainWellActivity : AppCompatActivity(), WellStateObserver {
             // Only alertType is removed from the intent. The other extras stay in place.
             intent.removeExtra("alertType")
         }
-        lifecycleScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT, RegistrationCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        x_2.n(i0_2.h(this), D_2.b, null, RegistrationCoroutine(this, null), 2)
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.belvilin.rigvision.ui
 
+import Y3.D_2
+import Y3.x_2
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -10,11 +12,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import androidx.lifecycle.i0_2
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.belvilin.rigvision.R
@@ -46,7 +44,7 @@ class APipeTallyFragment : Fragment() {
     private var columnHeaders = arrayListOf<CharSequence>()
 
     override fun onCreateView(li: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding: PipeTallyBinding = DataBindingUtil.inflate(li, R.layout.fragment_pipe_tally, container, false)
+        val binding: PipeTallyBinding = DataBindingUtil.inflate(li, R.layout.b_pipe_tally, container, false)
         // The order of this list is the column order. Its size sets both the grid span count and
         // the table width, so adding a header changes both.
         columnHeaders = arrayListOf(getText(R.string.column_text__joint_num),getText(R.string.column_text__event_time),getText(R.string.column_text__order),getText(R.string.column_text__joint_len),getText(R.string.column_text__act_torque),getText(R.string.column_text__min_torque),getText(R.string.column_text__max_torque),getText(R.string.column_text__rpm),getText(R.string.column_text__peak_torque))
@@ -74,7 +72,7 @@ class APipeTallyFragment : Fragment() {
 
         // One header cell per column
         for (i in 0 until columnCountCopy) {
-            val headerCell = li.inflate(R.layout.textview_pipe_tally_toprow_item, tableLayout, false) as TextView
+            val headerCell = li.inflate(R.layout.b_pipe_tally_header_cell, tableLayout, false) as TextView
             headerCell.text = columnHeadersCopy[i]
             // Each header cell gets a fresh id so the cells sharing this layout never collide.
             headerCell.id = View.generateViewId()
@@ -110,7 +108,7 @@ class APipeTallyFragment : Fragment() {
         viewModel.selectedIndexView.observe(viewLifecycleOwner, ObserverDelegate(10, PipeTallyBindingHandler(binding, 0)))
         viewModel.responseView.observe(viewLifecycleOwner, ObserverDelegate(10, PipeTallyResultHandler(this,0)))
         viewModel.cellsView.observe(viewLifecycleOwner, ObserverDelegate(10, PipeTallyResultHandler(this,1)))
-        lifecycleScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT, PipeTallyRefresher(this, null) as suspend CoroutineScope.() -> Unit)
+        x_2.n(i0_2.h(this),D_2.b,null,PipeTallyRefresher(this, null),2)
 
         return binding.root
     }

@@ -1,15 +1,16 @@
 package com.belvilin.rigvision.ui;
 
-import kotlin.Lazy;
+import lazy.LazyValue;
 
+import adapters.BindingAdapters;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.LazyViewModelDelegate;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import reflect.Intrinsics;
+import reflect.KClass;
+import reflect.Reflection;
 
-import androidx.databinding.DataBindingUtil;
+import databinding.BindingInflater;
 import databinding.ViewBinding;
 
 import extensions.LazyKt;
@@ -56,30 +57,29 @@ import activity.OnBackPressedDispatcher;
 
 import navigation.NavController;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.ComponentHolder;
 import components.SectionHeaderView;
 
-import dagger.hilt.internal.Preconditions;
+import preconditions.Preconditions;
 
+import inject.ComponentSource;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.LazyKt;
+import util.ComparableUtil;
 
 /**
  * Fragment whose context is the wrapper held in componentManager, using two view models: one
  * holding the chart and one for editing its configuration. The component is built once, and
  * injection runs on the first onAttach of either overload.
  */
-public final class ARalmeTixConfigEditFragment extends Fragment implements GeneratedComponentManager {
+public final class ARalmeTixConfigEditFragment extends Fragment implements ComponentSource {
     public SectionHeaderView componentManager;
     public boolean hasHiltParent;
-    public volatile GeneratedComponentManager componentHolder;
+    public volatile ComponentHolder componentHolder;
     public boolean hasChanges;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
-    public final ViewModelLazy chartViewModel;
-    public final ViewModelLazy configViewModel;
+    public final LazyViewModelDelegate chartViewModel;
+    public final LazyViewModelDelegate configViewModel;
 
     @Override
     public final void onAttach(Context context) {
@@ -100,7 +100,7 @@ public final class ARalmeTixConfigEditFragment extends Fragment implements Gener
         SectionHeaderView obj = this.componentManager;
         // A repeated attach must come with the same activity the wrapper was built for, otherwise
         // checkState throws.
-        Preconditions.checkState((obj == null || GeneratedComponentManager.findActivity(obj) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((obj == null || ComponentHolder.findActivity(obj) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injectionDone) {
             this.injectionDone = true;
@@ -114,30 +114,30 @@ public final class ARalmeTixConfigEditFragment extends Fragment implements Gener
      */
     public ARalmeTixConfigEditFragment() {
         FragmentResourceLookup fragmentResourceLookup = new FragmentResourceLookup(this, 6);
-        Lazy lazy = LazyKt.lazy(fragmentResourceLookup);
+        LazyValue lazy = LazyKt.lazy(fragmentResourceLookup);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazy, 18);
         final KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ARalmeTixViewModel.class);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(lazy, 19);
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this, lazy, 24);
-        this.chartViewModel = new ViewModelLazy(orCreateKotlinClass, storeProducer, factoryProducer, extrasProducer);
+        this.chartViewModel = new LazyViewModelDelegate(orCreateKotlinClass, storeProducer, factoryProducer, extrasProducer);
 
         FragmentResourceLookup configResourceLookup = new FragmentResourceLookup(this, 7);
-        Lazy configLazy = LazyKt.lazy(configResourceLookup);
+        LazyValue configLazy = LazyKt.lazy(configResourceLookup);
         ViewModelStoreSupplier configStoreProducer = new ViewModelStoreSupplier(configLazy, 20);
         final KClass configKotlinClass = Reflection.getOrCreateKotlinClass(ARalmeTixConfigViewModel.class);
         ViewModelStoreSupplier configExtrasProducer = new ViewModelStoreSupplier(configLazy, 21);
         ActivityViewModelFactory configFactoryProducer = new ActivityViewModelFactory(this, configLazy, 25);
-        this.configViewModel = new ViewModelLazy(configKotlinClass, configStoreProducer, configFactoryProducer, configExtrasProducer);
+        this.configViewModel = new LazyViewModelDelegate(configKotlinClass, configStoreProducer, configFactoryProducer, configExtrasProducer);
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field: only one GeneratedComponentManager is ever created per
+        // Double-checked locking on a volatile field: only one ComponentHolder is ever created per
         // fragment.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new GeneratedComponentManager(this);
+                    this.componentHolder = new ComponentHolder(this);
                 }
             }
         }
@@ -156,7 +156,7 @@ public final class ARalmeTixConfigEditFragment extends Fragment implements Gener
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComparableUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ARalmeTixConfigViewModel getConfigViewModel() {
@@ -170,14 +170,14 @@ public final class ARalmeTixConfigEditFragment extends Fragment implements Gener
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new SectionHeaderView(context, this);
-            this.hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasHiltParent = BindingAdapters.isHiltParent(super.getContext());
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ViewBinding binding = (RalmeTixConfigBinding) DataBindingUtil.inflate(inflater, 2131558474, container, false);
+        ViewBinding binding = (RalmeTixConfigBinding) BindingInflater.inflate(inflater, 2131558474, container, false);
         // The lifecycle owner is set before the view model is assigned.
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         NavController navController = LazyKt.findNavController(this);

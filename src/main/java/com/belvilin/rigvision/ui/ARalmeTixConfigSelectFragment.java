@@ -1,14 +1,14 @@
 package com.belvilin.rigvision.ui;
 
-import kotlin.Lazy;
+import lazyinit.LazyValue;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import contextfix.GetContextFix;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.LazyViewModelDelegate;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.ClassReflection;
+import runtime.KotlinClass;
+import runtime.NullChecks;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.databinding.DataBindingUtil;
+import bindingcore.BindingInflater;
 
 import com.belvilin.rigvision.data.ARalmeTix;
 import com.belvilin.rigvision.data.ARalmeTixConfig;
@@ -40,32 +40,32 @@ import handlers.FragmentProducer;
 import app.ui.handlers.TrackNavigationClickListener;
 import app.ui.handlers.ViewModelStoreSupplier;
 
+import helpers.FragmentHelpers;
 
 import listeners.DefaultTrackClickListener;
 
 import app.alerts.state.RalmeTixConfigs;
 
-import android.content.ContextWrapper;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import componentmanager.ComponentContextWrapper;
+import componentmanager.ComponentManager;
 
-import dagger.hilt.internal.Preconditions;
+import preconditions.StateChecks;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.ComponentHolder;
 
 import app.ui.handlers.ActivityViewModelFactory;
-import kotlin.LazyKt;
 
 /**
  * Fragment showing one button per track of the current strip chart config, plus a leading default
  * button.
  */
-public final class ARalmeTixConfigSelectFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper componentContext;
+public final class ARalmeTixConfigSelectFragment extends Fragment implements ComponentHolder {
+    public ComponentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy ralmeTixViewModel$delegate;
+    public final LazyViewModelDelegate ralmeTixViewModel$delegate;
 
     @Override
     public final void onAttach(Context context) {
@@ -82,9 +82,9 @@ public final class ARalmeTixConfigSelectFragment extends Fragment implements Gen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = componentContext;
+        ComponentContextWrapper wrapper = componentContext;
         // The wrapper is built once and then kept, so a later attach must be to the same activity.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        StateChecks.require(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -94,12 +94,12 @@ public final class ARalmeTixConfigSelectFragment extends Fragment implements Gen
     }
 
     public ARalmeTixConfigSelectFragment() {
-        Lazy owner = LazyKt.lazy(new FragmentProducer(this, 8));
+        LazyValue owner = FragmentHelpers.lazyOwner(new FragmentProducer(this, 8));
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 22);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ARalmeTixViewModel.class);
+        KotlinClass viewModelClass = ClassReflection.classOf(ARalmeTixViewModel.class);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner, 23);
         FactoryProducer factoryProducer = new FactoryProducer(this, owner, 26);
-        ralmeTixViewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        ralmeTixViewModel$delegate = new LazyViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ARalmeTixConfigSelectFragment extends Fragment implements Gen
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -137,19 +137,19 @@ public final class ARalmeTixConfigSelectFragment extends Fragment implements Gen
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new ComponentContextWrapper(context, this);
+            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        NullChecks.checkParameter(inflater, "inflater");
         int i = 0;
-        LinearBinding binding = (LinearBinding) DataBindingUtil.inflate(inflater, 2131558475, group, false);
+        LinearBinding binding = (LinearBinding) BindingInflater.inflate(inflater, 2131558475, group, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         LinearLayout buttonContainer = binding.buttonContainer;
-        Intrinsics.checkNotNullExpressionValue(buttonContainer, "buttonContainer");
+        NullChecks.checkExpression(buttonContainer, "buttonContainer");
         // The config is read once here, so the buttons show the tracks as they were when the view
         // was created.
         ARalmeTixConfig config = RalmeTixConfigs.configOf((ARalmeTix) ((ARalmeTixViewModel) ralmeTixViewModel$delegate.getValue()).ralmeTix.getValue());
@@ -157,7 +157,7 @@ public final class ARalmeTixConfigSelectFragment extends Fragment implements Gen
         // Button 0 is the default entry, buttons 1..size select a track
         if (size >= 0) {
             while (true) {
-                SingleButtonBinding buttonBinding = (SingleButtonBinding) DataBindingUtil.inflate(inflater, 2131558610, buttonContainer, true);
+                SingleButtonBinding buttonBinding = (SingleButtonBinding) BindingInflater.inflate(inflater, 2131558610, buttonContainer, true);
                 if (i == 0) {
                     int color = ContextColors.getColor(requireContext(), 2131099768);
                     int textColor = ContextColors.getColor(requireContext(), 2131100468);
@@ -173,7 +173,7 @@ public final class ARalmeTixConfigSelectFragment extends Fragment implements Gen
                     // track reads as 1, not 0.
                     if (name.length() == 0) {
                         name = getString(2132017702, Integer.valueOf(i));
-                        Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+                        NullChecks.checkExpression(name, "getString(...)");
                     }
                     buttonBinding.button.setText(name);
                     // The listener gets the button number i, not the list index i - 1.
@@ -187,7 +187,7 @@ public final class ARalmeTixConfigSelectFragment extends Fragment implements Gen
             }
         }
         View root = binding.root;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        NullChecks.checkExpression(root, "getRoot(...)");
         return root;
     }
 
@@ -195,6 +195,6 @@ public final class ARalmeTixConfigSelectFragment extends Fragment implements Gen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the component wrapper as their context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 }

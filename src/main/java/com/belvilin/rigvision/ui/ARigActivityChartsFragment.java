@@ -1,17 +1,18 @@
 package com.belvilin.rigvision.ui;
 
+import adapters.BindingAdapters;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.LazyViewModelDelegate;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import reflect.Intrinsics;
+import reflect.KClass;
+import reflect.Reflection;
 
-import androidx.navigation.NavArgsLazy;
+import extensions.IncludedLayouts;
 import extensions.LazyKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineScopes;
+import coroutines.Dispatchers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,35 +44,33 @@ import app.ui.handlers.ActivityViewModelFactory;
 
 import java.util.ArrayList;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.ComponentHolder;
 import components.SectionHeaderView;
 
-import dagger.hilt.internal.Preconditions;
+import preconditions.Preconditions;
 
+import inject.ComponentSource;
 
-import kotlin.Lazy;
+import lazy.LazyValue;
 
-import androidx.databinding.DataBindingUtil;
+import databinding.BindingInflater;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.LazyKt;
-import kotlinx.coroutines.CoroutineStart;
+import util.ComparableUtil;
 
 /**
  * Fragment whose context is the wrapper held in componentManager. Its component is built once, and
  * injection runs on the first onAttach of either overload. An instance must not be retained across
  * activities.
  */
-public final class ARigActivityChartsFragment extends Fragment implements GeneratedComponentManager {
+public final class ARigActivityChartsFragment extends Fragment implements ComponentSource {
     public SectionHeaderView componentManager;
     public boolean hasHiltParent;
-    public volatile GeneratedComponentManager componentHolder;
+    public volatile ComponentHolder componentHolder;
     public ArrayList labels;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
-    public final ViewModelLazy summaryViewModel;
-    public final NavArgsLazy navArgs;
+    public final LazyViewModelDelegate summaryViewModel;
+    public final IncludedLayouts navArgs;
 
     @Override
     public final void onAttach(Context context) {
@@ -92,7 +91,7 @@ public final class ARigActivityChartsFragment extends Fragment implements Genera
         SectionHeaderView obj = this.componentManager;
         // A repeated attach must bring the same activity the wrapper was built for, otherwise
         // checkState throws.
-        Preconditions.checkState((obj == null || GeneratedComponentManager.findActivity(obj) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((obj == null || ComponentHolder.findActivity(obj) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injectionDone) {
             this.injectionDone = true;
@@ -106,23 +105,23 @@ public final class ARigActivityChartsFragment extends Fragment implements Genera
      */
     public ARigActivityChartsFragment() {
         FragmentResourceLookup fragmentResourceLookup = new FragmentResourceLookup(this, 0);
-        Lazy lazy = LazyKt.lazy(fragmentResourceLookup);
+        LazyValue lazy = LazyKt.lazy(fragmentResourceLookup);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazy, 12);
         final KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ARigActivitySummaryViewModel.class);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(lazy, 13);
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this, lazy, 21);
-        this.summaryViewModel = new ViewModelLazy(orCreateKotlinClass, storeProducer, factoryProducer, extrasProducer);
-        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RigActivityChartsFragmentArgs.class), new FragmentResourceLookup(this, 1));
+        this.summaryViewModel = new LazyViewModelDelegate(orCreateKotlinClass, storeProducer, factoryProducer, extrasProducer);
+        this.navArgs = new IncludedLayouts(21, Reflection.getOrCreateKotlinClass(RigActivityChartsFragmentArgs.class), new FragmentResourceLookup(this, 1));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field, so at most one GeneratedComponentManager is ever
+        // Double-checked locking on a volatile field, so at most one ComponentHolder is ever
         // created per fragment, even with concurrent callers.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new GeneratedComponentManager(this);
+                    this.componentHolder = new ComponentHolder(this);
                 }
             }
         }
@@ -142,7 +141,7 @@ public final class ARigActivityChartsFragment extends Fragment implements Genera
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComparableUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ARigActivitySummaryViewModel getSummaryViewModel() {
@@ -157,14 +156,14 @@ public final class ARigActivityChartsFragment extends Fragment implements Genera
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new SectionHeaderView(context, this);
-            this.hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasHiltParent = BindingAdapters.isHiltParent(super.getContext());
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        RigActivitySummaryBindingImpl binding = (RigActivitySummaryBindingImpl) DataBindingUtil.inflate(inflater, 2131558470, container, false);
+        RigActivitySummaryBindingImpl binding = (RigActivitySummaryBindingImpl) BindingInflater.inflate(inflater, 2131558470, container, false);
         // Assigning the field skips the binding's setter. The dirty flag, change notification and
         // rebind are therefore done by hand, with the flag set under the binding's own lock.
         binding.viewModel = getSummaryViewModel();
@@ -187,7 +186,7 @@ public final class ARigActivityChartsFragment extends Fragment implements Genera
         dataView.observe(viewLifecycleOwner1, new ObserverDelegate(11, dataHandler));
         // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed, not when its view is.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RigActivityChartsRefresher(this, null));
+        CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.background, 0, new RigActivityChartsRefresher(this, null), 2);
         return binding.root;
     }
 

@@ -1,17 +1,18 @@
 package com.belvilin.rigvision.ui;
 
+import adapters.BindingAdapters;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.LazyViewModelDelegate;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import reflect.Intrinsics;
+import reflect.KClass;
+import reflect.Reflection;
 
-import androidx.navigation.NavArgsLazy;
+import extensions.IncludedLayouts;
 import extensions.LazyKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineScopes;
+import coroutines.Dispatchers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,37 +47,34 @@ import app.ui.handlers.ViewModelStoreSupplier;
 
 import java.util.ArrayList;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.ComponentHolder;
 import components.SectionHeaderView;
 
-import dagger.hilt.internal.Preconditions;
+import preconditions.Preconditions;
 
+import inject.ComponentSource;
 
-import kotlin.Lazy;
+import lazy.LazyValue;
 
-import androidx.databinding.DataBindingUtil;
+import databinding.BindingInflater;
 
 import app.collections.CollectionUtils2;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.LazyKt;
-import kotlin.math.MathKt;
-import kotlinx.coroutines.CoroutineStart;
+import util.ComparableUtil;
 
 /**
  * Fragment whose context is the wrapper held in componentManager. Its component is built once, and
  * injection runs on the first onAttach of either overload. filterLabels is empty until the first
  * onCreateView.
  */
-public final class ARigActivityHistoryFragment extends Fragment implements GeneratedComponentManager {
+public final class ARigActivityHistoryFragment extends Fragment implements ComponentSource {
     public SectionHeaderView componentManager;
     public boolean hasHiltParent;
-    public volatile GeneratedComponentManager componentHolder;
+    public volatile ComponentHolder componentHolder;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
-    public final ViewModelLazy historyViewModel;
-    public final NavArgsLazy navArgs;
+    public final LazyViewModelDelegate historyViewModel;
+    public final IncludedLayouts navArgs;
     public ArrayList filterLabels;
 
     @Override
@@ -98,7 +96,7 @@ public final class ARigActivityHistoryFragment extends Fragment implements Gener
         SectionHeaderView obj = this.componentManager;
         // A repeated attach must bring the same activity the wrapper was built for, otherwise
         // checkState throws.
-        Preconditions.checkState((obj == null || GeneratedComponentManager.findActivity(obj) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((obj == null || ComponentHolder.findActivity(obj) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injectionDone) {
             this.injectionDone = true;
@@ -112,13 +110,13 @@ public final class ARigActivityHistoryFragment extends Fragment implements Gener
      */
     public ARigActivityHistoryFragment() {
         FragmentResourceLookup fragmentResourceLookup = new FragmentResourceLookup(this, 2);
-        Lazy lazy = LazyKt.lazy(fragmentResourceLookup);
+        LazyValue lazy = LazyKt.lazy(fragmentResourceLookup);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazy, 14);
         final KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ARigActivityHistoryViewModel.class);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(lazy, 15);
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this, lazy, 22);
-        this.historyViewModel = new ViewModelLazy(orCreateKotlinClass, storeProducer, factoryProducer, extrasProducer);
-        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RigActivityHistoryFragmentArgs.class), new FragmentResourceLookup(this, 3));
+        this.historyViewModel = new LazyViewModelDelegate(orCreateKotlinClass, storeProducer, factoryProducer, extrasProducer);
+        this.navArgs = new IncludedLayouts(21, Reflection.getOrCreateKotlinClass(RigActivityHistoryFragmentArgs.class), new FragmentResourceLookup(this, 3));
         this.filterLabels = new ArrayList<>();
     }
 
@@ -127,18 +125,18 @@ public final class ARigActivityHistoryFragment extends Fragment implements Gener
         // Example: density 2, itemDp 40, count 2 gives 160 + 1 + 8 = 169 px. The 1dp gap is
         // rounded on its own before being multiplied, so it is a whole number of pixels per side.
         float countF = count;
-        return MathKt.roundToInt(countF * itemDp * fragment.getResources().getDisplayMetrics().density + 0.5F * countF
-                + MathKt.roundToInt(1 * fragment.getResources().getDisplayMetrics().density) * count * 2);
+        return ComparableUtil.roundToInt(countF * itemDp * fragment.getResources().getDisplayMetrics().density + 0.5F * countF
+                + ComparableUtil.roundToInt(1 * fragment.getResources().getDisplayMetrics().density) * count * 2);
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field: only one GeneratedComponentManager is created per
+        // Double-checked locking on a volatile field: only one ComponentHolder is created per
         // fragment, even with concurrent callers.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new GeneratedComponentManager(this);
+                    this.componentHolder = new ComponentHolder(this);
                 }
             }
         }
@@ -158,7 +156,7 @@ public final class ARigActivityHistoryFragment extends Fragment implements Gener
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComparableUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ARigActivityHistoryViewModel getHistoryViewModel() {
@@ -172,7 +170,7 @@ public final class ARigActivityHistoryFragment extends Fragment implements Gener
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new SectionHeaderView(context, this);
-            this.hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasHiltParent = BindingAdapters.isHiltParent(super.getContext());
         }
     }
 
@@ -200,7 +198,7 @@ public final class ARigActivityHistoryFragment extends Fragment implements Gener
         // fixed order.
         this.filterLabels = CollectionUtils2.asList(new CharSequence[]{summary, successfully, failed, canceled, resetOnly, other});
 
-        RigActivityHistoryBinding historyViewBinding = (RigActivityHistoryBinding) DataBindingUtil.inflate(inflater, 2131558471, container, false);
+        RigActivityHistoryBinding historyViewBinding = (RigActivityHistoryBinding) BindingInflater.inflate(inflater, 2131558471, container, false);
         ARigActivityHistoryViewModel viewModel = this.getHistoryViewModel();
         // Same object as historyViewBinding. The Impl type is needed to reach the viewModel field
         // and the dirty flags.
@@ -224,7 +222,7 @@ public final class ARigActivityHistoryFragment extends Fragment implements Gener
         historyViewBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed, not when its view is.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RigHistoryRefreshLoop(this, null));
+        CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.background, 0, new RigHistoryRefreshLoop(this, null), 2);
         View rootView = historyViewBinding.root;
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         return rootView;

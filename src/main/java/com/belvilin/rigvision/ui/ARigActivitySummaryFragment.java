@@ -1,17 +1,18 @@
 package com.belvilin.rigvision.ui;
 
+import adapters.BindingAdapters;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.LazyViewModelDelegate;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import reflect.Intrinsics;
+import reflect.KClass;
+import reflect.Reflection;
 
-import androidx.navigation.NavArgsLazy;
+import extensions.IncludedLayouts;
 import extensions.LazyKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineScopes;
+import coroutines.Dispatchers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,33 +42,31 @@ import app.ui.handlers.RigSummaryRefreshLoop;
 import app.ui.handlers.RigActivitySummaryFragmentArgs;
 import handlers.SummaryFragmentInjector;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.ComponentHolder;
 import components.SectionHeaderView;
 
-import dagger.hilt.internal.Preconditions;
+import preconditions.Preconditions;
 
+import inject.ComponentSource;
 
-import kotlin.Lazy;
+import lazy.LazyValue;
 
-import androidx.databinding.DataBindingUtil;
+import databinding.BindingInflater;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.LazyKt;
-import kotlinx.coroutines.CoroutineStart;
+import util.ComparableUtil;
 
 /**
  * Fragment whose context is the wrapper held in componentManager. Its component is built once, and
  * injection runs on the first onAttach of either overload.
  */
-public final class ARigActivitySummaryFragment extends Fragment implements GeneratedComponentManager {
+public final class ARigActivitySummaryFragment extends Fragment implements ComponentSource {
     public SectionHeaderView componentManager;
     public boolean hasHiltParent;
-    public volatile GeneratedComponentManager componentHolder;
+    public volatile ComponentHolder componentHolder;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
-    public final ViewModelLazy summaryViewModel;
-    public final NavArgsLazy navArgs;
+    public final LazyViewModelDelegate summaryViewModel;
+    public final IncludedLayouts navArgs;
 
     @Override
     public final void onAttach(Context context) {
@@ -88,7 +87,7 @@ public final class ARigActivitySummaryFragment extends Fragment implements Gener
         SectionHeaderView obj = this.componentManager;
         // A repeated attach must come with the same activity the wrapper was built for, otherwise
         // checkState throws.
-        Preconditions.checkState((obj == null || GeneratedComponentManager.findActivity(obj) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((obj == null || ComponentHolder.findActivity(obj) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injectionDone) {
             this.injectionDone = true;
@@ -102,13 +101,13 @@ public final class ARigActivitySummaryFragment extends Fragment implements Gener
      */
     public ARigActivitySummaryFragment() {
         FragmentResourceLookup fragmentResourceLookup = new FragmentResourceLookup(this, 4);
-        Lazy lazy = LazyKt.lazy(fragmentResourceLookup);
+        LazyValue lazy = LazyKt.lazy(fragmentResourceLookup);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazy, 16);
         final KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ARigActivitySummaryViewModel.class);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(lazy, 17);
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this, lazy, 23);
-        this.summaryViewModel = new ViewModelLazy(orCreateKotlinClass, storeProducer, factoryProducer, extrasProducer);
-        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RigActivitySummaryFragmentArgs.class), new FragmentResourceLookup(this, 5));
+        this.summaryViewModel = new LazyViewModelDelegate(orCreateKotlinClass, storeProducer, factoryProducer, extrasProducer);
+        this.navArgs = new IncludedLayouts(21, Reflection.getOrCreateKotlinClass(RigActivitySummaryFragmentArgs.class), new FragmentResourceLookup(this, 5));
     }
 
     /**
@@ -122,12 +121,12 @@ public final class ARigActivitySummaryFragment extends Fragment implements Gener
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field: only one GeneratedComponentManager is ever created per
+        // Double-checked locking on a volatile field: only one ComponentHolder is ever created per
         // fragment.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new GeneratedComponentManager(this);
+                    this.componentHolder = new ComponentHolder(this);
                 }
             }
         }
@@ -147,7 +146,7 @@ public final class ARigActivitySummaryFragment extends Fragment implements Gener
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComparableUtil.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -157,14 +156,14 @@ public final class ARigActivitySummaryFragment extends Fragment implements Gener
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new SectionHeaderView(context, this);
-            this.hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasHiltParent = BindingAdapters.isHiltParent(super.getContext());
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        RigActivitySummaryBinding summaryViewBinding = (RigActivitySummaryBinding) DataBindingUtil.inflate(inflater, 2131558472, container, false);
+        RigActivitySummaryBinding summaryViewBinding = (RigActivitySummaryBinding) BindingInflater.inflate(inflater, 2131558472, container, false);
         // Assigning the field skips the binding's setter. The dirty flag, notification and rebind
         // are done by hand, with the flag set under the binding's own lock.
         summaryViewBinding.viewModel = (ARigActivitySummaryViewModel) this.summaryViewModel.getValue();
@@ -177,7 +176,7 @@ public final class ARigActivitySummaryFragment extends Fragment implements Gener
         summaryViewBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed, not when its view is.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RigSummaryRefreshLoop(this, null));
+        CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.background, 0, new RigSummaryRefreshLoop(this, null), 2);
         LiveData flagView = ((ARigActivitySummaryViewModel) this.summaryViewModel.getValue()).flagView;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         RigActivitySummaryMenuHandler summaryFragmentHandler = new RigActivitySummaryMenuHandler(this, 1);

@@ -1,12 +1,12 @@
 package com.belvilin.rigvision.ui;
 
-import kotlin.Pair;
-import kotlin.collections.ArrayDeque;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import B3.C_2;
+import B3.i_2;
+import B3.l_2;
+import B3.m_2;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import W.d_2;
+import W.j_2;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -42,6 +42,7 @@ import app.ui.handlers.GestureHandler;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import x.e_2;
 
 /**
  * Square dial view. It shows a scrolling heading tape in the header, a compass disk of radius
@@ -94,7 +95,7 @@ public final class AToolface extends ConstraintLayout {
      */
     public final Rect clipRect = new Rect();
 
-    public ArrayDeque readings = new ArrayDeque();
+    public i_2 readings = new i_2();
 
     public Paint shaderPaint = new Paint();
     public AToolfaceConfigLineStyle gridLineStyle = AToolfaceConfigLineStyle.BOTH;
@@ -281,11 +282,11 @@ public final class AToolface extends ConstraintLayout {
     }
 
     @NonNull
-    public final ArrayDeque getReadings() {
+    public final i_2 getReadings() {
         return readings;
     }
 
-    public final void setReadings(@NonNull ArrayDeque value) {
+    public final void setReadings(@NonNull i_2 value) {
         readings = value;
     }
 
@@ -318,7 +319,7 @@ public final class AToolface extends ConstraintLayout {
     public AToolface(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0, 0);
 
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.toolface_container, this, true);
+        j_2 binding = d_2.c(LayoutInflater.from(context), R.layout.toolface_container, this, true);
 
         ToolfaceContainerBinding tb = (ToolfaceContainerBinding) binding;
 
@@ -389,12 +390,12 @@ public final class AToolface extends ConstraintLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         ViewGroup.LayoutParams params = this.getLayoutParams();
-        ConstraintLayout.LayoutParams lp = params instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) params : null;
+        e_2 lp = params instanceof e_2 ? (e_2) params : null;
         if (lp != null) {
             // Runs on every attach. Params of any other type are left as they are.
             lp.width = 0;
             lp.height = 0;
-            lp.dimensionRatio = "1:1";
+            lp.G = "1:1";
         }
     }
 
@@ -455,17 +456,17 @@ public final class AToolface extends ConstraintLayout {
                 float minorWidth = 0.15F * subMarkerHeight;
                 paint.setColor(this.compassLineAndTextColor);
 
-                Pair[] cardinalDirections = new Pair[] {
-                        new Pair(23, "N"),
-                        new Pair(20, "NE"),
-                        new Pair(17, "E"),
-                        new Pair(14, "SE"),
-                        new Pair(11, "S"),
-                        new Pair(8, "SW"),
-                        new Pair(5, "W"),
-                        new Pair(2, "NW")};
-                HashMap cardinalHashMap = new HashMap(MapsKt.mapCapacity(cardinalDirections.length));
-                MapsKt.putAll(cardinalHashMap, cardinalDirections);
+                A3.i_2[] cardinalDirections = new A3.i_2[] {
+                        new A3.i_2(23, "N"),
+                        new A3.i_2(20, "NE"),
+                        new A3.i_2(17, "E"),
+                        new A3.i_2(14, "SE"),
+                        new A3.i_2(11, "S"),
+                        new A3.i_2(8, "SW"),
+                        new A3.i_2(5, "W"),
+                        new A3.i_2(2, "NW")};
+                HashMap cardinalHashMap = new HashMap(C_2.g0(cardinalDirections.length));
+                C_2.j0(cardinalHashMap, cardinalDirections);
 
                 paint.setTextSize(0.27F * insetRadius);
                 paint.setStyle(Paint.Style.FILL);
@@ -568,14 +569,14 @@ public final class AToolface extends ConstraintLayout {
                 canvas.drawCircle(centerY, centerY, insetRadius + sectionGap * (float) this.gridSections, paint);
             }
 
-            Pair[] cardinalLabelArray = new Pair[] {
-                    new Pair(0, "N"),
-                    new Pair(90, "E"),
-                    new Pair(180, "S"),
-                    new Pair(270, "W")};
-            HashMap cardinalLabelMap = new HashMap(MapsKt.mapCapacity(cardinalLabelArray.length));
+            A3.i_2[] cardinalLabelArray = new A3.i_2[] {
+                    new A3.i_2(0, "N"),
+                    new A3.i_2(90, "E"),
+                    new A3.i_2(180, "S"),
+                    new A3.i_2(270, "W")};
+            HashMap cardinalLabelMap = new HashMap(C_2.g0(cardinalLabelArray.length));
 
-            MapsKt.putAll(cardinalLabelMap, cardinalLabelArray);
+            C_2.j0(cardinalLabelMap, cardinalLabelArray);
 
             int markerIndex;
             String label;
@@ -752,7 +753,7 @@ public final class AToolface extends ConstraintLayout {
             // Needle rendering
             boolean isSelected = this.selectedIndex == 0;
 
-            AQuickDataViewRecord latestReading = (AQuickDataViewRecord) CollectionsKt.getOrNull(readings, 0);
+            AQuickDataViewRecord latestReading = (AQuickDataViewRecord) l_2.w0(readings, 0);
             // Index 0 is the outermost slot. With no readings, a needle at 0 degrees is still
             // drawn there.
             this.drawNeedle(canvas, paint, centerY, sectionGap, 0, latestReading != null ?
@@ -762,7 +763,7 @@ public final class AToolface extends ConstraintLayout {
             for (Object obj : this.readings) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    m_2.m0();
                     throw null;
                 }
 

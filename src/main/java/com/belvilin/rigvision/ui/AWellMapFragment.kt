@@ -15,7 +15,7 @@ import com.google.maps.android.ktx.awaitMap
 import com.belvilin.rigvision.R
 import com.belvilin.rigvision.viewmodels.AWellInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.HeaderBinding
+import app.databinding.FragmentWellMapBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -28,7 +28,7 @@ class AWellMapFragment : Fragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: HeaderBinding = DataBindingUtil.inflate(inflater, 2131558482, container, false)
+        val binding: FragmentWellMapBinding = DataBindingUtil.inflate(inflater, 2131558482, container, false)
 
         // set once the child map fragment has its map ready
         var googleMap: GoogleMap? = null

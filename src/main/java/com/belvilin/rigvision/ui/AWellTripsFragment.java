@@ -1,21 +1,23 @@
 package com.belvilin.rigvision.ui;
 
-import kotlin.Lazy;
+import core.LazyValue;
 
+import compat.BindingAdapters;
 
 import session.SessionProvider;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.LazyViewModelDelegate;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.Reflection;
 
-import androidx.navigation.NavArgsLazy;
+import ktx.FragmentExtensions;
+import ktx.IncludedLayouts;
 
-import androidx.databinding.DataBindingUtil;
+import binding.BindingInflater;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineScopes;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,6 +28,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.i0_2;
 
 import com.belvilin.rigvision.viewmodels.AWellTripsViewModel;
 
@@ -40,31 +43,27 @@ import app.ui.handlers.ViewModelStoreLookup;
 import app.ui.handlers.WellTripsFragmentArgs;
 import app.ui.handlers.WellTripsRefresher;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import components.ComponentManager;
+import components.HiltContextWrapper;
 
-import dagger.hilt.internal.Preconditions;
+import checks.Preconditions;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import generated.GeneratedComponentOwner;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.LazyKt;
-import kotlinx.coroutines.CoroutineStart;
+import util.ComparableUtil;
 
 /**
  * Fragment that lists trips. Its view model and WellTripsFragmentArgs are resolved lazily, and its
  * component is built on first demand.
  */
-public final class AWellTripsFragment extends Fragment implements GeneratedComponentManager {
-   public ContextWrapper hiltContextWrapper;
+public final class AWellTripsFragment extends Fragment implements GeneratedComponentOwner {
+   public HiltContextWrapper hiltContextWrapper;
    public boolean contextWrapperReady;
-   public volatile FragmentComponentManager componentManager;
+   public volatile ComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
-   public final ViewModelLazy tripsViewModel;
-   public final NavArgsLazy sharedViewModel;
+   public final LazyViewModelDelegate tripsViewModel;
+   public final IncludedLayouts sharedViewModel;
 
    /**
     * Nothing is resolved here. The view model and the args wait for their first getValue, when the
@@ -73,14 +72,15 @@ public final class AWellTripsFragment extends Fragment implements GeneratedCompo
    public AWellTripsFragment() {
       this.componentLock = new Object();
       this.injected = false;
-      Lazy ownerLazy = LazyKt.lazy(new FragmentArgumentLookup(this, 11));
-      this.tripsViewModel = new ViewModelLazy(
-         Reflection.getOrCreateKotlinClass(AWellTripsViewModel.class),
+      LazyValue ownerLazy = FragmentExtensions.lazy(new FragmentArgumentLookup(this, 11));
+      this.tripsViewModel = new LazyViewModelDelegate(
+         Reflection.a(AWellTripsViewModel.class),
          new ViewModelStoreLookup(ownerLazy, 14),
          new ActivityAccessLambda(this, ownerLazy, 22),
          new ViewModelStoreLookup(ownerLazy, 15)
       );
-      this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WellTripsFragmentArgs.class), new FragmentArgumentLookup(this, 12)
+      this.sharedViewModel = new IncludedLayouts(
+         21, Reflection.a(WellTripsFragmentArgs.class), new FragmentArgumentLookup(this, 12)
       );
    }
 
@@ -100,11 +100,11 @@ public final class AWellTripsFragment extends Fragment implements GeneratedCompo
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper wrapper = this.hiltContextWrapper;
+      HiltContextWrapper wrapper = this.hiltContextWrapper;
       // Passes on the first attach or on a re-attach to the same activity, since the wrapper is
       // never rebuilt.
-      Preconditions.checkState(
-         wrapper == null || FragmentComponentManager.contextOf(wrapper) == activity,
+      Preconditions.a(
+         wrapper == null || ComponentManager.contextOf(wrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initContextWrapper();
@@ -116,11 +116,11 @@ public final class AWellTripsFragment extends Fragment implements GeneratedCompo
 
    @Override
    public final Object generatedComponent() {
-      // Double-checked locking keeps this to one FragmentComponentManager per fragment.
+      // Double-checked locking keeps this to one ComponentManager per fragment.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new FragmentComponentManager(this);
+               this.componentManager = new ComponentManager(this);
             }
          }
       }
@@ -141,7 +141,7 @@ public final class AWellTripsFragment extends Fragment implements GeneratedCompo
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return ComparableUtil.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -149,15 +149,15 @@ public final class AWellTripsFragment extends Fragment implements GeneratedCompo
     */
    public final void initContextWrapper() {
       if (this.hiltContextWrapper == null) {
-         this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.hiltContextWrapper = new HiltContextWrapper(super.getContext(), this);
+         this.contextWrapperReady = BindingAdapters.checkContext(super.getContext());
       }
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      WellTripsBinding binding = (WellTripsBinding)DataBindingUtil.inflate(
+      WellTripsBinding binding = (WellTripsBinding)BindingInflater.inflate(
          inflater, 2131558487, container, false
       );
       binding.setViewModel((AWellTripsViewModel)this.tripsViewModel.getValue());
@@ -167,8 +167,9 @@ public final class AWellTripsFragment extends Fragment implements GeneratedCompo
       binding.refreshLayout.setOnRefreshListener(new ActionDispatcher(16, binding, this));
       // This refresh starts on the background dispatcher every time a view is created, so a
       // recreated view starts another refresh.
-      BuildersKt.launch(
-         LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WellTripsRefresher(this, null));
+      CoroutineScopes.launch(
+         i0_2.h(this), CoroutineDispatchers.background, 0, new WellTripsRefresher(this, null), 2
+      );
       return binding.getRoot();
    }
 
@@ -176,6 +177,6 @@ public final class AWellTripsFragment extends Fragment implements GeneratedCompo
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning the inflater puts the wrapper behind every view this fragment inflates.
-      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
    }
 }

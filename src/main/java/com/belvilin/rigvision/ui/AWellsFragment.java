@@ -1,21 +1,22 @@
 package com.belvilin.rigvision.ui;
 
-import kotlin.Lazy;
+import core.LazyValue;
 
+import compat.BindingAdapters;
 
 import session.SessionProvider;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.LazyViewModelDelegate;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.Reflection;
 
 import ktx.FragmentExtensions;
 
-import androidx.databinding.DataBindingUtil;
+import binding.BindingInflater;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineScopes;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,6 +27,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.i0_2;
 
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
@@ -46,27 +48,23 @@ import app.alerts.state.AlertUtils;
 
 import java.util.ArrayList;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import components.ComponentManager;
+import components.HiltContextWrapper;
 
-import dagger.hilt.internal.Preconditions;
+import checks.Preconditions;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import generated.GeneratedComponentOwner;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.LazyKt;
-import kotlinx.coroutines.CoroutineStart;
+import util.ComparableUtil;
 
 /**
  * Fragment that lists wells. Its view model is resolved lazily, and its component is built on
  * first demand.
  */
-public final class AWellsFragment extends Fragment implements GeneratedComponentManager {
-   public ContextWrapper hiltContextWrapper;
+public final class AWellsFragment extends Fragment implements GeneratedComponentOwner {
+   public HiltContextWrapper hiltContextWrapper;
    public boolean contextWrapperReady;
-   public volatile FragmentComponentManager componentManager;
+   public volatile ComponentManager componentManager;
    /**
     * Set true in onCreateView. Nothing in this class sets it back, so it stays true when the view
     * is recreated.
@@ -74,7 +72,7 @@ public final class AWellsFragment extends Fragment implements GeneratedComponent
    public boolean dataLoaded;
    public final Object componentLock;
    public boolean injected;
-   public final ViewModelLazy wellsViewModel;
+   public final LazyViewModelDelegate wellsViewModel;
    public final AlertUtils alertUtils;
    /**
     * Created once per fragment instance, so its contents outlive any single view.
@@ -84,9 +82,9 @@ public final class AWellsFragment extends Fragment implements GeneratedComponent
    public AWellsFragment() {
       this.componentLock = new Object();
       this.injected = false;
-      Lazy ownerLazy = LazyKt.lazy(new FragmentArgumentLookup(this, 14));
-      this.wellsViewModel = new ViewModelLazy(
-         Reflection.getOrCreateKotlinClass(AWellsViewModel.class),
+      LazyValue ownerLazy = FragmentExtensions.lazy(new FragmentArgumentLookup(this, 14));
+      this.wellsViewModel = new LazyViewModelDelegate(
+         Reflection.a(AWellsViewModel.class),
          new ViewModelStoreLookup(ownerLazy, 18),
          new ActivityAccessLambda(this, ownerLazy, 24),
          new ViewModelStoreLookup(ownerLazy, 19)
@@ -111,11 +109,11 @@ public final class AWellsFragment extends Fragment implements GeneratedComponent
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper wrapper = this.hiltContextWrapper;
+      HiltContextWrapper wrapper = this.hiltContextWrapper;
       // Passes on the first attach or on a re-attach to the same activity. The wrapper is built
       // once and would otherwise keep the old activity's context.
-      Preconditions.checkState(
-         wrapper == null || FragmentComponentManager.contextOf(wrapper) == activity,
+      Preconditions.a(
+         wrapper == null || ComponentManager.contextOf(wrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initContextWrapper();
@@ -127,11 +125,11 @@ public final class AWellsFragment extends Fragment implements GeneratedComponent
 
    @Override
    public final Object generatedComponent() {
-      // Double-checked locking gives at most one FragmentComponentManager per fragment.
+      // Double-checked locking gives at most one ComponentManager per fragment.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new FragmentComponentManager(this);
+               this.componentManager = new ComponentManager(this);
             }
          }
       }
@@ -152,7 +150,7 @@ public final class AWellsFragment extends Fragment implements GeneratedComponent
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return ComparableUtil.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final AWellsViewModel getViewModel() {
@@ -165,15 +163,15 @@ public final class AWellsFragment extends Fragment implements GeneratedComponent
     */
    public final void initContextWrapper() {
       if (this.hiltContextWrapper == null) {
-         this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.hiltContextWrapper = new HiltContextWrapper(super.getContext(), this);
+         this.contextWrapperReady = BindingAdapters.checkContext(super.getContext());
       }
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      WellsBinding binding = (WellsBinding)DataBindingUtil.inflate(
+      WellsBinding binding = (WellsBinding)BindingInflater.inflate(
          inflater, 2131558488, container, false
       );
       AWellsViewModel model = this.getViewModel();
@@ -182,18 +180,19 @@ public final class AWellsFragment extends Fragment implements GeneratedComponent
       // Set before the handlers and the load job are registered, so any of them that reads it sees
       // true.
       this.dataLoaded = true;
-      this.getViewModel().selected.observe(this.getViewLifecycleOwner(), new ObserverDelegate(25, new WellsMenuLambda(this, 0)));
+      this.getViewModel().selected.e(this.getViewLifecycleOwner(), new ObserverDelegate(25, new WellsMenuLambda(this, 0)));
       binding.setLifecycleOwner(this.getViewLifecycleOwner());
       bindingImpl.setSession(new SessionProvider(this, 19));
       binding.refreshLayout.setOnRefreshListener(new ActionDispatcher(17, binding, this));
       // The menu provider is added on every view creation, along with the observers registered
       // above and below it.
       FragmentExtensions.addMenuProvider(this, 2131689478, null, null, new WellsMenuLambda(this, 1), 14);
-      this.getViewModel().busy.observe(this.getViewLifecycleOwner(), new ObserverDelegate(25, new WellsMenuLambda(this, 2)));
+      this.getViewModel().busy.e(this.getViewLifecycleOwner(), new ObserverDelegate(25, new WellsMenuLambda(this, 2)));
       // This load starts on the background dispatcher every time a view is created, so a recreated
       // view starts another load.
-      BuildersKt.launch(
-         LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FragmentLaunchCoroutine(this, null));
+      CoroutineScopes.launch(
+         i0_2.h(this), CoroutineDispatchers.background, 0, new FragmentLaunchCoroutine(this, null), 2
+      );
       View root = binding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
@@ -203,6 +202,6 @@ public final class AWellsFragment extends Fragment implements GeneratedComponent
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning the inflater puts the wrapper behind every view this fragment inflates.
-      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
    }
 }
