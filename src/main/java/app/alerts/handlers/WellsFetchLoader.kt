@@ -6,7 +6,7 @@ internal suspend fun AIadcWellsViewModel.loadRecentWells(docId: Int) {
     val response = apiService.getRecentIadcWells(docId)
     val body = response.body()
     if (response.isSuccessful && body != null) {
-        wellsLive.value = ArrayList(body.wells)
+        wellsLive.postValue(ArrayList(body.wells))
     }
     // Runs after a failed fetch too, as loadAllWells does.
     onWellsLoaded(docId)

@@ -6,7 +6,7 @@ internal suspend fun AIadcWellsViewModel.loadAllWells(docId: Int) {
     val response = apiService.getAllIadcWells(docId)
     val body = response.body()
     if (response.isSuccessful && body != null) {
-        wellsLive.value = ArrayList(body.wells)
+        wellsLive.postValue(ArrayList(body.wells))
     }
     // Called with the same docId whether or not the fetch succeeded.
     onWellsLoaded(docId)

@@ -3,14 +3,17 @@ package com.belvilin.rigvision.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.belvilin.rigvision.data.AIadcWell
 import com.belvilin.rigvision.data.api.AIadcReportType
 import api.RigvisionApi
+import app.alerts.handlers.loadAllWells
+import app.alerts.handlers.loadRecentWells
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-class AIadcWellsViewModel(private val dispatcher: CoroutineContext,
-                          private val apiService: RigvisionApi): ViewModel() {
+class AIadcWellsViewModel(val dispatcher: CoroutineContext,
+                          val apiService: RigvisionApi): ViewModel() {
 
     private val _isBusy = MutableLiveData(false)
     val isBusy = _isBusy
@@ -33,6 +36,9 @@ class AIadcWellsViewModel(private val dispatcher: CoroutineContext,
     val isBusyFlow = _isBusyFlow
     private var currentModules: List<AIadcReportType> = emptyList()
 
+    val wellsLive = MutableLiveData<ArrayList<AIadcWell>>(ArrayList())
+    val wells = wellsLive
+
 
     /** Helpers **/
     private suspend fun loadModules(wellId: Int) {
@@ -43,6 +49,20 @@ class AIadcWellsViewModel(private val dispatcher: CoroutineContext,
         }
         // This is posted even when nothing loaded, giving an empty list.
         _reportTypes.postValue(ArrayList(currentModules.map { it.name }))
+    }
+
+    /** The company's recent wells (the screen's first list), or all of them; its report types follow. */
+    @JvmOverloads
+    fun loadWells(companyId: Int, all: Boolean = false) {
+        _isBusy.value = true
+        viewModelScope.launch(dispatcher) {
+            if (all) loadAllWells(companyId) else loadRecentWells(companyId)
+        }
+    }
+
+    internal suspend fun onWellsLoaded(companyId: Int) {
+        loadModules(companyId)
+        _isBusy.postValue(false)
     }
 
     fun loadReportTypes(moduleId: Int){
