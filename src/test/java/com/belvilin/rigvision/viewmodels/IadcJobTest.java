@@ -34,9 +34,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** J21-J24: the IADC reports part, from company to report PDF, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PdfProcessorShadow.class)
 public class IadcJobTest {
     private StubSession stub;
 

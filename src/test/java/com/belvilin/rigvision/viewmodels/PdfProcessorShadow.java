@@ -1,0 +1,72 @@
+package com.belvilin.rigvision.viewmodels;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.pdf.LoadParams;
+import android.graphics.pdf.PdfProcessor;
+import android.graphics.pdf.RenderParams;
+import android.os.ParcelFileDescriptor;
+
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Test shadow: Robolectric can't load the platform's native PDF library behind PdfRenderer, so
+ * this reads the document with PDFBox (page count and page sizes in points); rendering leaves the
+ * bitmap as it is.
+ */
+@Implements(value = PdfProcessor.class, isInAndroidSdk = false)
+public class PdfProcessorShadow {
+    private final List<PDRectangle> pages = new ArrayList<>();
+
+    @Implementation
+    protected void create(ParcelFileDescriptor input, LoadParams params) throws IOException {
+        // the descriptor stays open: PdfRenderer closes it
+        try (PDDocument doc = PDDocument.load(new FileInputStream(input.getFileDescriptor()))) {
+            for (int i = 0; i < doc.getNumberOfPages(); i++) {
+                pages.add(doc.getPage(i).getMediaBox());
+            }
+        }
+    }
+
+    @Implementation
+    protected int getNumPages() {
+        return pages.size();
+    }
+
+    @Implementation
+    protected int getPageWidth(int index) {
+        return (int) pages.get(index).getWidth();
+    }
+
+    @Implementation
+    protected int getPageHeight(int index) {
+        return (int) pages.get(index).getHeight();
+    }
+
+    @Implementation
+    protected void retainPage(int index) {
+    }
+
+    @Implementation
+    protected void releasePage(int index) {
+    }
+
+    @Implementation
+    protected void renderPage(int index, Bitmap bitmap, Rect clip, Matrix transform, RenderParams params, boolean forPrinting) {
+    }
+
+    @Implementation
+    protected void ensurePdfDestroyed() {
+        pages.clear();
+    }
+}
