@@ -20,7 +20,7 @@ public final class LoginPreferences {
         this.preferences = preferences;
         loginSession = new ALoginSession();
         prefs = new APrefs();
-        wellsFilter = new AWellsFilter(true, false, false, 10);
+        wellsFilter = new AWellsFilter(true, false, false, 0);
 
         loginSession.setUsername(
                 String.valueOf(

@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.delay
 
 class AWellsViewModel (
-    private val dispatcher: CoroutineContext,
+    val dispatcher: CoroutineContext,
     val api: RigvisionApi,
     val session: LoginPreferences
 ) : ViewModel() {
