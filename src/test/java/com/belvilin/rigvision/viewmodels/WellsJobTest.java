@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -14,8 +15,6 @@ import androidx.test.core.app.ApplicationProvider;
 import app.alerts.handlers.CacheClearJob;
 import app.alerts.handlers.ClickListener;
 import app.alerts.handlers.CompaniesFetchKt;
-import app.alerts.handlers.CreateRalmeTix;
-import app.alerts.handlers.CreateTextScreen;
 import app.alerts.handlers.WellFileCleanupCoroutine;
 import app.alerts.handlers.WellMinMaxTimeLoaderKt;
 import app.alerts.handlers.WellsFlagLambda;
@@ -23,7 +22,11 @@ import app.alerts.handlers.WellsLoaderKt;
 import app.alerts.handlers.WellsRefreshKt;
 import app.alerts.state.AlertUtils;
 import app.alerts.state.LoginPreferences;
+import app.databinding.StripChartsFragmentBinding;
+import app.databinding.TextScreenCreateBinding;
 import app.di.StubSession;
+
+import com.belvilin.rigvision.R;
 
 import com.belvilin.rigvision.data.ACachedWellCheckableItem;
 import com.belvilin.rigvision.data.ACachedWellCheckableItem.Companion.FileSizeUnit;
@@ -34,8 +37,6 @@ import com.belvilin.rigvision.data.ATextScreensTemplate;
 import com.belvilin.rigvision.data.AWell;
 import com.belvilin.rigvision.data.AWellDetails;
 import com.belvilin.rigvision.data.ARalmeTix;
-import com.belvilin.rigvision.data.api.ARalmeTixCreateRequest;
-import com.belvilin.rigvision.data.api.ATextScreenCreateRequest;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -196,12 +197,13 @@ public class WellsJobTest {
         assertEquals(2, textTemplates.size());
         launch(screens, screens.dispatcher, (s, c) -> new ClickListener(screens, 101).invoke(c));
         assertEquals(2, ((List<?>) screens.filteredTextView.getValue()).size());
-        // the create sheet: template 1, a name, for the well the list was loaded for
+        // the create sheet: template 1 and a name picked, then its add button, for the well the list was loaded for
         screens.countState.setValue(1);
         screens.filterState.setValue("Driller view");
-        ATextScreenCreateRequest textRequest = new ATextScreenCreateRequest(screens.selectedIndex,
-                textTemplates.get(screens.countState.getValue()).getId(), screens.filterState.getValue());
-        launch(screens, screens.dispatcher, (s, c) -> new CreateTextScreen(screens, textRequest).invoke(c));
+        TextScreenCreateBinding textSheet = new TextScreenCreateBinding(LayoutInflater.from(stub.activity)
+                .inflate(R.layout.fragment_create_text_screen, null, false));
+        textSheet.viewModel = screens;
+        textSheet.onClick(1);
         StubSession.await(() -> ((List<?>) screens.filteredTextView.getValue()).size() == 3);
         List<ATextScreen> textList = (List<ATextScreen>) screens.filteredTextView.getValue();
         assertTrue(textList.stream().anyMatch(t -> t.getName().equals("Driller view") && t.getMasterWellId() == 101));
@@ -211,11 +213,13 @@ public class WellsJobTest {
         StubSession.awaitValue(charts.emptyState, e -> (Boolean) e);
         List<AStripChartsTemplate> chartTemplates = (List<AStripChartsTemplate>) charts.itemsView.getValue();
         assertEquals(2, chartTemplates.size());
+        // the well's page loader (LoadStripChartsPage) is missing; it sets the well id as ClickListener does
         charts.selectedIndex = 101;
         charts.filterState.setValue("Trip chart");
-        ARalmeTixCreateRequest chartRequest = new ARalmeTixCreateRequest(charts.selectedIndex,
-                chartTemplates.get(charts.countState.getValue()).getId(), charts.filterState.getValue());
-        launch(charts, charts.dispatcher, (s, c) -> new CreateRalmeTix(charts, chartRequest).invoke(c));
+        StripChartsFragmentBinding chartSheet = new StripChartsFragmentBinding(LayoutInflater.from(stub.activity)
+                .inflate(R.layout.fragment_create_strip_chart, null, false));
+        chartSheet.viewModel = charts;
+        chartSheet.onClick(1);
         StubSession.awaitValue(charts.refreshingView, r -> (Boolean) r);
         List<ARalmeTix> chartList = (List<ARalmeTix>) charts.filteredItemsView.getValue();
         assertEquals(3, chartList.size());
