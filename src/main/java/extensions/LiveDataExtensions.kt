@@ -2,12 +2,13 @@
 
 package extensions
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 
 /**
  * Sets the value again so that observers are told about a change made inside it, such as a list
- * edited in place. Like setValue, it must run on the main thread.
+ * edited in place. Off the main thread (a request's coroutine) the value is posted instead.
  */
 fun <T> MutableLiveData<T>.notifyObserver() {
-    value = value
+    if (Looper.myLooper() == Looper.getMainLooper()) value = value else postValue(value)
 }

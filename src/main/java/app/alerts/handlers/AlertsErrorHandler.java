@@ -1,5 +1,8 @@
 package app.alerts.handlers;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 import app.alerts.state.AlertsState;
 import com.belvilin.rigvision.data.AAlertsListItem;
@@ -46,7 +49,7 @@ public final class AlertsErrorHandler extends Lambda<Unit> implements Function1<
                 AlertsState state = model.state.onAlertsLoaded();
                 // A null state skips applying, but loading is still cleared.
                 if (state != null) {
-                    model.setState(state);
+                    new Handler(Looper.getMainLooper()).post(() -> model.setState(state));
                 }
                 model.isLoading().postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -55,7 +58,7 @@ public final class AlertsErrorHandler extends Lambda<Unit> implements Function1<
                 AAlertsViewModel model = this.viewModel;
                 AlertsState state = model.state.onRefresh(model);
                 if (state != null) {
-                    model.setState(state);
+                    new Handler(Looper.getMainLooper()).post(() -> model.setState(state));
                 }
                 model.isLoading().postValue(Boolean.FALSE);
                 return Unit.INSTANCE;

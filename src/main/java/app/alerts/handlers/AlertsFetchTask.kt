@@ -1,5 +1,6 @@
 package app.alerts.handlers
 
+import app.binding.BindingAdapters
 import com.belvilin.rigvision.data.AAlertsNotification
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel
 import java.util.ArrayList
@@ -20,8 +21,8 @@ internal suspend fun AAlertsNotificationsViewModel.fetchAlerts(timeFormat: Strin
     // request.
     if (hasMore) return
 
-    val startTime = lastStartTime?.let { timeFormat + it }
-    val endTime = lastEndTime?.let { timeFormat + it }
+    val startTime = lastStartTime?.let { BindingAdapters.formatDate(it, timeFormat) }
+    val endTime = lastEndTime?.let { BindingAdapters.formatDate(it, timeFormat) }
 
     val response = apiService.getAlertNotifications(
         skip,

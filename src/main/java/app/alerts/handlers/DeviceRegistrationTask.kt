@@ -12,7 +12,7 @@ import com.belvilin.rigvision.viewmodels.AMainActivityViewModel
  * @param token      The token being registered.
  */
 internal suspend fun deviceRegistrationTask(vm: AMainActivityViewModel, token: String, deviceId: String) {
-    val registrationRequest = ADeviceRegistrationRequest(deviceId, Build.MODEL, token)
+    val registrationRequest = ADeviceRegistrationRequest(token, Build.MODEL, deviceId)
     val response = vm.apiService.registerDevice(registrationRequest)
     // The flag is set only on a successful response with a body; a failure leaves it as it was and
     // never resets it to false.

@@ -257,8 +257,8 @@ class AAlertsViewModel(
         repeatOnce.observeForever(repeatOnceObserver)
         noCooldown.observeForever(noCooldownObserver)
         hasCooldown.observeForever(hasCooldownObserver)
-        step.observeForever(stepObserver)
-        selectedOperationId.observeForever(selectedOperationObserver)
+        parameterPosition.observeForever(stepObserver)
+        operationList.observeForever(selectedOperationObserver)
         operationPosition.observeForever(operationPositionObserver)
         statusPosition.observeForever(statusPositionObserver)
         activityPosition.observeForever(activityPositionObserver)
@@ -442,7 +442,7 @@ class AAlertsViewModel(
         // Types are fetched once and then reused. After a failed fetch the cache stays null and
         // the next call tries again.
         if (cachedTypes != null) {
-            _targetTypeNames.setValue(
+            _targetTypeNames.postValue(
                 textList.apply { addAll(cachedTypes.map { it.text }) }
             )
         } else {
@@ -451,7 +451,7 @@ class AAlertsViewModel(
             if (response.isSuccessful && result != null) {
                 val types = arrayListOf<AWellAlertTargetType>().apply { addAll(result.items) }
                 targetTypes = types
-                _targetTypeNames.setValue(
+                _targetTypeNames.postValue(
                     textList.apply { addAll(types.map { it.text }) }
                 )
             }
@@ -629,7 +629,7 @@ class AAlertsViewModel(
                 }
             }
         }
-        _alertsListItems.setValue(list)
+        _alertsListItems.postValue(list)
     }
 
     /** Loads the allowable operations of the parameter at index in the well's cached parameters. */
@@ -698,8 +698,8 @@ class AAlertsViewModel(
         repeatOnce.removeObserver(repeatOnceObserver)
         noCooldown.removeObserver(noCooldownObserver)
         hasCooldown.removeObserver(hasCooldownObserver)
-        step.removeObserver(stepObserver)
-        selectedOperationId.removeObserver(selectedOperationObserver)
+        parameterPosition.removeObserver(stepObserver)
+        operationList.removeObserver(selectedOperationObserver)
         operationPosition.removeObserver(operationPositionObserver)
         statusPosition.removeObserver(statusPositionObserver)
         activityPosition.removeObserver(activityPositionObserver)

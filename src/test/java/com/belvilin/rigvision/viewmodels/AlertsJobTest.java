@@ -1,0 +1,277 @@
+package com.belvilin.rigvision.viewmodels;
+
+import static app.di.StubSession.await;
+import static app.di.StubSession.awaitValue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.provider.Settings;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import adapter.ListItemType;
+import app.alerts.handlers.AlertsErrorHandler;
+import app.alerts.handlers.AlertsLoaderKt;
+import app.alerts.handlers.AlertsReloadJobKt;
+import app.alerts.handlers.LoadAlertParameters;
+import app.alerts.state.AlertsState;
+import app.alerts.state.FcmTokenListener;
+import app.alerts.state.NewWellAlertState;
+import app.alerts.state.ReadyState;
+import app.alerts.state.ResetState;
+import app.alerts.state.RulesState;
+import app.alerts.state.SavingState;
+import app.alerts.state.TargetsState;
+import app.di.StubSession;
+import app.firebase.FirebaseRegistrationHelper;
+
+import com.belvilin.rigvision.data.AAlertCheckedItem;
+import com.belvilin.rigvision.data.AAlertNotificationTargetCheckedItem;
+import com.belvilin.rigvision.data.AAlertsListItem;
+import com.belvilin.rigvision.data.AAlertsNotification;
+import com.belvilin.rigvision.data.AFirebaseAlertMessage;
+import com.belvilin.rigvision.data.AUserAlertCheckboxItem;
+import com.belvilin.rigvision.data.AWellAlert;
+import com.belvilin.rigvision.data.AWellAlertRule;
+import com.belvilin.rigvision.util.AFirebaseMessagingService;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J17 alert rules, J18 alert notification history, J20 push alerts, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AlertsJobTest {
+    private static final String TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
+    private StubSession stub;
+
+    @Before
+    public void start() throws Exception {
+        stub = new StubSession();
+        stub.signInAsDriller();
+    }
+
+    @After
+    public void stop() {
+        stub.stop();
+    }
+
+    /** J17: list every well's alerts, unmute one, create an alert through the editor steps, delete it. */
+    @Test
+    public void alertRulesListEnableCreateAndDelete() throws Exception {
+        AAlertsViewModel vm = stub.viewModel(AAlertsViewModel.class);
+        // the wells filter of the wells screen: company 1 (wells 101, 102)
+        vm.getCurrentSession().wellsFilter.setCompanyId(1);
+        vm.loadMainAlertList("except", null);
+        ArrayList<AAlertsListItem> rows = awaitLoaded(vm);
+        // Active: 101 (3 alerts), 102 (2); Inactive: 103 (2); 104 has none
+        assertEquals(12, rows.size());
+        assertEquals("Active", rows.get(0).getStateTitle());
+        AAlertsListItem spp = row(rows, 1, 101);
+        assertEquals("All wells except Sagebrush", spp.getAssociatedWells());
+        AAlertsListItem pit = row(rows, 2, 102);
+        assertEquals(Boolean.FALSE, pit.getAlertActive());
+
+        // the mute switch turns the well's alert back on
+        launch(vm, (s, c) -> AlertsReloadJobKt.alertsReloadJob(vm, 2, 102, false, c), 13);
+        await(() -> row(vm.getAlertsListItems().getValue(), 2, 102).getAlertActive());
+
+        // new alert: editor data, then each step's Next
+        vm.setupToCreateNewAlert();
+        assertSame(ResetState.INSTANCE, vm.state);
+        launch(vm, (s, c) -> AlertsLoaderKt.AlertsLoader(vm, "Select", c), 1);
+        await(() -> vm.state == NewWellAlertState.INSTANCE);
+        assertEquals("Email", vm.getTargetTypeNames().getValue().get(1));
+        next(vm);
+        vm.getSomeWellsSelected().setValue(true);
+        for (AAlertCheckedItem well : vm.getCheckedWells().getValue()) {
+            well.setChecked(well.getMasterWellId() == 101);
+        }
+        next(vm);
+        assertSame(RulesState.INSTANCE, vm.state);
+        launch(vm, (s, c) -> new LoadAlertParameters(vm, "Parameter").invoke(c), 9);
+        ArrayList<String> names = awaitValue(vm.parameterNames, n -> true);
+        vm.getParameterPosition().setValue(names.indexOf("Standpipe Pressure"));
+        awaitValue(vm.allowableOpsLabel, p -> true);
+        vm.firstCriteriaEnabled.setValue(true);
+        vm.getValueText().setValue("3500");
+        next(vm); // rules -> cooldown
+        next(vm); // cooldown -> note
+        vm.getNoteText().setValue("Watch the pumps");
+        next(vm); // note -> targets
+        assertSame(TargetsState.INSTANCE, vm.state);
+        runBlocking((s, c) -> vm.loadUserAlertDetails(c));
+        vm.setState(vm.state.onPrevious());
+        for (AUserAlertCheckboxItem user : vm.getUserAlertItems().getValue()) {
+            user.setChecked(user.getUserAlertItem().getName().startsWith("Dana"));
+        }
+        next(vm); // users -> their targets
+        for (AAlertNotificationTargetCheckedItem target : vm.builtTargets.getValue()) {
+            target.setChecked(target.getTarget().getTargetType() == 1);
+        }
+        next(vm); // targets added
+        assertEquals(1, vm.getNotificationTargets().getValue().size());
+        next(vm);
+        assertSame(SavingState.INSTANCE, vm.state);
+        String name = awaitValue(vm.suggestedName, n -> true);
+        assertEquals("SPP > 3500 psi", name);
+        vm.getNameText().setValue(name);
+        next(vm);
+        assertSame(ReadyState.INSTANCE, vm.state);
+        await(() -> find(vm.getAlertsListItems().getValue(), name) != null);
+        AAlertsListItem created = find(vm.getAlertsListItems().getValue(), name);
+        assertEquals(Integer.valueOf(101), created.getAlertsMasterWellId());
+        AWellAlert saved = created.getWellAlertOriginal();
+        assertEquals("Watch the pumps", saved.getNote());
+        AWellAlertRule rule = saved.getRuleSets().get(0).getRules().get(0);
+        assertEquals("3500", rule.getCriteria());
+        assertEquals("dana.reyes@example.com", saved.getTargets().get(0).getTargetIdentifier());
+
+        vm.deleteAlert(created, false);
+        await(() -> find(vm.getAlertsListItems().getValue(), name) == null && Boolean.FALSE.equals(vm.isLoading().getValue()));
+        assertEquals(12, vm.getAlertsListItems().getValue().size());
+    }
+
+    /** J18: the user's notification history, newest first, then within a date range. */
+    @Test
+    public void notificationHistoryAndDateRange() {
+        AAlertsNotificationsViewModel vm = stub.viewModel(AAlertsNotificationsViewModel.class);
+        AAlertsNotificationsViewModel.loadAlertsDefaults(vm, TIME_FORMAT, 0, 20);
+        assertEquals(List.of(4, 3, 6), awaitIds(vm, 3));
+
+        // range picked in the dialog: 70 h ago to 5 h ago
+        Instant now = Instant.now();
+        vm.lastStartTime = DateTimeFormatter.ISO_INSTANT.format(now.minus(70, ChronoUnit.HOURS));
+        vm.lastEndTime = DateTimeFormatter.ISO_INSTANT.format(now.minus(5, ChronoUnit.HOURS));
+        AAlertsNotificationsViewModel.loadAlertsDefaults(vm, TIME_FORMAT, 0, 20);
+        assertEquals(List.of(4, 3), awaitIds(vm, 2));
+    }
+
+    /** J20: a fetched FCM token is registered with the server for this device. */
+    @Test
+    public void pushTokenRegistersDevice() {
+        AMainActivityViewModel vm = stub.viewModel(AMainActivityViewModel.class);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat);
+        AppCompatActivity activity = controller.setup().get();
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5");
+
+        new FcmTokenListener(new FirebaseRegistrationHelper(activity, vm), false, null).onComplete(Tasks.forResult("fcm-token-1"));
+        await(() -> vm.stateSavedOnValidWellId);
+        JsonObject device = stub.server.device("a1b2c3d4e5");
+        assertNotNull(device);
+        assertEquals("fcm-token-1", device.get("deviceToken").getAsString());
+    }
+
+    /** J20: the messaging service relays an alert message and a new token as local broadcasts. */
+    @Test
+    public void pushMessagesAndTokensAreRelayed() {
+        AFirebaseMessagingService service = Robolectric.setupService(AFirebaseMessagingService.class);
+        List<Intent> received = new ArrayList<>();
+        IntentFilter filter = new IntentFilter("BroadcastFcmMessageReceived");
+        filter.addAction("UpdatedFcmTokenReceived");
+        LocalBroadcastManager.getInstance(service).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                received.add(intent);
+            }
+        }, filter);
+
+        Bundle data = new Bundle();
+        data.putString("alertType", "1");
+        data.putString("masterWellId", "101");
+        data.putString("timeStamp", "2026-03-01T10:15:00-06:00");
+        data.putString("paramName", "SPP");
+        service.onMessageReceived(new RemoteMessage(data));
+        service.onNewToken("fcm-token-2");
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(2, received.size());
+        AFirebaseAlertMessage message = received.get(0).getParcelableExtra("FirebaseCloudAlertMessage", AFirebaseAlertMessage.class);
+        assertEquals(Integer.valueOf(1), message.getData().getAlertType());
+        assertEquals(Integer.valueOf(101), message.getData().getMasterWellId());
+        assertEquals("2026-03-01T10:15:00-06:00", message.getData().getTimeStamp());
+        assertEquals("fcm-token-2", received.get(1).getStringExtra("FirebaseUpdatedTokenMessage"));
+    }
+
+    private static ArrayList<AAlertsListItem> awaitLoaded(AAlertsViewModel vm) {
+        await(() -> Boolean.FALSE.equals(vm.isLoading().getValue()) && !vm.getAlertsListItems().getValue().isEmpty());
+        return vm.getAlertsListItems().getValue();
+    }
+
+    private static List<Integer> awaitIds(AAlertsNotificationsViewModel vm, int count) {
+        await(() -> Boolean.FALSE.equals(vm.loadingState.getValue()) && vm.alertsList.getValue().size() == count);
+        List<Integer> ids = new ArrayList<>();
+        for (Object item : vm.alertsList.getValue()) {
+            ids.add(((AAlertsNotification) item).getId());
+        }
+        return ids;
+    }
+
+    private static AAlertsListItem row(List<AAlertsListItem> rows, int alertId, int wellId) {
+        for (AAlertsListItem item : rows) {
+            if (item.getType() == ListItemType.ITEM_DETAILS && item.getAlertId() == alertId && item.getAlertsMasterWellId() == wellId) {
+                return item;
+            }
+        }
+        throw new AssertionError("no row for alert " + alertId + " on well " + wellId);
+    }
+
+    private static AAlertsListItem find(List<AAlertsListItem> rows, String name) {
+        for (AAlertsListItem item : rows) {
+            if (name.equals(item.getAlertName())) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** The editor's Next button: the state's submit result becomes the state. */
+    private static void next(AAlertsViewModel vm) {
+        AlertsState nextState = vm.state.onSubmit(vm);
+        assertNotNull("no next state from " + vm.state, nextState);
+        vm.setState(nextState);
+    }
+
+    /** Launched in the view model's scope with its completion handler, as the alerts screen does. */
+    private static void launch(AAlertsViewModel vm, Function2<CoroutineScope, Continuation<? super Unit>, Object> block, int handler) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.getDispatcher(), CoroutineStart.DEFAULT, block)
+                .invokeOnCompletion(new AlertsErrorHandler(vm, handler));
+    }
+
+    private static void runBlocking(Function2<CoroutineScope, Continuation<? super Unit>, Object> block) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+}
