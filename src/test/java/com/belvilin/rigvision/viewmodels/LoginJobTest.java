@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
 import app.alerts.handlers.LoginState;
+import app.alerts.state.PhoneDialer;
 import com.belvilin.rigvision.data.ALoginSession;
 import app.di.StubSession;
 
@@ -15,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** J1: signing in against the stand-in server through ALoginViewModel and LoginTask. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +51,8 @@ public class LoginJobTest {
     public void wrongPasswordAndEmptyFieldFail() {
         ALoginViewModel login = stub.signIn("driller", "wrong");
         assertEquals(LoginState.LOGIN_FAILURE, login.loginStateView.getValue());
-        assertEquals(R.string.warning_login_failed, login.errorMessageView.getValue());
+        // the message is posted after the state
+        StubSession.awaitValue(login.errorMessageView, m -> m.equals(R.string.warning_login_failed));
         assertEquals("", login.session.loginSession.getAuthCookie());
 
         login.passwordLive.setValue("");
@@ -53,5 +60,14 @@ public class LoginJobTest {
         // the empty field is caught before any request
         assertEquals(2132017495, login.errorMessageView.getValue());
         assertEquals(Boolean.FALSE, login.loadingView.getValue());
+    }
+
+    /** J3: About's phone link starts the dialer with the number (ClickHandler case 11). */
+    @Test
+    public void aboutPhoneLinkDials() {
+        new PhoneDialer(ApplicationProvider.getApplicationContext()).dial("+1 555 0100");
+        Intent dial = Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+1 555 0100", dial.getDataString());
     }
 }
