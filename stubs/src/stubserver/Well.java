@@ -318,12 +318,13 @@ final class Well {
         JsonObject pipe = seed.getAsJsonObject("pipe");
         double bit = state(end()).bit, kelly = num(pipe, "kellyLengthFT", 40), total = 0, bha = 0;
         JsonArray items = new JsonArray();
+        // item numbers are list positions from 0 (the app numbers an inserted Kelly row the same way)
         int item = 0, joint = 0;
         for (JsonElement e : pipe.getAsJsonArray("bha")) {
             double len = e.getAsJsonArray().get(1).getAsDouble();
             total += len;
             bha += len;
-            items.add(pipeItem(++item, 0, "", 0, len, total, e.getAsJsonArray().get(0).getAsString(), 0));
+            items.add(pipeItem(item++, 0, "", 0, len, total, e.getAsJsonArray().get(0).getAsString(), 0));
         }
         String desc = pipe.get("joint").getAsString();
         int spare = 0, maxSpare = (int) num(pipe, "spare", 4);
@@ -335,7 +336,8 @@ final class Well {
             }
             total += len;
             joint++;
-            items.add(pipeItem(++item, joint, Integer.toString((joint - 1) / 3 + 1), (joint - 1) % 3 + 1, len,
+            // standPosition is the stand's place in the string (the app greys the joints of one stand by it)
+            items.add(pipeItem(item++, joint, Integer.toString((joint - 1) / 3 + 1), (joint - 1) / 3 + 1, len,
                 total, desc, inHole ? 1 : 2));
         }
         JsonObject o = new JsonObject();
