@@ -73,9 +73,9 @@ class AWellDataCacheViewModel(
 
     var database: AWellDatabase? = null
     var timeRecordDao: ALocalTimeRecordDao? = null
-    private var timeBucketDao: ALocalTimeBucketDao? = null
+    var timeBucketDao: ALocalTimeBucketDao? = null
     var depthRecordDao: ALocalDepthRecordDao? = null
-    private var depthBucketDao: ALocalDepthBucketDao? = null
+    var depthBucketDao: ALocalDepthBucketDao? = null
     var parameterDao: ALocalParameterDao? = null
 
     private var label: String? = null
@@ -176,8 +176,8 @@ class AWellDataCacheViewModel(
         timeRecordDao?.deleteAll()
         timeBuckets.clear()
         depthBuckets.clear()
-        if (clearUi) loadState.value = LoadState.DATA_CLEARED
-            else loadState.value = LoadState.DATA_CLEARED_NO_PROMPT
+        if (clearUi) loadState.postValue(LoadState.DATA_CLEARED)
+            else loadState.postValue(LoadState.DATA_CLEARED_NO_PROMPT)
     }
 
     private suspend fun loadBucket(bucket: ACacheBucket) {
@@ -354,7 +354,7 @@ class AWellDataCacheViewModel(
                     }
             }
             // A failed request stores null, so the next call queries the server again.
-            depthRangeLive.value = depth
+            depthRangeLive.postValue(depth)
         } else {
             depth = depthRangeLive.value
         }
@@ -608,7 +608,7 @@ class AWellDataCacheViewModel(
         // The live maximum only moves down the hole here. Records deeper than the new last hole
         // depth are deleted when that depth is positive.
         if (newWellMaxDepth >= wellMaxDepth) {
-            depthRangeLive.value = newWellMaxDepth
+            depthRangeLive.postValue(newWellMaxDepth)
             if (newWellMaxDepth > 0) {
                 depthRecordDao?.deleteHoleDepthGreaterThan(newWellMaxDepth)
             }
@@ -665,7 +665,7 @@ class AWellDataCacheViewModel(
 
             if (maxTime != null) {
                 // mark as alive
-                connectionStatus.value = DataState.SUCCESS
+                connectionStatus.postValue(DataState.SUCCESS)
                 // The zone is taken from the first stamp received and kept after that.
                 if (zoneId == null) {
                     zoneId = maxTime.toZonedDateTime().zone
@@ -680,13 +680,13 @@ class AWellDataCacheViewModel(
                     if (maxTime > lastRealRt) {
                         tickTimer?.cancel()
                         if (needUpdate.value != false) {
-                            timeTextLabel.value = maxTimeText
+                            timeTextLabel.postValue(maxTimeText)
                             lastRealtimeTime = maxTime
                             startTickTimer()
                         }
                     }
                 } else if (needUpdate.value != false) {
-                    timeTextLabel.value = maxTimeText
+                    timeTextLabel.postValue(maxTimeText)
                     lastRealtimeTime = maxTime
                     startTickTimer()
                 }
@@ -716,7 +716,7 @@ class AWellDataCacheViewModel(
 
         // After a failure the connection timer is cancelled, so its periodic task no longer runs.
         connectionTimer?.cancel()
-        connectionStatus.value = DataState.ERROR
+        connectionStatus.postValue(DataState.ERROR)
 
         return null
     }
@@ -778,7 +778,7 @@ class AWellDataCacheViewModel(
                     maxTime ?: OffsetDateTime.now()
                 )
             }
-            timeRangeLive.value = timeRange
+            timeRangeLive.postValue(timeRange)
         } else {
             timeRange = timeRangeLive.value
         }
@@ -998,14 +998,14 @@ class AWellDataCacheViewModel(
         val lastRecord = timeData.records.last()
         val isNewer = lastRecord.time > timeBounds.upper
         if (isNewer) {
-            timeRangeLive.value = Range(timeBounds.lower, lastRecord.time)
+            timeRangeLive.postValue(Range(timeBounds.lower, lastRecord.time))
         }
 
         // Finally update timeDataLive
         if (isNewer || timeDataLive.value == null) {
             // latestTimeData holds only the newest record. It is replaced when the records pass
             // the known upper bound, or when nothing is set yet.
-            timeDataLive.value = AWellData(timeData.paramNames, listOf(lastRecord))
+            timeDataLive.postValue(AWellData(timeData.paramNames, listOf(lastRecord)))
         }
 
         if (bucket.realtime) {
@@ -1034,9 +1034,9 @@ class AWellDataCacheViewModel(
 
     fun adjustPendingCount(add: Boolean) {
         pendingCount.value?.let {
-            pendingCount.value = it + if (add) 1 else -1
+            pendingCount.postValue(it + if (add) 1 else -1)
         }
-        pendingCount.value = activeRequests.addAndGet(if (add) 1 else -1)
+        pendingCount.postValue(activeRequests.addAndGet(if (add) 1 else -1))
     }
 
     private fun startTickTimer() {
