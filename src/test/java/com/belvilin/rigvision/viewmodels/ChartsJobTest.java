@@ -10,10 +10,14 @@ import android.util.Range;
 
 import androidx.lifecycle.ViewModelKt;
 
+import app.alerts.handlers.SaveStatus;
+import app.alerts.handlers.SaveTrackConfigCoroutine;
 import app.alerts.handlers.TimeRangeLoadJob;
+import app.alerts.handlers.TrackValidationMessage;
 import app.di.StubSession;
 
 import com.belvilin.rigvision.data.ARalmeTix;
+import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
 import com.belvilin.rigvision.data.ARalmeTixConfigType;
 import com.belvilin.rigvision.data.AWellRecord;
 import com.belvilin.rigvision.data.local.ALocalParameter;
@@ -26,6 +30,7 @@ import java.util.function.Supplier;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,7 +100,7 @@ public class ChartsJobTest {
         // the chart shows the two hours before the last full hour
         OffsetDateTime end = OffsetDateTime.now().withMinute(0).withSecond(0).withNano(0);
         Range<OffsetDateTime> range = new Range<>(end.minusHours(2), end);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(cache), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cache), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new TimeRangeLoadJob(cache, range, range, null));
         StubSession.await(() -> count(db, "SELECT COUNT(*) FROM time_bucket WHERE status = 'CACHED'") == 2);
 
@@ -115,5 +120,41 @@ public class ChartsJobTest {
             }
         });
         assertEquals(Double.parseDouble(last.getValues().get(0)), cached, 1e-9);
+    }
+
+    private ARalmeTix loadChart(String key) {
+        ARalmeTixViewModel chartVm = stub.provider.get(key, ARalmeTixViewModel.class);
+        ARalmeTixViewModel.launchLoad(chartVm, TIME_CHART);
+        return StubSession.awaitValue(chartVm.chart, c -> true);
+    }
+
+    @Test
+    public void configAndTraceChangesSavedComeBackOnReopen() {
+        ARalmeTix chart = loadChart("chart");
+        ARalmeTixConfigViewModel configVm = stub.viewModel(ARalmeTixConfigViewModel.class);
+        configVm.loadChart(chart);
+        StubSession.await(() -> configVm.chartState.getValue() != null);
+        assertTrue(configVm.timeOptions.contains("2 hr"));
+        // the range picker: 4 hours; the type stays time
+        configVm.configView.getValue().setTimeRange(4 * 3600_000L);
+        configVm.applyType(false);
+        StubSession.awaitValue(configVm.scaleView, st -> st == SaveStatus.SAVED_WITHOUT_RELOAD);
+
+        // the track editor: the first trace of the first track gets a new colour
+        ARalmeTix edited = loadChart("edited");
+        ARalmeTixConfigTrackViewModel trackVm = stub.viewModel(ARalmeTixConfigTrackViewModel.class);
+        trackVm.blankTrack.setValue(edited);
+        trackVm.selectedIndex = 0;
+        ARalmeTixConfigTrack track = edited.getConfig().getTracks().get(0);
+        trackVm.trackData.setValue(track);
+        track.getTraces().get(0).setColor("#00FF00");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(trackVm), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new SaveTrackConfigCoroutine(trackVm, true, null));
+        StubSession.awaitValue(trackVm.scaleModeView, st -> st == TrackValidationMessage.SAVED_TRACK);
+
+        ARalmeTix reopened = loadChart("reopened");
+        assertEquals(4 * 3600_000L, reopened.getConfig().getTimeRange());
+        assertEquals(ARalmeTixConfigType.TIME, reopened.getConfig().getType());
+        assertEquals("#00FF00", reopened.getConfig().getTracks().get(0).getTraces().get(0).getColor());
     }
 }
