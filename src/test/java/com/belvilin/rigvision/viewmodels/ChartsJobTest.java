@@ -10,6 +10,8 @@ import android.util.Range;
 
 import androidx.lifecycle.ViewModelKt;
 
+import app.alerts.handlers.CacheRangeLoadJob;
+import app.alerts.handlers.RalmeTixNotesFetchKt;
 import app.alerts.handlers.SaveStatus;
 import app.alerts.handlers.SaveTrackConfigCoroutine;
 import app.alerts.handlers.TimeRangeLoadJob;
@@ -91,6 +93,10 @@ public class ChartsJobTest {
         ARalmeTix chart = StubSession.awaitValue(chartVm.chart, c -> true);
         assertEquals(ARalmeTixConfigType.TIME, chart.getConfig().getType());
         assertEquals(Boolean.FALSE, chartVm.loading.getValue());
+        // the chart's notes (its config asks for notes, not surveys) over the well's time
+        BuildersKt.launch(ViewModelKt.getViewModelScope(chartVm), chartVm.dispatcher, CoroutineStart.DEFAULT,
+                (scope, cont) -> RalmeTixNotesFetchKt.run(chartVm, chart.getConfig(), chart, null, cont));
+        StubSession.await(() -> !((List<?>) chartVm.bucketRequests.getValue()).isEmpty());
 
         AWellDatabase db = chartVm.databaseFactory.getInstance(chart.getMasterWellId());
         AWellDataCacheViewModel cache = openCache(chart.getMasterWellId(), db);
@@ -120,6 +126,14 @@ public class ChartsJobTest {
             }
         });
         assertEquals(Double.parseDouble(last.getValues().get(0)), cached, 1e-9);
+
+        // by depth: the first thousand feet, a record every foot, under the well's max depth
+        Range<Double> depths = new Range<>(1000.0, 1999.0);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cache), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new CacheRangeLoadJob(cache, depths, depths, null));
+        StubSession.await(() -> count(db, "SELECT COUNT(*) FROM depth_bucket WHERE status = 'CACHED'") == 1);
+        assertTrue(cache.getMaxDepth().getValue() > 2000.0);
+        assertEquals(1000, count(db, "SELECT COUNT(*) FROM depth_record WHERE hole_depth >= 1000 AND hole_depth < 2000"));
     }
 
     private ARalmeTix loadChart(String key) {
