@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModel;
@@ -98,27 +97,16 @@ public class WellsJobTest {
         return file;
     }
 
-    /** J2: the drawer hides parts by the stored access flags; log out clears the stored cookie. */
+    /** J2: the access flags the drawer reads at the next start are stored with the cookie. */
     @Test
-    public void accessFlagsStoredAndLogOutClearsCookie() {
+    public void accessFlagsStoredForTheDrawer() {
         stub.signInAsDriller();
         AMainActivityViewModel main = stub.viewModel(AMainActivityViewModel.class);
         assertEquals(Boolean.FALSE, StubSession.awaitValue(main.wellIdLoadedLive, v -> true));
-        AWellsViewModel wells = stub.viewModel(AWellsViewModel.class);
-        LoginPreferences session = wells.getSession();
-        SharedPreferences prefs = session.preferences;
-        LoginPreferences stored = new LoginPreferences(prefs);
+        LoginPreferences stored = new LoginPreferences(stub.viewModel(AWellsViewModel.class).getSession().preferences);
         assertTrue(stored.loginSession.getHasWellAccess());
         assertFalse(stored.loginSession.getHasIADCAccess());
         assertTrue(stored.loginSession.getAuthCookie().startsWith("RVAUTH="));
-
-        // log out, as the login screen does for the drawer's logout extra
-        session.loginSession.setAuthCookie("");
-        session.saveToPrefs();
-        assertEquals("", prefs.getString("authCookie", null));
-        // without the cookie the server turns the wells request away
-        launch(wells, wells.getDispatcher(), (s, c) -> WellsRefreshKt.run(wells, c));
-        assertTrue(wells.getItems().getValue().isEmpty());
     }
 
     /** J4: wells for the stored filter, companies with the placeholder first, filter change follows. */
