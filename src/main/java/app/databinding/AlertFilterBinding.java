@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
 /**
  * Binds the checked state of five radio buttons to view-model LiveData. Buttons 3 and 5 are hidden
@@ -39,7 +39,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long dirtyFlags;
         boolean threeSelected;
         boolean isAdmin;
@@ -61,8 +61,8 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
             // 392 five, 400 one, 416 four.
             if ((dirtyFlags & 386) != 0) {
                 MutableLiveData liveData = aAlertsViewModel != null ? aAlertsViewModel.getAlertType4Selected() : null;
-                updateLiveDataRegistration(1, liveData);
-                threeSelected = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
+                w(1, liveData);
+                threeSelected = j_2.s(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 threeSelected = false;
             }
@@ -95,29 +95,29 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
             }
             if ((dirtyFlags & 388) != 0) {
                 MutableLiveData liveData2 = aAlertsViewModel != null ? aAlertsViewModel.getAlertType1Selected() : null;
-                updateLiveDataRegistration(2, liveData2);
-                twoSelected = ViewDataBinding.safeUnbox(liveData2 != null ? (Boolean) liveData2.getValue() : null);
+                w(2, liveData2);
+                twoSelected = j_2.s(liveData2 != null ? (Boolean) liveData2.getValue() : null);
             } else {
                 twoSelected = false;
             }
             if ((dirtyFlags & 392) != 0) {
                 MutableLiveData liveData3 = aAlertsViewModel != null ? aAlertsViewModel.getAlertType3Selected() : null;
-                updateLiveDataRegistration(3, liveData3);
-                fiveSelected = ViewDataBinding.safeUnbox(liveData3 != null ? (Boolean) liveData3.getValue() : null);
+                w(3, liveData3);
+                fiveSelected = j_2.s(liveData3 != null ? (Boolean) liveData3.getValue() : null);
             } else {
                 fiveSelected = false;
             }
             if ((dirtyFlags & 400) != 0) {
                 MutableLiveData liveData4 = aAlertsViewModel != null ? aAlertsViewModel.getAlertType5Selected() : null;
-                updateLiveDataRegistration(4, liveData4);
-                oneSelected = ViewDataBinding.safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null);
+                w(4, liveData4);
+                oneSelected = j_2.s(liveData4 != null ? (Boolean) liveData4.getValue() : null);
             } else {
                 oneSelected = false;
             }
             if ((dirtyFlags & 416) != 0) {
                 MutableLiveData liveData5 = aAlertsViewModel != null ? aAlertsViewModel.getAlertType2Selected() : null;
-                updateLiveDataRegistration(5, liveData5);
-                fourSelected = ViewDataBinding.safeUnbox(liveData5 != null ? (Boolean) liveData5.getValue() : null);
+                w(5, liveData5);
+                fourSelected = j_2.s(liveData5 != null ? (Boolean) liveData5.getValue() : null);
             } else {
                 fourSelected = false;
             }
@@ -133,16 +133,16 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         boolean fiveShown;
         if ((dirtyFlags & 512) != 0) {
             MutableLiveData shownData = aAlertsViewModel != null ? aAlertsViewModel.getShowType3Options() : null;
-            updateLiveDataRegistration(0, shownData);
-            fiveShown = ViewDataBinding.safeUnbox(shownData != null ? (Boolean) shownData.getValue() : null);
+            w(0, shownData);
+            fiveShown = j_2.s(shownData != null ? (Boolean) shownData.getValue() : null);
         } else {
             fiveShown = false;
         }
         boolean threeShown;
         if ((dirtyFlags & 8192) != 0) {
             MutableLiveData shownData2 = aAlertsViewModel != null ? aAlertsViewModel.getShowType4Options() : null;
-            updateLiveDataRegistration(6, shownData2);
-            threeShown = ViewDataBinding.safeUnbox(shownData2 != null ? (Boolean) shownData2.getValue() : null);
+            w(6, shownData2);
+            threeShown = j_2.s(shownData2 != null ? (Boolean) shownData2.getValue() : null);
         } else {
             threeShown = false;
         }

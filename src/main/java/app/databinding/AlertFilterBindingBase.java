@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
 /**
  * Five radio buttons in one RadioGroup. The view model is supplied through setViewModel, which
  * subclasses implement.
  */
-public abstract class AlertFilterBindingBase extends ViewDataBinding {
+public abstract class AlertFilterBindingBase extends j_2 {
     public final ConstraintLayout rootLayout;
     public final RadioButton radioButton1;
     public final RadioButton radioButton2;
@@ -27,7 +27,7 @@ public abstract class AlertFilterBindingBase extends ViewDataBinding {
     public AlertFilterBindingBase(Object obj, View view, ConstraintLayout rootLayout, RadioButton checkbox1, RadioButton checkbox2, RadioButton checkbox3, RadioButton checkbox4, RadioButton checkbox5, RadioGroup radioGroup) {
         // AlertFilterBinding passes local ids 0 to 6 to w() and handles the same seven in o(),
         // matching the 7 given here.
-        super(obj, view, 7);
+        super(7, view, obj);
         this.rootLayout = rootLayout;
         this.radioButton1 = checkbox1;
         this.radioButton2 = checkbox2;
@@ -38,9 +38,4 @@ public abstract class AlertFilterBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(AAlertsViewModel viewModel);
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

@@ -1,0 +1,154 @@
+package W;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import com.belvilin.rigvision.R;
+
+import java.util.List;
+
+/**
+ * androidx.databinding.ViewDataBinding under the shrunk names the app's bindings and mapper call.
+ * Each member hands on to the library member; the bindings' own shrunk overrides (c, j, k, o) are
+ * the library's abstract members under the called names.
+ */
+public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding {
+    /** The root view (library mRoot). */
+    public final View e;
+    /** The binding that includes this one (library mContainingBinding), set by the mapper. */
+    public ViewDataBinding j;
+
+    public ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(bindingComponent, root, localFieldCount);
+        this.e = root;
+    }
+
+    /** executeBindings */
+    public void c() {
+    }
+
+    /** hasPendingBindings */
+    public boolean j() {
+        return false;
+    }
+
+    /** invalidateAll */
+    public void k() {
+    }
+
+    /** onFieldChange(localFieldId, object, fieldId) */
+    public boolean o(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        c();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return j();
+    }
+
+    @Override
+    public void invalidateAll() {
+        k();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return o(object, localFieldId, fieldId);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected void requestRebind() {
+        if (j != null) {
+            j.requestRebind();
+        } else {
+            super.requestRebind();
+        }
+    }
+
+    @Override
+    public void executePendingBindings() {
+        if (j != null) {
+            j.executePendingBindings();
+        } else {
+            super.executePendingBindings();
+        }
+    }
+
+    /** notifyPropertyChanged */
+    public void b(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    /** requestRebind */
+    public void q() {
+        requestRebind();
+    }
+
+    /** setLifecycleOwner */
+    public void t(LifecycleOwner lifecycleOwner) {
+        setLifecycleOwner(lifecycleOwner);
+    }
+
+    /** setRootTag */
+    public void u(View view) {
+        setRootTag(view);
+    }
+
+    /** setRootTag */
+    public void v(View[] views) {
+        setRootTag(views);
+    }
+
+    /** updateLiveDataRegistration */
+    public boolean w(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    /** getBinding */
+    public static androidx.databinding.ViewDataBinding f(View view) {
+        return androidx.databinding.DataBindingUtil.getBinding(view);
+    }
+
+    /** getColorFromResource, for the app's primary colour */
+    public static int g(View view) {
+        return getColorFromResource(view, R.color.app_primary);
+    }
+
+    /** getFromList */
+    public static <T> T h(List<T> list, int index) {
+        return getFromList(list, index);
+    }
+
+    /** mapBindings */
+    public static Object[] m(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
+
+    /** mapBindings */
+    public static Object[] n(View[] roots, int numBindings, SparseIntArray viewsWithIds) {
+        return mapBindings(null, roots, numBindings, null, viewsWithIds);
+    }
+
+    /** safeUnbox */
+    public static int r(Integer boxed) {
+        return safeUnbox(boxed);
+    }
+
+    /** safeUnbox */
+    public static boolean s(Boolean boxed) {
+        return safeUnbox(boxed);
+    }
+}

@@ -1,0 +1,27 @@
+package androidx.lifecycle;
+
+/** MutableLiveData under its shrunk name, with the shrunk members the app calls. */
+public class K_2<T> extends MutableLiveData<T> {
+    public K_2() {
+        super();
+    }
+
+    public K_2(T value) {
+        super(value);
+    }
+
+    /** getValue */
+    public T d() {
+        return getValue();
+    }
+
+    /** setValue */
+    public void j(T value) {
+        setValue(value);
+    }
+
+    /** postValue */
+    public void k(T value) {
+        postValue(value);
+    }
+}
