@@ -1,7 +1,7 @@
 package app.alerts.handlers;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import N3.Function1;
+import O3.Lambda;
 import com.belvilin.rigvision.data.AAlertsListItem;
 
 /**

@@ -17,15 +17,8 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
-
 /* Completion callbacks of the alerts view model requests; branch selects the request. */
-public final class AlertsErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
+public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.l_2<Object, kotlin.Unit> {
     public final int branch;
     public final AAlertsViewModel viewModel;
 
@@ -36,14 +29,14 @@ public final class AlertsErrorHandler extends Lambda<Unit> implements Function1<
     }
 
     @Override
-    public final Unit invoke(Throwable obj) {
-        // Every case returns Unit. All cases except 10 to 12 end by writing FALSE to
+    public final kotlin.Unit f(Object obj) {
+        // Every case returns A3.q_2.a. All cases except 10 to 12 end by writing FALSE to
         // isLoading. Cases 10 to 12 call loadMainAlertList(null, null) and leave isLoading untouched
         // here.
         switch (branch) {
             case 0:
                 this.viewModel.isLoading().postValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             case 1: {
                 AAlertsViewModel model = this.viewModel;
                 AlertsState state = model.state.onAlertsLoaded();
@@ -52,7 +45,7 @@ public final class AlertsErrorHandler extends Lambda<Unit> implements Function1<
                     new Handler(Looper.getMainLooper()).post(() -> model.setState(state));
                 }
                 model.isLoading().postValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             }
             case 2: {
                 AAlertsViewModel model = this.viewModel;
@@ -61,14 +54,14 @@ public final class AlertsErrorHandler extends Lambda<Unit> implements Function1<
                     new Handler(Looper.getMainLooper()).post(() -> model.setState(state));
                 }
                 model.isLoading().postValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             }
             case 3:
                 this.viewModel.isLoading().postValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             case 4:
                 this.viewModel.isLoading().postValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             // The activity code position is restored from the saved alert only when it is still 0
             // and the alert has type 5 with at least one rule in its first rule set. A code
             // matches when its id equals the first rule's criteria.
@@ -97,12 +90,12 @@ public final class AlertsErrorHandler extends Lambda<Unit> implements Function1<
                                             // index only goes negative after int overflow, and
                                             // that branch throws.
                                             if (index >= 0) {
-                                                if (Intrinsics.areEqual(((AAllowableActivityCode) item).getId(), rules.get(0).getCriteria())) {
+                                                if (O3.i_2.b(((AAllowableActivityCode) item).getId(), rules.get(0).getCriteria())) {
                                                     found = index;
                                                 }
                                                 index = next;
                                             } else {
-                                                CollectionsKt.throwIndexOverflow();
+                                                B3.m_2.m0();
                                                 throw null;
                                             }
                                         }
@@ -120,7 +113,7 @@ public final class AlertsErrorHandler extends Lambda<Unit> implements Function1<
                 }
                 // Reached on every path, so loading ends even when nothing was restored.
                 model.isLoading().postValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             }
             // Same restore for the primary status position. It needs alert type 2 and searches
             // primaryStatusValues, which is not keyed by well.
@@ -142,12 +135,12 @@ public final class AlertsErrorHandler extends Lambda<Unit> implements Function1<
                                     for (Object item : statusValues) {
                                         int next = index + 1;
                                         if (index >= 0) {
-                                            if (Intrinsics.areEqual(((AAllowableStatusValue) item).getId(), rules.get(0).getCriteria())) {
+                                            if (O3.i_2.b(((AAllowableStatusValue) item).getId(), rules.get(0).getCriteria())) {
                                                 found = index;
                                             }
                                             index = next;
                                         } else {
-                                            CollectionsKt.throwIndexOverflow();
+                                            B3.m_2.m0();
                                             throw null;
                                         }
                                     }
@@ -160,7 +153,7 @@ public final class AlertsErrorHandler extends Lambda<Unit> implements Function1<
                     }
                 }
                 model.isLoading().postValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             }
             // Same restore for the secondary status position, which needs alert type 3.
             case 7: {
@@ -181,12 +174,12 @@ public final class AlertsErrorHandler extends Lambda<Unit> implements Function1<
                                     for (Object item : statusValues) {
                                         int next = index + 1;
                                         if (index >= 0) {
-                                            if (Intrinsics.areEqual(((AAllowableStatusValue) item).getId(), rules.get(0).getCriteria())) {
+                                            if (O3.i_2.b(((AAllowableStatusValue) item).getId(), rules.get(0).getCriteria())) {
                                                 found = index;
                                             }
                                             index = next;
                                         } else {
-                                            CollectionsKt.throwIndexOverflow();
+                                            B3.m_2.m0();
                                             throw null;
                                         }
                                     }
@@ -201,17 +194,17 @@ public final class AlertsErrorHandler extends Lambda<Unit> implements Function1<
                     }
                 }
                 model.isLoading().postValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             }
             case 8: {
                 AAlertsViewModel model = this.viewModel;
                 // Set before loading is cleared. Case 9 does nothing once this is true.
                 model.prefillDone = true;
                 model.isLoading().postValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             }
             // Prefills the parameter and both criteria from the saved alert. This needs the
-            // parameter position to be 0, both criteria texts to be null or be blank, and
+            // parameter position to be 0, both criteria texts to be null or satisfy W3.m_2.b0, and
             // alert type 1.
             case 9: {
                 AAlertsViewModel model = this.viewModel;
@@ -228,10 +221,10 @@ public final class AlertsErrorHandler extends Lambda<Unit> implements Function1<
                                 if (position != null && position.intValue() == 0) {
                                     MutableLiveData firstCriteriaData = model.getValueText();
                                     CharSequence firstText = (CharSequence) firstCriteriaData.getValue();
-                                    if (firstText == null || StringsKt.isBlank(firstText)) {
+                                    if (firstText == null || W3.m_2.b0(firstText)) {
                                         MutableLiveData secondCriteriaData = model.getSecondValueText();
                                         CharSequence secondText = (CharSequence) secondCriteriaData.getValue();
-                                        if ((secondText == null || StringsKt.isBlank(secondText)) && wellAlertOriginal.getAlertType() == 1) {
+                                        if ((secondText == null || W3.m_2.b0(secondText)) && wellAlertOriginal.getAlertType() == 1) {
                                             String firstValue = "";
                                             List<AWellAlertRule> list = null;
                                             String secondValue = firstValue;
@@ -281,7 +274,7 @@ public final class AlertsErrorHandler extends Lambda<Unit> implements Function1<
                                                             }
                                                             index = next;
                                                         } else {
-                                                            CollectionsKt.throwIndexOverflow();
+                                                            B3.m_2.m0();
                                                             throw null;
                                                         }
                                                     }
@@ -310,20 +303,20 @@ public final class AlertsErrorHandler extends Lambda<Unit> implements Function1<
                     }
                 }
                 model.isLoading().postValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             }
             case 10:
                 this.viewModel.loadMainAlertList(null, null);
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             case 11:
                 this.viewModel.loadMainAlertList(null, null);
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             case 12:
                 this.viewModel.loadMainAlertList(null, null);
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             default:
                 this.viewModel.isLoading().postValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return A3.q_2.a;
         }
     }
 }

@@ -14,8 +14,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import extensions.LiveDataExtensions;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /* One observer class shared by several view model sources; branch selects the handled source. */
 public final class AlertsObserver implements Observer {
@@ -37,7 +35,7 @@ public final class AlertsObserver implements Observer {
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                O3.i_2.g(model, "this$0");
                 // Only a true value acts. False leaves the alert type as it was, so turning one
                 // toggle off never resets the type.
                 if (booleanValue) {
@@ -49,11 +47,11 @@ public final class AlertsObserver implements Observer {
             case 1: {
                 String str = (String) obj;
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
-                Intrinsics.checkNotNullParameter(str, "it");
+                O3.i_2.g(model, "this$0");
+                O3.i_2.g(str, "it");
                 AWellAlertTargetType targetType = (AWellAlertTargetType) model.selectedTargetType.getValue();
                 if (targetType != null) {
-                    Intrinsics.areEqual(targetType.getId(), "1");
+                    O3.i_2.b(targetType.getId(), "1");
                     return;
                 }
                 return;
@@ -61,7 +59,7 @@ public final class AlertsObserver implements Observer {
             case 2: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                O3.i_2.g(model, "this$0");
                 if (booleanValue) {
                     model.selectAlertType(5);
                     return;
@@ -71,11 +69,11 @@ public final class AlertsObserver implements Observer {
             case 3: {
                 String str = (String) obj;
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
-                Intrinsics.checkNotNullParameter(str, "it");
+                O3.i_2.g(model, "this$0");
+                O3.i_2.g(str, "it");
                 AWellAlertTargetType targetType = (AWellAlertTargetType) model.selectedTargetType.getValue();
                 if (targetType != null) {
-                    Intrinsics.areEqual(targetType.getId(), "2");
+                    O3.i_2.b(targetType.getId(), "2");
                     return;
                 }
                 return;
@@ -83,7 +81,7 @@ public final class AlertsObserver implements Observer {
             case 4: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                O3.i_2.g(model, "this$0");
                 if (booleanValue) {
                     model.selectAlertType(2);
                     return;
@@ -93,7 +91,7 @@ public final class AlertsObserver implements Observer {
             case 5: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                O3.i_2.g(model, "this$0");
                 if (booleanValue) {
                     model.selectAlertType(3);
                     return;
@@ -103,7 +101,7 @@ public final class AlertsObserver implements Observer {
             case 6: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                O3.i_2.g(model, "this$0");
                 if (booleanValue) {
                     model.selectAlertType(4);
                     return;
@@ -113,7 +111,7 @@ public final class AlertsObserver implements Observer {
             case 7: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                O3.i_2.g(model, "this$0");
                 // Cases 7 to 9 set optionSelection to 0, 1 and 2 on true. False leaves the earlier
                 // choice in place.
                 if (booleanValue) {
@@ -125,7 +123,7 @@ public final class AlertsObserver implements Observer {
             case 8: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                O3.i_2.g(model, "this$0");
                 if (booleanValue) {
                     model.optionSelection = 1;
                     return;
@@ -135,7 +133,7 @@ public final class AlertsObserver implements Observer {
             case 9: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                O3.i_2.g(model, "this$0");
                 if (booleanValue) {
                     model.optionSelection = 2;
                     return;
@@ -145,7 +143,7 @@ public final class AlertsObserver implements Observer {
             case 10: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                O3.i_2.g(model, "this$0");
                 if (booleanValue) {
                     model.firstChoice = 0;
                     return;
@@ -155,7 +153,7 @@ public final class AlertsObserver implements Observer {
             case 11: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                O3.i_2.g(model, "this$0");
                 if (booleanValue) {
                     model.secondChoice = 0;
                     return;
@@ -165,7 +163,7 @@ public final class AlertsObserver implements Observer {
             case 12: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                O3.i_2.g(model, "this$0");
                 if (booleanValue) {
                     model.firstChoice = 1;
                     LiveDataExtensions.notifyObserver(model.isCooldownEditVisible());
@@ -176,7 +174,7 @@ public final class AlertsObserver implements Observer {
             case 13: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                O3.i_2.g(model, "this$0");
                 if (booleanValue) {
                     model.secondChoice = 1;
                     return;
@@ -186,7 +184,7 @@ public final class AlertsObserver implements Observer {
             case 14: {
                 int intValue = ((Integer) obj).intValue();
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                O3.i_2.g(model, "this$0");
                 // The position is recorded even when it equals the stored one. Selection runs
                 // again in either case.
                 if (intValue != model.lastParameterPosition) {
@@ -217,12 +215,12 @@ public final class AlertsObserver implements Observer {
             case 15: {
                 ArrayList operations = (ArrayList) obj;
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                O3.i_2.g(model, "this$0");
                 ArrayList names = null;
                 // A null list stores null, not an empty list. The names list holds the operation
                 // texts in the same order.
                 if (operations != null) {
-                    ArrayList texts = new ArrayList(CollectionsKt.collectionSizeOrDefault(operations, 10));
+                    ArrayList texts = new ArrayList(B3.n_2.n0(operations, 10));
                     Iterator it = operations.iterator();
                     while (it.hasNext()) {
                         texts.add(((AAllowableOperation) it.next()).getText());
@@ -235,7 +233,7 @@ public final class AlertsObserver implements Observer {
             case 16: {
                 int intValue = ((Integer) obj).intValue();
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                O3.i_2.g(model, "this$0");
                 AAlertsListItem alertsListItem = model.getWellAlert();
                 // Nothing changes when no alert is selected or the alert's well has no code list.
                 if (alertsListItem != null) {
@@ -259,7 +257,7 @@ public final class AlertsObserver implements Observer {
             case 17: {
                 int intValue = ((Integer) obj).intValue();
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                O3.i_2.g(model, "this$0");
                 ArrayList statusValues = model.allowableStatusValues;
                 // A null list leaves the selection unchanged. Position n picks value n - 1, and 0
                 // or out of range clears it.
@@ -278,7 +276,7 @@ public final class AlertsObserver implements Observer {
             case 18: {
                 int intValue = ((Integer) obj).intValue();
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                O3.i_2.g(model, "this$0");
                 ArrayList statusValues = model.uptimeAllowableValues;
                 if (statusValues != null) {
                     // Unlike cases 16, 17 and 19, the position is used with no offset, so 0 picks
@@ -296,7 +294,7 @@ public final class AlertsObserver implements Observer {
             case 19: {
                 int intValue = ((Integer) obj).intValue();
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
+                O3.i_2.g(model, "this$0");
                 ArrayList targetTypes = model.getTargetTypes();
                 if (targetTypes != null) {
                     int index = intValue - 1;
@@ -308,7 +306,7 @@ public final class AlertsObserver implements Observer {
                         return;
                     }
                     target.postValue(targetTypes.get(index));
-                    Intrinsics.areEqual(((AWellAlertTargetType) targetTypes.get(index)).getId(), "3");
+                    O3.i_2.b(((AWellAlertTargetType) targetTypes.get(index)).getId(), "3");
                     return;
                 }
                 return;
@@ -316,8 +314,8 @@ public final class AlertsObserver implements Observer {
             default: {
                 ArrayList<AAlertNotificationTargetCheckedItem> targets = (ArrayList) obj;
                 AAlertsViewModel model = this.viewModel;
-                Intrinsics.checkNotNullParameter(model, "this$0");
-                Intrinsics.checkNotNullParameter(targets, "it");
+                O3.i_2.g(model, "this$0");
+                O3.i_2.g(targets, "it");
                 // Any checked item makes the flag true, and an empty list gives false.
                 boolean anyChecked = false;
                 for (AAlertNotificationTargetCheckedItem item : targets) {

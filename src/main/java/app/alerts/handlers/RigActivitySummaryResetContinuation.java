@@ -4,25 +4,19 @@ import com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel;
 
 import java.util.ArrayList;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that resets the summary. invoke builds a fresh instance through create and runs
- * invokeSuspend on it.
+ * Coroutine body that resets the summary. e builds a fresh instance through a and runs j on it.
  */
-public final class RigActivitySummaryResetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RigActivitySummaryResetContinuation extends G3.i_2 implements N3.p_2 {
     public final ARigActivitySummaryViewModel viewModel;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object j(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        a.a_2.M(obj);
         ARigActivitySummaryViewModel aRigActivitySummaryViewModel = this.viewModel;
         // Loading is flagged true before the items are dropped.
         aRigActivitySummaryViewModel.loadingLive.postValue(Boolean.TRUE);
@@ -33,7 +27,7 @@ public final class RigActivitySummaryResetContinuation extends SuspendLambda imp
             arrayList.clear();
         }
         aRigActivitySummaryViewModel.summaryItems = null;
-        return Unit.INSTANCE;
+        return A3.q_2.a;
     }
 
     public RigActivitySummaryResetContinuation(ARigActivitySummaryViewModel aRigActivitySummaryViewModel, Continuation continuation) {
@@ -42,12 +36,12 @@ public final class RigActivitySummaryResetContinuation extends SuspendLambda imp
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RigActivitySummaryResetContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object e(Object obj, Object obj2) {
+        return ((RigActivitySummaryResetContinuation) a((Continuation) obj2, obj)).j(A3.q_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation a(Continuation continuation, Object obj) {
         return new RigActivitySummaryResetContinuation(this.viewModel, continuation);
     }
 }

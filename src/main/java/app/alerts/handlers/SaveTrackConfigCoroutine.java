@@ -1,15 +1,14 @@
 package app.alerts.handlers;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import G3.SuspendLambda;
+import N3.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
-import kotlin.collections.CollectionsKt;
+import app.collections.CollectionUtils2;
 import com.belvilin.rigvision.data.ARalmeTix;
 import com.belvilin.rigvision.data.ARalmeTixConfig;
 import com.belvilin.rigvision.data.ARalmeTixConfigTrace;
@@ -17,6 +16,7 @@ import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
 import com.belvilin.rigvision.data.local.ALocalParameterDao;
 import com.belvilin.rigvision.data.local.AWellDatabase;
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel;
+import layoutIds.BindingAdapters;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +25,7 @@ import java.util.Collection;
  * Checks every trace of the edited track, may stop to warn about parameter changes, then writes
  * the track back into the chart config and starts the save.
  */
-public final class SaveTrackConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveTrackConfigCoroutine extends SuspendLambda implements Function2 {
     public final ARalmeTixConfigTrackViewModel trackViewModel;
     public final boolean warnOnParamChange;
     public SaveTrackConfigCoroutine(ARalmeTixConfigTrackViewModel trackViewModel, boolean warnOnParamChange, Continuation continuation) {
@@ -34,12 +34,12 @@ public final class SaveTrackConfigCoroutine extends SuspendLambda implements Fun
         this.warnOnParamChange = warnOnParamChange;
     }
     @Override 
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new SaveTrackConfigCoroutine(this.trackViewModel, this.warnOnParamChange, continuation);
     }
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveTrackConfigCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveTrackConfigCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
     @Override 
     public final Object invokeSuspend(Object obj) {
@@ -47,7 +47,7 @@ public final class SaveTrackConfigCoroutine extends SuspendLambda implements Fun
         ARalmeTixConfigTrack aRalmeTixConfigTrack;
         ARalmeTixConfig config;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        BindingAdapters.throwOnFailure(obj);
         ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel = this.trackViewModel;
         // Reset to 0 on every run. A failing trace sets it to that trace's 1-based position; for
         // example, the third trace gives 3.
@@ -67,7 +67,7 @@ public final class SaveTrackConfigCoroutine extends SuspendLambda implements Fun
                 int nextIndex = i + 1;
                 // Guards against the int index wrapping negative on a very long trace list.
                 if (i < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    CollectionUtils2.throwIndexOverflow();
                     throw null;
                 }
                 ARalmeTixConfigTrace aRalmeTixConfigTrace = (ARalmeTixConfigTrace) obj3;

@@ -1,15 +1,15 @@
 package app.alerts.handlers;
 
 import kotlin.Pair;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import A3.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import G3.SuspendLambda;
+import N3.Function2;
 import app.alerts.state.AlertUtils;
 import com.belvilin.rigvision.data.AWell;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
+import layoutIds.BindingAdapters;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.Map;
  * For each well in the current list, deletes the files recorded for it. Wells in the map but not
  * in the list are left alone.
  */
-public final class WellFileCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WellFileCleanupCoroutine extends SuspendLambda implements Function2 {
     public final Map filesByWell;
     public final AWellsViewModel viewModel;
     public WellFileCleanupCoroutine(AWellsViewModel aWellsViewModel, LinkedHashMap map, Continuation continuation) {
@@ -31,17 +31,17 @@ public final class WellFileCleanupCoroutine extends SuspendLambda implements Fun
         this.filesByWell = map;
     }
     @Override 
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new WellFileCleanupCoroutine(this.viewModel, (LinkedHashMap) this.filesByWell, continuation);
     }
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((WellFileCleanupCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WellFileCleanupCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
     @Override 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        BindingAdapters.throwOnFailure(obj);
         // If the wells list has no value, nothing is deleted.
         ArrayList arrayList = (ArrayList) this.viewModel.getItems().getValue();
         if (arrayList != null) {

@@ -1,7 +1,7 @@
 package app.alerts.handlers;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import G3.ContinuationImpl;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
 /**

@@ -1,8 +1,8 @@
 package app.alerts.handlers;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import A3.Unit;
+import N3.Function1;
+import O3.Lambda;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
 /**

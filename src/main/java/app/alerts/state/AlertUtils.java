@@ -7,12 +7,13 @@ import android.os.Bundle;
 
 import com.belvilin.rigvision.data.AFirebaseAlertMessage;
 
-import androidx.core.content.ContextCompat;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import app.bundles.BundleUtils;
+import app.collections.CollectionUtils;
+import app.collections.CollectionUtils2;
+import app.compat.PermissionUtils;
+import app.dialogs.AlertDialogBuilder;
 import app.ui.handlers.ClickListener;
 import app.ui.handlers.DismissDialogClickListener;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,7 +30,7 @@ public final class AlertUtils {
     * Joins the parts with "/" into "AES/GCM/NoPadding".
     */
    public static final String cipherTransform() {
-      return CollectionsKt.joinToString(ArraysKt.asList(new String[]{"AES", "GCM", "NoPadding"}), "/", "", "", -1, "...", null);
+      return CollectionUtils.joinToString(CollectionUtils2.asList(new String[]{"AES", "GCM", "NoPadding"}), "/", null, null, null, 62);
    }
 
    public static void deleteFile(File file) {
@@ -56,7 +57,7 @@ public final class AlertUtils {
     */
    public static void showAlertNotification(Context context, Intent intent) {
       Intrinsics.checkNotNullParameter(context, "context");
-      if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+      if (PermissionUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
          return;
       }
 
@@ -68,7 +69,7 @@ public final class AlertUtils {
          if (intent != null) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
-               parcelable = extras.getParcelable("FirebaseCloudAlertMessage", AFirebaseAlertMessage.class);
+               parcelable = BundleUtils.readParcelable(extras);
             }
          }
       } else if (intent != null) {
@@ -80,7 +81,7 @@ public final class AlertUtils {
 
       AFirebaseAlertMessage firebaseMessage = (AFirebaseAlertMessage)parcelable;
       if (firebaseMessage != null) {
-         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, 2132083026);
+         AlertDialogBuilder builder = new AlertDialogBuilder(context, 2132083026);
          String title = firebaseMessage.getTitle();
          builder.setTitle(title);
          builder.setMessage(firebaseMessage.getBody());
@@ -110,7 +111,7 @@ public final class AlertUtils {
          File database = context.getDatabasePath("dbWell" + wellId);
          long totalBytes = database != null ? database.length() : 0L;
          if (database != null && database.exists()) {
-            List files = CollectionsKt.mutableListOf(new File[]{database});
+            List files = CollectionUtils2.mutableListOf(new File[]{database});
             database.getName();
             File sharedMemory = context.getDatabasePath("dbWell" + wellId + "-shm");
             if (sharedMemory != null && sharedMemory.exists()) {

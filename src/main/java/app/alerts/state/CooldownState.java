@@ -25,7 +25,7 @@ public final class CooldownState extends AlertsState {
             /*
             cancel pending job
              */
-            if (viewModel.pendingJob != null) viewModel.pendingJob.cancel(null);
+            x4.d_2.D(viewModel.pendingJob);
             viewModel.isCooldownEditVisible().setValue(Boolean.FALSE);
         }
     }

@@ -21,7 +21,7 @@ public final class NoteState extends AlertsState {
             /*
             cancel pending job
              */
-            if (viewModel.pendingJob != null) viewModel.pendingJob.cancel(null);
+            x4.d_2.D(viewModel.pendingJob);
             viewModel.isNoteEditVisible().setValue(Boolean.FALSE);
         }
     }

@@ -5,7 +5,7 @@ import com.belvilin.rigvision.data.ARalmeTixConfig;
 import com.belvilin.rigvision.data.ARalmeTixConfigTrace;
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
 
-import kotlin.text.StringsKt;
+import app.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ public abstract class RalmeTixConfigs {
       while(iterator.hasNext()) {
          Object element = iterator.next();
          ARalmeTixConfigTrace trace = (ARalmeTixConfigTrace)element;
-         if (!StringsKt.isBlank(trace.getParamName())) {
+         if (!StringUtils.isBlank(trace.getParamName())) {
             traces.add(element);
          }
       }

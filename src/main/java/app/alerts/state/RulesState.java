@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * Rule editing step. Submit checks the editor values, rebuilds the first rule set of the alert
@@ -33,7 +32,7 @@ public final class RulesState extends AlertsState {
     public final void onExit(AAlertsViewModel viewModel, AlertsState nextState) {
         super.onExit(viewModel, nextState);
         // Runs on every exit here, not only when leaving the edit flow as in the other steps.
-        if (viewModel.pendingJob != null) viewModel.pendingJob.cancel(null);
+        x4.d_2.D(viewModel.pendingJob);
         if (AlertUtils.isNotInEditState(nextState)) {
             viewModel.isRulesEditVisible().setValue(Boolean.FALSE);
         }
@@ -59,7 +58,7 @@ public final class RulesState extends AlertsState {
          */
         if (selection == null) {
             // With exactly two operations, each enabled rule's text must give a non-null value
-            // from toDoubleOrNull. For example, the first rule on with an unusable value fails as a load
+            // from W3.k_2.Q. For example, the first rule on with an unusable value fails as a load
             // error, and both rules off fails as a check error.
             Pair opsPair = (Pair) viewModel.allowableOpsLabel.getValue();
             AAllowableOperationsItem opsItem;
@@ -74,9 +73,9 @@ public final class RulesState extends AlertsState {
                         boolean firstChecked = firstEnabled.booleanValue();
                         boolean secondChecked = secondEnabled.booleanValue();
                         String firstText = viewModel.getValueText().getValue();
-                        Double firstValue = firstText != null ? StringsKt.toDoubleOrNull(firstText) : null;
+                        Double firstValue = firstText != null ? W3.k_2.Q(firstText) : null;
                         String secondText = viewModel.getSecondValueText().getValue();
-                        Double secondValue = secondText != null ? StringsKt.toDoubleOrNull(secondText) : null;
+                        Double secondValue = secondText != null ? W3.k_2.Q(secondText) : null;
                         /*
                         an enabled rule needs a numeric value, and at least one rule must be enabled
                          */
@@ -101,7 +100,7 @@ public final class RulesState extends AlertsState {
                         List<AAllowableOperation> singleOperations = singleItem.getAllowableOperations();
                         if (singleOperations != null && singleOperations.size() == 1) {
                             String firstText = viewModel.getValueText().getValue();
-                            if ((firstText != null ? StringsKt.toDoubleOrNull(firstText) : null) == null) {
+                            if ((firstText != null ? W3.k_2.Q(firstText) : null) == null) {
                                 return RuleLoadFailedState.INSTANCE;
                             }
                         }

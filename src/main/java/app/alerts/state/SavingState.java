@@ -1,6 +1,6 @@
 package app.alerts.state;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.i0_2;
 
 import com.belvilin.rigvision.data.AAlertCheckedItem;
 import com.belvilin.rigvision.data.AAlertsListItem;
@@ -17,7 +17,6 @@ import app.alerts.handlers.DetermineAlertScope;
 import app.alerts.handlers.SplitWellAlerts;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -40,7 +39,7 @@ public final class SavingState extends AlertsState {
             /*
             run the job in the view model's scope and hand its completion to the handler
              */
-            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+            CoroutineScope scope = i0_2.j(viewModel);
             Function2 prepareAlertSave = (jobScope, continuation) -> AlertDisplayNameKt.fetchSuggestedDisplayName(viewModel, (Continuation) continuation);
             // Each job gets its own AlertsErrorHandler code: 4 here, and 10, 11 and 12 for the
             // submit paths.
@@ -55,7 +54,7 @@ public final class SavingState extends AlertsState {
             /*
             cancel pending job
              */
-            if (viewModel.pendingJob != null) viewModel.pendingJob.cancel(null);
+            x4.d_2.D(viewModel.pendingJob);
             viewModel.isNameEditVisible().setValue(Boolean.FALSE);
         }
     }
@@ -71,9 +70,9 @@ public final class SavingState extends AlertsState {
         get current alert name
          */
         String name = viewModel.getNameText().getValue();
-        // A null or blank name returns NoChangeState and starts no
+        // A null name, or one for which W3.m_2.b0 is true, returns NoChangeState and starts no
         // job.
-        if (name != null && !StringsKt.isBlank(name)) {
+        if (name != null && !W3.m_2.b0(name)) {
             AAlertsListItem selectedAlert = viewModel.getWellAlert();
             if (selectedAlert != null) {
                 AWellAlert wellAlertCopy = selectedAlert.getWellAlertCopy();
@@ -114,16 +113,16 @@ public final class SavingState extends AlertsState {
                 // alerts. Every other case applies one alert to the wells.
                 if (alertScope == Cardinality.UNDETERMINED) {
                     viewModel.isLoading().setValue(Boolean.TRUE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcher(), CoroutineStart.DEFAULT, (scope, continuation) -> new DetermineAlertScope(viewModel).invoke(continuation)).invokeOnCompletion(new AlertsErrorHandler(viewModel, 11));
+                    BuildersKt.launch(i0_2.j(viewModel), viewModel.getDispatcher(), CoroutineStart.DEFAULT, (scope, continuation) -> new DetermineAlertScope(viewModel).invoke(continuation)).invokeOnCompletion(new AlertsErrorHandler(viewModel, 11));
                 } else if (alertScope != Cardinality.ONE_WELL && alertScope != Cardinality.NEW_WELL_ALL && !viewModel.useSingleAlert && notAllChecked) {
                     viewModel.isLoading().setValue(Boolean.TRUE);
                     /*
                     adding multiple alerts
                      */
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcher(), CoroutineStart.DEFAULT, (scope, continuation) -> new SplitWellAlerts(viewModel).invoke(continuation)).invokeOnCompletion(new AlertsErrorHandler(viewModel, 10));
+                    BuildersKt.launch(i0_2.j(viewModel), viewModel.getDispatcher(), CoroutineStart.DEFAULT, (scope, continuation) -> new SplitWellAlerts(viewModel).invoke(continuation)).invokeOnCompletion(new AlertsErrorHandler(viewModel, 10));
                 } else {
                     viewModel.isLoading().setValue(Boolean.TRUE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcher(), CoroutineStart.DEFAULT, (scope, continuation) -> new ApplyAlertsToWells(viewModel).invoke(continuation)).invokeOnCompletion(new AlertsErrorHandler(viewModel, 12));
+                    BuildersKt.launch(i0_2.j(viewModel), viewModel.getDispatcher(), CoroutineStart.DEFAULT, (scope, continuation) -> new ApplyAlertsToWells(viewModel).invoke(continuation)).invokeOnCompletion(new AlertsErrorHandler(viewModel, 12));
                 }
             }
             return ReadyState.INSTANCE;

@@ -9,8 +9,8 @@ import com.belvilin.rigvision.data.AWellAlertTarget;
 import com.belvilin.rigvision.data.AWellAlertTargetType;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
-import extensions.LiveDataExtensions;
-import kotlin.text.StringsKt;
+import app.livedata.ComparableUtil;
+import app.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class TargetEntryState extends AlertsState {
                var targetValueData = viewModel.getTargetText();
                CharSequence enteredValue = (CharSequence)targetValueData.getValue();
                // A blank description is reported before any email or phone check.
-               if (enteredValue == null || StringsKt.isBlank(enteredValue)) {
+               if (enteredValue == null || StringUtils.isBlank(enteredValue)) {
                   return EmptyTargetValueState.instance;
                }
 
@@ -62,7 +62,7 @@ public final class TargetEntryState extends AlertsState {
                   if (email != null) {
                      // Uses Android's built-in email pattern. A null email skips the target
                      // without an error state.
-                     if (StringsKt.isBlank(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                     if (StringUtils.isBlank(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         return InvalidEmailState.instance;
                      }
                   } else {
@@ -75,7 +75,7 @@ public final class TargetEntryState extends AlertsState {
                } else if (id.equals("2")) {
                   String phone = (String)phoneData.getValue();
                   if (phone != null) {
-                     if (StringsKt.isBlank(phone)) {
+                     if (StringUtils.isBlank(phone)) {
                         return InvalidPhoneState.instance;
                      }
 
@@ -115,7 +115,7 @@ public final class TargetEntryState extends AlertsState {
                      // "+15551234567".
                      String phone = (String)phoneData.getValue();
                      // Keep only the digits and a leading plus sign
-                     targetValue = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(phone == null ? "" : phone, "(", "", false), ")", "", false), " ", "", false), "-", "", false);
+                     targetValue = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(phone == null ? "" : phone, "(", ""), ")", ""), " ", ""), "-", "");
                      break;
                   }
                   case "3":
@@ -161,7 +161,7 @@ public final class TargetEntryState extends AlertsState {
 
                // The list was changed in place rather than replaced, so the LiveData is refreshed
                // for observers.
-               LiveDataExtensions.notifyObserver(targetItems);
+               ComparableUtil.refresh(targetItems);
             }
          }
       }

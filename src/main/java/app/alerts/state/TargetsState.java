@@ -8,8 +8,6 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
 import java.util.ArrayList;
 
-import kotlin.collections.CollectionsKt;
-
 /**
  * Notification target step. Submit copies the checked targets into the alert copy and moves to
  * saving.
@@ -94,7 +92,7 @@ public final class TargetsState extends AlertsState {
                                 // Rewritten after every added target from the identifiers so far,
                                 // so the last pass leaves all of them. Targets without an
                                 // identifier are still added but left out of this list.
-                                wellAlertCopy.setTargetCommaDeliminatedList(CollectionsKt.joinToString(identifiers, ", ", "", "", -1, "...", null));
+                                wellAlertCopy.setTargetCommaDeliminatedList(B3.l_2.z0(identifiers, ", ", null, null, null, 62));
                             }
                         }
                     }

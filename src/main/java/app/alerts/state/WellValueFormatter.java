@@ -5,9 +5,10 @@ import android.content.Context;
 import com.belvilin.rigvision.data.AWellData;
 import com.belvilin.rigvision.data.AWellRecord;
 
+import app.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import app.convert.DurationKt;
-import kotlin.text.StringsKt;
+import app.text.NumberUtils;
 import kotlin.time.DurationUnit;
 import app.time.Durations;
 
@@ -82,7 +83,7 @@ public final class WellValueFormatter {
       }
 
       // Record values looked up by parameter name
-      String text = (String)CollectionsKt.getOrNull(record.getValues(), wellData.getParamNames().indexOf("DBTM"));
+      String text = (String)CollectionUtils.getOrNull(record.getValues(), wellData.getParamNames().indexOf("DBTM"));
       Float drtm = null;
       Float dbtm;
       if (text != null) {
@@ -93,7 +94,7 @@ public final class WellValueFormatter {
          dbtm = null;
       }
 
-      text = (String)CollectionsKt.getOrNull(record.getValues(), wellData.getParamNames().indexOf("DMEA"));
+      text = (String)CollectionUtils.getOrNull(record.getValues(), wellData.getParamNames().indexOf("DMEA"));
       Float dmea;
       if (text != null) {
          dmea = Float.parseFloat(text);
@@ -101,7 +102,7 @@ public final class WellValueFormatter {
          dmea = null;
       }
 
-      text = (String)CollectionsKt.getOrNull(record.getValues(), wellData.getParamNames().indexOf("LSTK"));
+      text = (String)CollectionUtils.getOrNull(record.getValues(), wellData.getParamNames().indexOf("LSTK"));
       Integer lstk;
       if (text != null) {
          // Integer.parseInt needs a whole number, so "0" parses but "0.0" throws.
@@ -110,7 +111,7 @@ public final class WellValueFormatter {
          lstk = null;
       }
 
-      text = (String)CollectionsKt.getOrNull(record.getValues(), wellData.getParamNames().indexOf("DRTM"));
+      text = (String)CollectionUtils.getOrNull(record.getValues(), wellData.getParamNames().indexOf("DRTM"));
       if (text != null) {
          drtm = Float.parseFloat(text);
       }
@@ -142,7 +143,7 @@ public final class WellValueFormatter {
             // dotted and dotless i.
             if (upperUnits.equals("SEC")) {
                // hh:mm:ss from a value in seconds
-               Double number = StringsKt.toDoubleOrNull(value);
+               Double number = NumberUtils.parseDoubleOrNull(value);
                if (number == null) {
                   return label;
                }
@@ -166,7 +167,7 @@ public final class WellValueFormatter {
                label = new Pair(time, formatted);
             } else if ("ROTH".equals(param) || "TOB".equals(param)) {
                // hh:mm from a value in minutes
-               Double number = StringsKt.toDoubleOrNull(value);
+               Double number = NumberUtils.parseDoubleOrNull(value);
                if (number == null) {
                   return label;
                }
@@ -194,7 +195,7 @@ public final class WellValueFormatter {
 
       // Time strings and labels normally fail to parse and are returned unchanged. Any text that
       // parses as a number is rounded, and its flag becomes true.
-      Double number = StringsKt.toDoubleOrNull((String)label.getFirst());
+      Double number = NumberUtils.parseDoubleOrNull((String)label.getFirst());
       if (number != null) {
          Pair rounded;
          if (decimals == 0) {
