@@ -1,6 +1,5 @@
 package app.alerts.handlers
 
-import app.binding.BindingAdapters
 import com.belvilin.rigvision.data.AAlertsNotification
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel
 import java.util.ArrayList
@@ -21,8 +20,8 @@ internal suspend fun AAlertsNotificationsViewModel.fetchAlerts(timeFormat: Strin
     // request.
     if (hasMore) return
 
-    val startTime = lastStartTime?.let { BindingAdapters.formatDate(it, timeFormat) }
-    val endTime = lastEndTime?.let { BindingAdapters.formatDate(it, timeFormat) }
+    val startTime = lastStartTime?.let { x4.l_2.j(it, timeFormat) }
+    val endTime = lastEndTime?.let { x4.l_2.j(it, timeFormat) }
 
     val response = apiService.getAlertNotifications(
         skip,

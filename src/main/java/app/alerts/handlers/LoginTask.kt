@@ -4,7 +4,7 @@ import android.util.Base64
 import com.belvilin.rigvision.R
 import com.belvilin.rigvision.data.api.ALogin
 import com.belvilin.rigvision.viewmodels.ALoginViewModel
-import com.rollbar.android.Rollbar
+import app.alerts.logging.CrashLog
 import java.nio.charset.Charset
 import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
@@ -48,8 +48,8 @@ internal suspend fun login(vm: ALoginViewModel, storePassword: Boolean) {
                 )
                 vm.session.loginSession.password = Base64.encodeToString(decodedBytes, Base64.DEFAULT)
             } catch (e: IllegalBlockSizeException) {
-                if (Rollbar.isInit()) {
-                    Rollbar.instance().log(e, "BlockSizeException: ")
+                if (CrashLog.isEnabled()) {
+                    CrashLog.getInstance().log("BlockSizeException: ", e)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.alerts.state
 
-import extensions.notifyObserver
+import app.livedata.notifyObserver
 import com.belvilin.rigvision.data.AAlertNotificationTargetCheckedItem
 import com.belvilin.rigvision.data.AWellAlertTarget
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel

@@ -1,9 +1,9 @@
 package app.alerts.state;
 
+import flow.StateFlowFactory;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AppBackgroundHolder {
 
@@ -12,7 +12,7 @@ public final class AppBackgroundHolder {
     public final StateFlow<Boolean> backgroundFlow;
 
     public AppBackgroundHolder() {
-        backgroundState = StateFlowKt.MutableStateFlow(false);
+        backgroundState = StateFlowFactory.create(false);
         backgroundFlow = FlowKt.asStateFlow(backgroundState);
     }
 }

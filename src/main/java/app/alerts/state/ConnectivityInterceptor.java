@@ -5,11 +5,11 @@ import android.content.Context;
 import com.belvilin.rigvision.R;
 
 import errors.ConnectivityException;
+import http.RequestInterceptor;
 import java.io.IOException;
-import okhttp3.Interceptor;
 import okhttp3.Response;
 
-public final class ConnectivityInterceptor implements Interceptor {
+public final class ConnectivityInterceptor implements RequestInterceptor {
 
     public final NetworkMonitor connectivityService;
 

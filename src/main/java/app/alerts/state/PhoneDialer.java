@@ -7,9 +7,7 @@ import android.net.Uri;
 
 import org.jetbrains.annotations.NotNull;
 
-import com.rollbar.android.Rollbar;
-
-import java.util.Map;
+import logging.AppLog;
 
 /**
  * A class used to create "dial" intents for supported Telephony apps.
@@ -38,8 +36,8 @@ public final class PhoneDialer {
         try {
             context.startActivity(livePhoneIntent);
         } catch (ActivityNotFoundException e) {
-            if (Rollbar.isInit()) {
-                Rollbar.instance().log("Failed to open phone dialer. Unknown error.", (Map<String, Object>) null);
+            if (AppLog.isEnabled()) {
+                AppLog.get().log("Failed to open phone dialer. Unknown error.", null);
             }
         }
     }
