@@ -81,8 +81,8 @@ public final class AlertCopyState extends AlertsState {
       if (item != null) {
          AWellAlert wellAlertCopy = item.getWellAlertCopy();
          if (wellAlertCopy != null) {
-            // optionSelection picks the two applyWellSelection flags. Other values save nothing but
-            // still return the type-based state.
+            // optionSelection picks the two applyWellSelection flags. Other values save nothing but still
+            // return the type-based state.
             switch (viewModel.optionSelection) {
                case 0:
                   viewModel.applyWellSelection(wellAlertCopy, false, true);
