@@ -1,6 +1,6 @@
 package serialization;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 import kotlinx.serialization.SerializationException;
 
 public class UnknownFieldException extends SerializationException {
@@ -8,7 +8,7 @@ public class UnknownFieldException extends SerializationException {
      * Builds its message from the unknown field's index and a fixed prefix.
      */
     public UnknownFieldException(int index) {
-        super(Intrinsics.stringPlus("An unknown field for index ", Integer.valueOf(index)));
+        super(Intrinsics.withPrefix(Integer.valueOf(index), "An unknown field for index "));
     }
 
     public UnknownFieldException(String message) {

@@ -7,15 +7,14 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import java.util.List;
-import kotlin.collections.AbstractList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.markers.KMappedMarker;
+import markers.KMappedMarker;
+import jvm.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Iterator over one of several source kinds, selected by {@code kind}. */
 public class MultiIterator implements Iterator, KMappedMarker {
    /**
-    * 0 is a read-only AbstractList, 1 a ViewGroup, 2 an array, 3 a descriptor, and any other value a
+    * 0 is a ReadOnlyList, 1 a ViewGroup, 2 an array, 3 a descriptor, and any other value a
     * List.
     */
    public final int kind;
@@ -47,7 +46,7 @@ public class MultiIterator implements Iterator, KMappedMarker {
          case 0:
             // Size is read on every call, so growth or shrinking of the source during iteration is
             // seen.
-            return position < ((AbstractList) this.source).getSize();
+            return position < ((ReadOnlyList) this.source).getSize();
          case 1:
             return position < ((ViewGroup) this.source).getChildCount();
          case 2:
@@ -69,7 +68,7 @@ public class MultiIterator implements Iterator, KMappedMarker {
                   throw new NoSuchElementException();
                } else {
                   int elementIndex = this.position++;
-                  return ((AbstractList) this.source).get(elementIndex);
+                  return ((ReadOnlyList) this.source).get(elementIndex);
                }
          case 1:
                idx = this.position++;

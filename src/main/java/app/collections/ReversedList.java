@@ -4,12 +4,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import kotlin.collections.AbstractList;
-import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import support.ConcatUtils;
 
 /** Read-only view of a list in reverse order. */
-public final class ReversedList extends AbstractList {
+public final class ReversedList extends ReadOnlyList {
    /**
     * Backing list. It is read through on every call and never copied, so later changes to it show
     * up here.
@@ -39,13 +38,13 @@ public final class ReversedList extends AbstractList {
    public final Object get(int index) {
       // Valid indexes are 0 through the last index. On an empty list no index passes, so every get
       // throws.
-      if (!new IntRange(0, CollectionsKt.getLastIndex(this)).contains(index)) {
-         throw new IndexOutOfBoundsException(new StringBuilder("Element index ").append(index).append(" must be in range [")
-               .append(new IntRange(0, CollectionsKt.getLastIndex(this))).append("].").toString());
+      if (!new IntRange(0, CollectionUtils.getLastIndex(this)).contains(index)) {
+         throw new IndexOutOfBoundsException(ConcatUtils.concat("Element index ", index, " must be in range [")
+               .append(new IntRange(0, CollectionUtils.getLastIndex(this))).append("].").toString());
       }
       // Index mirrored from the end: with five elements, get(0) reads list.get(4) and get(4) reads
       // list.get(0).
-      return this.list.get(CollectionsKt.getLastIndex(this) - index);
+      return this.list.get(CollectionUtils.getLastIndex(this) - index);
    }
 
    @Override

@@ -2,7 +2,7 @@ package app.collections;
 
 import java.util.Map;
 
-import kotlin.jvm.internal.markers.KMappedMarker;
+import markers.KMappedMarker;
 
 /**
  * Raw Map with no type parameters; entries and getSource return Object, so callers cast.

@@ -50,7 +50,6 @@ import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.MapBuilder;
 
@@ -164,7 +163,7 @@ public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewMo
                 case 7:
                     return new AIadcWellReportDatesViewModel(dispatcher(singletons), api(singletons));
                 case 8: {
-                    final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletons.sessionStore);
+                    final Context context = singletons.sessionStore.a;
                     return new AIadcWellReportPdfViewModel(api(singletons), dispatcher(singletons), new PdfHelper(context));
                 }
                 case 9:

@@ -5,17 +5,17 @@ import app.ui.handlers.MarkerInterfaceS0;
 import app.ui.handlers.ResultCallback;
 import app.components.FragmentComponentBuilderImpl;
 import app.components.ViewModelComponentBuilderImpl;
+import p4.l_2;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.internal.SetBuilder;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -23,8 +23,8 @@ import java.util.Set;
  * builds the view model and fragment components.
  */
 public final class AppComponent implements MarkerM0, MarkerInterfaceS0, ResultCallback,
-        DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
-        ActivityComponent {
+        ActivityComponent,
+        u3.a_2, u3.g_2, v3.g_2, x3.a_2 {
 
     public final AppComponent self = this;
 
@@ -43,44 +43,50 @@ public final class AppComponent implements MarkerM0, MarkerInterfaceS0, ResultCa
     /**
      * Provides the names of the ViewModel classes.
      */
-    @Override
-    public final Set<String> getViewModelKeys() {
-        final SetBuilder<String> builder = SetBuilder.newSetBuilder(1);
+    public final Set viewModelClassNames() {
+        final l_2 builder = new l_2(1);
         // The names are fully qualified class names kept as plain strings. No class is loaded
         // here.
-        builder.add("com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.AAlertsViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.ABoxesCellViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.ABoxesViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.ACacheConfigurationViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.ACompaniesViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.AEmsAlertViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.AIadcWellReportDatesViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.AIadcWellReportPdfViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.AIadcWellReportsViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.AIadcWellsViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.ALoginViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.AMainActivityViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.APipeTallyViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.ARigActivityHistoryViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.ARalmeTixConfigViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.ARalmeTixViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.AStripChartsViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.ATextScreensViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.AToolfaceConfigViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.AWellInfoViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.AWellNotesViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.AWellSurveysViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.AWellTripDetailsViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.AWellTripsViewModel");
-        builder.add("com.belvilin.rigvision.viewmodels.AWellsViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.AAlertsViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.ABoxesCellViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.ABoxesViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.ACacheConfigurationViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.ACompaniesViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.AEmsAlertViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.AIadcWellReportDatesViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.AIadcWellReportPdfViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.AIadcWellReportsViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.AIadcWellsViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.ALoginViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.AMainActivityViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.APipeTallyViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.ARigActivityHistoryViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.ARalmeTixConfigTrackViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.ARalmeTixConfigViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.ARalmeTixViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.AStripChartsViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.ATextScreensViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.AToolfaceConfigViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.AWellInfoViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.AWellNotesViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.AWellSurveysViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.AWellTripDetailsViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.AWellTripsViewModel");
+        builder.a("com.belvilin.rigvision.viewmodels.AWellsViewModel");
+        final ArrayList names = builder.a_3;
         // The form of the set depends on the list size. None gives the shared empty set, one gives
         // a singleton, and more give an unmodifiable HashSet copy. In that copy duplicates
         // collapse and order is lost. Every form rejects changes.
-        return builder.build();
+        return names.isEmpty() ? Collections.emptySet()
+                : names.size() == 1 ? Collections.singleton(names.get(0)) : Collections.unmodifiableSet(new HashSet<>(names));
+    }
+
+    @Override
+    public Set<String> getViewModelKeys() {
+        return viewModelClassNames();
     }
 
     /**

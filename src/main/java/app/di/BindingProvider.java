@@ -1,7 +1,6 @@
 package app.di;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
+import Y3.Dispatchers;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -23,15 +22,11 @@ import app.alerts.state.NetworkMonitor;
 import app.alerts.state.PhoneDialer;
 import app.alerts.state.WellValueFormatter;
 
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.internal.Preconditions;
-
 import java.util.concurrent.TimeUnit;
-
-import javax.inject.Provider;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
@@ -44,7 +39,7 @@ import retrofit2.Retrofit;
  * Creates the objects behind the providers of {@link SingletonComponent}; the id selects
  * which one.
  */
-public final class BindingProvider implements Provider {
+public final class BindingProvider implements z3.Provider {
 
     public final SingletonComponent component;
 
@@ -75,27 +70,27 @@ public final class BindingProvider implements Provider {
                 return new BiometricPromptHelper(cipherProvider);
             }
             case 3: {
-                final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.sessionStore);
-                Preconditions.checkNotNullFromProvides(context);
+                final Context context = component.sessionStore.a;
+                w0.d_2.a(context);
                 // This uses the same file name and private mode as id 5, so the cipher provider
                 // and the login preferences share one preferences file.
                 final SharedPreferences sharedPreferences = context.getSharedPreferences("RigVisionPrefs", Context.MODE_PRIVATE);
                 return new KeystoreCipherProvider(sharedPreferences);
             }
             case 4: {
-                final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.sessionStore);
-                Preconditions.checkNotNullFromProvides(context);
+                final Context context = component.sessionStore.a;
+                w0.d_2.a(context);
                 return new PhoneDialer(context);
             }
             case 5: {
-                final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.sessionStore);
-                Preconditions.checkNotNullFromProvides(context);
+                final Context context = component.sessionStore.a;
+                w0.d_2.a(context);
                 final SharedPreferences sharedPreferences = context.getSharedPreferences("RigVisionPrefs", Context.MODE_PRIVATE);
                 return new LoginPreferences(sharedPreferences);
             }
             case 6: {
-                final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.sessionStore);
-                Preconditions.checkNotNullFromProvides(context);
+                final Context context = component.sessionStore.a;
+                w0.d_2.a(context);
                 return new WellValueFormatter(context);
             }
             case 7: {
@@ -103,8 +98,8 @@ public final class BindingProvider implements Provider {
                 final LoginPreferences loginPreferences = (LoginPreferences) component.threadPoolProvider.get();
                 final LoginInterceptor loginInterceptor = new LoginInterceptor(loginPreferences);
                 final NetworkMonitor networkMonitor = (NetworkMonitor) component.proxyProvider.get();
-                final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.sessionStore);
-                Preconditions.checkNotNullFromProvides(context);
+                final Context context = component.sessionStore.a;
+                w0.d_2.a(context);
                 final ConnectivityInterceptor connectivityInterceptor = new ConnectivityInterceptor(context, networkMonitor);
                 final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 final TimeUnit unit = TimeUnit.SECONDS;
@@ -139,23 +134,23 @@ public final class BindingProvider implements Provider {
                 return retrofit.create(RigvisionApi.class);
             }
             case 8: {
-                final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.sessionStore);
-                Preconditions.checkNotNullFromProvides(context);
+                final Context context = component.sessionStore.a;
+                w0.d_2.a(context);
                 return new NetworkMonitor(context);
             }
             case 9: {
-                final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.sessionStore);
-                Preconditions.checkNotNullFromProvides(context);
+                final Context context = component.sessionStore.a;
+                w0.d_2.a(context);
                 final NetworkMonitor networkMonitor = (NetworkMonitor) component.proxyProvider.get();
                 final api.OfflineCache offlineCache = new api.OfflineCache(context, networkMonitor);
-                final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                final CoroutineDispatcher dispatcher = Dispatchers.b;
                 final CoroutineContext result = dispatcher.plus(offlineCache);
-                Preconditions.checkNotNullFromProvides(result);
+                w0.d_2.a(result);
                 return result;
             }
             case 10: {
-                final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.sessionStore);
-                Preconditions.checkNotNullFromProvides(context);
+                final Context context = component.sessionStore.a;
+                w0.d_2.a(context);
                 return new AWellDatabaseFactory(context);
             }
             default: {

@@ -1,18 +1,11 @@
 package app.di;
 
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_StoreConfigFactory;
-import com.google.android.datatransport.runtime.time.UptimeClock;
-import com.google.android.datatransport.runtime.time.WallTimeClock;
-
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-
-import javax.inject.Provider;
 
 /**
  * Provider whose returned value is chosen by its id.
  */
-public final class KeyedProvider implements Provider {
+public final class KeyedProvider implements z3.Provider {
 
     public final int id;
 
@@ -32,16 +25,16 @@ public final class KeyedProvider implements Provider {
                 return "com.google.android.datatransport.events";
             }
             case 2: {
-                return EventStoreModule_SchemaVersionFactory.schemaVersion();
+                return g1.l_2.k;
             }
             case 3: {
-                return EventStoreModule_StoreConfigFactory.storeConfig();
+                return g1.a_2.f;
             }
             case 4: {
-                return new WallTimeClock();
+                return new i1.b_2(1);
             }
             default: {
-                return new UptimeClock();
+                return new i1.b_2(0);
             }
         }
     }

@@ -9,10 +9,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
-import di.scoping.ScopedProvider;
-
-import javax.inject.Provider;
-
 public final class ServiceModule implements ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent,
         ActivityRetainedComponent {
 
@@ -20,12 +16,12 @@ public final class ServiceModule implements ActivityComponentManager.ActivityCom
 
     public final SingletonComponent component;
 
-    public final Provider helperProvider;
+    public final z3.Provider helperProvider;
 
     public ServiceModule(final SingletonComponent component) {
         this.component = component;
         // Built once per module from KeyedProvider id 0.
-        this.helperProvider = ScopedProvider.wrap(new KeyedProvider(0));
+        this.helperProvider = y3.a_2.a(new KeyedProvider(0));
     }
 
     @Override

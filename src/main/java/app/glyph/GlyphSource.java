@@ -2,7 +2,7 @@ package app.glyph;
 
 import android.graphics.Path;
 
-import com.tom_roush.fontbox.util.BoundingBox;
+import H2.GlyphMetrics;
 
 import java.io.IOException;
 import java.util.List;
@@ -21,5 +21,5 @@ public interface GlyphSource {
 
     Path buildPath(String text) throws IOException;
 
-    BoundingBox readMetrics() throws IOException;
+    GlyphMetrics readMetrics() throws IOException;
 }

@@ -1,10 +1,10 @@
 package app.glyph;
 
-import com.tom_roush.fontbox.encoding.Encoding;
+import D2.FontSource;
 
 /**
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface GlyphSourceProvider {
-    Encoding getSource();
+    FontSource getSource();
 }

@@ -1,6 +1,5 @@
 package app.ralmetix;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -9,7 +8,7 @@ import android.text.style.TextAppearanceSpan;
 import android.util.Range;
 
 import app.alerts.state.RalmeTixConfigs;
-import app.color.ColorListener;
+import app.ui.BindingAdapters;
 
 import com.belvilin.rigvision.data.ARalmeTix;
 import com.belvilin.rigvision.data.ARalmeTixConfig;
@@ -39,47 +38,47 @@ public final class AxisUpdateAction implements FlowCollector {
             case 0:
                 view.requestLayout();
                 view.invalidate();
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             case 1: {
                 ARalmeTixConfig config = RalmeTixConfigs.configOf((ARalmeTix) value);
-                view.linePaint.setColor(ColorListener.toColorInt(config.getLineColor()));
-                view.axisTextPaint.setColor(ColorListener.toColorInt(config.getAxisFontColor()));
-                view.quickViewTextPaint.setColor(ColorListener.toColorInt(config.getAxisFontColor()));
-                view.tickPaint.setColor(ColorListener.toColorInt(config.getAxisFontColor()));
-                view.noteTextPaint.setColor(ColorListener.toColorInt(config.getNotesColor()));
+                view.linePaint.setColor(BindingAdapters.toColorInt(config.getLineColor()));
+                view.axisTextPaint.setColor(BindingAdapters.toColorInt(config.getAxisFontColor()));
+                view.quickViewTextPaint.setColor(BindingAdapters.toColorInt(config.getAxisFontColor()));
+                view.tickPaint.setColor(BindingAdapters.toColorInt(config.getAxisFontColor()));
+                view.noteTextPaint.setColor(BindingAdapters.toColorInt(config.getNotesColor()));
                 Paint backgroundPaint = view.notePaint;
                 // setColor also replaces the paint's alpha with the color's own, so the fixed
                 // alpha below has to be applied after it.
-                backgroundPaint.setColor(ColorListener.toColorInt(config.getNotesBgColor()));
+                backgroundPaint.setColor(BindingAdapters.toColorInt(config.getNotesBgColor()));
                 // Roughly 70% opaque.
                 backgroundPaint.setAlpha(179);
                 view.requestLayout();
                 view.invalidate();
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             }
             case 2:
                 view.buildNoteLayouts();
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             case 3:
                 view.updateQuickView();
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             case 4:
                 view.updateQuickView();
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             case 5:
                 view.updateQuickView();
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             case 6:
                 view.getQuickViewLabel().setTranslationY(((Number) value).floatValue());
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             case 7:
                 view.requestLayout();
                 view.invalidate();
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             case 8:
                 view.requestLayout();
                 view.invalidate();
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             case 9: {
                 TextAppearanceSpan span = (TextAppearanceSpan) value;
                 // The span is applied to the paints before textHeight is measured, so the height
@@ -95,11 +94,11 @@ public final class AxisUpdateAction implements FlowCollector {
                 view.depthAxisSizeDirty = true;
                 view.requestLayout();
                 view.invalidate();
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             }
             case 10:
                 view.invalidate();
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             case 11: {
                 Range range = (Range) value;
                 // Both bounds are cast to Temporal, so a Range holding anything else fails here.
@@ -112,17 +111,17 @@ public final class AxisUpdateAction implements FlowCollector {
                     view.prevSegmentDuration = duration;
                 }
                 view.invalidate();
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             }
             case 12:
                 view.invalidate();
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             case 13:
                 view.invalidate();
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             default:
                 view.invalidate();
-                return Unit.INSTANCE;
+                return A3.q_2.a;
         }
     }
 }

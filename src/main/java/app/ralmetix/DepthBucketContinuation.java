@@ -1,7 +1,6 @@
 package app.ralmetix;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.belvilin.rigvision.data.domain.ADepthBucket;
 
@@ -9,7 +8,7 @@ import com.belvilin.rigvision.data.domain.ADepthBucket;
  * Keeps updateForDepthBucket's state across a suspension and re-enters it with this object when a
  * result arrives.
  */
-public final class DepthBucketContinuation extends ContinuationImpl {
+public final class DepthBucketContinuation extends G3.c_2 {
     public RalmeTixUpdateCollector owner;
     public ADepthBucket bucket;
     public Object input;
@@ -25,7 +24,7 @@ public final class DepthBucketContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object j(Object result) {
         this.input = result;
         // OR-ing in Integer.MIN_VALUE sets bit 31 of stateFlags and leaves the lower bits as they
         // were.

@@ -1,7 +1,5 @@
 package app.ralmetix;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.animation.ValueAnimator;
 import android.util.Range;
 import android.widget.Scroller;
@@ -31,10 +29,10 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         double depthAtPixel;
         ARalmeTixAxisView aRalmeTixAxisView = this.axisView;
-        Intrinsics.checkNotNullParameter(aRalmeTixAxisView, "this$0");
+        O3.i_2.g(aRalmeTixAxisView, "this$0");
         RalmeTixTouchListener ralmeTixTouchListener = this.state;
-        Intrinsics.checkNotNullParameter(ralmeTixTouchListener, "this$1");
-        Intrinsics.checkNotNullParameter(valueAnimator, "it");
+        O3.i_2.g(ralmeTixTouchListener, "this$1");
+        O3.i_2.g(valueAnimator, "it");
         Scroller scroller = aRalmeTixAxisView.getScroller();
         ValueAnimator flingAnimator = this.animator;
         // A scroller that has already finished ends the fling before any offset is computed.
@@ -45,7 +43,7 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
                 flingAnimator.cancel();
                 return;
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("fOwner");
+                O3.i_2.n("fOwner");
                 throw null;
             }
         }
@@ -54,7 +52,7 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
         scroller.computeScrollOffset();
         ARalmeTixView aRalmeTixView2 = aRalmeTixAxisView.fOwner;
         if (aRalmeTixView2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("fOwner");
+            O3.i_2.n("fOwner");
             throw null;
         }
         // The Y pixel maps to a depth in depth mode and to a duration otherwise. It is applied
@@ -63,7 +61,7 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
             depthAtPixel = aRalmeTixAxisView.depthAtPixel(scroller.getCurrY());
             ARalmeTixView aRalmeTixView3 = aRalmeTixAxisView.fOwner;
             if (aRalmeTixView3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("fOwner");
+                O3.i_2.n("fOwner");
                 throw null;
             }
             Range fFlingDepthRange = ralmeTixTouchListener.flingStartDepthRange;
@@ -73,19 +71,19 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
                     return;
                 }
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("fFlingDepthRange");
+                O3.i_2.n("fFlingDepthRange");
                 throw null;
             }
         } else {
             Duration durationAtPixel = aRalmeTixAxisView.durationAtPixel(scroller.getCurrY());
             ARalmeTixView aRalmeTixView4 = aRalmeTixAxisView.fOwner;
             if (aRalmeTixView4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("fOwner");
+                O3.i_2.n("fOwner");
                 throw null;
             }
             Range fFlingDateRange = ralmeTixTouchListener.flingStartDateRange;
             if (fFlingDateRange == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("fFlingDateRange");
+                O3.i_2.n("fFlingDateRange");
                 throw null;
             }
             if (aRalmeTixView4.scrollDateRange(durationAtPixel, fFlingDateRange)) {
@@ -99,7 +97,7 @@ public final class FlingAnimatorListener implements ValueAnimator.AnimatorUpdate
             aRalmeTixView5.setState(RalmeTixState.IDLE);
             flingAnimator.cancel();
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("fOwner");
+            O3.i_2.n("fOwner");
             throw null;
         }
     }

@@ -1,6 +1,5 @@
 package app.ralmetix;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -10,6 +9,6 @@ public final class IgnoreValueCallback implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         ((Number) obj).intValue();
-        return Unit.INSTANCE;
+        return A3.q_2.a;
     }
 }

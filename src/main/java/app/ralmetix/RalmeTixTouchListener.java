@@ -18,9 +18,9 @@ import java.time.OffsetDateTime;
 import java.util.List;
 
 import app.animation.FlingAnimatorEndListener;
+import app.time.TimeUtil;
+import app.util.ComparableUtil;
 import com.belvilin.rigvision.data.local.ALocalTimeRecord;
-import extensions.OffsetDateTimeExtensionsKt;
-import kotlin.comparisons.ComparisonsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -253,12 +253,12 @@ public final class RalmeTixTouchListener
                     // Only the displayed time is clamped to the visible range. The offset and the
                     // record lookup use the unclamped tap time, so the offset can be negative or
                     // exceed the window.
-                    OffsetDateTime constrainedTime = ComparisonsKt.minOf(tapTime, upper);
-                    constrainedTime = ComparisonsKt.maxOf(constrainedTime, lower);
+                    OffsetDateTime constrainedTime = ComparableUtil.min(tapTime, upper);
+                    constrainedTime = ComparableUtil.max(constrainedTime, lower);
                     ALocalTimeRecord recordNo = axisView.getFOwner().findTimeRecord(tapTime);
 
                     var data = currentQuickViewTime.getValue()
-                            .copy(OffsetDateTimeExtensionsKt.toEpochMillis(constrainedTime),
+                            .copy(TimeUtil.toEpochMillis(constrainedTime),
                                     duration.toMillis(),
                                     recordNo);
                     currentQuickViewTime.setValue(data);
@@ -317,7 +317,7 @@ public final class RalmeTixTouchListener
             ALocalTimeRecord recNo = axisView.getFOwner().findTimeRecord(clickTime);
 
             var data = axisView.getFOwner().getQuickViewTime().getValue()
-                    .copy(OffsetDateTimeExtensionsKt.toEpochMillis(clickTime),
+                    .copy(TimeUtil.toEpochMillis(clickTime),
                             delta.toMillis(),
                             recNo);
             quickViewTime.setValue(data);

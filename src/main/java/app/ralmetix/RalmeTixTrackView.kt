@@ -16,14 +16,14 @@ import androidx.core.view.children
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.color.ColorListener
 import androidx.databinding.DataBindingUtil
-import app.alerts.state.RalmeTixConfigs.configOf
-import app.alerts.state.RalmeTixConfigs.isLogScale
-import app.alerts.state.RalmeTixConfigs.visibleTraces
+import charts.chartConfig
+import charts.isLogScale
+import charts.visibleTraces
+import colors.argb
 import app.databinding.RalmeTixBaseBinding
-import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.util.Pools
+import x.n_2
 import com.belvilin.rigvision.R
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack
 import com.belvilin.rigvision.viewmodels.ARalmeTixViewModel
@@ -44,7 +44,7 @@ class RalmeTixTrackView(
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_strip_chart_track, this, true)
 
     private val adapter = TraceLabelAdapter(this)
-    @JvmField val constraintSet = ConstraintSet()
+    @JvmField val constraintSet = n_2()
     private val quickViewGap = resources.getDimensionPixelOffset(R.dimen.defaultPadding)
 
     // Height of a measured label view, used as the default label row size
@@ -91,14 +91,14 @@ class RalmeTixTrackView(
 
     fun bindTrack(track: ARalmeTixConfigTrack?) {
         this.track = track
-        val traces = track?.let { visibleTraces(it) }
+        val traces = track?.visibleTraces()
         adapter.items = traces
         adapter.notifyDataSetChanged()
         with (binding) {
             with (trackGraphView) {
                 this.config = track
                 // A track with no grid color draws its grid in the chart background color.
-                gridPaint.color = track?.gridColor?.let { ColorListener.toColorInt(it) } ?: ColorListener.toColorInt(configOf(this.fOwner.ralmeTix.value).backgroundColor)
+                gridPaint.color = track?.gridColor?.argb ?: this.fOwner.ralmeTix.value.chartConfig().backgroundColor.argb
                 invalidate()
             }
             with (quickView) {
@@ -108,7 +108,7 @@ class RalmeTixTrackView(
                     val indicatorMargin = resources.getDimensionPixelSize(R.dimen.ralmeTixQuickViewIndicatorMargin)
                     track.traces.forEachIndexed { _, builder ->
                         val drawable = GradientDrawable().apply {
-                            setColor(ColorListener.toColorInt(builder.color))
+                            setColor(builder.color.argb)
                             shape = GradientDrawable.OVAL
                             setSize(indicatorSize, indicatorSize)
                         }
@@ -131,7 +131,7 @@ class RalmeTixTrackView(
                     params.startToStart = 0
                     track.traces.forEach { builder ->
                         val drawable = GradientDrawable().apply {
-                            setColor(ColorListener.toColorInt(builder.color))
+                            setColor(builder.color.argb)
                             shape = GradientDrawable.OVAL
                             setSize(size, size)
                         }
@@ -178,7 +178,7 @@ class RalmeTixTrackView(
                         var min: Double
                         var max: Double
                         var scale: Int
-                        if (track?.let { isLogScale(it) } == true) {
+                        if (track?.isLogScale == true) {
                             min = track.logMinimum
                             max = track.logMaximum
                             scale = 2
@@ -205,7 +205,7 @@ class RalmeTixTrackView(
                             } catch (e: NumberFormatException) {
                                 ""
                             }).replace(".00", ""))
-                            setSelectedIndex(ColorListener.toColorInt(trace.color))
+                            setSelectedIndex(trace.color.argb)
                             setFooter("—")
                             setSubtitle(trace.units)
                         }
@@ -341,13 +341,13 @@ class RalmeTixTrackView(
                     val logMinimum = Math.log10(track.logMinimum)
                     val logMaximum = Math.log10(track.logMaximum)
                     for (trace in track.traces) {
-                        val range: Range<Double> = if (!isLogScale(track)) {
+                        val range: Range<Double> = if (!track.isLogScale) {
                             (if (owner.isDepthMode) ralmeTixViewModel.depthRequestCache[trace.paramName] else ralmeTixViewModel.timeRequestCache[trace.paramName]) as Range<Double>? ?: continue
                         } else {
                             Range(logMinimum, logMaximum)
                         }
                         val scale: Range<Double>
-                        if (isLogScale(track)) {
+                        if (track.isLogScale) {
                             scale = Range(logMinimum, logMaximum)
                         } else if (trace.autoScale) {
                             val rawMinimum: Double
@@ -388,9 +388,9 @@ class RalmeTixTrackView(
                         val valueIndex = nav1.indexOfFirst { it.paramName == trace.paramName }
                         // In log scale the value is taken in log10 units, the same as range and
                         // scale.
-                        val value = if (isLogScale(track)) Math.log10(traceValues.getOrNull(valueIndex) ?: 0.0) else traceValues.getOrNull(valueIndex) ?: 0.0
+                        val value = if (track.isLogScale) Math.log10(traceValues.getOrNull(valueIndex) ?: 0.0) else traceValues.getOrNull(valueIndex) ?: 0.0
                         val offset = -scale.lower.toFloat()
-                        val rangeTotal = (if (isLogScale(track)) range.upper - range.lower else (if (trace.autoScale) scale.upper - scale.lower else (trace.maximum - trace.minimum)))
+                        val rangeTotal = (if (track.isLogScale) range.upper - range.lower else (if (trace.autoScale) scale.upper - scale.lower else (trace.maximum - trace.minimum)))
                             .let { if (it == 0.0) 1f else it.toFloat() }
                         val ratio = width / rangeTotal
                         val view = indicators[trace.paramName] ?: continue
@@ -398,7 +398,7 @@ class RalmeTixTrackView(
                         // rangeTotal - indicatorSize / 2. For example, scale 0..40, width 400 and
                         // value 10 give 100 - indicatorSize / 2.
                         view.translationX = offset * ratio + ((value * ratio).toFloat() - indicatorSize / 2)
-                        if (trace.inverted && !isLogScale(track)) {
+                        if (trace.inverted && !track.isLogScale) {
                             // Inverted linear traces mirror the dot across the view width. The
                             // extra indicatorSize keeps it centred after mirroring.
                             view.translationX = width - view.translationX - indicatorSize

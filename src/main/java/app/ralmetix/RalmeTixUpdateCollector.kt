@@ -83,7 +83,7 @@ class RalmeTixUpdateCollector(
             }
             UPDATE_CURRENT_DATA -> {
                 val wellData = value as AWellData?
-                val initialRec = wellData?.records?.lastOrNull()
+                val initialRec = wellData?.records?.let { B3.l_2.B0(it) }
 
                 // Reset the hole depth and bit depth labels from the record
                 view.binding.startLabel.binding.apply {

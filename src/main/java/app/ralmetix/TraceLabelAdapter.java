@@ -1,7 +1,5 @@
 package app.ralmetix;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.View;
@@ -13,6 +11,7 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixLabelView;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView;
 
 import app.listeners.GestureTouchListener;
+import app.util.MathInterpolation;
 
 import java.util.List;
 
@@ -38,7 +37,7 @@ public final class TraceLabelAdapter extends BaseAdapter {
             traceLabel.setOnTouchListener(new GestureTouchListener(new GestureDetector(context, new LabelGestureListener(ralmeTixTrackView, traceLabel)), 2));
             return traceLabel;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("fOwner");
+        O3.i_2.n("fOwner");
         throw null;
     }
 
@@ -50,7 +49,7 @@ public final class TraceLabelAdapter extends BaseAdapter {
         if (list != null && (aRalmeTixConfigTrace = (ARalmeTixConfigTrace) list.get(i)) != null) {
             return aRalmeTixConfigTrace;
         }
-        throw new IllegalStateException("Could not get trace at position " + i);
+        throw new IllegalStateException(MathInterpolation.buildMessage(i, "Could not get trace at position "));
     }
 
     @Override
@@ -68,13 +67,13 @@ public final class TraceLabelAdapter extends BaseAdapter {
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
         ARalmeTixLabelView labelView;
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        O3.i_2.g(viewGroup, "parent");
         // a recycled label view is handed back unchanged
         if (view instanceof ARalmeTixLabelView) {
             return (ARalmeTixLabelView) view;
         }
         Context context = viewGroup.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        O3.i_2.f(context, "getContext(...)");
         labelView = createLabelView(context);
         return labelView;
     }

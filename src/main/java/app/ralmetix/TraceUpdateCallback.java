@@ -1,10 +1,6 @@
 package app.ralmetix;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import androidx.constraintlayout.widget.ConstraintSet;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,15 +50,15 @@ public final class TraceUpdateCallback implements FlowCollector {
                 // The edits to traceContainer are written back to this view, then a layout is
                 // requested. Without requestLayout the new value waits for some unrelated layout
                 // pass.
-                ralmeTixTrackView.constraintSet.clone(ralmeTixTrackView);
+                ralmeTixTrackView.constraintSet.b(ralmeTixTrackView);
                 ralmeTixTrackView.constraintSet.getConstraint(R.id.traceContainer).layout.guideBegin = intValue;
                 ralmeTixTrackView.constraintSet.getConstraint(R.id.traceContainer).layout.guideEnd = -1;
                 ralmeTixTrackView.constraintSet.getConstraint(R.id.traceContainer).layout.guidePercent = -1.0f;
-                ConstraintSet constraintSet = ralmeTixTrackView.constraintSet;
-                constraintSet.applyTo(ralmeTixTrackView);
+                x.n_2 constraintSet = ralmeTixTrackView.constraintSet;
+                constraintSet.a(ralmeTixTrackView);
                 ralmeTixTrackView.setConstraintSet(null);
                 ralmeTixTrackView.requestLayout();
-                result = Unit.INSTANCE;
+                result = A3.q_2.a;
                 return result;
             case 1:
                 AWellData aWellData = (AWellData) obj;
@@ -70,7 +66,7 @@ public final class TraceUpdateCallback implements FlowCollector {
                 // refreshed.
                 if (aWellData != null) {
                     ViewGroup mSpaceView = this.owner.binding.linearLayout;
-                    Intrinsics.checkNotNull(mSpaceView);
+                    O3.i_2.d(mSpaceView);
                     int i = 0;
                     // Only ARalmeTixLabelView children are updated; other children are stepped
                     // over.
@@ -84,7 +80,7 @@ public final class TraceUpdateCallback implements FlowCollector {
                                 HashMap hashMap = new HashMap();
                                 // The value map is rebuilt for each label child from the same well
                                 // data.
-                                AWellRecord aWellRecord = (AWellRecord) CollectionsKt.lastOrNull(aWellData.getRecords());
+                                AWellRecord aWellRecord = (AWellRecord) B3.l_2.B0(aWellData.getRecords());
                                 Iterator<String> it = aWellData.getParamNames().iterator();
                                 int i3 = 0;
                                 while (it.hasNext()) {
@@ -92,14 +88,14 @@ public final class TraceUpdateCallback implements FlowCollector {
                                     int i4 = i3 + 1;
                                     // i3 goes negative only after int overflow of the index.
                                     if (i3 < 0) {
-                                        CollectionsKt.throwIndexOverflow();
+                                        B3.m_2.m0();
                                         throw null;
                                     }
                                     String str = (String) next;
                                     List<String> values = aWellRecord != null ? aWellRecord.getValues() : null;
                                     // Names and values are paired by position. With no record or
                                     // no values, every name maps to null.
-                                    hashMap.put(str, values != null ? (String) CollectionsKt.getOrNull(values, i3) : null);
+                                    hashMap.put(str, values != null ? (String) B3.l_2.w0(values, i3) : null);
                                     i3 = i4;
                                 }
                                 ARalmeTixConfigTrack aRalmeTixConfigTrack = aRalmeTixLabelView.track;
@@ -154,15 +150,15 @@ public final class TraceUpdateCallback implements FlowCollector {
                                             // A missing or unparsable value leaves the blink state
                                             // unchanged.
                                             if (str3 != null) {
-                                                Number number = StringsKt.toDoubleOrNull(str3);
+                                                Number number = W3.k_2.Q(str3);
                                                 if (number != null) {
                                                     double doubleValue = number.doubleValue();
                                                     Float alarmLow2 = aRalmeTixConfigTrace.getAlarmLow();
-                                                    Intrinsics.checkNotNull(alarmLow2);
+                                                    O3.i_2.d(alarmLow2);
                                                     boolean outOfRange = doubleValue < alarmLow2.floatValue();
                                                     if (!outOfRange) {
                                                         Float alarmHigh2 = aRalmeTixConfigTrace.getAlarmHigh();
-                                                        Intrinsics.checkNotNull(alarmHigh2);
+                                                        O3.i_2.d(alarmHigh2);
                                                         outOfRange = doubleValue > alarmHigh2.floatValue();
                                                     }
                                                     // Start and stop happen only on a change of state,
@@ -187,13 +183,13 @@ public final class TraceUpdateCallback implements FlowCollector {
                                     if (aRalmeTixConfigTrace.getAutoScale()) {
                                         ARalmeTixView aRalmeTixView = aRalmeTixLabelView.owner;
                                         if (aRalmeTixView == null) {
-                                            Intrinsics.throwUninitializedPropertyAccessException("fOwner");
+                                            O3.i_2.n("fOwner");
                                             throw null;
                                         }
                                         ARalmeTixViewModel ralmeTixViewModel = aRalmeTixView.getFRalmeTixViewModel();
                                         ARalmeTixView aRalmeTixView2 = aRalmeTixLabelView.owner;
                                         if (aRalmeTixView2 == null) {
-                                            Intrinsics.throwUninitializedPropertyAccessException("fOwner");
+                                            O3.i_2.n("fOwner");
                                             throw null;
                                         }
                                         // Depth mode reads the depth range for the parameter, and
@@ -206,14 +202,14 @@ public final class TraceUpdateCallback implements FlowCollector {
                                             // read.
                                             NiceValues obtainRect = ralmeTixViewModel.obtainRect();
                                             Comparable lower = range.getLower();
-                                            Intrinsics.checkNotNullExpressionValue(lower, "getLower(...)");
+                                            O3.i_2.f(lower, "getLower(...)");
                                             double doubleValue2 = ((Number) lower).doubleValue();
                                             Comparable upper = range.getUpper();
-                                            Intrinsics.checkNotNullExpressionValue(upper, "getUpper(...)");
+                                            O3.i_2.f(upper, "getUpper(...)");
                                             ARalmeTixViewModel.computeAxisTicks(doubleValue2, ((Number) upper).doubleValue(), obtainRect);
                                             int decimals = ARalmeTixLabelView.DEFAULT_VALUE;
-                                            detailFormBinding.setDescription(NumberFormatter.formatDecimal(0, obtainRect.min));
-                                            detailFormBinding.setHint(NumberFormatter.formatDecimal(0, obtainRect.max));
+                                            detailFormBinding.setDescription(TransitionBase.formatValue(0, obtainRect.min));
+                                            detailFormBinding.setHint(TransitionBase.formatValue(0, obtainRect.max));
                                             ralmeTixViewModel.rectPool.release(obtainRect);
                                         }
                                     }
@@ -229,7 +225,7 @@ public final class TraceUpdateCallback implements FlowCollector {
                 int i5 = RalmeTixTrackView.INDEX_NONE;
                 // The quick view is refreshed after every well data emission, including null.
                 ralmeTixTrackView2.updateQuickView();
-                result = Unit.INSTANCE;
+                result = A3.q_2.a;
                 return result;
             case 2:
                 // Mode 2 ignores the emitted value and only refreshes the quick view.
@@ -237,7 +233,7 @@ public final class TraceUpdateCallback implements FlowCollector {
                 RalmeTixTrackView ralmeTixTrackView3 = this.owner;
                 int i6 = RalmeTixTrackView.INDEX_NONE;
                 ralmeTixTrackView3.updateQuickView();
-                result = Unit.INSTANCE;
+                result = A3.q_2.a;
                 return result;
             default:
                 // Every mode other than 0 to 2 lands here and casts the value to Double. The value
@@ -246,7 +242,7 @@ public final class TraceUpdateCallback implements FlowCollector {
                 RalmeTixTrackView ralmeTixTrackView4 = this.owner;
                 int i7 = RalmeTixTrackView.INDEX_NONE;
                 ralmeTixTrackView4.updateQuickView();
-                result = Unit.INSTANCE;
+                result = A3.q_2.a;
                 return result;
         }
     }

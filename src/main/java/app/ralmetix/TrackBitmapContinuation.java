@@ -1,7 +1,6 @@
 package app.ralmetix;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.graphics.Bitmap;
 
@@ -12,7 +11,7 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixTrackGraphView;
  * Keeps drawTraces' locals, such as the bitmap and track, across a suspension and re-enters it
  * with this object when a result arrives.
  */
-public final class TrackBitmapContinuation extends ContinuationImpl {
+public final class TrackBitmapContinuation extends G3.c_2 {
     public ARalmeTixTrackGraphView trackView;
     public ARalmeTixConfigTrack track;
     public Bitmap bitmap;
@@ -29,7 +28,7 @@ public final class TrackBitmapContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object j(Object result) {
         this.input = result;
         // OR-ing in Integer.MIN_VALUE sets bit 31 and keeps the lower bits of stateFlags.
         this.stateFlags |= Integer.MIN_VALUE;

@@ -1,7 +1,6 @@
 package app.ralmetix;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.util.Range;
 
@@ -12,7 +11,7 @@ import java.util.TreeSet;
  * Holds the locals of getTrackRanges while it is suspended, and calls it again with this object
  * when a result arrives.
  */
-public final class TrackLoadContinuation extends ContinuationImpl {
+public final class TrackLoadContinuation extends G3.c_2 {
     public RalmeTixLoader viewModel;
     public Object cache;
     public Object pending;
@@ -31,7 +30,7 @@ public final class TrackLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object j(Object result) {
         // The result is stored before re-entry so getTrackRanges can read it from input.
         this.input = result;
         // The sign bit marks a resumed call.

@@ -1,15 +1,12 @@
 package app.ralmetix;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import android.util.Range;
 
 import app.alerts.state.RalmeTixConfigs;
-import app.color.ColorListener;
+import app.ui.BindingAdapters;
 
 import com.belvilin.rigvision.data.ARalmeTix;
 import com.belvilin.rigvision.data.ARalmeTixConfig;
@@ -38,10 +35,10 @@ public final class TrackUpdateAction implements FlowCollector {
         switch ($kind) {
             case 0: {
                 ARalmeTixConfig config = RalmeTixConfigs.configOf((ARalmeTix) value);
-                view.gridPaint.setColor(ColorListener.toColorInt(config.getBackgroundColor()));
+                view.gridPaint.setColor(BindingAdapters.toColorInt(config.getBackgroundColor()));
                 // postInvalidate may be called off the UI thread, unlike invalidate.
                 view.postInvalidate();
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             }
             case 1: {
                 Range range = (Range) value;
@@ -53,11 +50,11 @@ public final class TrackUpdateAction implements FlowCollector {
                 // The span is updated before drawTraces so the traces are drawn with it. A
                 // COROUTINE_SUSPENDED result is passed back unchanged.
                 result = ARalmeTixTrackGraphView.drawTraces(view, continuation);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (result == F3.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             }
             case 2: {
                 Range range = (Range) value;
@@ -66,19 +63,19 @@ public final class TrackUpdateAction implements FlowCollector {
                 // It is set before drawTraces for the same reason as the time span.
                 ARalmeTixTrackGraphView.updateRangeDepth(view, upper - ((Number) range.getLower()).doubleValue());
                 result = ARalmeTixTrackGraphView.drawTraces(view, continuation);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (result == F3.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return Unit.INSTANCE;
+                return A3.q_2.a;
             }
             default:
                 result = ARalmeTixTrackGraphView.drawTraces(view, continuation);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (result == F3.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return Unit.INSTANCE;
+                return A3.q_2.a;
         }
     }
 }

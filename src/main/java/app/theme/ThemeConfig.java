@@ -2,8 +2,9 @@ package app.theme;
 
 import android.content.Context;
 
-import com.google.android.material.resources.MaterialAttributes;
-import com.google.android.material.color.MaterialColors;
+import o5.ListBindingAdapter;
+import w1.AttrUtils;
+
 import com.google.android.material.R;
 
 public final class ThemeConfig {
@@ -24,10 +25,10 @@ public final class ThemeConfig {
      * resolve fall back to false or 0.
      */
     public ThemeConfig(Context context) {
-        boolean enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        int minWidth = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
-        int minHeight = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
-        int maxSize = MaterialColors.getColor(context, R.attr.colorSurface, 0);
+        boolean enabled = ListBindingAdapter.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        int minWidth = AttrUtils.resolveInt(context, R.attr.elevationOverlayColor, 0);
+        int minHeight = AttrUtils.resolveInt(context, R.attr.elevationOverlayAccentColor, 0);
+        int maxSize = AttrUtils.resolveInt(context, R.attr.colorSurface, 0);
         float density = context.getResources().getDisplayMetrics().density;
         this.enabled = enabled;
         this.minWidth = minWidth;

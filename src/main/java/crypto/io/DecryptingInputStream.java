@@ -1,6 +1,6 @@
 package crypto.io;
 
-import org.bouncycastle.crypto.io.InvalidCipherTextIOException;
+import cryptoerrors.DecryptionException;
 
 import java.io.ByteArrayInputStream;
 import java.io.FilterInputStream;
@@ -31,11 +31,11 @@ public final class DecryptingInputStream extends FilterInputStream {
   }
 
   /** Finalizes cipher and returns any final data. */
-  public final byte[] finishCipher() throws InvalidCipherTextIOException {
+  public final byte[] finishCipher() throws DecryptionException {
     try {
       return finished ? null : cipher.doFinal();
     } catch (GeneralSecurityException e) {
-      throw new InvalidCipherTextIOException("Error finalising cipher", e);
+      throw new DecryptionException(e);
     } finally {
       finished = true;
     }

@@ -1,14 +1,12 @@
 package di.scoping;
 
-import javax.inject.Provider;
-
 /**
- * A {@link Provider} that calls its delegate once and caches the result.
+ * A {@link z3.Provider} that calls its delegate once and caches the result.
  *
  * <p>A reentrant call from the delegate that produces a different value fails with an
  * {@link IllegalStateException}.
  */
-public final class ScopedProvider implements Provider {
+public final class ScopedProvider implements z3.Provider {
 
     /**
      * A dedicated sentinel is used instead of null, so a delegate that returns null still counts
@@ -19,10 +17,10 @@ public final class ScopedProvider implements Provider {
     /**
      * Both fields are volatile so that the unlocked read in get() sees a fully published value.
      */
-    public volatile Provider delegate;
+    public volatile z3.Provider delegate;
     public volatile Object value;
 
-    public static Provider wrap(Provider delegate) {
+    public static z3.Provider wrap(z3.Provider delegate) {
         // A provider that is already scoped is returned unchanged, so it is never wrapped twice.
         if (delegate instanceof ScopedProvider) {
             return delegate;

@@ -8,7 +8,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.di.SingletonComponent;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -20,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public final class ARigVisionApplication extends Application implements GeneratedComponentManager<Object> {
 
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
-            () -> new SingletonComponent(new Object(), new Object(), new ApplicationContextModule(this)));
+            () -> new SingletonComponent(new Object(), new Object(), new G.d_2(this)));
 
     @Override
     public Object generatedComponent() {

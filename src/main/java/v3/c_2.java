@@ -1,0 +1,7 @@
+package v3;
+
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+
+/** HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint under its shrunk name. */
+public interface c_2 extends HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+}
