@@ -10,7 +10,7 @@ import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.data.ARigActivitySummaryItem;
 
 import app.databinding.TwoTextBinding2;
-import math.MathInterpolation;
+import app.util.MathInterpolation;
 
 import kotlin.jvm.internal.Intrinsics;
 

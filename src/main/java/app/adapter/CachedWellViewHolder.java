@@ -1,12 +1,12 @@
 package app.adapter;
 
 import app.databinding.CheckTextBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import app.recycler.RecyclerViewHolder;
 
 /**
  * Holds a checkable cached-well row binding and its click listener.
  */
-public final class CachedWellViewHolder extends RecyclerView.ViewHolder {
+public final class CachedWellViewHolder extends RecyclerViewHolder {
     public final CheckTextBinding binding;
     public final ItemClickListener onItemClicked;
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.alerts.state.LoginPreferences;
 import app.databinding.CaptionBinding;
-import app.binding.BindingAdapters;
-import math.MathInterpolation;
+import app.format.BindingAdapters;
+import app.util.MathInterpolation;
 
 import com.belvilin.rigvision.R;
 
@@ -64,7 +64,7 @@ public final class CellAdapter extends RecyclerView.Adapter {
             String format = root.getContext().getString(formatRes);
             Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
 
-            String formattedTime = BindingAdapters.formatDate(cellContents, format);
+            String formattedTime = BindingAdapters.format(cellContents, format);
             label.setText(formattedTime);
         } else {
             label.setText(cellContents);

@@ -1,12 +1,12 @@
 package app.adapter;
 
 import app.databinding.ImageTextBinding2;
-import androidx.recyclerview.widget.RecyclerView;
+import app.recycler.RecyclerViewHolder;
 
 /**
  * Holds an image-and-text row binding and its click callback.
  */
-public final class ClickableItemViewHolder extends RecyclerView.ViewHolder {
+public final class ClickableItemViewHolder extends RecyclerViewHolder {
     public final ImageTextBinding2 binding;
     public final ItemCallback clickListener;
 

@@ -6,12 +6,13 @@ import com.belvilin.rigvision.data.AIadcWell
 import com.belvilin.rigvision.data.AWellListItem
 import app.databinding.SingleTextBinding
 import app.databinding.TwoTextBindingBase
-import androidx.recyclerview.widget.RecyclerView
+import recycler.RecyclerAdapter
+import recycler.ViewHolder
 import sorting.WellSorter
 
 class IadcWellListAdapter(
     listener: ItemCallback
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+) : RecyclerAdapter() {
 
     private val listener: ItemCallback = listener
 
@@ -25,7 +26,7 @@ class IadcWellListAdapter(
         return if (items[position].item == null) 1 else 2
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         when (holder) {
             is SimpleHolder -> {
                 val text = holder
@@ -57,7 +58,7 @@ class IadcWellListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return if (viewType == 1) {
             val binding = SingleTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             SimpleHolder(binding)

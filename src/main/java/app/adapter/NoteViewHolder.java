@@ -1,13 +1,11 @@
 package app.adapter;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.databinding.TextTripleBinding;
 
 /**
  * showTime is fixed when the holder is created and picks which time format string the row uses.
  */
-public final class NoteViewHolder extends RecyclerView.ViewHolder {
+public final class NoteViewHolder extends u0.a0_2 {
     public final TextTripleBinding binding;
     public final boolean showTime;
 

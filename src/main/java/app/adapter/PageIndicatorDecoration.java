@@ -12,11 +12,13 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.recycler.RecyclerItemDecoration;
+
 /**
  * Draws one outline dot per item below the list, plus filled dots for the items on screen. The
  * filled dots slide as the list scrolls.
  */
-public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
+public final class PageIndicatorDecoration extends RecyclerItemDecoration {
     public static final int dotColorRes;
     public static final float dotDiameter;
     public static final float dotGap;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.IconBinding;
-import math.MathInterpolation;
+import app.util.MathInterpolation;
 
 import com.belvilin.rigvision.R;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TextLabelBinding;
-import math.MathInterpolation;
+import app.util.MathInterpolation;
 
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.data.APipeTallyCellItem;

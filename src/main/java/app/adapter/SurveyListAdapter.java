@@ -12,12 +12,13 @@ import app.databinding.ToggleRowBinding;
 
 import app.alerts.state.LoginPreferences;
 
+import comparators.SortComparator;
 
 import kotlin.collections.CollectionsKt;
 
 import math.MathInterpolation;
 
-import app.binding.BindingAdapters;
+import binding.BindingAdapters;
 
 import java.util.ArrayList;
 import java.util.Arrays;

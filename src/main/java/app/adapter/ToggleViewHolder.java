@@ -1,13 +1,11 @@
 package app.adapter;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.databinding.ToggleRowBinding;
 
 /**
  * checked is fixed when the holder is created and does not follow later data changes.
  */
-public final class ToggleViewHolder extends RecyclerView.ViewHolder {
+public final class ToggleViewHolder extends u0.a0_2 {
     public final ToggleRowBinding binding;
     public final boolean checked;
 

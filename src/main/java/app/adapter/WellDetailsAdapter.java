@@ -1,6 +1,5 @@
 package app.adapter;
 
-import math.MathInterpolation;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +7,6 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belvilin.rigvision.data.AWellDetailsGroup;
@@ -18,14 +16,10 @@ import com.belvilin.rigvision.data.AWellUser;
 import app.databinding.AlertCompanyForwarder;
 import app.databinding.AlertWellForwarder;
 import app.databinding.CheckedItemBinding;
-import app.binding.BindingAdapters;
 import app.databinding.QuadLabelTextBaseItemBinding;
 import app.databinding.SingleTextBinding2;
 
 import java.util.ArrayList;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expandable list of well detail groups. Item type 3 rows show a user's contact details in a
@@ -35,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WellDetailsAdapter extends BaseExpandableListAdapter {
     public final ItemCallback userCallback;
     public final ItemCallback wellDetailsCallback;
-    public final ArrayList groups = CollectionsKt.arrayListOf(new AWellDetailsGroup[]{new AWellDetailsGroup()});
+    public final ArrayList groups = kotlin.collections.CollectionsKt.arrayListOf(new AWellDetailsGroup[]{new AWellDetailsGroup()});
     /**
      * Fallback for missing groups. getChild reads the first entry of its item list, so that list
      * must never be empty.
@@ -50,7 +44,7 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
 
     // Item type 3 holds a user's contact details and gets its own row layout
     public static ViewDataBinding inflateRow(ViewGroup parent, int itemType) {
-        return MathInterpolation.inflate(parent, 3 == itemType ? 2131558493 : 2131558492, parent, false, "inflate(...)");
+        return b0.r_2.j(parent, 3 == itemType ? 2131558493 : 2131558492, parent, false, "inflate(...)");
     }
 
     /**
@@ -59,17 +53,17 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
      */
     @Override // android.widget.ExpandableListAdapter
     public final AWellDetailsItem getChild(int groupPosition, int childPosition) {
-        AWellDetailsGroup aWellDetailsGroup = (AWellDetailsGroup) CollectionsKt.getOrNull(this.groups, groupPosition);
+        AWellDetailsGroup aWellDetailsGroup = (AWellDetailsGroup) B3.l_2.w0(this.groups, groupPosition);
         if (aWellDetailsGroup != null) {
             ArrayList itemList = aWellDetailsGroup.getItemList();
-            AWellDetailsItem aWellDetailsItem = itemList != null ? (AWellDetailsItem) CollectionsKt.getOrNull(itemList, childPosition) : null;
+            AWellDetailsItem aWellDetailsItem = itemList != null ? (AWellDetailsItem) B3.l_2.w0(itemList, childPosition) : null;
             if (aWellDetailsItem != null) {
                 return aWellDetailsItem;
             }
         }
         // This throws if emptyGroup's item list is empty.
         Object obj = this.emptyGroup.getItemList().get(0);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        O3.i_2.f(obj, "get(...)");
         return (AWellDetailsItem) obj;
     }
 
@@ -88,12 +82,12 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
     @Override // android.widget.ExpandableListAdapter
     public final View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup parent) {
         ViewDataBinding binding;
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        O3.i_2.g(parent, "parent");
         AWellDetailsItem child = getChild(groupPosition, childPosition);
         if (view == null) {
             binding = inflateRow(parent, child.getItemType());
         } else {
-            binding = DataBindingUtil.getBinding(view);
+            binding = W.j_2.f(view);
             // A recycled row of the wrong layout for this item type is replaced
             if ((binding instanceof QuadLabelTextBaseItemBinding && 3 != child.getItemType())
                     || (binding instanceof CheckedItemBinding && 3 == child.getItemType())) {
@@ -110,7 +104,7 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
         if ((binding instanceof QuadLabelTextBaseItemBinding) && (value instanceof AWellUser)) {
             QuadLabelTextBaseItemBinding quadTextBaseBinding = (QuadLabelTextBaseItemBinding) binding;
             AWellUser aWellUser = (AWellUser) value;
-            String fullName = aWellUser.getFirstName() + " " + aWellUser.getLastName();
+            String fullName = C.a_2.u(aWellUser.getFirstName(), " ", aWellUser.getLastName());
             quadTextBaseBinding.secondTextView.setText(fullName);
             quadTextBaseBinding.firstTextView.setText(aWellUser.getEmail());
             quadTextBaseBinding.thirdTextView.setText(aWellUser.getCompanyName());
@@ -137,8 +131,8 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
                     // For type 2 rows, child.getFormat() must be a valid string resource id, or
                     // getString throws.
                     String format = checkedItemBinding.getRoot().getContext().getString(child.getFormat());
-                    Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
-                    textView.setText(BindingAdapters.formatDate(valueText, format));
+                    O3.i_2.f(format, "getString(...)");
+                    textView.setText(x4.l_2.j(valueText, format));
                 }
             } else {
                 checkBox.setVisibility(0);
@@ -158,7 +152,7 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
     @Override // android.widget.ExpandableListAdapter
     public final int getChildrenCount(int groupPosition) {
         ArrayList itemList;
-        AWellDetailsGroup aWellDetailsGroup = (AWellDetailsGroup) CollectionsKt.getOrNull(this.groups, groupPosition);
+        AWellDetailsGroup aWellDetailsGroup = (AWellDetailsGroup) B3.l_2.w0(this.groups, groupPosition);
         if (aWellDetailsGroup == null || (itemList = aWellDetailsGroup.getItemList()) == null) {
             return 0;
         }
@@ -170,7 +164,7 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
      */
     @Override // android.widget.ExpandableListAdapter
     public final Object getGroup(int groupPosition) {
-        AWellDetailsGroup aWellDetailsGroup = (AWellDetailsGroup) CollectionsKt.getOrNull(this.groups, groupPosition);
+        AWellDetailsGroup aWellDetailsGroup = (AWellDetailsGroup) B3.l_2.w0(this.groups, groupPosition);
         return aWellDetailsGroup == null ? this.emptyGroup : aWellDetailsGroup;
     }
 
@@ -192,17 +186,17 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
     public final View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup parent) {
         AWellDetailsGroup aWellDetailsGroup;
         SingleTextBinding2 singleTextBinding2;
-        Intrinsics.checkNotNullParameter(parent, "parent");
-        AWellDetailsGroup aWellDetailsGroup2 = (AWellDetailsGroup) CollectionsKt.getOrNull(this.groups, groupPosition);
+        O3.i_2.g(parent, "parent");
+        AWellDetailsGroup aWellDetailsGroup2 = (AWellDetailsGroup) B3.l_2.w0(this.groups, groupPosition);
         if (aWellDetailsGroup2 == null) {
             aWellDetailsGroup2 = this.emptyGroup;
         }
         if (view == null) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-            singleTextBinding2 = (SingleTextBinding2) DataBindingUtil.inflate(layoutInflater, 2131558491, parent, false);
+            singleTextBinding2 = (SingleTextBinding2) W.d_2.c(layoutInflater, 2131558491, parent, false);
             aWellDetailsGroup = aWellDetailsGroup2;
         } else {
-            SingleTextBinding2 singleTextBinding22 = (SingleTextBinding2) DataBindingUtil.getBinding(view);
+            SingleTextBinding2 singleTextBinding22 = (SingleTextBinding2) W.j_2.f(view);
             aWellDetailsGroup = aWellDetailsGroup2;
             singleTextBinding2 = singleTextBinding22;
         }

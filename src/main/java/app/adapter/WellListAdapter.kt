@@ -6,11 +6,12 @@ import com.belvilin.rigvision.data.AWell
 import com.belvilin.rigvision.data.AWellListItem
 import app.databinding.SingleTextBinding
 import app.databinding.TwoTextBindingBase
-import androidx.recyclerview.widget.RecyclerView
+import recycler.RecyclerAdapter
+import recycler.ViewHolder
 
 class WellListAdapter(
     listener: ItemCallback
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+) : RecyclerAdapter() {
 
     private val listener: ItemCallback = listener
 
@@ -24,7 +25,7 @@ class WellListAdapter(
         return if (items[position].item == null) 1 else 2
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         when (holder) {
             is SimpleHolder -> {
                 val wellItem = items[position]
@@ -52,7 +53,7 @@ class WellListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return if (viewType == 1) {
             val binding = SingleTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             SimpleHolder(binding)

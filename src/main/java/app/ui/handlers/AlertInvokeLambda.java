@@ -1,17 +1,12 @@
 package app.ui.handlers;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Zero-argument callback. Only kind 1 acts, and only when alertValue is non-null; a null
  * alertTimeStamp fails the check below.
  */
 public final class AlertInvokeLambda
-extends Lambda
-implements Function0 {
+extends O3.j_2
+implements N3.a_2 {
     public final int kind;
     public final Integer alertValue;
     public final String alertTimeStamp;
@@ -24,13 +19,13 @@ implements Function0 {
             if (n != null) {
                 int intValue = n;
                 String alertTimeStamp = this.alertTimeStamp;
-                Intrinsics.checkNotNullParameter(alertTimeStamp, "alertTimeStamp");
+                O3.i_2.g(alertTimeStamp, "alertTimeStamp");
                 // The first argument is always an empty string. Every path returns the unit value.
                 LoadWellDirections loadWellDirections = new LoadWellDirections("", intValue, alertTimeStamp);
                 this.onAlert.navigate(loadWellDirections);
             }
         }
-        return Unit.INSTANCE;
+        return A3.q_2.a;
     }
     
     public AlertInvokeLambda(int kind, Integer alertValue, String alertTimeStamp, androidx.navigation.NavController onAlert) {

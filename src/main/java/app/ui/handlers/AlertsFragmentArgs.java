@@ -6,6 +6,8 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import util.MathInterpolation;
+
 /**
  * Every argument is optional. wellId defaults to 0 and the three strings default to "".
  */
@@ -25,8 +27,7 @@ public final class AlertsFragmentArgs implements NavArgs {
     public static final AlertsFragmentArgs fromBundle(Bundle bundle) {
         // wellId stays 0 unless containsArgument reports the key present.
         int wellId = 0;
-        bundle.setClassLoader(AlertsFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey("wellId")) {
+        if (MathInterpolation.containsArgument(bundle, "bundle", AlertsFragmentArgs.class, "wellId")) {
             wellId = bundle.getInt("wellId");
         }
         // rigName keeps this "" default unless its key is present.
@@ -83,7 +84,7 @@ public final class AlertsFragmentArgs implements NavArgs {
     public final int hashCode() {
         // Combines the four fields equals compares, so equal arguments hash alike. rigName's hash
         // is added last without a multiplier.
-        return this.rigName.hashCode() + ((Integer.hashCode(this.wellId) * 31 + this.wellName.hashCode()) * 31 + this.wellNumber.hashCode()) * 31;
+        return this.rigName.hashCode() + MathInterpolation.hashStep(MathInterpolation.hashStep(Integer.hashCode(this.wellId) * 31, 31, this.wellName), 31, this.wellNumber);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * wellId is optional and defaults to 0. label and subTitle are both required, and each must be
  * present and non-null, or fromBundle throws IllegalArgumentException.
  */
-public final class AlertsNotificationsFragmentArgs implements androidx.navigation.NavArgs {
+public final class AlertsNotificationsFragmentArgs implements o0.g_2 {
     public final int wellId;
     public final String label;
     public final String subTitle;
@@ -22,8 +22,7 @@ public final class AlertsNotificationsFragmentArgs implements androidx.navigatio
     }
 
     public static final AlertsNotificationsFragmentArgs fromBundle(Bundle bundle) {
-        bundle.setClassLoader(AlertsNotificationsFragmentArgs.class.getClassLoader());
-        int i = bundle.containsKey("wellId") ? bundle.getInt("wellId") : 0;
+        int i = b0.r_2.x(bundle, "bundle", AlertsNotificationsFragmentArgs.class, "wellId") ? bundle.getInt("wellId") : 0;
 
         // label is fully checked before subTitle is read, so a bundle missing both reports the
         // label error.
@@ -56,12 +55,12 @@ public final class AlertsNotificationsFragmentArgs implements androidx.navigatio
         AlertsNotificationsFragmentArgs alertsNotificationsFragmentArgs = (AlertsNotificationsFragmentArgs) obj;
         // This compares all three fields, matching the fields hashCode combines, so equal args
         // hash equal.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.label, alertsNotificationsFragmentArgs.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.subTitle, alertsNotificationsFragmentArgs.subTitle) && this.wellId == alertsNotificationsFragmentArgs.wellId;
+        return O3.i_2.b(this.label, alertsNotificationsFragmentArgs.label) && O3.i_2.b(this.subTitle, alertsNotificationsFragmentArgs.subTitle) && this.wellId == alertsNotificationsFragmentArgs.wellId;
     }
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.wellId) + (this.label.hashCode() * 31 + this.subTitle.hashCode()) * 31;
+        return Integer.hashCode(this.wellId) + b0.r_2.h(this.label.hashCode() * 31, 31, this.subTitle);
     }
 
     @Override
@@ -71,6 +70,6 @@ public final class AlertsNotificationsFragmentArgs implements androidx.navigatio
         sb.append(", subTitle=");
         sb.append(this.subTitle);
         sb.append(", wellId=");
-        return sb.append(this.wellId).append(")").toString();
+        return u.d_2.c(sb, this.wellId, ")");
     }
 }

@@ -3,16 +3,12 @@ package app.ui.handlers;
 import androidx.biometric.BiometricPrompt.AuthenticationResult;
 
 import com.belvilin.rigvision.viewmodels.ALoginViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable reference to biometricLogin on the receiver passed in. The descriptor strings name that
  * method and its AuthenticationResult parameter.
  */
-public final class BiometricLoginReference extends FunctionReferenceImpl implements Function1 {
+public final class BiometricLoginReference extends O3.h implements N3.l_2 {
 
     public final int bit;
 
@@ -22,18 +18,18 @@ public final class BiometricLoginReference extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         // Both values of bit make the identical call, so bit does not change what happens.
         if (this.bit != 0) {
             AuthenticationResult result = (AuthenticationResult) obj;
-            Intrinsics.checkNotNullParameter(result, "p0");
-            ((ALoginViewModel) this.receiver).decryptStoredPassword(result);
-            return Unit.INSTANCE;
+            O3.i_2.g(result, "p0");
+            ((ALoginViewModel) this.i).decryptStoredPassword(result);
+            return A3.q_2.a;
         } else {
             AuthenticationResult result2 = (AuthenticationResult) obj;
-            Intrinsics.checkNotNullParameter(result2, "p0");
-            ((ALoginViewModel) this.receiver).decryptStoredPassword(result2);
-            return Unit.INSTANCE;
+            O3.i_2.g(result2, "p0");
+            ((ALoginViewModel) this.i).decryptStoredPassword(result2);
+            return A3.q_2.a;
         }
     }
 }

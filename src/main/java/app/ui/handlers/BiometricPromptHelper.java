@@ -15,7 +15,6 @@ import javax.crypto.spec.GCMParameterSpec;
 import app.alerts.state.AlertUtils;
 import app.alerts.state.KeystoreCipherProvider;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a biometric prompt tied to a decrypting cipher, built from the keystore key and the stored
@@ -29,7 +28,7 @@ public final class BiometricPromptHelper {
         this.cipherService = cipherService;
     }
 
-    public final void authenticate(FragmentActivity activity, Function1 completion) {
+    public final void authenticate(FragmentActivity activity, N3.l_2 completion) {
         try {
             Intrinsics.checkNotNullParameter(activity, "activity");
             String title = activity.getString(2132017319);

@@ -3,13 +3,13 @@ package app.ui.handlers;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.NavArgs;
+import o0.g_2;
 
 /**
  * Navigation arguments of the boxes edit-cell screen: the column and row index
  * of the edited cell.
  */
-public final class BoxesEditCellArgs implements NavArgs {
+public final class BoxesEditCellArgs implements g_2 {
 
     public final int columnIndex;
     public final int rowIndex;

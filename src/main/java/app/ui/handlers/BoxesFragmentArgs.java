@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.os.Bundle;
 
 public final class BoxesFragmentArgs
-implements androidx.navigation.NavArgs {
+implements o0.g_2 {
     public final String label;
     public final String subTitle;
     public final int textScreenId;
@@ -14,8 +14,7 @@ implements androidx.navigation.NavArgs {
      */
     public static final BoxesFragmentArgs fromBundle(Bundle bundle2) {
         String string3;
-        bundle2.setClassLoader(BoxesFragmentArgs.class.getClassLoader());
-        int n = bundle2.containsKey("textScreenId") ? bundle2.getInt("textScreenId") : 0;
+        int n = b0.r_2.x(bundle2, "bundle", BoxesFragmentArgs.class, "textScreenId") ? bundle2.getInt("textScreenId") : 0;
         if (!bundle2.containsKey("label")) throw new IllegalArgumentException("Required argument \"label\" is missing and does not have an android:defaultValue");
         String string4 = bundle2.getString("label");
         if (string4 == null) {
@@ -32,7 +31,7 @@ implements androidx.navigation.NavArgs {
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal args hash alike. Change
         // both methods together.
-        return Integer.hashCode(this.textScreenId) + (this.label.hashCode() * 31 + this.subTitle.hashCode()) * 31;
+        return Integer.hashCode(this.textScreenId) + b0.r_2.h(this.label.hashCode() * 31, 31, this.subTitle);
     }
     
     public BoxesFragmentArgs(String string2, String string3, int n) {
@@ -48,8 +47,8 @@ implements androidx.navigation.NavArgs {
         }
         if (!(object instanceof BoxesFragmentArgs)) return false;
         object = (BoxesFragmentArgs)object;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, ((BoxesFragmentArgs)object).label)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subTitle, ((BoxesFragmentArgs)object).subTitle)) return false;
+        if (!O3.i_2.b(this.label, ((BoxesFragmentArgs)object).label)) return false;
+        if (!O3.i_2.b(this.subTitle, ((BoxesFragmentArgs)object).subTitle)) return false;
         if (this.textScreenId != ((BoxesFragmentArgs)object).textScreenId) return false;
         return true;
     }
@@ -57,6 +56,6 @@ implements androidx.navigation.NavArgs {
     @Override
     public final String toString() {
         // The text starts with "ABoxesFragmentArgs", not this class's name.
-        return new StringBuilder("ABoxesFragmentArgs(label=").append(this.label).append(", subTitle=").append(this.subTitle).append(", textScreenId=").append(this.textScreenId).append(")").toString();
+        return u.d_2.c(new StringBuilder("ABoxesFragmentArgs(label=").append(this.label).append(", subTitle=").append(this.subTitle).append(", textScreenId="), this.textScreenId, ")");
     }
 }

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.belvilin.rigvision.data.AFirebaseAlertMessage;
-import androidx.core.os.BundleKt;
+import extras.Bundles;
+import internal.Intrinsics;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler whose behaviour is picked by kind; first and second are cast per kind, so
@@ -59,7 +59,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
                     Intent intent = new Intent().setClassName(context, "com.belvilin.rigvision.ui.AMainWellActivity");
                     // All three extras go in as strings, so the receiver must read them with
                     // getString.
-                    intent.putExtras(BundleKt.bundleOf(new Pair[]{new Pair("alertType", aFirebaseAlertMessage.getData().getAlertType().toString()), new Pair("masterWellId", String.valueOf(aFirebaseAlertMessage.getData().getMasterWellId())), new Pair("timeStamp", String.valueOf(aFirebaseAlertMessage.getData().getTimeStamp()))}));
+                    intent.putExtras(Bundles.bundleOf(new Pair[]{new Pair("alertType", aFirebaseAlertMessage.getData().getAlertType().toString()), new Pair("masterWellId", String.valueOf(aFirebaseAlertMessage.getData().getMasterWellId())), new Pair("timeStamp", String.valueOf(aFirebaseAlertMessage.getData().getTimeStamp()))}));
                     // NEW_TASK | CLEAR_TASK (0x10000000 | 0x8000): the well screen becomes the
                     // root of a fresh task.
                     intent.addFlags(268468224);

@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 import androidx.navigation.NavArgs;
+import app.util.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,8 +20,7 @@ public final class CompanyWellsFragmentArgs implements NavArgs {
     public static final CompanyWellsFragmentArgs fromBundle(Bundle bundle) {
         // A missing companyId becomes 0 rather than an error, whereas a missing or null label
         // throws.
-        bundle.setClassLoader(CompanyWellsFragmentArgs.class.getClassLoader());
-        int companyId = bundle.containsKey("companyId") ? bundle.getInt("companyId") : 0;
+        int companyId = Helpers.checkBundleHasKey(bundle, "bundle", CompanyWellsFragmentArgs.class, "companyId") ? bundle.getInt("companyId") : 0;
         if (!bundle.containsKey("label")) {
             throw new IllegalArgumentException("Required argument \"label\" is missing and does not have an android:defaultValue");
         }

@@ -2,8 +2,8 @@ package app.ui.handlers;
 
 import android.content.DialogInterface;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import functions.Function0;
+import jvm.Intrinsics;
 
 /**
  * Runs the action on a button click, then dismisses the dialog. Both mode values behave the same.

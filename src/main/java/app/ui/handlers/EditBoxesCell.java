@@ -7,12 +7,12 @@ import android.os.Bundle;
  * give 65.
  */
 public final class EditBoxesCell
-implements androidx.navigation.NavDirections {
+implements o0.D_2 {
     public final int columnIndex;
     public final int rowIndex;
     
     @Override
-    public final Bundle getArguments() {
+    public final Bundle a() {
         Bundle bundle2 = new Bundle();
         // Bundle keys must match the names the receiving side reads.
         bundle2.putInt("columnIndex", this.columnIndex);
@@ -21,7 +21,7 @@ implements androidx.navigation.NavDirections {
     }
     
     @Override
-    public final int getActionId() {
+    public final int b() {
         return 2131362143;
     }
     

@@ -7,14 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that calls M on the activity's registration helper. a() creates a fresh instance
  * for each run.
  */
-public final class FirebaseRegistrationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FirebaseRegistrationCoroutine extends G3.i_2 implements Function2<Object, Object, Object> {
     public final AMainIadcActivity activity;
 
     public FirebaseRegistrationCoroutine(AMainIadcActivity activity, Continuation continuation) {
@@ -23,23 +21,23 @@ public final class FirebaseRegistrationCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation a(Continuation continuation, Object value) {
         return new FirebaseRegistrationCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope scope = (CoroutineScope) value;
-        FirebaseRegistrationCoroutine firebaseRegistrationCoroutine = (FirebaseRegistrationCoroutine) create(scope, (Continuation) completion);
+        FirebaseRegistrationCoroutine firebaseRegistrationCoroutine = (FirebaseRegistrationCoroutine) a((Continuation) completion, scope);
         Unit unit = Unit.INSTANCE;
-        firebaseRegistrationCoroutine.invokeSuspend(unit);
+        firebaseRegistrationCoroutine.j(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object j(Object result) {
         app.firebase.FirebaseRegistrationHelper registrationHelper;
-        ResultKt.throwOnFailure(result);
+        a.a_2.M(result);
         registrationHelper = this.activity.mainController;
         // The helper must be assigned before this runs. Otherwise
         // UninitializedPropertyAccessException is thrown, and throw null is never reached.

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.NavController;
+import text.ConcatUtils;
+import navigation.BindingAdapters;
+import functions.Function0;
+import jvm.Lambda;
 
 /**
  * Lazy lookup chosen by index. Cases 1, 4, 6, 10 and 12 return the fragment's arguments Bundle.
@@ -30,7 +30,7 @@ public final class FragmentArgumentLookup extends Lambda implements Function0 {
             case 0:
                 // getBackStackEntry throws IllegalArgumentException when that destination is not
                 // on the back stack. These cases must only be invoked while it is there.
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362419);
+                return BindingAdapters.findNavController(fragment).getBackStackEntry(2131362419);
             case 1:
                 // Null arguments raise IllegalStateException naming the fragment; callers never
                 // receive null.
@@ -38,52 +38,52 @@ public final class FragmentArgumentLookup extends Lambda implements Function0 {
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                throw new IllegalStateException(ConcatUtils.concat("Fragment ", fragment, " has null arguments"));
             case 2:
                 // Several indexes resolve to the same destination id. Each caller keeps its own
                 // index.
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362419);
+                return BindingAdapters.findNavController(fragment).getBackStackEntry(2131362419);
             case 3:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361816);
+                return BindingAdapters.findNavController(fragment).getBackStackEntry(2131361816);
             case 4:
                 Bundle arguments2 = fragment.getArguments();
                 if (arguments2 != null) {
                     return arguments2;
                 }
-                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                throw new IllegalStateException(ConcatUtils.concat("Fragment ", fragment, " has null arguments"));
             case 5:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361817);
+                return BindingAdapters.findNavController(fragment).getBackStackEntry(2131361817);
             case 6:
                 Bundle arguments3 = fragment.getArguments();
                 if (arguments3 != null) {
                     return arguments3;
                 }
-                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                throw new IllegalStateException(ConcatUtils.concat("Fragment ", fragment, " has null arguments"));
             case 7:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362419);
+                return BindingAdapters.findNavController(fragment).getBackStackEntry(2131362419);
             case 8:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361818);
+                return BindingAdapters.findNavController(fragment).getBackStackEntry(2131361818);
             case 9:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361819);
+                return BindingAdapters.findNavController(fragment).getBackStackEntry(2131361819);
             case 10:
                 Bundle arguments4 = fragment.getArguments();
                 if (arguments4 != null) {
                     return arguments4;
                 }
-                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                throw new IllegalStateException(ConcatUtils.concat("Fragment ", fragment, " has null arguments"));
             case 11:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361820);
+                return BindingAdapters.findNavController(fragment).getBackStackEntry(2131361820);
             case 12:
                 Bundle arguments5 = fragment.getArguments();
                 if (arguments5 != null) {
                     return arguments5;
                 }
-                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                throw new IllegalStateException(ConcatUtils.concat("Fragment ", fragment, " has null arguments"));
             case 13:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361821);
+                return BindingAdapters.findNavController(fragment).getBackStackEntry(2131361821);
             // Indexes above 13 and negative indexes share case 13's entry.
             default:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361821);
+                return BindingAdapters.findNavController(fragment).getBackStackEntry(2131361821);
         }
     }
 }

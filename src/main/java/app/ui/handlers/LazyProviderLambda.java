@@ -3,19 +3,17 @@ package app.ui.handlers;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 returns the provider's value unchanged. Any other mode expects a List and returns
- * an empty list when the provider throws SSLPeerUnverifiedException.
+ * B3.u_2.h when the provider throws SSLPeerUnverifiedException.
  */
-public final class LazyProviderLambda extends Lambda implements Function0 {
+public final class LazyProviderLambda extends O3.j_2 implements N3.a_2 {
 
     public final int mode;
-    public final Function0 provider;
+    public final N3.a_2 provider;
 
-    public LazyProviderLambda(Function0 function0, int i) {
+    public LazyProviderLambda(N3.a_2 function0, int i) {
         super(0);
         this.mode = i;
         this.provider = function0;
@@ -32,7 +30,7 @@ public final class LazyProviderLambda extends Lambda implements Function0 {
                 return (List) provider.invoke();
             } catch (SSLPeerUnverifiedException unused) {
                 // Only this exception is absorbed; any other exception propagates to the caller.
-                return kotlin.collections.CollectionsKt.emptyList();
+                return B3.u_2.h;
             }
         } else {
             return (androidx.lifecycle.ViewModelStoreOwner) provider.invoke();

@@ -2,14 +2,16 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 
+import app.support.DataClassHelpers;
+import app.text.ConcatUtils;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.NavDirections;
+import o0.D_2;
 
 /**
  * Navigation directions of the LoadWell action, carrying the well id, a label
  * and the alert time stamp.
  */
-public final class LoadWellDirections implements NavDirections {
+public final class LoadWellDirections implements D_2 {
 
     public final int wellId;
     public final String label;
@@ -24,8 +26,8 @@ public final class LoadWellDirections implements NavDirections {
         this.alertTimeStamp = alertTimeStamp;
     }
 
-    @Override
-    public final Bundle getArguments() {
+    @Override // o0.D_2
+    public final Bundle a() {
         Bundle bundle = new Bundle();
         bundle.putInt("wellId", this.wellId);
         bundle.putString("label", this.label);
@@ -33,8 +35,8 @@ public final class LoadWellDirections implements NavDirections {
         return bundle;
     }
 
-    @Override
-    public final int getActionId() {
+    @Override // o0.D_2
+    public final int b() {
         return 2131362323;
     }
 
@@ -54,7 +56,7 @@ public final class LoadWellDirections implements NavDirections {
 
     @Override
     public final int hashCode() {
-        return this.alertTimeStamp.hashCode() + (Integer.hashCode(this.wellId) * 31 + (this.label == null ? 0 : this.label.hashCode())) * 31;
+        return this.alertTimeStamp.hashCode() + DataClassHelpers.hashField(Integer.hashCode(this.wellId) * 31, 31, this.label);
     }
 
     @Override
@@ -65,6 +67,6 @@ public final class LoadWellDirections implements NavDirections {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", alertTimeStamp=");
-        return sb.append(this.alertTimeStamp).append(")").toString();
+        return ConcatUtils.concat(sb, this.alertTimeStamp, ")");
     }
 }

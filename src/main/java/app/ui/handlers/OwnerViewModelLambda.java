@@ -2,14 +2,11 @@ package app.ui.handlers;
 
 import androidx.activity.ComponentActivity;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * The mode selects which piece of the owner is returned. Modes 0, 3 and 6 give the factory; 1, 4
  * and 7 give the store; 2, 5 and any other value give the creation extras.
  */
-public final class OwnerViewModelLambda extends Lambda implements Function0 {
+public final class OwnerViewModelLambda extends O3.j_2 implements N3.a_2 {
 
     public final int mode;
     public final ComponentActivity owner;

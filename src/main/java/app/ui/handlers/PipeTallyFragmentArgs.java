@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
+import app.navigation.BundleChecks;
+
 public final class PipeTallyFragmentArgs implements NavArgs {
     public final int wellId;
 
@@ -14,8 +16,7 @@ public final class PipeTallyFragmentArgs implements NavArgs {
     public static final PipeTallyFragmentArgs fromBundle(Bundle bundle) {
         // wellId is 0 when the argument is absent, so callers cannot tell a missing id from an id
         // of 0.
-        bundle.setClassLoader(PipeTallyFragmentArgs.class.getClassLoader());
-        int i = bundle.containsKey("wellId") ? bundle.getInt("wellId") : 0;
+        int i = BundleChecks.hasArgument(bundle, "bundle", PipeTallyFragmentArgs.class, "wellId") ? bundle.getInt("wellId") : 0;
         return new PipeTallyFragmentArgs(i);
     }
 

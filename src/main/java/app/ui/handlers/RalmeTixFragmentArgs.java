@@ -29,8 +29,7 @@ public final class RalmeTixFragmentArgs implements NavArgs {
     */
    public static final RalmeTixFragmentArgs fromBundle(Bundle bundle) {
       // If this check fails, the missing-wellId error is thrown before any other key is read.
-      bundle.setClassLoader(RalmeTixFragmentArgs.class.getClassLoader());
-      if(!bundle.containsKey("wellId")) {
+      if(!b0.r_2.x(bundle, "bundle", RalmeTixFragmentArgs.class, "wellId")) {
          throw new IllegalArgumentException("Required argument \"wellId\" is missing and does not have an android:defaultValue");
       } else {
          int wellId = bundle.getInt("wellId");
@@ -103,7 +102,7 @@ public final class RalmeTixFragmentArgs implements NavArgs {
       // Combines the fields in a fixed order, starting from wellId * 31; for example, wellId 7
       // starts at 217. alertTimeStamp is added last with no multiplier and is dereferenced, so it
       // must not be null.
-      int hash = (((Integer.hashCode(this.wellId) * 31 + this.label.hashCode()) * 31 + this.subTitle.hashCode()) * 31 + this.ralmeTixId.hashCode()) * 31;
+      int hash = b0.r_2.h(b0.r_2.h(b0.r_2.h(Integer.hashCode(this.wellId) * 31, 31, this.label), 31, this.subTitle), 31, this.ralmeTixId);
       return hash + this.alertTimeStamp.hashCode();
    }
 
@@ -117,6 +116,6 @@ public final class RalmeTixFragmentArgs implements NavArgs {
       builder.append(", ralmeTixId=");
       builder.append(this.ralmeTixId);
       builder.append(", alertTimeStamp=");
-      return builder.append(this.alertTimeStamp).append(")").toString();
+      return C.a_2.n(builder, this.alertTimeStamp, ")");
    }
 }

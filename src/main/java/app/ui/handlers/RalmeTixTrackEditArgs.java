@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Both arguments are optional: a missing trackIndex reads as 0 and a missing returnToChart reads
  * as false.
  */
-public final class RalmeTixTrackEditArgs implements androidx.navigation.NavArgs {
+public final class RalmeTixTrackEditArgs implements o0.g_2 {
     public final int trackIndex;
     public final boolean returnToChart;
 
@@ -16,8 +16,7 @@ public final class RalmeTixTrackEditArgs implements androidx.navigation.NavArgs 
     }
 
     public static final RalmeTixTrackEditArgs fromBundle(Bundle bundle) {
-        bundle.setClassLoader(RalmeTixTrackEditArgs.class.getClassLoader());
-        int i = bundle.containsKey("trackIndex") ? bundle.getInt("trackIndex") : 0;
+        int i = b0.r_2.x(bundle, "bundle", RalmeTixTrackEditArgs.class, "trackIndex") ? bundle.getInt("trackIndex") : 0;
         boolean z = bundle.containsKey("returnToChart") ? bundle.getBoolean("returnToChart") : false;
         return new RalmeTixTrackEditArgs(i, z);
     }

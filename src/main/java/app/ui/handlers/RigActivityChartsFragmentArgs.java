@@ -2,11 +2,14 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 
+import app.math.MathInterpolation;
+import app.text.AppendUtils;
+
 /**
  * Navigation arguments for the rig activity charts screen. label and subTitle are both required
  * and non-null, and wellId is 0 unless the bundle check passes.
  */
-public final class RigActivityChartsFragmentArgs implements androidx.navigation.NavArgs {
+public final class RigActivityChartsFragmentArgs implements o0.g_2 {
 
     public final String label;
 
@@ -21,8 +24,7 @@ public final class RigActivityChartsFragmentArgs implements androidx.navigation.
     }
 
     public static final RigActivityChartsFragmentArgs fromBundle(Bundle bundle) {
-        bundle.setClassLoader(RigActivityChartsFragmentArgs.class.getClassLoader());
-        int wellId = bundle.containsKey("wellId") ? bundle.getInt("wellId") : 0;
+        int wellId = MathInterpolation.prepareAndContains(bundle, "bundle", RigActivityChartsFragmentArgs.class, "wellId") ? bundle.getInt("wellId") : 0;
         if (!bundle.containsKey("label")) {
             throw new IllegalArgumentException("Required argument \"label\" is missing and does not have an android:defaultValue");
         }
@@ -51,13 +53,13 @@ public final class RigActivityChartsFragmentArgs implements androidx.navigation.
             return false;
         }
         RigActivityChartsFragmentArgs rigActivityChartsFragmentArgs = (RigActivityChartsFragmentArgs) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.label, rigActivityChartsFragmentArgs.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.subTitle, rigActivityChartsFragmentArgs.subTitle) && this.wellId == rigActivityChartsFragmentArgs.wellId;
+        return O3.i_2.b(this.label, rigActivityChartsFragmentArgs.label) && O3.i_2.b(this.subTitle, rigActivityChartsFragmentArgs.subTitle) && this.wellId == rigActivityChartsFragmentArgs.wellId;
     }
 
     @Override
     public int hashCode() {
         // The hash combines wellId, label and subTitle, matching the fields equals compares.
-        return Integer.hashCode(this.wellId) + (this.label.hashCode() * 31 + this.subTitle.hashCode()) * 31;
+        return Integer.hashCode(this.wellId) + MathInterpolation.hashWith(this.label.hashCode() * 31, 31, this.subTitle);
     }
 
     @Override
@@ -67,6 +69,6 @@ public final class RigActivityChartsFragmentArgs implements androidx.navigation.
         sb.append(", subTitle=");
         sb.append(this.subTitle);
         sb.append(", wellId=");
-        return sb.append(this.wellId).append(")").toString();
+        return AppendUtils.appendAndBuild(sb, this.wellId, ")");
     }
 }

@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 import androidx.navigation.NavArgs;
+import app.util.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,8 +23,7 @@ public final class RigActivityHistoryFragmentArgs implements NavArgs {
         String string;
         // A missing wellId becomes 0 rather than an error. It is read before the strings are
         // checked.
-        bundle.setClassLoader(RigActivityHistoryFragmentArgs.class.getClassLoader());
-        int wellId = bundle.containsKey("wellId") ? bundle.getInt("wellId") : 0;
+        int wellId = Helpers.checkBundleHasKey(bundle, "bundle", RigActivityHistoryFragmentArgs.class, "wellId") ? bundle.getInt("wellId") : 0;
         if (!bundle.containsKey("label")) {
             throw new IllegalArgumentException("Required argument \"label\" is missing and does not have an android:defaultValue");
         }
@@ -65,7 +65,7 @@ public final class RigActivityHistoryFragmentArgs implements NavArgs {
     public final int hashCode() {
         // Covers label, subTitle and wellId, the same fields as equals. label.hashCode() is called
         // directly, so a null label throws here.
-        return Integer.hashCode(this.wellId) + (this.label.hashCode() * 31 + this.subTitle.hashCode()) * 31;
+        return Integer.hashCode(this.wellId) + Helpers.combineHash(this.label.hashCode() * 31, 31, this.subTitle);
     }
 
     @Override

@@ -6,6 +6,9 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import text.StringBuilderUtils;
+import util.MathInterpolation;
+
 /**
  * Navigation arguments read from a Bundle. label and subTitle are required and must be non-null;
  * wellId is optional and defaults to 0.
@@ -23,8 +26,7 @@ public final class RigActivitySummaryFragmentArgs implements NavArgs {
 
     public static final RigActivitySummaryFragmentArgs fromBundle(Bundle bundle) {
         int wellId = 0;
-        bundle.setClassLoader(RigActivitySummaryFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey("wellId")) {
+        if (MathInterpolation.containsArgument(bundle, "bundle", RigActivitySummaryFragmentArgs.class, "wellId")) {
             wellId = bundle.getInt("wellId");
         }
         // label is checked before subTitle, so a bundle missing both reports label. For each
@@ -62,7 +64,7 @@ public final class RigActivitySummaryFragmentArgs implements NavArgs {
     public final int hashCode() {
         // Built from the same three fields equals compares, so equal arguments produce equal
         // hashes.
-        return Integer.hashCode(this.wellId) + (this.label.hashCode() * 31 + this.subTitle.hashCode()) * 31;
+        return Integer.hashCode(this.wellId) + MathInterpolation.hashStep(this.label.hashCode() * 31, 31, this.subTitle);
     }
 
     @Override
@@ -72,6 +74,6 @@ public final class RigActivitySummaryFragmentArgs implements NavArgs {
         sb.append(", subTitle=");
         sb.append(this.subTitle);
         sb.append(", wellId=");
-        return sb.append(this.wellId).append(")").toString();
+        return StringBuilderUtils.appendAndBuild(sb, this.wellId, ")");
     }
 }

@@ -1,14 +1,13 @@
 package app.ui.handlers;
 
 import android.os.Bundle;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Callback with no arguments shared by many call sites. The kind fixed at construction picks what
  * invoke returns: either a back-stack entry from the fragment's NavController or the fragment's
  * arguments Bundle.
  */
-public final class TransitionListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class TransitionListener extends runtime.Lambda implements functions.Function0 {
     public final int kind;
     public final androidx.fragment.app.Fragment fragment;
 
@@ -33,114 +32,114 @@ public final class TransitionListener extends kotlin.jvm.internal.Lambda impleme
                 // Each kind maps to one fixed destination id, but several kinds share an id (2 and
                 // 3, 6/10/11, 8/12/13/28). Changing one case's id therefore affects only callers
                 // built with that kind.
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361793);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361793);
             case 1: {
                 // A missing Bundle is never returned as null. It fails at once with an
                 // IllegalStateException naming the fragment, so callers can treat the result as
                 // non-null.
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    throw new IllegalStateException(strings.StringConcat.join("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             case 2:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361794);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361794);
             case 3:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361794);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361794);
             case 4: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    throw new IllegalStateException(strings.StringConcat.join("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             case 5:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361795);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361795);
             case 6:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361796);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361796);
             case 7:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361795);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361795);
             case 8:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362419);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131362419);
             case 9: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    throw new IllegalStateException(strings.StringConcat.join("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             case 10:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361796);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361796);
             case 11:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361796);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361796);
             case 12:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362419);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131362419);
             case 13:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362419);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131362419);
             case 14: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    throw new IllegalStateException(strings.StringConcat.join("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             case 15:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361797);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361797);
             case 16:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361798);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361798);
             case 17:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361799);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361799);
             case 18: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    throw new IllegalStateException(strings.StringConcat.join("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             // Kind 19 is the owner lookup StripChartsDialogFragment passes to its lazy view-model
             // owner. Kinds 19 and 20 resolve the same id.
             case 19:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361813);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361813);
             case 20:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361813);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361813);
             case 21:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361800);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361800);
             case 22: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    throw new IllegalStateException(strings.StringConcat.join("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             case 23:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361801);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361801);
             case 24: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    throw new IllegalStateException(strings.StringConcat.join("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             case 25:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361802);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361802);
             case 26: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    throw new IllegalStateException(strings.StringConcat.join("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             case 27:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131361804);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131361804);
             case 28:
-                return NavHostFragment.findNavController(fragment).getBackStackEntry(2131362419);
+                return bindings.BindingAdapters.findNavController(fragment).getBackStackEntry(2131362419);
             // Same arguments check as the other Bundle-returning kinds. It also catches any kind
             // number no case handles.
             default: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    throw new IllegalStateException(strings.StringConcat.join("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }

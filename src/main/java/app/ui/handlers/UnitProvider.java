@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.core.Unit;
+import app.functions.Function0;
+import app.jvm.Lambda;
 
 /**
  * No-argument function that always returns Unit; share INSTANCE instead of creating new ones.

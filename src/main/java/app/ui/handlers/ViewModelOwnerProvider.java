@@ -3,14 +3,12 @@ package app.ui.handlers;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view model owner state from a lazily resolved owner. Even caseIds return the
  * ViewModelStore. Odd caseIds, and any value of 29 or more, return the default creation extras.
  */
-public final class ViewModelOwnerProvider extends Lambda implements Function0 {
+public final class ViewModelOwnerProvider extends O3.j_2 implements N3.a_2 {
     public final int caseId;
     public final Lazy viewModelLazy;
 

@@ -3,8 +3,8 @@ package app.ui.handlers;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import jvm.Lambda;
 
 /**
  * Lazily supplies either the owner's ViewModelStore or its default creation extras, depending on
@@ -21,7 +21,7 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
         this.viewModelProvider = lazyValue;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry;
  * kinds 0..28 return the store; every other value, including 29 and any negative kind, returns the
  * extras.
  */
-public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ViewModelStoreProvider extends runtime.Lambda implements functions.Function0 {
     public final kotlin.Lazy owner;
     public final int kind;
 

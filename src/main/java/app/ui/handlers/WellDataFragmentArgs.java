@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
+import app.navigation.BundleChecks;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WellDataFragmentArgs implements NavArgs {
@@ -18,8 +20,7 @@ public final class WellDataFragmentArgs implements NavArgs {
     public static final WellDataFragmentArgs fromBundle(Bundle bundle) {
         String string;
         // label is required. Both a missing key and a null value throw IllegalArgumentException.
-        bundle.setClassLoader(WellDataFragmentArgs.class.getClassLoader());
-        if (!bundle.containsKey("label")) {
+        if (!BundleChecks.hasArgument(bundle, "bundle", WellDataFragmentArgs.class, "label")) {
             throw new IllegalArgumentException("Required argument \"label\" is missing and does not have an android:defaultValue");
         }
         String string2 = bundle.getString("label");

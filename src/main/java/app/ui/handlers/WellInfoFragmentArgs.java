@@ -2,11 +2,14 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 
+import app.common.ConcatUtils;
+import app.math.MathInterpolation;
+
 /**
  * Navigation arguments for the well info screen. label must be present and non-null, wellId is 0
  * unless the bundle check passes, and alertTimeStamp falls back to an empty string.
  */
-public final class WellInfoFragmentArgs implements androidx.navigation.NavArgs {
+public final class WellInfoFragmentArgs implements o0.g_2 {
 
     public final String label;
 
@@ -21,8 +24,7 @@ public final class WellInfoFragmentArgs implements androidx.navigation.NavArgs {
     }
 
     public static final WellInfoFragmentArgs fromBundle(Bundle bundle) {
-        bundle.setClassLoader(WellInfoFragmentArgs.class.getClassLoader());
-        int wellId = bundle.containsKey("wellId") ? bundle.getInt("wellId") : 0;
+        int wellId = MathInterpolation.prepareAndContains(bundle, "bundle", WellInfoFragmentArgs.class, "wellId") ? bundle.getInt("wellId") : 0;
         if (!bundle.containsKey("label")) {
             throw new IllegalArgumentException("Required argument \"label\" is missing and does not have an android:defaultValue");
         }
@@ -53,14 +55,14 @@ public final class WellInfoFragmentArgs implements androidx.navigation.NavArgs {
             return false;
         }
         WellInfoFragmentArgs wellInfoFragmentArgs = (WellInfoFragmentArgs) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.label, wellInfoFragmentArgs.label) && this.wellId == wellInfoFragmentArgs.wellId && kotlin.jvm.internal.Intrinsics.areEqual(this.alertTimeStamp, wellInfoFragmentArgs.alertTimeStamp);
+        return O3.i_2.b(this.label, wellInfoFragmentArgs.label) && this.wellId == wellInfoFragmentArgs.wellId && O3.i_2.b(this.alertTimeStamp, wellInfoFragmentArgs.alertTimeStamp);
     }
 
     @Override
     public int hashCode() {
         // The hash uses all three fields, the same ones equals compares, so equal args always hash
         // alike.
-        return this.alertTimeStamp.hashCode() + (this.label.hashCode() * 31 + Integer.hashCode(this.wellId)) * 31;
+        return this.alertTimeStamp.hashCode() + ConcatUtils.combineHash(this.wellId, this.label.hashCode() * 31, 31);
     }
 
     @Override
@@ -70,6 +72,6 @@ public final class WellInfoFragmentArgs implements androidx.navigation.NavArgs {
         sb.append(", wellId=");
         sb.append(this.wellId);
         sb.append(", alertTimeStamp=");
-        return sb.append(this.alertTimeStamp).append(")").toString();
+        return ConcatUtils.appendAndBuild(sb, this.alertTimeStamp, ")");
     }
 }

@@ -6,6 +6,8 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import util.MathInterpolation;
+
 /**
  * Navigation arguments read from a Bundle. label is required and must be non-null; wellId is
  * optional.
@@ -22,8 +24,7 @@ public final class WellNotesFragmentArgs implements NavArgs {
     public static final WellNotesFragmentArgs fromBundle(Bundle bundle) {
         // wellId stays 0 unless containsArgument reports the key present.
         int wellId = 0;
-        bundle.setClassLoader(WellNotesFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey("wellId")) {
+        if (MathInterpolation.containsArgument(bundle, "bundle", WellNotesFragmentArgs.class, "wellId")) {
             wellId = bundle.getInt("wellId");
         }
         // A missing label key and a null label value both throw IllegalArgumentException. Having

@@ -2,8 +2,10 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.NavArgs;
+import app.jvm.Intrinsics;
+import app.navigation.NavArgs;
+import app.text.ConcatUtils;
+import app.util.SharedHelpers;
 
 /**
  * Navigation arguments for the report-dates screen: label is required, wellId is optional.
@@ -24,8 +26,7 @@ public final class WellReportDatesArgs implements NavArgs {
     public static final WellReportDatesArgs fromBundle(Bundle bundle) {
         String string;
         String string2;
-        bundle.setClassLoader(WellReportDatesArgs.class.getClassLoader());
-        if (bundle.containsKey("wellId")) {
+        if (SharedHelpers.hasKey(bundle, "bundle", WellReportDatesArgs.class, "wellId")) {
             string = bundle.getString("wellId");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"wellId\" is marked as non-null but was passed a null value.");
@@ -54,7 +55,7 @@ public final class WellReportDatesArgs implements NavArgs {
             return false;
         }
         WellReportDatesArgs wellReportDatesArgs = (WellReportDatesArgs) other;
-        return Intrinsics.areEqual(this.label, wellReportDatesArgs.label) && Intrinsics.areEqual(this.wellId, wellReportDatesArgs.wellId);
+        return Intrinsics.b(this.label, wellReportDatesArgs.label) && Intrinsics.b(this.wellId, wellReportDatesArgs.wellId);
     }
 
     @Override
@@ -68,6 +69,6 @@ public final class WellReportDatesArgs implements NavArgs {
         StringBuilder sb = new StringBuilder("AIadcWellReportDatesFragmentArgs(label=");
         sb.append(this.label);
         sb.append(", wellId=");
-        return sb.append(this.wellId).append(")").toString();
+        return ConcatUtils.finish(sb, this.wellId, ")");
     }
 }

@@ -2,8 +2,9 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.NavArgs;
+import helpers.MathInterpolation;
+import internal.Intrinsics;
+import navigation.NavArgs;
 
 public final class WellSurveysFragmentArgs implements NavArgs {
     public final String label;
@@ -21,8 +22,7 @@ public final class WellSurveysFragmentArgs implements NavArgs {
     public static final WellSurveysFragmentArgs fromBundle(Bundle bundle) {
         int wellId;
         // wellId is optional and defaults to 0
-        bundle.setClassLoader(WellSurveysFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey("wellId")) {
+        if (MathInterpolation.hasArgument(bundle, "bundle", WellSurveysFragmentArgs.class, "wellId")) {
             wellId = bundle.getInt("wellId");
         } else {
             wellId = 0;

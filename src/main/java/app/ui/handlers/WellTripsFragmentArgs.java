@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Navigation arguments for the trips screen. wellId is optional and defaults to 0; label is
  * required and must be non-null.
  */
-public final class WellTripsFragmentArgs implements androidx.navigation.NavArgs {
+public final class WellTripsFragmentArgs implements o0.g_2 {
     public final String label;
     public final int wellId;
 
@@ -16,8 +16,7 @@ public final class WellTripsFragmentArgs implements androidx.navigation.NavArgs 
     }
 
     public static final WellTripsFragmentArgs fromBundle(Bundle bundle) {
-        bundle.setClassLoader(WellTripsFragmentArgs.class.getClassLoader());
-        int i = bundle.containsKey("wellId") ? bundle.getInt("wellId") : 0;
+        int i = b0.r_2.x(bundle, "bundle", WellTripsFragmentArgs.class, "wellId") ? bundle.getInt("wellId") : 0;
         // A missing key and a key holding null both fail, each with its own message.
         if (!bundle.containsKey("label")) {
             throw new IllegalArgumentException("Required argument \"label\" is missing and does not have an android:defaultValue");
@@ -38,7 +37,7 @@ public final class WellTripsFragmentArgs implements androidx.navigation.NavArgs 
             return false;
         }
         WellTripsFragmentArgs wellTripsFragmentArgs = (WellTripsFragmentArgs) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.label, wellTripsFragmentArgs.label) && this.wellId == wellTripsFragmentArgs.wellId;
+        return O3.i_2.b(this.label, wellTripsFragmentArgs.label) && this.wellId == wellTripsFragmentArgs.wellId;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.util;
 
-import kotlin.jvm.internal.Intrinsics;
+import O3.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -19,7 +19,7 @@ public final class ACustomSwipeRefreshLayout extends SwipeRefreshLayout {
 
     public ACustomSwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.g(context, "context");
         // The touch slop is scaled for the screen density, so the sideways threshold is a similar
         // physical distance on every device.
         ViewConfiguration viewConfiguration = ViewConfiguration.get(context);

@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.util;
 
-import kotlin.jvm.internal.Intrinsics;
+import O3.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.belvilin.rigvision.data.AFirebaseAlertMessage;
 import com.belvilin.rigvision.data.AFirebaseAlertMessagePayload;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import n0.LocalBroadcastManager;
 
 /**
  * Passes FCM messages and token updates to the rest of the app through LocalBroadcastManager
@@ -23,7 +23,7 @@ public final class AFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        Intrinsics.checkNotNullParameter(remoteMessage, "message");
+        Intrinsics.g(remoteMessage, "message");
         // Receivers must filter on this exact action string. The payload travels under the
         // "FirebaseCloudAlertMessage" extra key.
         Intent intent = new Intent("BroadcastFcmMessageReceived");
@@ -43,15 +43,15 @@ public final class AFirebaseMessagingService extends FirebaseMessagingService {
         Bundle bundle = new Bundle();
         bundle.putParcelable("FirebaseCloudAlertMessage", aFirebaseAlertMessage);
         intent.putExtras(bundle);
-        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).c(intent);
     }
 
     @Override
     public final void onNewToken(String str) {
-        Intrinsics.checkNotNullParameter(str, "token");
+        Intrinsics.g(str, "token");
         // Receivers read the new token from the "FirebaseUpdatedTokenMessage" extra.
         Intent intent = new Intent("UpdatedFcmTokenReceived");
         intent.putExtra("FirebaseUpdatedTokenMessage", str);
-        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).c(intent);
     }
 }

@@ -1,4 +1,4 @@
-package app.adapter;
+package comparators;
 
 import com.belvilin.rigvision.data.AIadcWellReportDate;
 import com.belvilin.rigvision.data.AWellNote;
@@ -10,7 +10,7 @@ import java.util.Comparator;
  * The list orders the adapters sort by: 3 IADC report dates newest first, 6 notes by time, 7 notes
  * by depth, 8 surveys by time (ISO timestamps order as text), any other surveys by depth.
  */
-public final class SortComparator implements Comparator<Object> {
+public class SortComparator implements Comparator<Object> {
     public final int kind;
 
     public SortComparator(int kind) {

@@ -1,0 +1,7 @@
+package app.jvm;
+
+/** kotlin.jvm.internal.Intrinsics under a made-up name: see O3.i_2. */
+public final class Intrinsics extends O3.i_2 {
+    private Intrinsics() {
+    }
+}

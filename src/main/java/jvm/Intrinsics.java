@@ -1,0 +1,12 @@
+package jvm;
+
+/** kotlin.jvm.internal.Intrinsics under a made-up name, with the members the app calls. */
+public final class Intrinsics extends O3.i_2 {
+    private Intrinsics() {
+    }
+
+    /** checkNotNullParameter */
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}

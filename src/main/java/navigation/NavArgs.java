@@ -1,0 +1,5 @@
+package navigation;
+
+/** androidx.navigation.NavArgs under a made-up name. */
+public interface NavArgs extends o0.g_2 {
+}

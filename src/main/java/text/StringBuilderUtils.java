@@ -1,0 +1,12 @@
+package text;
+
+/** Outlined string sequence under a made-up name. */
+public final class StringBuilderUtils {
+    private StringBuilderUtils() {
+    }
+
+    /** builder.append(value).append(suffix).toString() */
+    public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}
