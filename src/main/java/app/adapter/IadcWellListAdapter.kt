@@ -28,7 +28,7 @@ class IadcWellListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         when (holder) {
-            is SimpleHolder -> {
+            is IadcSimpleHolder -> {
                 val text = holder
 
                 items[position].also { wellItem ->
@@ -38,7 +38,7 @@ class IadcWellListAdapter(
                 }
                 holder.binding.executePendingBindings()
             }
-            is ClickableHolder -> {
+            is IadcClickableHolder -> {
                 val text = holder
 
                 items[position].also { wellItem ->
@@ -61,10 +61,10 @@ class IadcWellListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return if (viewType == 1) {
             val binding = SingleTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            SimpleHolder(binding)
+            IadcSimpleHolder(binding)
         } else {
             val binding = TwoTextBindingBase.inflate(LayoutInflater.from(parent.context), parent, false)
-            ClickableHolder(binding, listener)
+            IadcClickableHolder(binding, listener)
         }
 
     }

@@ -28,10 +28,10 @@ public final class ActivityAccessLambda extends Lambda implements Function0 {
     public final Lazy argsLazy;
 
     /**
-     * The argument is a kotlin Lazy.
+     * The A3.m_2 argument is stored as a kotlin Lazy, so it must implement that interface.
      * super(0) declares an arity of zero.
      */
-    public ActivityAccessLambda(Fragment fragment, Lazy argsLazy, int c) {
+    public ActivityAccessLambda(Fragment fragment, A3.m_2 argsLazy, int c) {
         super(0);
         this.caseIndex = c;
         this.fragment = fragment;

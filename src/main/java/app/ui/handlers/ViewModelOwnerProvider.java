@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import androidx.navigation.NavBackStackEntry;
 
-import kotlin.Lazy;
 
 /**
  * Supplies view model owner state from a lazily resolved owner. Even caseIds return the
@@ -10,13 +9,13 @@ import kotlin.Lazy;
  */
 public final class ViewModelOwnerProvider extends O3.j_2 implements N3.a_2 {
     public final int caseId;
-    public final Lazy viewModelLazy;
+    public final A3.g_2 viewModelLazy;
 
     /**
      * Callers pass case numbers in pairs (store, then extras), for example 6 and 7. Each number
      * only picks which owner accessor invoke returns.
      */
-    public ViewModelOwnerProvider(Lazy lazy, int caseId) {
+    public ViewModelOwnerProvider(A3.m_2 lazy, int caseId) {
         super(0);
         this.caseId = caseId;
         this.viewModelLazy = lazy;

@@ -2,7 +2,8 @@ package app.ui.handlers;
 
 import androidx.navigation.NavBackStackEntry;
 
-import kotlin.Lazy;
+import base.Lazy;
+import base.LazyValue;
 import functions.Function0;
 import jvm.Lambda;
 
@@ -15,7 +16,7 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
     public final int index;
     public final Lazy viewModelProvider;
 
-    public ViewModelStoreLookup(Lazy lazyValue, int i) {
+    public ViewModelStoreLookup(LazyValue lazyValue, int i) {
         super(0);
         this.index = i;
         this.viewModelProvider = lazyValue;

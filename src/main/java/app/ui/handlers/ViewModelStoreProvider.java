@@ -8,14 +8,14 @@ import androidx.navigation.NavBackStackEntry;
  * extras.
  */
 public final class ViewModelStoreProvider extends runtime.Lambda implements functions.Function0 {
-    public final kotlin.Lazy owner;
+    public final core.Lazy owner;
     public final int kind;
 
     /**
      * Callers pass kinds in pairs, store then extras (StripChartsDialogFragment uses 28 and 29),
      * both over the same lazy owner.
      */
-    public ViewModelStoreProvider(kotlin.Lazy owner, int n) {
+    public ViewModelStoreProvider(core.LazyValue owner, int n) {
         super(0);
         kind = n;
         this.owner = owner;
@@ -26,7 +26,7 @@ public final class ViewModelStoreProvider extends runtime.Lambda implements func
         int kind = this.kind;
         // The owner is resolved on first invoke, not at construction. Its value must implement
         // ViewModelStoreOwner or the cast throws ClassCastException.
-        kotlin.Lazy lazy = owner;
+        core.Lazy lazy = owner;
         switch (kind) {
             case 0:
                 return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();

@@ -19,7 +19,7 @@ import dagger.hilt.EntryPoints
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.SingletonComponent
 import app.databinding.DrawerBaseBinding
-import app.firebase.FirebaseRegistrationHelper
+import helpers.MainController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AMainIadcActivity: AppCompatActivity() {
-    @JvmField var mainController: FirebaseRegistrationHelper? = null
+    @JvmField var mainController: MainController? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +39,7 @@ class AMainIadcActivity: AppCompatActivity() {
 
         // currentSession is set just above from the singleton component (LoginPreferences, id 5),
         // so it and mainViewModel can be used from here on.
-        mainController = FirebaseRegistrationHelper(this, mainViewModel)
+        mainController = MainController(this, mainViewModel)
 
         val binding: DrawerBaseBinding = DataBindingUtil.setContentView(this, R.layout.activity_main_iadc)
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController

@@ -27,10 +27,10 @@ import com.belvilin.rigvision.data.ADepthTimeTick
 import com.belvilin.rigvision.data.ARalmeTixConfigType
 import com.belvilin.rigvision.data.AWellNote
 import com.belvilin.rigvision.data.local.ALocalTimeRecord
-import app.alerts.state.RalmeTixConfigs.configOf
-import com.google.android.material.textview.MaterialTextView
-import androidx.core.util.Pools
+import config.configOf
 import kotlinx.coroutines.launch
+import label.QuickViewLabel
+import pool.ObjectPool
 import app.ralmetix.applyDateRange
 import app.ralmetix.applyDefaultMargin
 import app.ralmetix.applyDefaultPadding
@@ -44,12 +44,12 @@ import app.ralmetix.CurrentDataFlowCollector
 import app.ralmetix.QuickViewDepthUpdater
 import app.ralmetix.QuickViewHeightUpdater
 import app.ralmetix.QuickViewTimeUpdater
-import app.ralmetix.RalmeTixState
+import app.ralmetix.ScrollState
 import app.ralmetix.ralmeTixRedrawJob
 import app.ralmetix.RalmeTixScaleListener
 import app.ralmetix.RalmeTixTouchListener
 import app.ralmetix.ralmeTixViewModelJob
-import app.color.ColorListener
+import util.BindingAdapters
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.Duration
@@ -74,7 +74,7 @@ class ARalmeTixAxisView(
      * The pool holds at most 10 rectangles and starts with 3. Callers fall back to a new RectF
      * when it is empty.
      */
-    private val rectPool = Pools.SimplePool<RectF>(10).apply { repeat(3) { release(RectF()) } }
+    private val rectPool = ObjectPool<RectF>(10).apply { repeat(3) { release(RectF()) } }
     @JvmField val linePaint = Paint().apply { style = Paint.Style.STROKE }
     @JvmField val tickPaint = Paint().apply { style = Paint.Style.STROKE }
     private val iconPaint = Paint().apply { style = Paint.Style.STROKE }
@@ -136,7 +136,7 @@ class ARalmeTixAxisView(
             invalidate()
         }
 
-    val quickViewLabel = MaterialTextView(context, null, 2130969576, 1)
+    val quickViewLabel = QuickViewLabel(context, null, 2130969576, 1)
 
     var fQuickViewActivated = false
     var pressedNote: AWellNote? = null
@@ -449,8 +449,8 @@ class ARalmeTixAxisView(
             )?.filterIsInstance<ADepthTimeTick>()?.let { data ->
                 val duration = Duration.between(start, end)
                 // Both colours are parsed once per draw rather than once per tick.
-                val onBottomColor = configOf(fOwner.ralmeTix.value).onBottomColor.run { ColorListener.toColorInt(this) }
-                val offBottomColor = configOf(fOwner.ralmeTix.value).offBottomColor.run { ColorListener.toColorInt(this) }
+                val onBottomColor = fOwner.ralmeTix.value.configOf().onBottomColor.run { BindingAdapters.parseColor(this) }
+                val offBottomColor = fOwner.ralmeTix.value.configOf().offBottomColor.run { BindingAdapters.parseColor(this) }
                 val next = rectPool.acquire() ?: RectF()
                 val last = rectPool.acquire() ?: RectF()
                 last.set(0f, 0f, 0f, 0f)
@@ -645,7 +645,7 @@ class ARalmeTixAxisView(
         depthRange: Range<Double>?,
     ) {
         val notes = fOwner.fRalmeTixViewModel.bucketRequests.value as List<AWellNote>
-        val showNotes = configOf(fOwner.ralmeTix.value).showNotes
+        val showNotes = fOwner.ralmeTix.value.configOf().showNotes
         val margin = fOwner.defaultMargin.value
         val markerRect = rectPool.acquire() ?: RectF()
         val nextMarkerRect = rectPool.acquire() ?: RectF()
@@ -916,7 +916,7 @@ class ARalmeTixAxisView(
             return
         }
 
-        val type = configOf(fOwner.ralmeTix.value).type
+        val type = fOwner.ralmeTix.value.configOf().type
         val margin = fOwner.defaultMargin.value
         val minSize = fOwner.minTotalAxisSize.value
         // A depth chart has no time axis, and a time chart has no depth axis.
@@ -1057,7 +1057,7 @@ class ARalmeTixAxisView(
                 return
             }
             visibility = View.VISIBLE
-            text = when (configOf(fOwner.ralmeTix.value).type) {
+            text = when (fOwner.ralmeTix.value.configOf().type) {
                 ARalmeTixConfigType.TIME, ARalmeTixConfigType.DEPTH_TIME -> {
                     val timeString = "${labelTime.format(shortDateFormatter)} ${labelTime.format(timeFormatter)}"
                     val holeDepthString = labelDepth?.let {
@@ -1141,7 +1141,7 @@ class ARalmeTixAxisView(
             if (event.action == MotionEvent.ACTION_UP) {
                 // The chart goes idle only once any fling on the scroller has finished.
                 if (scroller.isFinished) {
-                    fOwner.state = RalmeTixState.IDLE
+                    fOwner.state = ScrollState.IDLE
                 }
                 // On release, the pressed note becomes the selection. A null pressed note clears
                 // the selection.

@@ -10,11 +10,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import app.di.StyleableAttrs
 import com.belvilin.rigvision.R
 import app.alerts.state.WellValueFormatter
 import com.belvilin.rigvision.data.ARalmeTixConfigTrace
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack
 import app.databinding.DetailFormBinding
+import util.ComparableUtil
 import java.util.HashSet
 
 class ARalmeTixLabelView  @JvmOverloads constructor(
@@ -105,7 +107,7 @@ class ARalmeTixLabelView  @JvmOverloads constructor(
 
     init {
         setBackground(defaultBackground)
-        val array = context.obtainStyledAttributes(attrs, R.styleable.ARalmeTixView, defStyleAttr, defStyleRes)
+        val array = context.obtainStyledAttributes(attrs, StyleableAttrs.labelView, defStyleAttr, defStyleRes)
         // Falls back to the dimension resource when the padding attribute is unset. The TypedArray
         // must be recycled once read.
         labelPadding = array.getDimensionPixelOffset(R.styleable.ARalmeTixView_defaultPadding, array.resources.getDimensionPixelOffset(2131165995))
@@ -150,8 +152,8 @@ companion object {
         //get the matching half-period
         val delay = cadence / 2
 
-        val drawable1 = ContextCompat.getDrawable(context, 2131230944)
-        val drawable2 = ContextCompat.getDrawable(context, 2131230943)
+        val drawable1 = ComparableUtil.getDrawable(context, 2131230944)
+        val drawable2 = ComparableUtil.getDrawable(context, 2131230943)
         // If either drawable is missing, alarmAnimation is left unchanged.
         if (drawable1 != null && drawable2 != null) {
             val alarmFlasher = AnimationDrawable()

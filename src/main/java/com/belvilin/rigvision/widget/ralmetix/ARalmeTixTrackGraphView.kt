@@ -13,10 +13,10 @@ import android.util.Range
 import android.util.TypedValue
 import android.view.View
 
-import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.findViewTreeLifecycleOwner
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.i0_2
+import androidx.lifecycle.v_2
 
+import app.di.StyleableAttrs
 import com.belvilin.rigvision.R
 
 import com.belvilin.rigvision.data.ABucketPath
@@ -26,7 +26,7 @@ import com.belvilin.rigvision.data.ATimeBucketPath
 import com.belvilin.rigvision.data.local.ABucketStatus
 import com.belvilin.rigvision.viewmodels.ARalmeTixViewModel
 
-import app.alerts.state.RalmeTixConfigs.isLogScale
+import app.alerts.state.isLogScale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,7 +50,7 @@ class ARalmeTixTrackGraphView(
 ) : View(context, attrs, 0, 2132083060) {
 
     lateinit var fOwner: ARalmeTixView
-    var scope: LifecycleCoroutineScope? = null
+    var scope: v_2? = null
 
     var config: ARalmeTixConfigTrack? = null
 
@@ -124,7 +124,7 @@ class ARalmeTixTrackGraphView(
     private val dashEffect = DashPathEffect(floatArrayOf(5f, 20f), 0f)
 
     init {
-        context.obtainStyledAttributes(attrs, R.styleable.ARalmeTixView, 0, 2132083060).run {
+        context.obtainStyledAttributes(attrs, StyleableAttrs.ralmeTixTrackGraphView, 0, 2132083060).run {
             // Values set here go through the property setters, so the grid stroke width follows
             // the attribute.
             minTickSpacing = getDimensionPixelOffset(
@@ -149,7 +149,7 @@ class ARalmeTixTrackGraphView(
 
         // Coroutines started here run in this scope; clearing it on detach keeps later size
         // changes from launching redraws.
-        scope = findViewTreeLifecycleOwner()?.run { lifecycleScope }
+        scope = i0_2.g(this)?.run { i0_2.h(this) }
         // fOwner is lateinit, so setOwner must run before the view is attached outside edit mode
         // or this read throws.
         if (!isInEditMode) {
@@ -259,7 +259,7 @@ class ARalmeTixTrackGraphView(
 
                 val pixelWidth = canvas.width.toFloat()
                 val pixelHeight = canvas.height.toFloat()
-                val nonLinear = view.config?.let { isLogScale(it) } ?: false
+                val nonLinear = view.config?.isLogScale() ?: false
                 val verticalLines = mutableListOf<Float>()
                 if (nonLinear) {
                     // one line per decade of the log scale
@@ -326,7 +326,7 @@ class ARalmeTixTrackGraphView(
 
                 val pixelWidth = canvas.width.toFloat()
                 val pixelHeight = canvas.height.toFloat()
-                val nonLinear = view.config?.let { isLogScale(it) } ?: false
+                val nonLinear = view.config?.isLogScale() ?: false
                 val verticalLines = mutableListOf<Float>()
                 if (nonLinear) {
                     // one line per decade of the log scale
@@ -392,7 +392,7 @@ class ARalmeTixTrackGraphView(
             for (trace in config.traces) {
                 // On a log scale every trace shares the configured decades; otherwise a trace with
                 // no cached range is skipped entirely.
-                val requestedRange = if (isLogScale(config)) {
+                val requestedRange = if (config.isLogScale()) {
                     Range(logMinimum, logMaximum)
                 } else {
                     if (chart.isDepthMode) {
@@ -401,7 +401,7 @@ class ARalmeTixTrackGraphView(
                         viewModel.timeRequestCache[trace.paramName] as Range<Double>? ?: continue
                     }
                 }
-                val axisRange = if (isLogScale(config)) {
+                val axisRange = if (config.isLogScale()) {
                     Range(logMinimum, logMaximum)
                 } else if (trace.autoScale) {
                     // Fills axisBounds with rounded tick limits; the same pooled rect is
@@ -425,7 +425,7 @@ class ARalmeTixTrackGraphView(
                     val xOffset = -axisRange.lower.toFloat()
                     val traceViewModel = chart.fRalmeTixViewModel
 
-                    val xScale = if (isLogScale(config)) {
+                    val xScale = if (config.isLogScale()) {
                         val scaleRange = (requestedRange.upper.toDouble() - requestedRange.lower.toDouble())
                             .let { if (it == 0.0) 1f else it.toFloat() }
                         canvas.width / scaleRange
@@ -461,7 +461,7 @@ class ARalmeTixTrackGraphView(
                         setTranslate(xOffset, yOffset)
                         postScale(xScale, yScale)
                         // Mirrors around the canvas centre; log-scale traces are never inverted.
-                        if (trace.inverted && !isLogScale(config)) {
+                        if (trace.inverted && !config.isLogScale()) {
                             postScale(-1f, 1f, canvas.width * 0.5f, 0f)
                         }
                         path.transform(this)

@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.widget.ralmetix;
 
-import kotlin.Lazy;
+import lazy.LazyValue;
 
 import collections.DummyTrackViewFactory;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref.IntRef;
 
-import kotlin.LazyKt;
+import lazyutil.LazyKt;
 
 import kotlin.ranges.IntRange;
 
@@ -31,8 +31,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +50,7 @@ public final class ARalmeTixTrackRecycler extends RecyclerView {
     public final ComponentBinding adapter;
     public ARalmeTixView owner;
     @NonNull
-    public final Lazy dummyTrackView$delegate;
+    public final LazyValue dummyTrackView$delegate;
     @NonNull
     public final TrackLayoutManager layoutManager;
     @NonNull
@@ -200,10 +199,10 @@ public final class ARalmeTixTrackRecycler extends RecyclerView {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        LifecycleOwner viewOwner = ViewTreeLifecycleOwner.get(this);
+        LifecycleOwner viewOwner = i0_2.g(this);
         // If no LifecycleOwner is found for this view, the scope stays null and startCollecting
         // launches nothing.
-        this.lifecycleScope = viewOwner != null ? LifecycleOwnerKt.getLifecycleScope(viewOwner) : null;
+        this.lifecycleScope = viewOwner != null ? i0_2.h(viewOwner) : null;
         this.startCollecting();
     }
     @Override

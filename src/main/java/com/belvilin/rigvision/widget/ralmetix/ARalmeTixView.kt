@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.alerts.state.RalmeTixConfigs.configOf
+import charts.configOf
 import com.belvilin.rigvision.R
 import com.belvilin.rigvision.data.ADepthTimeTick
 import com.belvilin.rigvision.data.AQuickViewTimeData
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.ralmetix.RalmeTixLoader
-import app.ralmetix.RalmeTixState
+import ralmetix.RalmeTixState
 
 class ARalmeTixView(
     context: Context,

@@ -1,0 +1,4 @@
+package helpers
+
+/** app.firebase.FirebaseRegistrationHelper under a made-up name. */
+typealias MainController = app.firebase.FirebaseRegistrationHelper

@@ -1,0 +1,16 @@
+package lazyutil;
+
+import kotlin.jvm.functions.Function0;
+
+import lazy.LazyValue;
+
+/** kotlin.LazyKt under a made-up name. */
+public final class LazyKt {
+    private LazyKt() {
+    }
+
+    /** lazy */
+    public static <T> LazyValue<T> lazy(Function0<? extends T> initializer) {
+        return new LazyValue<>(initializer);
+    }
+}

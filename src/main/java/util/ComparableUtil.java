@@ -1,0 +1,17 @@
+package util;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+/** Library helpers under a made-up name: getDrawable is ContextCompat.getDrawable. */
+public final class ComparableUtil {
+    private ComparableUtil() {
+    }
+
+    /** ContextCompat.getDrawable */
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+}
