@@ -4,8 +4,6 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import androidx.biometric.BiometricPrompt;
-import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.Executor;
 
@@ -28,7 +26,7 @@ public final class BiometricPromptHelper {
         this.cipherService = cipherService;
     }
 
-    public final void authenticate(FragmentActivity activity, N3.l_2 completion) {
+    public final void authenticate(g.i_2 activity, N3.l_2 completion) {
         try {
             Intrinsics.checkNotNullParameter(activity, "activity");
             String title = activity.getString(2132017319);
@@ -43,12 +41,16 @@ public final class BiometricPromptHelper {
             if (TextUtils.isEmpty(negativeText)) {
                 throw new IllegalArgumentException("Negative text must be set and non-empty.");
             }
+            TextUtils.isEmpty(negativeText);
             BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(subtitle).setDescription(description).setNegativeButtonText(negativeText).setConfirmationRequired(true).build();
-            Executor mainExecutor = ContextCompat.getMainExecutor(activity);
+            Executor mainExecutor = C.i_2.getMainExecutor(activity);
             AuthResultCallback authResultCallback = new AuthResultCallback(completion);
+            if (mainExecutor == null) {
+                throw new IllegalArgumentException("Executor must not be null.");
+            }
             byte[] iv = null;
             Cipher cipher = null;
-            BiometricPrompt.CryptoObject cryptoObject = null;
+            R0.i_2 cryptoObject = null;
             // The IV is stored as Base64. When no IV is stored there is no cipher, and the method
             // returns below without showing any prompt.
             String ivString = this.cipherService.preferences.getString("DefaultInitializationVector", null);
@@ -62,10 +64,13 @@ public final class BiometricPromptHelper {
                 cipher.init(2, KeystoreCipherProvider.getOrCreateKey(true), new GCMParameterSpec(128, iv));
             }
             if (cipher != null) {
-                cryptoObject = new BiometricPrompt.CryptoObject(cipher);
+                cryptoObject = new R0.i_2(cipher);
             }
             if (cryptoObject == null) {
                 return;
+            }
+            if ((0xf & 0xff) == 255) {
+                throw new IllegalArgumentException("Crypto-based authentication is not supported for Class 2 (Weak) biometrics.");
             }
             // The prompt is shown by androidx.biometric; results reach completion through
             // AuthResultCallback on the main thread.

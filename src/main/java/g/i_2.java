@@ -1,0 +1,7 @@
+package g;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** androidx.appcompat.app.AppCompatActivity under its shrunk name. */
+public class i_2 extends AppCompatActivity {
+}
