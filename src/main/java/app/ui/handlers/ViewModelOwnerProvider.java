@@ -2,23 +2,20 @@ package app.ui.handlers;
 
 import androidx.navigation.NavBackStackEntry;
 
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view model owner state from a lazily resolved owner. Even caseIds return the
  * ViewModelStore. Odd caseIds, and any value of 29 or more, return the default creation extras.
  */
-public final class ViewModelOwnerProvider extends Lambda implements Function0 {
+public final class ViewModelOwnerProvider extends O3.j_2 implements N3.a_2 {
     public final int caseId;
-    public final Lazy viewModelLazy;
+    public final A3.g_2 viewModelLazy;
 
     /**
      * Callers pass case numbers in pairs (store, then extras), for example 6 and 7. Each number
      * only picks which owner accessor invoke returns.
      */
-    public ViewModelOwnerProvider(Lazy lazy, int caseId) {
+    public ViewModelOwnerProvider(A3.m_2 lazy, int caseId) {
         super(0);
         this.caseId = caseId;
         this.viewModelLazy = lazy;

@@ -2,9 +2,10 @@ package app.ui.handlers;
 
 import androidx.navigation.NavBackStackEntry;
 
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import base.Lazy;
+import base.LazyValue;
+import functions.Function0;
+import jvm.Lambda;
 
 /**
  * Lazily supplies either the owner's ViewModelStore or its default creation extras, depending on
@@ -15,13 +16,13 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
     public final int index;
     public final Lazy viewModelProvider;
 
-    public ViewModelStoreLookup(Lazy lazyValue, int i) {
+    public ViewModelStoreLookup(LazyValue lazyValue, int i) {
         super(0);
         this.index = i;
         this.viewModelProvider = lazyValue;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:
