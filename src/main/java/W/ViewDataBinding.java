@@ -92,6 +92,11 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
         notifyPropertyChanged(fieldId);
     }
 
+    /** executePendingBindings */
+    public void d() {
+        executePendingBindings();
+    }
+
     /** requestRebind */
     public void q() {
         requestRebind();
@@ -150,5 +155,30 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     /** safeUnbox */
     public static boolean s(Boolean boxed) {
         return safeUnbox(boxed);
+    }
+
+    /** executePendingBindings, under the name some bindings call on their included bindings */
+    public void executeBindingsNow() {
+        executePendingBindings();
+    }
+
+    /** notifyPropertyChanged */
+    public void notifyVariableChanged(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    /** updateLiveDataRegistration */
+    public boolean registerLiveData(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    /** requestRebind */
+    public void scheduleRebind() {
+        requestRebind();
+    }
+
+    /** updateLiveDataRegistration, beside the library's updateRegistration overloads */
+    public boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.R;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
 /**
  * Observes no data: o() always returns false, so the flags only move between 1 after k() and 0
@@ -32,7 +32,7 @@ public final class AlertCheckboxRowBinding extends CheckBoxTextBinding {
     public AlertCheckboxRowBinding(View view) {
         // 6 is one more than the highest index in sViewsWithIds. Slot 0 is cast to the root
         // ConstraintLayout.
-        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
+        this(view, j_2.m(view, 6, null, sViewsWithIds));
     }
 
     private AlertCheckboxRowBinding(View view, Object[] bindings) {
@@ -41,19 +41,19 @@ public final class AlertCheckboxRowBinding extends CheckBoxTextBinding {
         super(null, view, (CheckBox) bindings[5], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(view);
-        invalidateAll();
+        u(view);
+        k();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,15 +63,15 @@ public final class AlertCheckboxRowBinding extends CheckBoxTextBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean o(Object obj, int i, int i2) {
         return false;
     }
 }

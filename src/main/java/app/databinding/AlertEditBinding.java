@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewBinding;
 
 /**
  * Base for the alert edit form. AlertsFieldListener and AlertsSelectionListener read these views
  * and viewModel to write edits back.
  */
-public abstract class AlertEditBinding extends ViewDataBinding {
+public abstract class AlertEditBinding extends ViewBinding {
     public final CheckBox filterNotesBox;
     public final EditText noteEdit;
     public final ConstraintLayout notesLayout;
@@ -42,7 +42,7 @@ public abstract class AlertEditBinding extends ViewDataBinding {
      * TextViews. A swap in the caller compiles silently.
      */
     public AlertEditBinding(Object _bindingComponent, View root, CheckBox showNotesBox, CheckBox filterNotesBox, ConstraintLayout notesLayout, EditText noteEdit, EditText titleEdit, ConstraintLayout valueLayout, ConstraintLayout ruleLayout, Spinner typeSpinner, Spinner prioritySpinner, TextView nameLabel, TextView valueLabel, TextView detailLabel, TextView statusLabel, TextView timeLabel, TextView label) {
-        super(_bindingComponent, root, 9);
+        super(9, root, _bindingComponent);
         this.showNotesBox = showNotesBox;
         this.filterNotesBox = filterNotesBox;
         this.notesLayout = notesLayout;
@@ -62,9 +62,4 @@ public abstract class AlertEditBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(AAlertsViewModel viewModel);
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

@@ -82,7 +82,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
      * 0xc00000 bits is set in the snapshot.
      */
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock. A change that arrives while this method runs then
@@ -119,7 +119,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
                 // The first argument is the local field id that o() switches on. Id 6 routes to
                 // onChangeViewModelIsDetailPanelVisible, which sets bit 0x40, the bit this mask
                 // tests.
-                updateLiveDataRegistration(6, isDetailPanelVisible);
+                w(6, isDetailPanelVisible);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isDetailPanelVisible != null ? (Boolean) isDetailPanelVisible.getValue() : null);
                 if (detailPanelFlags != 0L) {
                     dirtyFlags |= visible ? 33554432L : 16777216L;
@@ -142,7 +142,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
                 } else {
                     isChartVisible = null;
                 }
-                updateLiveDataRegistration(7, isChartVisible);
+                w(7, isChartVisible);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isChartVisible != null ? (Boolean) isChartVisible.getValue() : null);
                 if (chartFlags != 0L) {
                     dirtyFlags |= visible ? 34359738368L : 17179869184L;
@@ -164,7 +164,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
                 } else {
                     isToolbarVisible = null;
                 }
-                updateLiveDataRegistration(8, isToolbarVisible);
+                w(8, isToolbarVisible);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isToolbarVisible != null ? (Boolean) isToolbarVisible.getValue() : null);
                 if (toolbarFlags != 0L) {
                     dirtyFlags |= visible ? 8796093022208L : 4398046511104L;
@@ -185,7 +185,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
                 } else {
                     isFilterBarVisible = null;
                 }
-                updateLiveDataRegistration(10, isFilterBarVisible);
+                w(10, isFilterBarVisible);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isFilterBarVisible != null ? (Boolean) isFilterBarVisible.getValue() : null);
                 if (filterBarFlags != 0L) {
                     dirtyFlags |= visible ? 536870912L : 268435456L;
@@ -206,7 +206,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
                 } else {
                     isHeaderVisible = null;
                 }
-                updateLiveDataRegistration(12, isHeaderVisible);
+                w(12, isHeaderVisible);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isHeaderVisible != null ? (Boolean) isHeaderVisible.getValue() : null);
                 if (headerFlags != 0L) {
                     dirtyFlags |= visible ? 2147483648L : 1073741824L;
@@ -227,7 +227,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
                 } else {
                     isFooterVisible = null;
                 }
-                updateLiveDataRegistration(13, isFooterVisible);
+                w(13, isFooterVisible);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isFooterVisible != null ? (Boolean) isFooterVisible.getValue() : null);
                 if (footerFlags != 0L) {
                     dirtyFlags |= visible ? 549755813888L : 274877906944L;
@@ -248,7 +248,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
                 } else {
                     isEmptyStateVisible = null;
                 }
-                updateLiveDataRegistration(14, isEmptyStateVisible);
+                w(14, isEmptyStateVisible);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isEmptyStateVisible != null ? (Boolean) isEmptyStateVisible.getValue() : null);
                 if (emptyStateFlags != 0L) {
                     dirtyFlags |= visible ? 134217728L : 67108864L;
@@ -270,7 +270,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
                 } else {
                     isLoading = null;
                 }
-                updateLiveDataRegistration(15, isLoading);
+                w(15, isLoading);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= visible ? 35184372088832L : 17592186044416L;
@@ -291,7 +291,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
                 } else {
                     isLegendVisible = null;
                 }
-                updateLiveDataRegistration(16, isLegendVisible);
+                w(16, isLegendVisible);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isLegendVisible != null ? (Boolean) isLegendVisible.getValue() : null);
                 if (legendFlags != 0L) {
                     dirtyFlags |= visible ? 2199023255552L : 1099511627776L;
@@ -312,7 +312,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
                 } else {
                     isAlertBannerVisible = null;
                 }
-                updateLiveDataRegistration(17, isAlertBannerVisible);
+                w(17, isAlertBannerVisible);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isAlertBannerVisible != null ? (Boolean) isAlertBannerVisible.getValue() : null);
                 if (alertBannerFlags != 0L) {
                     dirtyFlags |= visible ? 8589934592L : 4294967296L;
@@ -335,7 +335,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
                 } else {
                     isProgressPanelVisible = null;
                 }
-                updateLiveDataRegistration(18, isProgressPanelVisible);
+                w(18, isProgressPanelVisible);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isProgressPanelVisible != null ? (Boolean) isProgressPanelVisible.getValue() : null);
                 if (progressPanelFlags != 0L) {
                     dirtyFlags |= visible ? 137438953472L : 68719476736L;
@@ -360,7 +360,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             loadingVisibility = 0;
         }
         if ((dirtyFlags & 0xc00100L) != 0L) {
-            this.toolbarView.getRoot().setVisibility(toolbarVisibility);
+            this.toolbarView.e.setVisibility(toolbarVisibility);
         }
         // On a full refresh the view model is pushed into every included binding. Toolbar, filter
         // and header are cast to concrete classes, so those fields must hold ToolbarBindingImpl,
@@ -373,22 +373,22 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             synchronized (toolbar) {
                 toolbar.dirtyFlags |= 4L;
             }
-            toolbar.notifyPropertyChanged(26);
-            toolbar.invalidateAll();
+            toolbar.b(26);
+            toolbar.q();
             AlertsScreenBinding filter = (AlertsScreenBinding) this.filterView;
             filter.viewModel = viewModel;
             synchronized (filter) {
                 filter.mDirtyFlags |= 0x20L;
             }
-            filter.notifyPropertyChanged(26);
-            filter.invalidateAll();
+            filter.b(26);
+            filter.q();
             AlertSearchBindingImpl header = (AlertSearchBindingImpl) this.headerView;
             header.mViewModel = viewModel;
             synchronized (header) {
                 header.mDirtyFlags |= 4L;
             }
-            header.notifyPropertyChanged(26);
-            header.invalidateAll();
+            header.b(26);
+            header.q();
             this.bannerView.setViewModel(viewModel);
             this.progressPanelView.setViewModel(viewModel);
             this.footerView.setViewModel(viewModel);
@@ -398,47 +398,47 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             this.emptyStateView.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc00400L) != 0L) {
-            this.filterView.getRoot().setVisibility(filterBarVisibility);
+            this.filterView.e.setVisibility(filterBarVisibility);
         }
         if ((dirtyFlags & 0xc01000L) != 0L) {
-            this.headerView.getRoot().setVisibility(headerVisibility);
+            this.headerView.e.setVisibility(headerVisibility);
         }
         if ((0xc20000L & dirtyFlags) != 0L) {
-            this.bannerView.getRoot().setVisibility(alertBannerVisibility);
+            this.bannerView.e.setVisibility(alertBannerVisibility);
         }
         if ((0xc40000L & dirtyFlags) != 0L) {
-            this.progressPanelView.getRoot().setVisibility(progressPanelVisibility);
+            this.progressPanelView.e.setVisibility(progressPanelVisibility);
         }
         if ((dirtyFlags & 0xc02000L) != 0L) {
-            this.footerView.getRoot().setVisibility(footerVisibility);
+            this.footerView.e.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0xc00040L) != 0L) {
-            this.detailPanelView.getRoot().setVisibility(detailPanelVisibility);
+            this.detailPanelView.e.setVisibility(detailPanelVisibility);
         }
         if ((dirtyFlags & 0xc00080L) != 0L) {
-            this.chartView.getRoot().setVisibility(chartVisibility);
+            this.chartView.e.setVisibility(chartVisibility);
         }
         if ((0xc10000L & dirtyFlags) != 0L) {
-            this.legendView.getRoot().setVisibility(legendVisibility);
+            this.legendView.e.setVisibility(legendVisibility);
         }
         if ((0xc04000L & dirtyFlags) != 0L) {
-            this.emptyStateView.getRoot().setVisibility(emptyStateVisibility);
+            this.emptyStateView.e.setVisibility(emptyStateVisibility);
         }
         if ((dirtyFlags & 0xc08000L) != 0L) {
             this.progressBar.setVisibility(loadingVisibility);
         }
         // Runs on every included binding on each pass, whichever bits were set. It comes after the
         // view model and visibility have been applied above.
-        emptyStateView.executePendingBindings();
-        this.legendView.executePendingBindings();
-        this.footerView.executePendingBindings();
-        this.toolbarView.executePendingBindings();
-        this.chartView.executePendingBindings();
-        this.filterView.executePendingBindings();
-        this.detailPanelView.executePendingBindings();
-        this.progressPanelView.executePendingBindings();
-        this.bannerView.executePendingBindings();
-        this.headerView.executePendingBindings();
+        emptyStateView.d();
+        this.legendView.d();
+        this.footerView.d();
+        this.toolbarView.d();
+        this.chartView.d();
+        this.filterView.d();
+        this.detailPanelView.d();
+        this.progressPanelView.d();
+        this.bannerView.d();
+        this.headerView.d();
     }
 
     /**
@@ -446,25 +446,25 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
      * binding's own flags are read under the lock; the children are checked after it is released.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (emptyStateView.hasPendingBindings()) {
+        if (emptyStateView.j()) {
             return true;
         }
         if (this.legendView.hasPendingBindings()) {
             return true;
         }
-        if (this.footerView.hasPendingBindings()) {
+        if (this.footerView.j()) {
             return true;
         }
-        if (this.toolbarView.hasPendingBindings()) {
+        if (this.toolbarView.j()) {
             return true;
         }
-        if (this.chartView.hasPendingBindings()) {
+        if (this.chartView.j()) {
             return true;
         }
         if (this.filterView.hasPendingBindings()) {
@@ -491,21 +491,21 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
      * invalidated as well.
      */
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             dirtyFlags = 8388608L;
         }
-        emptyStateView.invalidateAll();
+        emptyStateView.k();
         this.legendView.invalidateAll();
-        this.footerView.invalidateAll();
-        this.toolbarView.invalidateAll();
-        this.chartView.invalidateAll();
-        this.filterView.invalidateAll();
+        this.footerView.k();
+        this.toolbarView.k();
+        this.chartView.k();
+        this.filterView.k();
         this.detailPanelView.invalidateAll();
-        this.progressPanelView.invalidateAll();
+        this.progressPanelView.k();
         this.bannerView.invalidateAll();
-        this.headerView.invalidateAll();
-        requestRebind();
+        this.headerView.k();
+        q();
     }
 
     /**
@@ -513,7 +513,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
      * under the wrong id throws ClassCastException. Unknown ids return false.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean o(Object observable, int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0: return onChangeLegendView((AlertEditorBinding2) observable, fieldId);
             case 1: return onChangeEmptyStateView((AlertFilterBindingBase) observable, fieldId);
@@ -718,15 +718,15 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyStateView.setLifecycleOwner(lifecycleOwner);
-        this.legendView.setLifecycleOwner(lifecycleOwner);
-        this.footerView.setLifecycleOwner(lifecycleOwner);
-        this.toolbarView.setLifecycleOwner(lifecycleOwner);
-        this.chartView.setLifecycleOwner(lifecycleOwner);
-        this.filterView.setLifecycleOwner(lifecycleOwner);
-        this.detailPanelView.setLifecycleOwner(lifecycleOwner);
-        this.progressPanelView.setLifecycleOwner(lifecycleOwner);
-        this.bannerView.setLifecycleOwner(lifecycleOwner);
-        this.headerView.setLifecycleOwner(lifecycleOwner);
+        emptyStateView.t(lifecycleOwner);
+        this.legendView.t(lifecycleOwner);
+        this.footerView.t(lifecycleOwner);
+        this.toolbarView.t(lifecycleOwner);
+        this.chartView.t(lifecycleOwner);
+        this.filterView.t(lifecycleOwner);
+        this.detailPanelView.t(lifecycleOwner);
+        this.progressPanelView.t(lifecycleOwner);
+        this.bannerView.t(lifecycleOwner);
+        this.headerView.t(lifecycleOwner);
     }
 }

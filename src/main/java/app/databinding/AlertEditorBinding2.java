@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import bindings.ViewBinding;
 
 /**
  * Holds the alert editor views, including the included checkbox list binding.
  */
-public abstract class AlertEditorBinding2 extends ViewDataBinding {
+public abstract class AlertEditorBinding2 extends ViewBinding {
 
   public AAlertsViewModel mViewModel;
 
@@ -39,7 +39,7 @@ public abstract class AlertEditorBinding2 extends ViewDataBinding {
   public AlertEditorBinding2(Object _bindingComponent, View _root, ConstraintLayout contentLayout,
       RecyclerBinding editorCheckboxItems, RadioButton radioFirst, RadioButton radioSecond,
       RadioButton radioThird, RadioGroup radioGroup, ConstraintLayout rootLayout) {
-    super(_bindingComponent, _root, 5);
+    super(5, _root, _bindingComponent);
     this.contentLayout = contentLayout;
     this.radioGroup = radioGroup;
     this.editorCheckboxItems = editorCheckboxItems;
@@ -50,9 +50,4 @@ public abstract class AlertEditorBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AAlertsViewModel viewModel);
-
-  @Override
-  public boolean setVariable(int variableId, Object value) {
-    return false;
-  }
 }

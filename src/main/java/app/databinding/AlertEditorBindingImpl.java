@@ -1,6 +1,5 @@
 package app.databinding;
 
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -12,6 +11,9 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
 import java.util.ArrayList;
 
+import adapters.BindingAdapters;
+import bindings.ViewBinding;
+import callbacks.ClickListener;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -44,7 +46,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
   public final ClickCallback callback1;
 
   public AlertEditorBindingImpl(View _root) {
-    this(_root, ViewDataBinding.mapBindings(null, _root, 8, sIncludes, sViewsWithIds));
+    this(_root, ViewBinding.mapBindings(_root, 8, sIncludes, sViewsWithIds));
   }
 
   // The views are mapped once and then handed to the superclass
@@ -237,7 +239,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
 
 
         // read safeUnbox(viewModel.secondRadioChecked.getValue())
-        viewModelSecondRadioCheckedJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelSecondRadioCheckedGetValue);
+        viewModelSecondRadioCheckedJavaLangBooleanFalse = ViewBinding.safeUnbox(viewModelSecondRadioCheckedGetValue);
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
@@ -255,7 +257,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
 
 
         // read safeUnbox(viewModel.firstRadioChecked.getValue())
-        viewModelFirstRadioCheckedJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelFirstRadioCheckedGetValue);
+        viewModelFirstRadioCheckedJavaLangBooleanFalse = ViewBinding.safeUnbox(viewModelFirstRadioCheckedGetValue);
     }
     // 0x64 adds checkboxItems (0x4). The value is not unboxed, so a null list reaches setItems.
     if ((dirtyFlags & 0x64L) != 0) {
@@ -288,7 +290,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
 
 
         // read safeUnbox(viewModel.thirdRadioChecked.getValue())
-        viewModelThirdRadioCheckedJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelThirdRadioCheckedGetValue);
+        viewModelThirdRadioCheckedJavaLangBooleanFalse = ViewBinding.safeUnbox(viewModelThirdRadioCheckedGetValue);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
@@ -301,15 +303,15 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-        CompoundButtonBindingAdapter.setChecked(this.radioFirst, viewModelFirstRadioCheckedJavaLangBooleanFalse);
+        BindingAdapters.setChecked(this.radioFirst, viewModelFirstRadioCheckedJavaLangBooleanFalse);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-        CompoundButtonBindingAdapter.setChecked(this.radioSecond, viewModelSecondRadioCheckedJavaLangBooleanFalse);
+        BindingAdapters.setChecked(this.radioSecond, viewModelSecondRadioCheckedJavaLangBooleanFalse);
     }
     if ((dirtyFlags & 0x68L) != 0) {
 
-        CompoundButtonBindingAdapter.setChecked(this.radioThird, viewModelThirdRadioCheckedJavaLangBooleanFalse);
+        BindingAdapters.setChecked(this.radioThird, viewModelThirdRadioCheckedJavaLangBooleanFalse);
     }
     // Runs on every pass, so the child is flushed even when no parent flag matched. Bit 0x10 is in
     // no mask and reaches only this call.

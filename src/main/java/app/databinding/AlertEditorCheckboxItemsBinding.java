@@ -34,7 +34,7 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long dirtyFlags;
         ArrayList list;
         ArrayList list2;
@@ -62,7 +62,7 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
                 } else {
                     itemsA = null;
                 }
-                updateLiveDataRegistration(0, itemsA);
+                w(0, itemsA);
                 if (itemsA != null) {
                     list = (ArrayList) itemsA.getValue();
                 } else {
@@ -77,7 +77,7 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
                 } else {
                     itemsB = null;
                 }
-                updateLiveDataRegistration(1, itemsB);
+                w(1, itemsB);
                 if (itemsB != null) {
                     list2 = (ArrayList) itemsB.getValue();
                     mask = 59;
@@ -103,7 +103,7 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             if (this.mDirtyFlags2 != 0) {
                 return true;
@@ -114,18 +114,18 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             // Replaces the flags rather than ORing into them. listenerHolder gets its own reset
             // before q().
             this.mDirtyFlags2 = 32L;
         }
         this.listenerHolder.invalidateAll();
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean o(Object obj, int i, int i2) {
         // Local ids 0, 1 and 2 set bits 1, 2 and 4.
         if (i != 0) {
             if (i != 1) {

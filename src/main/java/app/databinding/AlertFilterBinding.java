@@ -1,14 +1,15 @@
 package app.databinding;
 
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 
+import bindingadapters.BindingAdapters;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
@@ -173,23 +174,23 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
             }
         }
         if ((dirtyFlags & 400) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioButton1, oneSelected);
+            BindingAdapters.setChecked(this.radioButton1, oneSelected);
         }
         if ((dirtyFlags & 388) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioButton2, twoSelected);
+            BindingAdapters.setChecked(this.radioButton2, twoSelected);
         }
         if ((dirtyFlags & 386) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioButton3, threeSelected);
+            BindingAdapters.setChecked(this.radioButton3, threeSelected);
         }
         // Visibility is only updated on the 448 bits, not when a selection changes.
         if ((448 & dirtyFlags) != 0) {
             this.radioButton3.setVisibility(threeVisibility);
         }
         if ((dirtyFlags & 416) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioButton4, fourSelected);
+            BindingAdapters.setChecked(this.radioButton4, fourSelected);
         }
         if ((392 & dirtyFlags) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioButton5, fiveSelected);
+            BindingAdapters.setChecked(this.radioButton5, fiveSelected);
         }
         if ((dirtyFlags & 385) != 0) {
             this.radioButton5.setVisibility(fiveVisibility);
@@ -197,7 +198,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -207,16 +208,16 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             // 256 is part of every mask, so this forces every branch of c() to run.
             this.mDirtyFlags = 256L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean o(Object obj, int i, int i2) {
         // Id 0 sets bit 1 and id 6 sets bit 64; keep each case's bit at 1 << id.
         switch (i) {
             case 0:
@@ -246,8 +247,8 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(26);
-        requestRebind();
+        b(26);
+        q();
     }
 
     private boolean onChangeViewModelFiveShown(MutableLiveData liveData, int i) {

@@ -4,7 +4,7 @@ package app.databinding;
  * Binding for the alert search input panel, backed by AAlertsViewModel.
  */
 public abstract class AlertInputBinding
-	extends androidx.databinding.ViewDataBinding
+	extends app.binding.BaseBinding
 {
 	
 	public com.belvilin.rigvision.viewmodels.AAlertsViewModel	mViewModel;
@@ -22,14 +22,9 @@ public abstract class AlertInputBinding
 	{
 		// 2 matches local ids 0 (hint) and 1 (search text), which AlertSearchBindingImpl
 		// registers.
-		super(bindingComponent, view, 2);
+		super(2, view, bindingComponent);
 		this.mRootLayout = root;
 		this.mInputField = etAny;
 		this.mLabelView = label;
-	}
-
-	@Override
-	public boolean setVariable(int variableId, Object value) {
-		return false;
 	}
 }

@@ -1,15 +1,18 @@
 package app.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 
-import androidx.databinding.ViewDataBinding;
+import adapters.BindingAdapters;
+import databinding.ViewBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
@@ -34,7 +37,7 @@ public final class AlertNoteBinding extends AlertsLayoutBinding implements Chang
     public AlertNoteBinding(View root) {
         // Four view slots: 0 is the root layout, 1 the note edit, and 2 and 3 the ids listed in
         // VIEW_INDEX_MAP.
-        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_INDEX_MAP));
+        this(root, ViewBinding.mapBindings(root, 4, null, VIEW_INDEX_MAP));
     }
 
     private AlertNoteBinding(View root, Object[] fields) {
@@ -84,11 +87,11 @@ public final class AlertNoteBinding extends AlertsLayoutBinding implements Chang
         }
         if ((7 & dirtyFlags) != 0) {
             // With no model or no noteText, the null text is passed to the setter as is.
-            TextViewBindingAdapter.setText(this.noteEdit, noteTextText);
+            BindingAdapters.setTextIfChanged(this.noteEdit, noteTextText);
         }
         // The watcher is attached only on a full rebind, not on every text change or model swap.
         if ((dirtyFlags & 4) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, this.callback);
+            BindingAdapters.bindTextWatcher(this.noteEdit, this.callback);
         }
     }
 
@@ -100,7 +103,7 @@ public final class AlertNoteBinding extends AlertsLayoutBinding implements Chang
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             // This assigns rather than ORs, and bit 4 alone still falls under mask 7, so
             // everything is rebound.
@@ -137,7 +140,7 @@ public final class AlertNoteBinding extends AlertsLayoutBinding implements Chang
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(26);
+        notifyVariableChanged(26);
         // Bindings run at once, so the edit shows the new model's text before this returns.
         requestRebind();
     }

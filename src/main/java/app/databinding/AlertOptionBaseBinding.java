@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Holds a check box and two text views. All three references are final and set once in the
  * constructor.
  */
-public abstract class AlertOptionBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AlertOptionBaseBinding extends W.j_2 {
 
     public final CheckBox checkBox;
     public final TextView firstText;
@@ -16,14 +16,9 @@ public abstract class AlertOptionBaseBinding extends androidx.databinding.ViewDa
 
     public AlertOptionBaseBinding(Object bindingComponent, View root,
                                   CheckBox checkBox, TextView firstText, TextView secondText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.checkBox = checkBox;
         this.firstText = firstText;
         this.secondText = secondText;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -28,14 +28,14 @@ public final class AlertOptionBinding extends AlertOptionBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -48,18 +48,18 @@ public final class AlertOptionBinding extends AlertOptionBaseBinding {
      * Bit 1 is the only flag used. It makes j() return true until c() resets the flags to 0.
      */
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        q();
     }
 
     /**
      * No field is observed, so every change notification is ignored.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean o(Object observable, int localFieldId, int fieldId) {
         return false;
     }
 }

@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of an alert row (recyclerview_alerts_item): name and wells texts, the status icon area
  * and the four state icons AlertsAdapter shows or hides.
  */
-public abstract class AlertRowBinding extends ViewDataBinding {
+public abstract class AlertRowBinding extends W.j_2 {
     public final ImageView activeIcon;
     public final ImageView inactiveIcon;
     public final ImageView oneShotIcon;
@@ -21,7 +20,7 @@ public abstract class AlertRowBinding extends ViewDataBinding {
     public final TextView associatedWellsView;
 
     public AlertRowBinding(Object bindingComponent, View root, ImageView activeIcon, ImageView inactiveIcon, ImageView oneShotIcon, ImageView typeIcon, ConstraintLayout statusIcon, TextView alertNameView, TextView associatedWellsView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.activeIcon = activeIcon;
         this.inactiveIcon = inactiveIcon;
         this.oneShotIcon = oneShotIcon;
@@ -29,10 +28,5 @@ public abstract class AlertRowBinding extends ViewDataBinding {
         this.statusIcon = statusIcon;
         this.alertNameView = alertNameView;
         this.associatedWellsView = associatedWellsView;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

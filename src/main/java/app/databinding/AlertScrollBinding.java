@@ -26,14 +26,14 @@ public final class AlertScrollBinding extends AlertScrollBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -46,15 +46,15 @@ public final class AlertScrollBinding extends AlertScrollBaseBinding {
      * Sets bit 1, so j() reports pending work until the next c() clears it.
      */
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean o(Object observable, int localFieldId, int fieldId) {
         return false;
     }
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.belvilin.rigvision.R;
 
 /**
@@ -28,7 +29,7 @@ public final class AlertSearchBindingImpl
 	{
 		// Four slots. Slots 0 to 2 are the root, the input and the label, and slot 3 comes from
 		// the search label's entry in sViewIds.
-		this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, sViewIds));
+		this(view, app.binding.BaseBinding.mapBindings(view, 4, null, sViewIds));
 	}
 	
 	private			AlertSearchBindingImpl(
@@ -103,7 +104,7 @@ public final class AlertSearchBindingImpl
 					{
 					alertSearchHint = viewModel.suggestedName;
 					}
-				this.updateLiveDataRegistration(0, alertSearchHint);
+				this.registerLiveData(0, alertSearchHint);
 				
 				
 				if((alertSearchHint) != null)
@@ -137,7 +138,7 @@ public final class AlertSearchBindingImpl
 					{
 					alertSearchText = viewModel.getNameText();
 					}
-				this.updateLiveDataRegistration(1, alertSearchText);
+				this.registerLiveData(1, alertSearchText);
 				
 				
 				if((alertSearchText) != null)
@@ -151,7 +152,7 @@ public final class AlertSearchBindingImpl
 		if((dirtyFlags & 0xeL) != 0)
 			{
 			// Receives null when there is no view model or no alertSearchText.
-			TextViewBindingAdapter.setText(mInputField, alertSearchTextGetValue);
+			app.text.TextBindingAdapters.setText(mInputField, alertSearchTextGetValue);
 			}
 		// Listeners are attached only on a full rebind, not on each text change, so typing never
 		// attaches them again.
@@ -159,8 +160,8 @@ public final class AlertSearchBindingImpl
 			{
 			
 			// Apply binding event updates
-			TextViewBindingAdapter.setTextWatcher(mInputField
-				, null, null, null, mClickListener);
+			app.text.TextBindingAdapters.setTextWatcher(mInputField
+				, mClickListener);
 			
 			this.mLabelView.setOnClickListener(mToggleListener);
 			}
@@ -189,7 +190,7 @@ public final class AlertSearchBindingImpl
 	}
 	
 	@Override
-	public final void	invalidateAll()
+	public final void	k()
 	{
 		synchronized(this)
 		{
@@ -197,7 +198,7 @@ public final class AlertSearchBindingImpl
 			// attaches the listeners.
 			mDirtyFlags = 0x8L;
 		}
-		this.requestRebind();
+		this.scheduleRebind();
 	}
 	
 	@Override

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import bindings.ViewBinding;
 
 /**
  * Holds a spinner and its layout for alert editing; the view model may be replaced through
  * setViewModel.
  */
-public abstract class AlertSpinnerBinding extends ViewDataBinding {
+public abstract class AlertSpinnerBinding extends ViewBinding {
 
   public AAlertsViewModel mViewModel;
 
@@ -26,15 +26,10 @@ public abstract class AlertSpinnerBinding extends ViewDataBinding {
    */
   public AlertSpinnerBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
       Spinner spinner) {
-    super(_bindingComponent, _root, 2);
+    super(2, _root, _bindingComponent);
     this.rootLayout = rootLayout;
     this.spinner = spinner;
   }
 
   public abstract void setViewModel(AAlertsViewModel viewModel);
-
-  @Override
-  public boolean setVariable(int variableId, Object value) {
-    return false;
-  }
 }

@@ -14,7 +14,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Views of the alert type section: two constraint layouts, a search input, four radio buttons, two
  * radio groups and two text views. Every view reference is final.
  */
-public abstract class AlertTypeBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AlertTypeBaseBinding extends W.j_2 {
 
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
@@ -40,7 +40,7 @@ public abstract class AlertTypeBaseBinding extends androidx.databinding.ViewData
                                 RadioButton radioButton3, RadioButton radioButton4,
                                 RadioGroup optionGroup, RadioGroup typeGroup,
                                 TextView labelView, TextView valueView) {
-        super(bindingComponent, root, 5);
+        super(5, root, bindingComponent);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.searchInput = searchInput;
@@ -52,10 +52,5 @@ public abstract class AlertTypeBaseBinding extends androidx.databinding.ViewData
         this.typeGroup = typeGroup;
         this.labelView = labelView;
         this.valueView = valueView;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -1,13 +1,14 @@
 package app.databinding;
 
-import app.binding.BindingAdapters;
-import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import W.j_2;
+import app.lists.ListBindingAdapter;
+import app.util.ComparableUtil;
 import androidx.databinding.ViewDataBinding;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
@@ -58,14 +59,14 @@ public final class AlertsBinding extends AlertsSpinnerBinding implements ChangeH
         if ((dirty & 15) != 0) {
             if ((13 & dirty) != 0) {
                 androidx.lifecycle.MutableLiveData positionData = viewModel != null ? viewModel.getActivityPosition() : null;
-                updateLiveDataRegistration(0, positionData);
+                w(0, positionData);
                 selectedPosition = ViewDataBinding.safeUnbox(positionData != null ? (Integer) positionData.getValue() : null);
             } else {
                 selectedPosition = 0;
             }
             if ((dirty & 14) != 0) {
                 androidx.lifecycle.MutableLiveData itemsData = viewModel != null ? viewModel.activityCodeNames : null;
-                updateLiveDataRegistration(1, itemsData);
+                w(1, itemsData);
                 items = itemsData != null ? (ArrayList) itemsData.getValue() : null;
             } else {
                 items = null;
@@ -77,35 +78,35 @@ public final class AlertsBinding extends AlertsSpinnerBinding implements ChangeH
         // Entries are written before the selection, so a pass that changes both sets the position
         // on the new entries.
         if ((dirty & 14) != 0) {
-            BindingAdapters.setEntries(this.spinner, items);
+            ListBindingAdapter.setEntries(this.spinner, items);
         }
         if ((dirty & 13) != 0) {
-            AdapterViewBindingAdapter.setSelection(this.spinner, selectedPosition);
+            ComparableUtil.setSelection(this.spinner, selectedPosition);
         }
         // The listener is applied only on a full rebind (8), so assigning selectionListener takes
         // effect at the next k().
         if ((dirty & 8) != 0) {
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, this.selectionListener);
+            ComparableUtil.setOnItemSelectedListener(this.spinner, this.selectionListener);
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean o(Object object, int localFieldId, int fieldId) {
         // Local field 0 marks bit 1 and field 1 marks bit 2. Any other id, or a nonzero fieldId,
         // is ignored and returns false.
         if (localFieldId != 0) {

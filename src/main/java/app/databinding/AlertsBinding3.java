@@ -55,7 +55,7 @@ public final class AlertsBinding3 extends AlertEditBinding implements ChangeHand
     public AlertsBinding3(View view) {
         // 21 slots; sIncludedViews supplies indexes 14 to 20, and of those only index 20 is handed
         // to the superclass.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 21, null, sIncludedViews));
+        this(view, W.j_2.m(view, 21, null, sIncludedViews));
     }
 
     private AlertsBinding3(View view, Object[] bindings) {
@@ -80,18 +80,18 @@ public final class AlertsBinding3 extends AlertEditBinding implements ChangeHand
         ((TextView) bindings[6]).setTag(null);
         ((TextView) bindings[10]).setTag(null);
         ((TextView) bindings[8]).setTag(null);
-        setRootTag(view);
+        u(view);
         // Both callbacks are assigned before k(), because the 0x400 pass attaches them: mCallback2
         // (id 1) to checkShowTags, mCallback3 (id 2) to checkTag.
         this.mCallback3 = new ViewCallbacks(this, 2);
         this.mCallback2 = new ViewCallbacks(this, 1);
-        invalidateAll();
+        k();
     }
 
     // Flag bits 0x1-0x100 mark changed live data of the view model, 0x200 a new view model
     // and 0x400 the first binding, when the listeners are attached
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long dirty;
         // The flags are copied and cleared under the lock, so a change arriving while this pass
         // runs sets fresh bits for the next pass instead of being lost.
@@ -130,7 +130,7 @@ public final class AlertsBinding3 extends AlertEditBinding implements ChangeHand
                 } else {
                     operationsData = null;
                 }
-                updateLiveDataRegistration(0, operationsData);
+                w(0, operationsData);
                 if (operationsData != null) {
                     operationsResult = (kotlin.Pair) operationsData.getValue();
                 } else {
@@ -148,7 +148,7 @@ public final class AlertsBinding3 extends AlertEditBinding implements ChangeHand
                 }
                 AAllowableOperation operation;
                 if (allowableOperations != null) {
-                    operation = (AAllowableOperation) androidx.databinding.ViewDataBinding.getFromList(allowableOperations, 0);
+                    operation = (AAllowableOperation) W.j_2.h(allowableOperations, 0);
                     size = allowableOperations.size();
                 } else {
                     operation = null;
@@ -185,7 +185,7 @@ public final class AlertsBinding3 extends AlertEditBinding implements ChangeHand
                 } else {
                     ruleItemsData = null;
                 }
-                updateLiveDataRegistration(1, ruleItemsData);
+                w(1, ruleItemsData);
                 if (ruleItemsData != null) {
                     ruleItems = (ArrayList) ruleItemsData.getValue();
                 } else {
@@ -205,21 +205,21 @@ public final class AlertsBinding3 extends AlertEditBinding implements ChangeHand
             }
             if ((dirty & 0x604L) != 0L) {
                 MutableLiveData selectionData = model != null ? model.getOperationPosition() : null;
-                updateLiveDataRegistration(2, selectionData);
+                w(2, selectionData);
                 ruleSpinnerPosition = androidx.databinding.ViewDataBinding.safeUnbox(selectionData != null ? (Integer) selectionData.getValue() : null);
             } else {
                 ruleSpinnerPosition = 0;
             }
             if ((dirty & 0x608L) != 0L) {
                 MutableLiveData checkedData = model != null ? model.firstCriteriaEnabled : null;
-                updateLiveDataRegistration(3, checkedData);
+                w(3, checkedData);
                 showTagsChecked = androidx.databinding.ViewDataBinding.safeUnbox(checkedData != null ? (Boolean) checkedData.getValue() : null);
             } else {
                 showTagsChecked = false;
             }
             if ((dirty & 0x610L) != 0L) {
                 MutableLiveData itemsData = model != null ? model.parameterNames : null;
-                updateLiveDataRegistration(4, itemsData);
+                w(4, itemsData);
                 if (itemsData != null) {
                     speakerTagList = (ArrayList) itemsData.getValue();
                 } else {
@@ -230,14 +230,14 @@ public final class AlertsBinding3 extends AlertEditBinding implements ChangeHand
             }
             if ((dirty & 0x620L) != 0L) {
                 MutableLiveData checkedData = model != null ? model.secondCriteriaEnabled : null;
-                updateLiveDataRegistration(5, checkedData);
+                w(5, checkedData);
                 tagChecked = androidx.databinding.ViewDataBinding.safeUnbox(checkedData != null ? (Boolean) checkedData.getValue() : null);
             } else {
                 tagChecked = false;
             }
             if ((dirty & 0x640L) != 0L) {
                 MutableLiveData textData = model != null ? model.getSecondValueText() : null;
-                updateLiveDataRegistration(6, textData);
+                w(6, textData);
                 if (textData != null) {
                     ruleValue = (String) textData.getValue();
                 } else {
@@ -248,7 +248,7 @@ public final class AlertsBinding3 extends AlertEditBinding implements ChangeHand
             }
             if ((dirty & 0x680L) != 0L) {
                 MutableLiveData textData = model != null ? model.getValueText() : null;
-                updateLiveDataRegistration(7, textData);
+                w(7, textData);
                 if (textData != null) {
                     favoritesTitleValue = (String) textData.getValue();
                 } else {
@@ -262,7 +262,7 @@ public final class AlertsBinding3 extends AlertEditBinding implements ChangeHand
             long selectionDirty = dirty & 0x703L;
             if (selectionDirty != 0L) {
                 MutableLiveData selectionData = model != null ? model.getParameterPosition() : null;
-                updateLiveDataRegistration(8, selectionData);
+                w(8, selectionData);
                 speakerTagPosition = androidx.databinding.ViewDataBinding.safeUnbox(selectionData != null ? (Integer) selectionData.getValue() : null);
                 // Position 0 counts as no speaker tag; any other position allows the operations
                 // layout to appear.
@@ -302,7 +302,7 @@ public final class AlertsBinding3 extends AlertEditBinding implements ChangeHand
             if (model != null) {
                 operationsData = model.allowableOpsLabel;
             }
-            updateLiveDataRegistration(0, operationsData);
+            w(0, operationsData);
             if (operationsData != null) {
                 operationsResult = (kotlin.Pair) operationsData.getValue();
             }
@@ -332,7 +332,7 @@ public final class AlertsBinding3 extends AlertEditBinding implements ChangeHand
                 ruleItemsData = model.operationNames;
             }
             missingRuleItems = true;
-            updateLiveDataRegistration(1, ruleItemsData);
+            w(1, ruleItemsData);
             if (ruleItemsData != null) {
                 ruleItems = (ArrayList) ruleItemsData.getValue();
             }
@@ -413,23 +413,23 @@ public final class AlertsBinding3 extends AlertEditBinding implements ChangeHand
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             // 0x400 is part of every slot mask in c(), so the first pass evaluates every binding.
             this.dirtyFlags = 1024L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean o(Object obj, int localFieldId, int fieldId) {
         LiveData liveData;
         switch (localFieldId) {
             case 0:
@@ -540,7 +540,7 @@ public final class AlertsBinding3 extends AlertEditBinding implements ChangeHand
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
-        notifyPropertyChanged(26);
-        requestRebind();
+        b(26);
+        q();
     }
 }

@@ -1,17 +1,18 @@
 package app.databinding;
 
-import app.binding.BindingAdapters;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-
+import adapters.SpinnerAdapters;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
+import options.OptionBindings;
 
 import java.util.ArrayList;
 
@@ -38,15 +39,15 @@ public final class AlertsBinding4 extends AlertSpinnerBinding implements ChangeH
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -56,7 +57,7 @@ public final class AlertsBinding4 extends AlertSpinnerBinding implements ChangeH
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean o(Object object, int localFieldId, int fieldId) {
         // Observed field 0 (selected position) raises bit 1 and field 1 (options) raises bit 2.
         // Only fieldId 0 counts, and other local ids return false.
         boolean changed = false;
@@ -84,7 +85,7 @@ public final class AlertsBinding4 extends AlertSpinnerBinding implements ChangeH
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long flags;
         // Bits are taken and cleared under the lock, so changes that arrive during the pass stay
         // pending.
@@ -103,7 +104,7 @@ public final class AlertsBinding4 extends AlertSpinnerBinding implements ChangeH
                 } else {
                     positionData = null;
                 }
-                updateLiveDataRegistration(0, positionData);
+                w(0, positionData);
                 position = androidx.databinding.ViewDataBinding.safeUnbox(positionData != null ? (Integer) positionData.getValue() : null);
             }
             if ((flags & 0xeL) != 0L) {
@@ -113,7 +114,7 @@ public final class AlertsBinding4 extends AlertSpinnerBinding implements ChangeH
                 } else {
                     optionsData = null;
                 }
-                updateLiveDataRegistration(1, optionsData);
+                w(1, optionsData);
                 if (optionsData != null) {
                     options = (ArrayList) optionsData.getValue();
                 }
@@ -122,10 +123,10 @@ public final class AlertsBinding4 extends AlertSpinnerBinding implements ChangeH
         // Options go in before the selection. In a pass where both change, the position is applied
         // against the new list.
         if ((flags & 0xeL) != 0L) {
-            BindingAdapters.setEntries(spinner, options);
+            OptionBindings.setOptions(spinner, options);
         }
         if ((flags & 0xdL) != 0L) {
-            AdapterViewBindingAdapter.setSelection(spinner, position);
+            SpinnerAdapters.setSelection(spinner, position);
         }
         if ((flags & 8L) != 0L) {
             AdapterViewBindingAdapter.setOnItemSelectedListener(spinner, null, null, iconTint);
@@ -149,7 +150,7 @@ public final class AlertsBinding4 extends AlertSpinnerBinding implements ChangeH
             // selection.
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(26);
-        requestRebind();
+        b(26);
+        q();
     }
 }

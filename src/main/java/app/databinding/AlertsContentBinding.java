@@ -13,7 +13,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Same fields and constructor shape as AlertsListBinding2: a view model, a click holder, the root
  * layout and the alerts recycler.
  */
-public abstract class AlertsContentBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AlertsContentBinding extends W.j_2 {
 
     public AAlertsViewModel mViewModel;
 
@@ -24,13 +24,8 @@ public abstract class AlertsContentBinding extends androidx.databinding.ViewData
     public final RecyclerView alertsList;
 
     public AlertsContentBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, RecyclerView alertsList) {
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.rootLayout = rootLayout;
         this.alertsList = alertsList;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

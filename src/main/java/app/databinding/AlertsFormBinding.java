@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
 /**
  * Holds the alert form views. AlertsInputListener reads nameInput, detailInput and viewModel from
  * it to push edits back. Arguments come in a different order from the fields.
  */
-public abstract class AlertsFormBinding extends ViewDataBinding {
+public abstract class AlertsFormBinding extends j_2 {
     public final EditText detailInput;
     public final EditText nameInput;
     public final ConstraintLayout rootLayout;
@@ -24,17 +24,12 @@ public abstract class AlertsFormBinding extends ViewDataBinding {
     public AAlertsViewModel viewModel;
 
     public AlertsFormBinding(Object obj, View view, ConstraintLayout rootLayout, EditText nameInput, EditText valueInput, EditText detailInput, Spinner typeSpinner, TextView textView6) {
-        super(obj, view, 5);
+        super(5, view, obj);
         this.rootLayout = rootLayout;
         this.nameInput = nameInput;
         this.valueInput = valueInput;
         this.detailInput = detailInput;
         this.typeSpinner = typeSpinner;
         this.textView6 = textView6;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -11,7 +11,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Holds nested bindings for the fragment's sections plus a container and a progress bar. All of
  * these are final and set once in the constructor.
  */
-public abstract class AlertsFragmentBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AlertsFragmentBaseBinding extends W.j_2 {
 
     public final ConstraintLayout constraintLayout;
 
@@ -44,7 +44,7 @@ public abstract class AlertsFragmentBaseBinding extends androidx.databinding.Vie
     public AAlertsViewModel viewModel;
 
     public AlertsFragmentBaseBinding(Object obj, View view, ConstraintLayout constraintLayout, AlertsSpinnerBinding alertsSpinnerBinding, AlertTypeBaseBinding alertTypeBaseBinding, AlertInputBinding alertInputBinding, AlertsListBinding alertsListBinding, AlertsLayoutBinding alertsLayoutBinding, AlertEditBinding dataSourceBinding, AlertsSpinnerBinding2 alertsSpinnerBinding2, AlertSpinnerBinding alertSpinnerBinding, AlertEditorBinding2 alertEditorBinding2, AlertFilterBindingBase alertFilterBindingBase, ProgressBar progressBar) {
-        super(obj, view, 21);
+        super(21, view, obj);
         this.constraintLayout = constraintLayout;
         this.alertsSpinnerBinding = alertsSpinnerBinding;
         this.alertTypeBaseBinding = alertTypeBaseBinding;
@@ -58,10 +58,5 @@ public abstract class AlertsFragmentBaseBinding extends androidx.databinding.Vie
         this.alertEditorBinding = alertEditorBinding2;
         this.alertFilterBinding = alertFilterBindingBase;
         this.progressBar = progressBar;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -1,8 +1,6 @@
 package app.databinding;
 
-import app.binding.BindingAdapters;
-import androidx.databinding.adapters.AdapterViewBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import adapters.BindingAdapters;
+import core.ViewBinding;
+import lists.ListBindingAdapter;
+import widgets.ComparableUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
@@ -61,28 +63,28 @@ public final class AlertsFragmentBinding extends AlertsFormBinding {
                 androidx.lifecycle.MutableLiveData itemsData = aAlertsViewModel != null ? aAlertsViewModel.getTargetTypeNames() : null;
                 // Registration ids 0 to 4 here must match onFieldChange, which maps id n to bit 1
                 // << n.
-                updateLiveDataRegistration(0, itemsData);
+                updateRegistration(0, itemsData);
                 arrayList = itemsData != null ? (ArrayList) itemsData.getValue() : null;
             } else {
                 arrayList = null;
             }
             if ((98 & j) != 0) {
                 androidx.lifecycle.MutableLiveData thirdData = aAlertsViewModel != null ? aAlertsViewModel.getDurationText() : null;
-                updateLiveDataRegistration(1, thirdData);
+                updateRegistration(1, thirdData);
                 thirdText = thirdData != null ? (String) thirdData.getValue() : null;
             } else {
                 thirdText = null;
             }
             if ((100 & j) != 0) {
                 androidx.lifecycle.MutableLiveData secondData = aAlertsViewModel != null ? aAlertsViewModel.getThresholdText() : null;
-                updateLiveDataRegistration(2, secondData);
+                updateRegistration(2, secondData);
                 secondText = secondData != null ? (String) secondData.getValue() : null;
             } else {
                 secondText = null;
             }
             if ((104 & j) != 0) {
                 androidx.lifecycle.MutableLiveData positionData = aAlertsViewModel != null ? aAlertsViewModel.getTargetTypePosition() : null;
-                updateLiveDataRegistration(3, positionData);
+                updateRegistration(3, positionData);
                 // A null position becomes 0.
                 position = ViewDataBinding.safeUnbox(positionData != null ? (Integer) positionData.getValue() : null);
             } else {
@@ -90,7 +92,7 @@ public final class AlertsFragmentBinding extends AlertsFormBinding {
             }
             if ((112 & j) != 0) {
                 androidx.lifecycle.MutableLiveData firstData = aAlertsViewModel != null ? aAlertsViewModel.getTargetText() : null;
-                updateLiveDataRegistration(4, firstData);
+                updateRegistration(4, firstData);
                 firstText = firstData != null ? (String) firstData.getValue() : null;
             } else {
                 firstText = null;
@@ -105,27 +107,27 @@ public final class AlertsFragmentBinding extends AlertsFormBinding {
             arrayList = null;
         }
         if ((112 & j) != 0) {
-            TextViewBindingAdapter.setText(this.nameInput, firstText);
+            BindingAdapters.setText(this.nameInput, firstText);
         }
         // Text and selection listeners are attached only on a full rebind.
         if ((j & 64) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.firstInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.valueInput, null, null, null, this.secondInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.detailInput, null, null, null, this.thirdInputListener);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.typeSpinner, null, null, this.spinnerListener);
+            BindingAdapters.setTextListener(this.nameInput, this.firstInputListener);
+            BindingAdapters.setTextListener(this.valueInput, this.secondInputListener);
+            BindingAdapters.setTextListener(this.detailInput, this.thirdInputListener);
+            ComparableUtil.setSelectionListener(this.typeSpinner, this.spinnerListener);
         }
         if ((100 & j) != 0) {
-            TextViewBindingAdapter.setText(this.valueInput, secondText);
+            BindingAdapters.setText(this.valueInput, secondText);
         }
         if ((98 & j) != 0) {
-            TextViewBindingAdapter.setText(this.detailInput, thirdText);
+            BindingAdapters.setText(this.detailInput, thirdText);
         }
         if ((j & 97) != 0) {
             // Items are set before the selection so the position applies to the current list.
-            BindingAdapters.setEntries(this.typeSpinner, arrayList);
+            ListBindingAdapter.setItems(this.typeSpinner, arrayList);
         }
         if ((j & 104) != 0) {
-            AdapterViewBindingAdapter.setSelection(this.typeSpinner, position);
+            ComparableUtil.setSelection(this.typeSpinner, position);
         }
     }
 

@@ -4,7 +4,7 @@ package app.databinding;
  * Binding for the alerts list with its buttons, backed by AAlertsViewModel.
  */
 public abstract class AlertsListBinding
-	extends androidx.databinding.ViewDataBinding
+	extends app.binding.BaseBinding
 {
 	
 	public com.belvilin.rigvision.viewmodels.AAlertsViewModel	mViewModel;
@@ -34,7 +34,7 @@ public abstract class AlertsListBinding
 					final androidx.recyclerview.widget.RecyclerView listView)
 	{
 		// 3 local ids for observed values, ids 0 to 2.
-		super(bindingComponent, view, 3);
+		super(3, view, bindingComponent);
 		this.mButtonOne = btnOne;
 		this.mButtonTwo = btnTwo;
 		this.mButtonThree = btnThree;
@@ -49,9 +49,4 @@ public abstract class AlertsListBinding
 	public abstract void	setViewModel(
 		com.belvilin.rigvision.viewmodels.AAlertsViewModel viewModel);
 	
-
-	@Override
-	public boolean setVariable(int variableId, Object value) {
-		return false;
-	}
 }

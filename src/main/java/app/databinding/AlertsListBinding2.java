@@ -13,7 +13,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Base for an alerts list layout. Subclasses read mViewModel and mAdapterHolder during c(), so set
  * both before a rebind.
  */
-public abstract class AlertsListBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class AlertsListBinding2 extends W.j_2 {
 
     public AAlertsViewModel mViewModel;
 
@@ -24,13 +24,8 @@ public abstract class AlertsListBinding2 extends androidx.databinding.ViewDataBi
     public final RecyclerView alertsList;
 
     public AlertsListBinding2(Object _bindingComponent, View _root, ConstraintLayout rootLayout, RecyclerView alertsList) {
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.rootLayout = rootLayout;
         this.alertsList = alertsList;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

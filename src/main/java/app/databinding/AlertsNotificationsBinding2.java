@@ -5,13 +5,13 @@ import android.widget.Button;
 
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import bindings.ViewBinding;
 
 /**
  * Holds four buttons for the alerts notifications screen; the 2 matches field ids 0 and 1 in the
  * implementation.
  */
-public abstract class AlertsNotificationsBinding2 extends ViewDataBinding {
+public abstract class AlertsNotificationsBinding2 extends ViewBinding {
 
   public AAlertsNotificationsViewModel mViewModel;
 
@@ -28,15 +28,10 @@ public abstract class AlertsNotificationsBinding2 extends ViewDataBinding {
    */
   public AlertsNotificationsBinding2(Object _bindingComponent, View _root, Button firstButton,
       Button secondButton, Button thirdButton, Button fourthButton) {
-    super(_bindingComponent, _root, 2);
+    super(2, _root, _bindingComponent);
     this.thirdButton = thirdButton;
     this.firstButton = firstButton;
     this.fourthButton = fourthButton;
     this.secondButton = secondButton;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object value) {
-    return false;
   }
 }

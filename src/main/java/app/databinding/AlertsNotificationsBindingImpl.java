@@ -1,6 +1,5 @@
 package app.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import bindings.ViewBinding;
+import text.TextAdapters;
 
 /**
  * Shows the view model's start and end parameters on the second and third buttons. The first and
@@ -33,7 +33,7 @@ public final class AlertsNotificationsBindingImpl extends AlertsNotificationsBin
    * Passes no includes, so all 8 slots hold plain views.
    */
   public AlertsNotificationsBindingImpl(View _root) {
-    this(_root, ViewDataBinding.mapBindings(null, _root, 8, null, sViewsWithIds));
+    this(_root, ViewBinding.mapBindings(_root, 8, null, sViewsWithIds));
   }
 
   // The views are mapped once and then handed to the superclass
@@ -159,11 +159,11 @@ public final class AlertsNotificationsBindingImpl extends AlertsNotificationsBin
     // 0xe = 0x8 | 0x4 | 0x2. With no view model the text passed is null.
     if ((dirtyFlags & 0xeL) != 0) {
 
-        TextViewBindingAdapter.setText(this.secondButton, viewModelStartParamExposed);
+        TextAdapters.setText(this.secondButton, viewModelStartParamExposed);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        TextViewBindingAdapter.setText(this.thirdButton, viewModelEndParamExposed);
+        TextAdapters.setText(this.thirdButton, viewModelEndParamExposed);
     }
   }
   /**

@@ -104,7 +104,7 @@ public final class AlertsScreenBinding
 					}
 				// Registering under local id 0 routes later changes to case 0 of onFieldChange,
 				// which sets bit 0x1.
-				this.updateLiveDataRegistration(0, viewModelIsOilSet);
+				this.registerLiveData(0, viewModelIsOilSet);
 				
 				viewModelIsOilSetGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOilSet != null ? (java.lang.Boolean) viewModelIsOilSet.getValue() : null);
 				
@@ -130,7 +130,7 @@ public final class AlertsScreenBinding
 					{
 					viewModelIsOilField = viewModel.getNoCooldown();
 					}
-				this.updateLiveDataRegistration(1, viewModelIsOilField);
+				this.registerLiveData(1, viewModelIsOilField);
 				
 				viewModelIsOilFieldGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOilField != null ? (java.lang.Boolean) viewModelIsOilField.getValue() : null);
 				}
@@ -140,7 +140,7 @@ public final class AlertsScreenBinding
 					{
 					viewModelShowShipped = viewModel.getRepeatAlways();
 					}
-				this.updateLiveDataRegistration(2, viewModelShowShipped);
+				this.registerLiveData(2, viewModelShowShipped);
 				
 				viewModelShowShippedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowShipped != null ? (java.lang.Boolean) viewModelShowShipped.getValue() : null);
 				}
@@ -150,7 +150,7 @@ public final class AlertsScreenBinding
 					{
 					alertTypeView = viewModel.getCooldownText();
 					}
-				this.updateLiveDataRegistration(3, alertTypeView);
+				this.registerLiveData(3, alertTypeView);
 				
 				
 				if((alertTypeView) != null)
@@ -164,7 +164,7 @@ public final class AlertsScreenBinding
 					{
 					viewModelLoadingView = viewModel.getRepeatOnce();
 					}
-				this.updateLiveDataRegistration(4, viewModelLoadingView);
+				this.registerLiveData(4, viewModelLoadingView);
 				
 				viewModelLoadingViewGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingView != null ? (java.lang.Boolean) viewModelLoadingView.getValue() : null);
 				}
@@ -229,7 +229,7 @@ public final class AlertsScreenBinding
 	}
 	
 	@Override
-	public final void	invalidateAll()
+	public final void	k()
 	{
 		synchronized(this)
 		{
@@ -237,7 +237,7 @@ public final class AlertsScreenBinding
 			// (0x61, 0x62, 0x64, 0x68, 0x70), so the next pass re-reads all five values.
 			mDirtyFlags = 0x40L;
 		}
-		this.requestRebind();
+		this.scheduleRebind();
 	}
 	
 	@Override

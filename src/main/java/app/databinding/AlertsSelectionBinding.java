@@ -8,7 +8,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Base for an alerts selection layout that holds the view model and a nested RecyclerBinding fixed
  * at construction.
  */
-public abstract class AlertsSelectionBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AlertsSelectionBinding extends W.j_2 {
 
     public AAlertsViewModel mViewModel;
 
@@ -17,12 +17,7 @@ public abstract class AlertsSelectionBinding extends androidx.databinding.ViewDa
     public final RecyclerBinding listenerHolder;
 
     public AlertsSelectionBinding(Object _bindingComponent, View _root, RecyclerBinding listenerHolder) {
-        super(_bindingComponent, _root, 3);
+        super(3, _root, _bindingComponent);
         this.listenerHolder = listenerHolder;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -7,18 +7,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import binding.ViewBinding;
 
 /**
  * Exposes the container and spinner views for the alerts screen.
  */
-public abstract class AlertsSpinnerBinding2 extends ViewDataBinding {
+public abstract class AlertsSpinnerBinding2 extends ViewBinding {
    public final ConstraintLayout container;
    public AAlertsViewModel viewModel;
    public final Spinner spinner;
 
    public AlertsSpinnerBinding2(Object bindingComponent, View root, ConstraintLayout container, Spinner spinner) {
-      super(bindingComponent, root, 2);
+      super(2, root, bindingComponent);
       this.container = container;
       this.spinner = spinner;
    }
@@ -28,9 +28,4 @@ public abstract class AlertsSpinnerBinding2 extends ViewDataBinding {
     * schedules nothing.
     */
    public abstract void setViewModel(AAlertsViewModel viewModel);
-
-   @Override
-   public boolean setVariable(int variableId, Object value) {
-      return false;
-   }
 }

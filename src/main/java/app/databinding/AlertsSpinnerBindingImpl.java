@@ -1,7 +1,5 @@
 package app.databinding;
 
-import app.binding.BindingAdapters;
-import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Spinner;
@@ -12,6 +10,9 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
 import java.util.ArrayList;
 
+import adapters.SpinnerAdapters;
+import binding.ViewBinding;
+import lists.ListBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -94,15 +95,15 @@ public final class AlertsSpinnerBindingImpl extends AlertsSpinnerBinding2 implem
 
       // The items are bound before the selection, so the index is applied against the new list.
       if ((flags & 0xeL) != 0L) {
-         BindingAdapters.setEntries(this.spinner, items);
+         ListBindingAdapter.setItems(this.spinner, items);
       }
 
       if ((flags & 0xdL) != 0L) {
-         AdapterViewBindingAdapter.setSelection(this.spinner, selection);
+         SpinnerAdapters.setSelection(this.spinner, selection);
       }
 
       if ((flags & 8L) != 0L) {
-         AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, this.pendingAction);
+         SpinnerAdapters.setOnItemSelected(this.spinner, this.pendingAction);
       }
    }
 

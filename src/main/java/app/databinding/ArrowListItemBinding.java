@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import binding.ViewBinding;
 
 public final class ArrowListItemBinding extends TwoViewBinding2 {
     public long mDirtyFlags;
@@ -12,7 +12,7 @@ public final class ArrowListItemBinding extends TwoViewBinding2 {
      * becomes this binding's root.
      */
     public ArrowListItemBinding(View[] roots) {
-        this(roots, ViewDataBinding.mapBindings(null, roots, 2, null, null));
+        this(roots, ViewBinding.mapBindings(roots, 2, null));
     }
 
     private ArrowListItemBinding(View[] roots, Object[] bindings) {

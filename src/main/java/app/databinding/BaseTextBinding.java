@@ -3,21 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import binding.BindingBase;
 
 /**
  * Base binding exposing one label view. Subclasses supply the binding logic.
  */
-public abstract class BaseTextBinding extends ViewDataBinding {
+public abstract class BaseTextBinding extends BindingBase {
    public final TextView mLabelView;
 
    public BaseTextBinding(Object bindingComponent, View root, TextView labelView) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.mLabelView = labelView;
-   }
-
-   @Override
-   public boolean setVariable(int variableId, Object value) {
-      return false;
    }
 }

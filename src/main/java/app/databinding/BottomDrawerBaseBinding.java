@@ -8,13 +8,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewBinding;
 
 /**
  * Same as DrawerBaseBinding plus a bottom navigation bar. The 1 passed to super matches the one
  * observed local field, the included binding.
  */
-public abstract class BottomDrawerBaseBinding extends ViewDataBinding {
+public abstract class BottomDrawerBaseBinding extends ViewBinding {
     public final BottomNavigationView bottomNavigation;
     public final ConstraintTextBinding contentBinding;
     public final DrawerLayout drawerLayout;
@@ -25,16 +25,11 @@ public abstract class BottomDrawerBaseBinding extends ViewDataBinding {
      * Bottom navigation comes first here, unlike DrawerBaseBinding's argument order.
      */
     public BottomDrawerBaseBinding(Object obj, View view, BottomNavigationView bottomNavigationView, DrawerLayout drawerLayout, ConstraintTextBinding contentBinding, NavigationView navigationView, MaterialToolbar toolbar) {
-        super(obj, view, 1);
+        super(1, view, obj);
         this.bottomNavigation = bottomNavigationView;
         this.drawerLayout = drawerLayout;
         this.contentBinding = contentBinding;
         this.navigationView = navigationView;
         this.toolbar = toolbar;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -46,7 +46,7 @@ public final class BottomDrawerContentBinding extends BottomDrawerBaseBinding {
         }
         // The include is bound right away within this pass, so it is current when this call
         // returns.
-        this.contentBinding.executePendingBindings();
+        this.contentBinding.executeBindingsNow();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class BottomDrawerContentBinding extends BottomDrawerBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }

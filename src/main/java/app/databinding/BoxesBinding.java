@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvilin.rigvision.util.ACustomSwipeRefreshLayout;
 import com.belvilin.rigvision.viewmodels.ABoxesViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
 /**
  * Abstract holder for the boxes screen views: list, progress bar, empty state and swipe-to-refresh
  * layout. Subclasses bind them from boxesViewModel.
  */
-public abstract class BoxesBinding extends ViewDataBinding {
+public abstract class BoxesBinding extends j_2 {
     public final RecyclerView boxesList;
     public final WellDataCacheBindingBase emptyStateView;
     public final ProgressBar progressBar;
@@ -23,15 +23,10 @@ public abstract class BoxesBinding extends ViewDataBinding {
 
     public BoxesBinding(Object component, View root, RecyclerView boxesList, ProgressBar progressBar,
             WellDataCacheBindingBase emptyStateView, ACustomSwipeRefreshLayout swipeRefreshLayout) {
-        super(component, root, 3);
+        super(3, root, component);
         this.boxesList = boxesList;
         this.progressBar = progressBar;
         this.emptyStateView = emptyStateView;
         this.swipeRefreshLayout = swipeRefreshLayout;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

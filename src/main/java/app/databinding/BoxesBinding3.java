@@ -6,13 +6,13 @@ import android.widget.NumberPicker;
 
 import com.belvilin.rigvision.viewmodels.ABoxesViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import binding.ViewBinding;
 
 /**
  * View holder for the boxes pickers. The 1 passed up is one observed slot, which
  * BoxesDialogBinding registers as slot 0 for the screen settings.
  */
-public abstract class BoxesBinding3 extends ViewDataBinding {
+public abstract class BoxesBinding3 extends ViewBinding {
     public final NumberPicker columnsPicker;
     public ABoxesViewModel mBoxesViewModel;
     public final Button mboundView1;
@@ -20,15 +20,10 @@ public abstract class BoxesBinding3 extends ViewDataBinding {
     public final NumberPicker rowsPicker;
 
     public BoxesBinding3(Object _bindingComponent, View _root, Button button1, Button mboundView2, NumberPicker columnsPicker, NumberPicker rowsPicker) {
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.mboundView1 = button1;
         this.mboundView2 = mboundView2;
         this.columnsPicker = columnsPicker;
         this.rowsPicker = rowsPicker;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -47,7 +47,7 @@ public final class BoxesDialogBinding extends BoxesBinding3 {
         // set by requestRebind).
         if ((dirtyFlags & 7) != 0) {
             MutableLiveData dummyScreenSettingsLiveData = boxesViewModel != null ? boxesViewModel.screenExposed : null;
-            updateLiveDataRegistration(0, dummyScreenSettingsLiveData);
+            updateRegistration(0, dummyScreenSettingsLiveData);
             if (dummyScreenSettingsLiveData != null) {
                 dummyScreenSettings = (ATextScreen) dummyScreenSettingsLiveData.getValue();
             }
@@ -80,7 +80,7 @@ public final class BoxesDialogBinding extends BoxesBinding3 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             // The flags are assigned, not OR-ed: bit 4 already falls in the 7 mask, so the other
             // bits add nothing.

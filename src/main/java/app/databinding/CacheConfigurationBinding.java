@@ -17,7 +17,7 @@ import app.adapter.ItemClickListener;
  * Holds the cache configuration views. itemClickListener and viewModel start null and are assigned
  * after construction.
  */
-public abstract class CacheConfigurationBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CacheConfigurationBinding extends W.j_2 {
 
   public final Button firstButton;
   public final Button secondButton;
@@ -53,7 +53,7 @@ public abstract class CacheConfigurationBinding extends androidx.databinding.Vie
           TextView secondView3,
           TextView thirdView
   ) {
-    super(callback, container, 4);
+    super(4, container, callback);
 
     this.firstButton = buttons;
     this.secondButton = firstView;
@@ -67,10 +67,5 @@ public abstract class CacheConfigurationBinding extends androidx.databinding.Vie
     this.titleText = secondView3;
     this.subtitleText = thirdView;
 
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object value) {
-    return false;
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Base for a row with a checkbox and title, subtitle and value texts; the constructor takes
  * checkbox, title, subtitle, value in that order.
  */
-public abstract class CheckBoxTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CheckBoxTextBinding extends W.j_2 {
 
     public final CheckBox checkBox;
 
@@ -19,15 +19,11 @@ public abstract class CheckBoxTextBinding extends androidx.databinding.ViewDataB
     public final TextView valueView;
 
     public CheckBoxTextBinding(Object _bindingComponent, View _root, CheckBox checkBox, TextView titleView, TextView subtitleView, TextView valueView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.checkBox = checkBox;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.valueView = valueView;
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

@@ -6,28 +6,24 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewBinding;
 
 /**
  * Base for a row with a check box, a container and title and value texts. The 0 passed to super
  * means no local fields are observed.
  */
-public abstract class CheckTextBinding extends ViewDataBinding {
+public abstract class CheckTextBinding extends ViewBinding {
     public final CheckBox checkBox;
     public final ConstraintLayout container;
     public final TextView titleText;
     public final TextView valueText;
 
     public CheckTextBinding(Object _bindingComponent, View root, CheckBox checkBox, ConstraintLayout container, TextView titleText, TextView valueText) {
-        super(_bindingComponent, root, 0);
+        super(0, root, _bindingComponent);
         this.checkBox = checkBox;
         this.container = container;
         this.titleText = titleText;
         this.valueText = valueText;
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

@@ -7,20 +7,15 @@ import android.widget.TextView;
 /**
  * Holds the check box and two text views of one checkable list row.
  */
-public abstract class CheckedItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CheckedItemBinding extends binding.BindingBase {
     public final CheckBox checkBox;
     public final TextView titleView;
     public final TextView subtitleView;
 
     public CheckedItemBinding(Object pageRoot, View root, CheckBox checkBox, TextView titleView, TextView subtitleView) {
-        super(pageRoot, root, 0);
+        super(0, root, pageRoot);
         this.checkBox = checkBox;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import top.defaults.colorpicker.ColorPickerView;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
-public abstract class ColorPickerBindingBase extends ViewDataBinding {
+public abstract class ColorPickerBindingBase extends j_2 {
 
     public final Button cancelButton;
     public final View divider;
@@ -22,16 +22,11 @@ public abstract class ColorPickerBindingBase extends ViewDataBinding {
      */
     public ColorPickerBindingBase(Object object, View view, TextView _titleText, Button _cancel,
                                   Button _ok, ColorPickerView picker_view, View divider) {
-        super(object, view, 0);
+        super(0, view, object);
         this.titleText = _titleText;
         this.cancelButton = _cancel;
         this.okButton = _ok;
         this.colorPicker = picker_view;
         this.divider = divider;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

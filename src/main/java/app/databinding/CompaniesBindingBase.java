@@ -12,12 +12,12 @@ import app.adapter.ItemCallback;
 
 import com.belvilin.rigvision.viewmodels.ACompaniesViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
 /**
  * viewModel and adapter are not assigned here and start null. Readers must allow for that.
  */
-public abstract class CompaniesBindingBase extends ViewDataBinding {
+public abstract class CompaniesBindingBase extends j_2 {
 
     public final Button clearButton;
     public final TextView emptyText;
@@ -36,17 +36,12 @@ public abstract class CompaniesBindingBase extends ViewDataBinding {
                                 Button clear_button, ProgressBar progress_bar,
                                 TextView empty_text, RecyclerView recycler_view,
                                 SwipeRefreshLayout swipe_layout, Object object) {
-        super(object, view, 3);
+        super(3, view, object);
         this.recyclerView = recycler_view;
         this.selectAllButton = selectAllButton;
         this.clearButton = clear_button;
         this.emptyText = empty_text;
         this.progressBar = progress_bar;
         this.swipeRefresh = swipe_layout;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

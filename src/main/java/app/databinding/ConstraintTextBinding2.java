@@ -24,7 +24,7 @@ public final class ConstraintTextBinding2 extends TextTripleBinding {
     public ConstraintTextBinding2(View root) {
         // Length 5: slot 0 is the root and slots 1 to 4 come from the map, including the
         // guideline, which is not kept.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
+        this(root, W.j_2.m(root, 5, null, sViewsWithIds));
     }
 
     private ConstraintTextBinding2(View root, Object[] bindings) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
  * Base for detail form layouts. The fields hold the values last passed to the abstract setters,
  * which subclasses apply to the views.
  */
-public abstract class DetailFormBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DetailFormBinding extends binding.BindingBase {
     public final View spaceView;
     public final FrameLayout frame;
     public final Guideline guideline;
@@ -35,7 +35,7 @@ public abstract class DetailFormBinding extends androidx.databinding.ViewDataBin
     public String description;
 
     public DetailFormBinding(Object pageRoot, View root, View spaceView, FrameLayout frame, Guideline guideline, TextView titleView, TextView subtitleView, Space spacer, TextView footerView, TextView hintView) {
-        super(pageRoot, root, 0);
+        super(0, root, pageRoot);
         this.spaceView = spaceView;
         this.frame = frame;
         this.guideline = guideline;
@@ -59,9 +59,4 @@ public abstract class DetailFormBinding extends androidx.databinding.ViewDataBin
     public abstract void setHint(String hint);
 
     public abstract void setDescription(String description);
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

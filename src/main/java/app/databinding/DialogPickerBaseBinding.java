@@ -6,17 +6,12 @@ import android.widget.NumberPicker;
 /**
  * Holds the number picker view, which is fixed at construction.
  */
-public abstract class DialogPickerBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DialogPickerBaseBinding extends W.j_2 {
 
     public final NumberPicker numberPicker;
 
     public DialogPickerBaseBinding(Object obj, View view, NumberPicker numberPicker) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.numberPicker = numberPicker;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

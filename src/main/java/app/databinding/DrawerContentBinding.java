@@ -42,7 +42,7 @@ public final class DrawerContentBinding extends DrawerBaseBinding {
         }
         // The include is bound right away within this pass, so it is current when this call
         // returns.
-        this.contentBinding.executePendingBindings();
+        this.contentBinding.executeBindingsNow();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class DrawerContentBinding extends DrawerBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }

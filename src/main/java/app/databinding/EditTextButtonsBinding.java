@@ -13,7 +13,7 @@ public final class EditTextButtonsBinding extends EditTextButtonsBindingBase {
    public EditTextButtonsBinding(View[] views) {
       // Three views are looked up. The private constructor casts index 1 to EditText and indices 0
       // and 2 to Button.
-      this(views, androidx.databinding.ViewDataBinding.mapBindings(null, views, 3, null, null));
+      this(views, W.j_2.n(views, 3, null));
    }
 
    // Maps the root views once and hands the found views to the base constructor
@@ -22,28 +22,28 @@ public final class EditTextButtonsBinding extends EditTextButtonsBindingBase {
       this.editBox.setTag(null);
       this.minusButton.setTag(null);
       this.plusButton.setTag(null);
-      this.setRootTag(views);
-      this.invalidateAll();
+      this.v(views);
+      this.k();
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void k() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      this.q();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void c() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean j() {
       synchronized (this) {
          long flags = this.dirtyFlags;
          return flags != 0L;
@@ -51,7 +51,7 @@ public final class EditTextButtonsBinding extends EditTextButtonsBindingBase {
    }
 
    @Override
-   public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+   public final boolean o(final Object object, final int localFieldId, final int fieldId) {
       return false;
    }
 }

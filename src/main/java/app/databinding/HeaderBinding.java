@@ -3,12 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * This binding has no bound values. Rebinding only sets the dirty flag and then clears it.
  */
-public final class HeaderBinding extends ViewDataBinding {
+public final class HeaderBinding extends HeaderBindingBase {
 
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
@@ -20,40 +18,35 @@ public final class HeaderBinding extends ViewDataBinding {
     }
 
     public HeaderBinding(int paramsStringIndex, View container, Object callback) {
-        super(callback, container, paramsStringIndex);
+        super(paramsStringIndex, container, callback);
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             // The single bit keeps j() returning true until c() runs.
             this.mDirtyFlags = 0x1L;
         }
-        this.requestRebind();
+        this.q();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean onFieldChange(int param, Object paramsStringIndex, int callback) {
+    public final boolean o(Object paramsStringIndex, int param, int callback) {
         // Nothing is observed here, so every change report is refused.
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
         return false;
     }
 }

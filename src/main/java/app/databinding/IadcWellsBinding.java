@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 import app.adapter.ItemCallback;
 import com.belvilin.rigvision.viewmodels.AIadcWellsViewModel;
 
@@ -16,7 +16,7 @@ import com.belvilin.rigvision.viewmodels.AIadcWellsViewModel;
  * Holds the wells list views. selectedIndex, viewModel and itemHandler are not set by the
  * constructor and start null.
  */
-public abstract class IadcWellsBinding extends ViewDataBinding {
+public abstract class IadcWellsBinding extends j_2 {
     public final TextView emptyText;
     public final Button firstButton;
     public final ProgressBar loadingBar;
@@ -33,7 +33,7 @@ public abstract class IadcWellsBinding extends ViewDataBinding {
      * wellsList.
      */
     public IadcWellsBinding(Object obj, View view, Button firstButton, Button secondButton, Button slot3Button, TextView emptyText, ProgressBar loadingBar, SwipeRefreshLayout refreshLayout, RecyclerView wellsList) {
-        super(obj, view, 3);
+        super(3, view, obj);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.slot3Button = slot3Button;
@@ -41,10 +41,5 @@ public abstract class IadcWellsBinding extends ViewDataBinding {
         this.loadingBar = loadingBar;
         this.refreshLayout = refreshLayout;
         this.wellsList = wellsList;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

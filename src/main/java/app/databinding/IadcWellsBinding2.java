@@ -8,27 +8,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.viewmodels.AIadcWellsViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import binding.ViewBinding;
 
 /**
  * Views for choosing an IADC well. The 3 passed up matches the three slots
  * IadcWellsFragmentBinding registers: selected position, list and button text.
  */
-public abstract class IadcWellsBinding2 extends ViewDataBinding {
+public abstract class IadcWellsBinding2 extends ViewBinding {
     public final Button applyButton;
     public final Spinner iadcSpinner;
     public final ConstraintLayout layoutRoot;
     public AIadcWellsViewModel viewModel;
 
     public IadcWellsBinding2(Object _bindingComponent, View _root, Button applyButton, ConstraintLayout layoutRoot, Spinner iadcSpinner) {
-        super(_bindingComponent, _root, 3);
+        super(3, _root, _bindingComponent);
         this.applyButton = applyButton;
         this.layoutRoot = layoutRoot;
         this.iadcSpinner = iadcSpinner;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

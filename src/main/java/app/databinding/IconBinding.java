@@ -3,21 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
 /**
  * Holds one ImageView and passes 0 to j_2, as TrackReadoutBinding does.
  */
-public abstract class IconBinding extends ViewDataBinding {
+public abstract class IconBinding extends j_2 {
     public final ImageView iconView;
 
     public IconBinding(Object obj, View view, ImageView imageView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.iconView = imageView;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

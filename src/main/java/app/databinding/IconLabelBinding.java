@@ -1,11 +1,12 @@
 package app.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import adapters.BindingAdapters;
 
 
 public final class IconLabelBinding extends ImageTextBinding {
@@ -28,24 +29,24 @@ public final class IconLabelBinding extends ImageTextBinding {
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean j() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void k() {
     synchronized (this) {
       // Bit 2 appears in both masks that c() tests, so a full rebind sets both the icon and the
       // label.
       this.mDirtyFlags = 0x00000004L;
     }
-    this.requestRebind();
+    this.q();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void c() {
     long flags;
     synchronized (this) {
       flags = this.mDirtyFlags;
@@ -62,12 +63,12 @@ public final class IconLabelBinding extends ImageTextBinding {
       this.iconView.setImageDrawable(iconDrawable);
     }
     if (iLabel) {
-      TextViewBindingAdapter.setText(this.labelView, labelString);
+      BindingAdapters.bindText(this.labelView, labelString);
     }
   }
 
   @Override
-  public final boolean onFieldChange(int param, Object paramsStringIndex, int callback) {
+  public final boolean o(Object paramsStringIndex, int param, int callback) {
     return false;
   }
 
@@ -79,8 +80,8 @@ public final class IconLabelBinding extends ImageTextBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x00000001L;
     }
-    this.notifyPropertyChanged(8);
-    this.requestRebind();
+    this.b(8);
+    this.q();
   }
 
   @Override
@@ -90,8 +91,8 @@ public final class IconLabelBinding extends ImageTextBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x00000001L << 1;
     }
-    this.notifyPropertyChanged(22);
-    this.requestRebind();
+    this.b(22);
+    this.q();
   }
 
 

@@ -6,7 +6,7 @@ import com.belvilin.rigvision.R;
  * Image grid binding without bound expressions.
  */
 public final class ImageGridBinding
-	extends AlertRowBinding
+	extends ImageGridBaseBinding
 {
 	
 	public long	mDirtyFlags;
@@ -73,14 +73,14 @@ public final class ImageGridBinding
 	}
 	
 	@Override
-	public final void	invalidateAll()
+	public final void	k()
 	{
 		synchronized(this)
 		{
 			// Setting 0x1 makes hasPendingBindings true until the scheduled pass runs.
 			mDirtyFlags = 0x1L;
 		}
-		this.requestRebind();
+		this.scheduleRebind();
 	}
 	
 	@Override

@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class ImageTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ImageTextBinding extends W.j_2 {
    public String label;
    public Drawable icon;
    public final ImageView iconView;
    public final TextView labelView;
 
    public ImageTextBinding(final Object bindingComponent, final View root, final ImageView iconView, final TextView labelView) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.iconView = iconView;
       this.labelView = labelView;
    }
@@ -24,9 +24,4 @@ public abstract class ImageTextBinding extends androidx.databinding.ViewDataBind
    public abstract void setIcon(final Drawable icon);
 
    public abstract void setLabel(final String label);
-
-   @Override
-   public boolean setVariable(int variableId, Object value) {
-      return false;
-   }
 }

@@ -2,16 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-public abstract class IndexedBinding extends androidx.databinding.ViewDataBinding {
+public abstract class IndexedBinding extends W.j_2 {
    /**
     * Adds nothing; forwards localFieldCount, root and component to the base unchanged.
     */
    public IndexedBinding(final int localFieldCount, final View root, final Object bindingComponent) {
-      super(bindingComponent, root, localFieldCount);
-   }
-
-   @Override
-   public boolean setVariable(int variableId, Object value) {
-      return false;
+      super(localFieldCount, root, bindingComponent);
    }
 }

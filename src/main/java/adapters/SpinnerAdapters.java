@@ -1,0 +1,27 @@
+package adapters;
+
+import android.widget.AdapterView;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+
+/** The library's AdapterViewBindingAdapter members the bindings call, under a made-up holder name. */
+public final class SpinnerAdapters {
+    private SpinnerAdapters() {
+    }
+
+    /** AdapterViewBindingAdapter.setSelection */
+    public static void setSelection(AdapterView view, int position) {
+        AdapterViewBindingAdapter.setSelection(view, position);
+    }
+
+    /** AdapterViewBindingAdapter.setOnItemSelectedListener, with only the two-way change listener */
+    public static void setOnItemSelected(AdapterView view, InverseBindingListener selectedItemPositionAttrChanged) {
+        AdapterViewBindingAdapter.setOnItemSelectedListener(view, null, null, selectedItemPositionAttrChanged);
+    }
+
+    /** AdapterViewBindingAdapter.setOnItemSelectedListener, with only the two-way change listener */
+    public static void setIconTint(AdapterView view, InverseBindingListener selectedItemPositionAttrChanged) {
+        AdapterViewBindingAdapter.setOnItemSelectedListener(view, null, null, selectedItemPositionAttrChanged);
+    }
+}

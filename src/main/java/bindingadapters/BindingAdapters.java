@@ -1,0 +1,16 @@
+package bindingadapters;
+
+import android.widget.CompoundButton;
+
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
+/** The library's CompoundButtonBindingAdapter member the bindings call, under a made-up holder name. */
+public final class BindingAdapters {
+    private BindingAdapters() {
+    }
+
+    /** CompoundButtonBindingAdapter.setChecked */
+    public static void setChecked(CompoundButton view, boolean checked) {
+        CompoundButtonBindingAdapter.setChecked(view, checked);
+    }
+}
