@@ -7,11 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import app.theme.BaseBinding
 import androidx.databinding.ViewDataBinding
 import app.adapter.PhotoAdapter
 import com.belvilin.rigvision.viewmodels.AIadcWellReportPdfViewModel
 
-class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<Any?>) : ViewDataBinding(null, root, 2) {
+class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<Any?>) : BaseBinding(2, root, null) {
 
     @JvmField
     var viewModel: AIadcWellReportPdfViewModel? = null
@@ -36,7 +37,7 @@ class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<
      * Five slots: slot 0 is the ConstraintLayout, and emptyView, recyclerView, progressBar and
      * loadingText are slots 1 to 4. No ids are mapped.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 5, null, null))
+    constructor(root: View) : this(root, BaseBinding.mapBindings(root, 5, null, null))
 
     init {
         emptyView.setTag(null)
@@ -214,6 +215,4 @@ class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<
         }
         return true
     }
-
-    override fun setVariable(variableId: Int, value: Any?): Boolean = false
 }

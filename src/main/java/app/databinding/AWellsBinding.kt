@@ -1,7 +1,5 @@
 package app.databinding
 
-import com.belvilin.rigvision.R
-import app.binding.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ProgressBar
@@ -10,6 +8,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.bindings.RefreshBindings
+import app.theme.BaseBinding
 import androidx.databinding.ViewDataBinding
 import app.adapter.ItemCallback
 import app.adapter.WellListAdapter
@@ -149,7 +149,7 @@ class AWellsBinding(
         if ((dirtyFlags and 0x10L) != 0L) {
             val wellsRefreshLayout = this.refreshLayout
             // Set only on a full rebind (bit 0x10), since no observed data feeds it.
-            BindingAdapters.setRefreshColor(wellsRefreshLayout, ViewDataBinding.getColorFromResource(wellsRefreshLayout, R.color.app_primary))
+            RefreshBindings.setRefreshEnabled(wellsRefreshLayout, BaseBinding.isRefreshing(wellsRefreshLayout))
         }
         if ((dirtyFlags and 0x1eL) != 0L) {
             val recyclerView = this.wellsList

@@ -57,7 +57,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
                               AlertsLayoutBinding progressPanelView,
                               AlertEditBinding footerView,
                               AlertsSpinnerBinding2 detailPanelView,
-                              AlertSpinnerBinding chartView,
+                              AlertsBindingBase chartView,
                               AlertEditorBinding2 legendView,
                               AlertFilterBindingBase emptyStateView,
                               ProgressBar progressBar) {
@@ -524,7 +524,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             case 6: return onChangeViewModelIsDetailPanelVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 7: return onChangeViewModelIsChartVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 8: return onChangeViewModelIsToolbarVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
-            case 9: return onChangeBinding((AlertSpinnerBinding) observable, fieldId);
+            case 9: return onChangeBinding((AlertsBindingBase) observable, fieldId);
             case 10: return onChangeViewModelIsFilterBarVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 11: return onChangeFilterView((AlertTypeBaseBinding) observable, fieldId);
             case 12: return onChangeViewModelIsHeaderVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
@@ -616,7 +616,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeBinding(AlertSpinnerBinding viewBinding, int fieldId) {
+    private boolean onChangeBinding(AlertsBindingBase viewBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x200L; }
             return true;

@@ -43,7 +43,7 @@ public final class AlertsBinding extends AlertsSpinnerBinding implements ChangeH
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         int selectedPosition;
         ArrayList items;
         long dirty;

@@ -1,7 +1,5 @@
 package app.databinding;
 
-import androidx.databinding.adapters.AdapterViewBindingAdapter;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Spinner;
@@ -20,7 +18,7 @@ import java.util.ArrayList;
  * Binds the alerts spinner. Bits: 1 = selected position changed, 2 = options changed, 4 = view
  * model replaced, 8 = full rebind.
  */
-public final class AlertsBinding4 extends AlertSpinnerBinding implements ChangeHandler {
+public final class AlertsBinding4 extends AlertsBindingBase implements ChangeHandler {
     /**
      * Applied only on a full rebind (bit 8). Assigning a new value has no visible effect until k()
      * sets bit 8 again.
@@ -129,7 +127,7 @@ public final class AlertsBinding4 extends AlertSpinnerBinding implements ChangeH
             SpinnerAdapters.setSelection(spinner, position);
         }
         if ((flags & 8L) != 0L) {
-            AdapterViewBindingAdapter.setOnItemSelectedListener(spinner, null, null, iconTint);
+            SpinnerAdapters.setIconTint(spinner, iconTint);
         }
     }
 

@@ -1,9 +1,10 @@
 package app.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 
-import androidx.databinding.InverseBindingListener;
+import adapters.BindingAdapters;
+import databinding.ChangeListener;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
@@ -11,7 +12,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Writes an alert edit view back into the view model. Mode 0 copies the note text to noteInput.
  * Any other mode copies the type spinner position to typeInput.
  */
-public final class AlertsFieldListener implements InverseBindingListener {
+public final class AlertsFieldListener implements ChangeListener {
     public final AlertsBinding3 binding;
     public final int mode;
 
@@ -25,7 +26,7 @@ public final class AlertsFieldListener implements InverseBindingListener {
         switch (this.mode) {
             case 0: {
                 AlertEditBinding abinding = this.binding;
-                String s = TextViewBindingAdapter.getTextString(abinding.noteEdit);
+                String s = BindingAdapters.getTextValue(abinding.noteEdit);
                 AAlertsViewModel vm = abinding.viewModel;
                 // Edits made while no model is bound, or while the target is null, are dropped.
                 if (vm == null) return;

@@ -1,14 +1,14 @@
 package app.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
-import androidx.databinding.InverseBindingListener;
+import I0.z_2;
+import W.e_2;
 
 /**
  * One instance serves one edited field of an AlertsFragmentBinding, and fieldIndex chooses which
  * field.
  */
-public final class AlertsInputListener implements InverseBindingListener {
+public final class AlertsInputListener implements e_2 {
 
     public final int fieldIndex;
     public final AlertsFragmentBinding shadowChild;
@@ -20,13 +20,13 @@ public final class AlertsInputListener implements InverseBindingListener {
 
     // Copies the edited text back into the matching view model value.
     @Override
-    public final void onChange() {
+    public final void j() {
         String text;
         // Index 0 handles the name. Every other index, not only 1, handles the detail field.
         switch (this.fieldIndex) {
             case 0:
                 AlertsFormBinding alertsFormBinding = this.shadowChild;
-                text = TextViewBindingAdapter.getTextString(alertsFormBinding.nameInput);
+                text = z_2.y(alertsFormBinding.nameInput);
                 AAlertsViewModel aAlertsViewModel = alertsFormBinding.viewModel;
                 // With no view model, or no value holder on it, the text read from the input is
                 // dropped.
@@ -41,7 +41,7 @@ public final class AlertsInputListener implements InverseBindingListener {
                 return;
             default:
                 AlertsFormBinding detailFormBinding = this.shadowChild;
-                text = TextViewBindingAdapter.getTextString(detailFormBinding.detailInput);
+                text = z_2.y(detailFormBinding.detailInput);
                 AAlertsViewModel detailViewModel = detailFormBinding.viewModel;
                 if (detailViewModel != null) {
                     androidx.lifecycle.MutableLiveData alertDetail = detailViewModel.getDurationText();

@@ -1,9 +1,10 @@
 package app.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 
-import androidx.databinding.InverseBindingListener;
+import adapters.BindingAdapters;
+import databinding.ChangeListener;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
@@ -11,7 +12,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Mode 0 copies the title text into titleInput. Any other mode copies the priority spinner
  * position into priorityInput.
  */
-public final class AlertsSelectionListener implements InverseBindingListener {
+public final class AlertsSelectionListener implements ChangeListener {
     public final AlertsBinding3 binding;
     public final int mode;
 
@@ -25,7 +26,7 @@ public final class AlertsSelectionListener implements InverseBindingListener {
         switch (this.mode) {
             case 0: {
                 AlertEditBinding abinding = this.binding;
-                String s = TextViewBindingAdapter.getTextString(abinding.titleEdit);
+                String s = BindingAdapters.getTextValue(abinding.titleEdit);
                 AAlertsViewModel vm = abinding.viewModel;
                 // Edits made while no model is bound, or while the target is null, are dropped.
                 if (vm == null) return;

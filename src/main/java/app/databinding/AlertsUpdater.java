@@ -1,7 +1,7 @@
 package app.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.InverseBindingListener;
+import adapters.BindingAdapters;
+import core.InverseListener;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
@@ -9,7 +9,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Writes edits from the alerts form back into the view model's live data. The id picks the
  * control.
  */
-public final class AlertsUpdater implements InverseBindingListener {
+public final class AlertsUpdater implements InverseListener {
     public final int id;
     public final AlertsFragmentBinding binding;
 
@@ -26,7 +26,7 @@ public final class AlertsUpdater implements InverseBindingListener {
         switch (i) {
             case 0:
                 AlertsFormBinding alertsFormBinding = (AlertsFormBinding) alertsFragmentBinding;
-                String text = TextViewBindingAdapter.getTextString(alertsFormBinding.valueInput);
+                String text = BindingAdapters.getText(alertsFormBinding.valueInput);
                 AAlertsViewModel aAlertsViewModel = alertsFormBinding.viewModel;
                 // With no view model or live data, the edit is dropped.
                 if (aAlertsViewModel == null || (liveData = aAlertsViewModel.getThresholdText()) == null) {
