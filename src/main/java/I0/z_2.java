@@ -13,4 +13,9 @@ public final class z_2 {
     public static String y(TextView view) {
         return TextViewBindingAdapter.getTextString(view);
     }
+
+    /** TextViewBindingAdapter.setText */
+    public static void X(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
 }

@@ -21,6 +21,13 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     /** The binding that includes this one (library mContainingBinding), set by the mapper. */
     public ViewDataBinding j;
 
+    /** ViewDataBinding.IncludedLayouts (protected there), open to its made-up names (app.bindingsupport.LayoutIncludes ...) */
+    public static class Includes extends IncludedLayouts {
+        public Includes(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+
     public ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
         this.e = root;
@@ -41,6 +48,11 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
 
     /** onFieldChange(localFieldId, object, fieldId) */
     public boolean o(Object object, int localFieldId, int fieldId) {
+        return onFieldChange(object, localFieldId, fieldId);
+    }
+
+    /** onFieldChange(localFieldId, object, fieldId), under the argument order the real-name bindings use */
+    protected boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }
 

@@ -183,7 +183,7 @@ class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<
         this.requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return this.onChangeViewModelLoading(`object` as LiveData<*>?, fieldId)

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import app.adapter.ItemCallback;
+
 import com.belvilin.rigvision.data.AAlertsListItem;
 import com.belvilin.rigvision.data.ACompany;
 import com.belvilin.rigvision.data.AIadcWellReportDate;

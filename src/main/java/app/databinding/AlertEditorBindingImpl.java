@@ -12,8 +12,11 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 import java.util.ArrayList;
 
 import adapters.BindingAdapters;
+
 import bindings.ViewBinding;
+
 import callbacks.ClickListener;
+
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
  * to it.
  */
 public final class AlertEditorBindingImpl extends AlertEditorBinding2
-    implements ClickHandler {
+    implements ClickListener {
 
   public static final IncludedLayouts sIncludes;
 
@@ -43,7 +46,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
   /**
    * Final, so it is attached only once, on the invalidate-all pass.
    */
-  public final ClickCallback callback1;
+  public final com.google.android.material.datepicker.C_2 callback1;
 
   public AlertEditorBindingImpl(View _root) {
     this(_root, ViewBinding.mapBindings(_root, 8, sIncludes, sViewsWithIds));
@@ -73,7 +76,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
     // The field initializer has already set every flag bit, but invalidateAll below overwrites it
     // with 0x40. That bit is in every mask in executeBindings, so the first pass still binds
     // everything.
-    callback1 = new ClickCallback(this, 1);
+    callback1 = new com.google.android.material.datepicker.C_2(this, 1, 1);
     invalidateAll();
   }
 
@@ -135,7 +138,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
    * Only i == 0 marks anything dirty.
    */
   @Override
-  public final boolean onFieldChange(int fieldId, Object object, int i) {
+  public final boolean onFieldChange(Object object, int fieldId, int i) {
     switch (fieldId) {
       case 1 :
         return onChangeViewModelFirstRadioChecked((androidx.lifecycle.MutableLiveData)object, i);

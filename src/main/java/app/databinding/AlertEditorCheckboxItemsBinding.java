@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.K_2;
 
 import bindingadapters.BindingAdapters;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.belvilin.rigvision.R;

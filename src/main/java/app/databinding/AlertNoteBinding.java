@@ -1,7 +1,5 @@
 package app.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -11,7 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.K_2;
 
 import adapters.BindingAdapters;
+
+import callbacks.IconTintSetter;
+
 import databinding.ViewBinding;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
@@ -20,9 +22,9 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Keeps the note EditText and the view model's noteText in sync. Bit 1 comes from
  * onChangeViewModelNoteText, bit 2 from setViewModel and bit 4 from requestRebind.
  */
-public final class AlertNoteBinding extends AlertsLayoutBinding implements ChangeHandler {
+public final class AlertNoteBinding extends AlertsLayoutBinding {
     public static final SparseIntArray VIEW_INDEX_MAP;
-    public final ViewCallbacks callback;
+    public final IconTintSetter callback;
     // Dirty bits: 1 = note text changed, 2 = view model replaced, 4 = full rebind.
     public long mDirtyFlags;
     public final EditText noteEdit;
@@ -42,7 +44,7 @@ public final class AlertNoteBinding extends AlertsLayoutBinding implements Chang
 
     private AlertNoteBinding(View root, Object[] fields) {
         super(null, root, (ConstraintLayout) fields[0]);
-        this.callback = new ViewCallbacks(this, 27);
+        this.callback = new IconTintSetter(this, 27);
         // Every bit starts dirty, but requestRebind below replaces this with the full-rebind bit
         // before anything runs.
         this.mDirtyFlags = -1L;
@@ -54,15 +56,6 @@ public final class AlertNoteBinding extends AlertsLayoutBinding implements Chang
         editText.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    // Writes the edited note back to the view model.
-    @Override
-    public final void onViewChanged(int sourceId) {
-        AAlertsViewModel aAlertsViewModel = this.mViewModel;
-        if (aAlertsViewModel != null) {
-            aAlertsViewModel.getNoteText().setValue(TextViewBindingAdapter.getTextString(this.noteEdit));
-        }
     }
 
     @Override
@@ -113,7 +106,7 @@ public final class AlertNoteBinding extends AlertsLayoutBinding implements Chang
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelNoteText((MutableLiveData) object, fieldId);

@@ -1,7 +1,5 @@
 package app.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
 import com.belvilin.rigvision.R;
 
 /**
@@ -9,7 +7,7 @@ import com.belvilin.rigvision.R;
  */
 public final class AlertSearchBindingImpl
 	extends AlertInputBinding
-		implements ClickHandler, ChangeHandler
+		implements app.listener.ClickHandler
 {
 	
 	public static final android.util.SparseIntArray	sViewIds = new android.util.SparseIntArray();
@@ -19,8 +17,8 @@ public final class AlertSearchBindingImpl
 		sViewIds.put(R.id.tvAlertSearchLabel, 3);
 		}
 	
-	public final ClickCallback	mToggleListener;
-	public final ViewCallbacks	mClickListener;
+	public final com.google.android.material.datepicker.C_2	mToggleListener;
+	public final app.callback.IconTintSetter	mClickListener;
 	public long	mDirtyFlags;
 
 	
@@ -39,7 +37,7 @@ public final class AlertSearchBindingImpl
 		super(null, view,
 				(androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.EditText) bindings[1], (android.widget.TextView) bindings[2]);
 		final android.widget.TextView	searchLabel = (android.widget.TextView) bindings[3];
-		mClickListener = new ViewCallbacks(this, 26);
+		mClickListener = new app.callback.IconTintSetter(this, 26);
 		this.mDirtyFlags = -0x1L;
 		this.mRootLayout.setTag(null);
 		this.mInputField.setTag(null);
@@ -47,7 +45,7 @@ public final class AlertSearchBindingImpl
 		setRootTag(view);
 		// Source id 1 reaches onClick. That method ignores the id, so any source runs the same
 		// action.
-		mToggleListener = new ClickCallback(this, 1);
+		mToggleListener = new com.google.android.material.datepicker.C_2(this, 1, 1);
 		// rebind dirty flags
 		invalidateAll();
 	}
@@ -62,17 +60,6 @@ public final class AlertSearchBindingImpl
 			(viewModel.getNameText()).postValue(viewModel.suggestedName.getValue());
 			}
 		
-	}
-	
-	// Writes the entered alert name back to the view model.
-	@Override
-	public final void	onViewChanged(int sourceId)
-	{
-		com.belvilin.rigvision.viewmodels.AAlertsViewModel	viewModel = this.mViewModel;
-		if((viewModel) != null)
-			{
-			viewModel.getNameText().setValue(TextViewBindingAdapter.getTextString(mInputField));
-			}
 	}
 	
 	@Override
@@ -202,7 +189,7 @@ public final class AlertSearchBindingImpl
 	}
 	
 	@Override
-	public final boolean	onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
+	public final boolean	onFieldChange(java.lang.Object object, int localFieldId, int fieldId) {
 		// Local id 0 (hint) sets 0x1 and id 1 (text) sets 0x2, matching the ids passed to
 		// registerLiveData. Only fieldId 0 counts.
 		switch (localFieldId)

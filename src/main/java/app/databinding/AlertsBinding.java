@@ -7,9 +7,13 @@ import android.widget.Spinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import W.j_2;
+
+import app.listeners.SpinnerSelectionListener;
 import app.lists.ListBindingAdapter;
 import app.util.ComparableUtil;
+
 import androidx.databinding.ViewDataBinding;
+
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
@@ -19,9 +23,9 @@ import java.util.ArrayList;
  * dirtyFlags bits: 1 selected position, 2 spinner items, 8 full rebind. Bit 4 reaches both the
  * entries and the selection.
  */
-public final class AlertsBinding extends AlertsSpinnerBinding implements ChangeHandler {
+public final class AlertsBinding extends AlertsSpinnerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public ViewCallbacks selectionListener;
+    public SpinnerSelectionListener selectionListener;
     public long dirtyFlags;
 
     static {
@@ -31,15 +35,6 @@ public final class AlertsBinding extends AlertsSpinnerBinding implements ChangeH
 
     public AlertsBinding(Object obj, View view, ConstraintLayout constraintLayout, Spinner spinner) {
         super(obj, view, constraintLayout, spinner);
-    }
-
-    // Writes the chosen activity code position back to the view model.
-    @Override
-    public final void onViewChanged(int sourceId) {
-        AAlertsViewModel viewModel = this.viewModel;
-        if (viewModel != null) {
-            viewModel.getActivityPosition().setValue(this.spinner.getSelectedItemPosition());
-        }
     }
 
     @Override

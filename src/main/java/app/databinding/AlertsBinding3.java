@@ -1,9 +1,11 @@
 package app.databinding;
 
 import app.binding.BindingAdapters;
+
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -26,7 +28,7 @@ import java.util.List;
  * Binds AAlertsViewModel live data to the alert form and feeds edits back through two text
  * listeners, two selection listeners and two check box callbacks.
  */
-public final class AlertsBinding3 extends AlertEditBinding implements ChangeHandler {
+public final class AlertsBinding3 extends AlertEditBinding {
     public static final SparseIntArray sIncludedViews;
     public final AlertsFieldListener sourceTextListener = new AlertsFieldListener(this, 0);
     public final AlertsSelectionListener spinnerListener = new AlertsSelectionListener(this, 0);
@@ -37,8 +39,8 @@ public final class AlertsBinding3 extends AlertEditBinding implements ChangeHand
      * exist only on the local copy inside c().
      */
     public long dirtyFlags;
-    public final ViewCallbacks mCallback3;
-    public final ViewCallbacks mCallback2;
+    public final callback.CheckedChangeListener mCallback3;
+    public final callback.CheckedChangeListener mCallback2;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -83,8 +85,8 @@ public final class AlertsBinding3 extends AlertEditBinding implements ChangeHand
         u(view);
         // Both callbacks are assigned before k(), because the 0x400 pass attaches them: mCallback2
         // (id 1) to checkShowTags, mCallback3 (id 2) to checkTag.
-        this.mCallback3 = new ViewCallbacks(this, 2);
-        this.mCallback2 = new ViewCallbacks(this, 1);
+        this.mCallback3 = new callback.CheckedChangeListener(this, 2);
+        this.mCallback2 = new callback.CheckedChangeListener(this, 1);
         k();
     }
 
@@ -515,20 +517,6 @@ public final class AlertsBinding3 extends AlertEditBinding implements ChangeHand
                 return true;
             default:
                 return false;
-        }
-    }
-
-    // Writes the first (1) or second (2) criteria check box back to the view model.
-    @Override
-    public final void onViewChanged(int sourceId) {
-        AAlertsViewModel model = this.viewModel;
-        if (model == null) {
-            return;
-        }
-        if (sourceId == 1) {
-            model.firstCriteriaEnabled.setValue(this.showNotesBox.isChecked());
-        } else {
-            model.secondCriteriaEnabled.setValue(this.filterNotesBox.isChecked());
         }
     }
 

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.SpinnerAdapters;
 
+import icons.IconTintSetter;
+
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
 import options.OptionBindings;
@@ -18,12 +20,12 @@ import java.util.ArrayList;
  * Binds the alerts spinner. Bits: 1 = selected position changed, 2 = options changed, 4 = view
  * model replaced, 8 = full rebind.
  */
-public final class AlertsBinding4 extends AlertsBindingBase implements ChangeHandler {
+public final class AlertsBinding4 extends AlertsBindingBase {
     /**
      * Applied only on a full rebind (bit 8). Assigning a new value has no visible effect until k()
      * sets bit 8 again.
      */
-    public ViewCallbacks iconTint;
+    public IconTintSetter iconTint;
     public long dirtyFlags;
     // view id -> index in the mapped views array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -128,15 +130,6 @@ public final class AlertsBinding4 extends AlertsBindingBase implements ChangeHan
         }
         if ((flags & 8L) != 0L) {
             SpinnerAdapters.setIconTint(spinner, iconTint);
-        }
-    }
-
-    // Writes the chosen well status position back to the view model.
-    @Override
-    public final void onViewChanged(int sourceId) {
-        AAlertsViewModel viewModel = this.mViewModel;
-        if (viewModel != null) {
-            viewModel.getStatusPosition().setValue(this.spinner.getSelectedItemPosition());
         }
     }
 

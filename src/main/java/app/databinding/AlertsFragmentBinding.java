@@ -10,9 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
+
 import core.ViewBinding;
+
 import lists.ListBindingAdapter;
+
 import widgets.ComparableUtil;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
@@ -151,7 +155,7 @@ public final class AlertsFragmentBinding extends AlertsFormBinding {
      * nonzero field id, are ignored and return false.
      */
     @Override // ViewBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(Object obj, int i, int i2) {
         long flag;
         if (i == 0) {
             flag = 1L;

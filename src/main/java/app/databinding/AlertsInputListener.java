@@ -1,7 +1,9 @@
 package app.databinding;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
+
 import I0.z_2;
+
 import W.e_2;
 
 /**

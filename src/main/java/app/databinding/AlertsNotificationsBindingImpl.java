@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
 
 import bindings.ViewBinding;
+
 import text.TextAdapters;
 
 /**
@@ -78,7 +79,7 @@ public final class AlertsNotificationsBindingImpl extends AlertsNotificationsBin
    * flag.
    */
   @Override
-  public final boolean onFieldChange(int fieldId, Object object, int i) {
+  public final boolean onFieldChange(Object object, int fieldId, int i) {
     switch (fieldId) {
       case 1 :
         return onChangeViewModelStartParamExposed((androidx.lifecycle.LiveData)object, i);

@@ -2,6 +2,7 @@ package app.databinding;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.belvilin.rigvision.R;
 
 /**
@@ -9,7 +10,6 @@ import com.belvilin.rigvision.R;
  */
 public final class AlertsScreenBinding
 	extends AlertTypeBaseBinding
-	implements ChangeHandler
 {
 	/**
 	 * Pending-work bits. 0x1 to 0x10 mark changes to the five observed values (local ids 0 to 4),
@@ -17,7 +17,7 @@ public final class AlertsScreenBinding
 	 */
 	public long	mDirtyFlags;
 
-	public ViewCallbacks	mListener;
+	public app.bindingsupport.AttrChangedListener	mListener;
 
 	/**
 	 * Maps layout view ids to binding slots 7 to 15. None of these views gets a bound expression
@@ -54,17 +54,6 @@ public final class AlertsScreenBinding
 					final android.widget.TextView tvSetText)
 	{
 		super(bindingComponent, view, root, content, etFilter, rbInSet, rbShipped, rbInProgress, rbOpen, cgAlertType, cgAlertSet, tvTypeText, tvSetText);
-	}
-	
-	// Writes the entered cooldown back to the view model.
-	@Override
-	public final void	onViewChanged(int sourceId)
-	{
-		com.belvilin.rigvision.viewmodels.AAlertsViewModel		viewModel = this.viewModel;
-		if((viewModel) != null)
-			{
-			viewModel.getCooldownText().setValue(TextViewBindingAdapter.getTextString(searchInput));
-			}
 	}
 	
 	@Override
@@ -241,7 +230,7 @@ public final class AlertsScreenBinding
 	}
 	
 	@Override
-	public final boolean	onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
+	public final boolean	onFieldChange(java.lang.Object object, int localFieldId, int fieldId) {
 		switch (localFieldId)
 		{
 			case 0:

@@ -6,6 +6,7 @@ import android.widget.Spinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import W.j_2;
+
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
 /**

@@ -11,8 +11,11 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 import java.util.ArrayList;
 
 import adapters.SpinnerAdapters;
+
 import binding.ViewBinding;
+
 import lists.ListBindingAdapter;
+
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -130,7 +133,7 @@ public final class AlertsSpinnerBindingImpl extends AlertsSpinnerBinding2 implem
    }
 
    @Override
-   public final boolean onFieldChange(int fieldId, Object field, int changeId) {
+   public final boolean onFieldChange(Object field, int fieldId, int changeId) {
       boolean changed = false;
       if (fieldId != 0) {
          if (fieldId != 1) {

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import adapters.BindingAdapters;
+
 import core.InverseListener;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;

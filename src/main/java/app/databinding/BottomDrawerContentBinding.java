@@ -75,7 +75,7 @@ public final class BottomDrawerContentBinding extends BottomDrawerBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeContentBinding((ConstraintTextBinding) object, fieldId);

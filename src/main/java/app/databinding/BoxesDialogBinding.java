@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.NumberPicker;
 
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -90,7 +91,7 @@ public final class BoxesDialogBinding extends BoxesBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         boolean z = true;
         switch (localFieldId) {
             case 0:

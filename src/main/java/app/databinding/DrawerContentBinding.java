@@ -71,7 +71,7 @@ public final class DrawerContentBinding extends DrawerBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeContentBinding((ConstraintTextBinding) object, fieldId);

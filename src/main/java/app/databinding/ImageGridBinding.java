@@ -84,7 +84,7 @@ public final class ImageGridBinding
 	}
 	
 	@Override
-	public final boolean	onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
+	public final boolean	onFieldChange(java.lang.Object object, int localFieldId, int fieldId) {
 		// No observed values, so no change is ever accepted.
 		return false;
 	}
