@@ -12,10 +12,9 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 import java.util.ArrayList;
 
 import adapters.BindingAdapters;
-
 import bindings.ViewBinding;
-
 import callbacks.ClickListener;
+import layouts.IncludedLayouts;
 
 import androidx.databinding.ViewDataBinding;
 

@@ -1,7 +1,6 @@
 package app.databinding;
 
 import android.view.View;
-
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;

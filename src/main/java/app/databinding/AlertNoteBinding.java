@@ -9,9 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.K_2;
 
 import adapters.BindingAdapters;
-
 import callbacks.IconTintSetter;
-
 import databinding.ViewBinding;
 
 import androidx.lifecycle.MutableLiveData;

@@ -1,7 +1,6 @@
 package app.databinding;
 
 import app.adapter.ItemCallback;
-
 import com.belvilin.rigvision.data.AAlertsListItem;
 import com.belvilin.rigvision.data.AIadcWell;
 import com.belvilin.rigvision.data.AIadcWellReport;

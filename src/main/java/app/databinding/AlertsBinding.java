@@ -7,13 +7,11 @@ import android.widget.Spinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import W.j_2;
-
 import app.listeners.SpinnerSelectionListener;
 import app.lists.ListBindingAdapter;
 import app.util.ComparableUtil;
 
 import androidx.databinding.ViewDataBinding;
-
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import W.j_2;
-
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
 /**

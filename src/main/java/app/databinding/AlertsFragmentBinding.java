@@ -10,11 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
-
 import core.ViewBinding;
-
 import lists.ListBindingAdapter;
-
 import widgets.ComparableUtil;
 
 import androidx.databinding.ViewDataBinding;

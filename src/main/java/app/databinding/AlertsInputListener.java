@@ -1,9 +1,7 @@
 package app.databinding;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
-
 import I0.z_2;
-
 import W.e_2;
 
 /**

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
 
 import bindings.ViewBinding;
-
 import text.TextAdapters;
 
 /**

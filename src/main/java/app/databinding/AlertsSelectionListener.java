@@ -3,7 +3,6 @@ package app.databinding;
 import androidx.lifecycle.K_2;
 
 import adapters.BindingAdapters;
-
 import databinding.ChangeListener;
 
 import androidx.lifecycle.MutableLiveData;

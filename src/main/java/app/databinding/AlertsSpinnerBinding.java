@@ -6,7 +6,6 @@ import android.widget.Spinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import W.j_2;
-
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
 /**

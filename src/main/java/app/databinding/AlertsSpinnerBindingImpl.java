@@ -11,9 +11,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 import java.util.ArrayList;
 
 import adapters.SpinnerAdapters;
-
 import binding.ViewBinding;
-
 import lists.ListBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;

@@ -1,7 +1,6 @@
 package app.databinding;
 
 import adapters.BindingAdapters;
-
 import core.InverseListener;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;

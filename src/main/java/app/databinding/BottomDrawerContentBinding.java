@@ -9,20 +9,21 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
+import layouts.LayoutIncludes;
 
 /**
  * Bottom-navigation drawer whose logged-in-as part is an included layout. Each binding step is
  * forwarded to its binding.
  */
 public final class BottomDrawerContentBinding extends BottomDrawerBaseBinding {
-    public static final IncludedLayouts sIncludes;
+    public static final LayoutIncludes sIncludes;
     public static final SparseIntArray VIEW_INDEX_MAP;
     public long mDirtyFlags;
 
     static {
         // Nine slots: 0 and 1 belong to this layout, the include under slot 1 fills slot 2, and
         // the six ids below fill 3 to 8.
-        IncludedLayouts includedLayouts = new IncludedLayouts(9);
+        LayoutIncludes includedLayouts = new LayoutIncludes(9);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(1, new String[]{"view_logged_in_as"}, new int[]{2}, new int[]{2131558599});
         SparseIntArray sViewsWithIds = new SparseIntArray();

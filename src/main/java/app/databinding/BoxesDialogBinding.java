@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.NumberPicker;
-
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;

@@ -8,20 +8,21 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
 
+import layouts.LayoutIncludes;
 
 /**
  * Drawer layout whose logged-in-as part is an included layout with its own binding. Each binding
  * step is forwarded to that binding.
  */
 public final class DrawerContentBinding extends DrawerBaseBinding {
-    public static final IncludedLayouts sIncludes;
+    public static final LayoutIncludes sIncludes;
     public static final SparseIntArray VIEW_INDEX_MAP;
     public long mDirtyFlags;
 
     static {
         // Six slots: 0 and 1 belong to this layout, the include under slot 1 fills slot 2, and the
         // ids below fill 3 to 5.
-        IncludedLayouts includedLayouts = new IncludedLayouts(6);
+        LayoutIncludes includedLayouts = new LayoutIncludes(6);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(1, new String[]{"view_logged_in_as"}, new int[]{2}, new int[]{2131558599});
         SparseIntArray sViewsWithIds = new SparseIntArray();

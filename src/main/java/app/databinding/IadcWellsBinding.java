@@ -9,9 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import W.j_2;
-
 import app.adapter.ItemCallback;
-
 import com.belvilin.rigvision.viewmodels.AIadcWellsViewModel;
 
 /**

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import adapters.BindingAdapters;
 
-
 public final class IconLabelBinding extends ImageTextBinding {
 
   public static final SparseIntArray VIEW_IDS;
