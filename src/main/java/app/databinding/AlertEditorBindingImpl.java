@@ -1,6 +1,5 @@
 package app.databinding;
 
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -12,6 +11,11 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
 import java.util.ArrayList;
 
+import adapters.BindingAdapters;
+import bindings.ViewBinding;
+import callbacks.ClickListener;
+import layouts.IncludedLayouts;
+
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -19,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
  * to it.
  */
 public final class AlertEditorBindingImpl extends AlertEditorBinding2
-    implements ClickHandler {
+    implements ClickListener {
 
   public static final IncludedLayouts sIncludes;
 
@@ -41,10 +45,10 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
   /**
    * Final, so it is attached only once, on the invalidate-all pass.
    */
-  public final ClickCallback callback1;
+  public final com.google.android.material.datepicker.C_2 callback1;
 
   public AlertEditorBindingImpl(View _root) {
-    this(_root, ViewDataBinding.mapBindings(null, _root, 8, sIncludes, sViewsWithIds));
+    this(_root, ViewBinding.mapBindings(_root, 8, sIncludes, sViewsWithIds));
   }
 
   // The views are mapped once and then handed to the superclass
@@ -71,7 +75,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
     // The field initializer has already set every flag bit, but invalidateAll below overwrites it
     // with 0x40. That bit is in every mask in executeBindings, so the first pass still binds
     // everything.
-    callback1 = new ClickCallback(this, 1);
+    callback1 = new com.google.android.material.datepicker.C_2(this, 1, 1);
     invalidateAll();
   }
 
@@ -133,7 +137,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
    * Only i == 0 marks anything dirty.
    */
   @Override
-  public final boolean onFieldChange(int fieldId, Object object, int i) {
+  public final boolean onFieldChange(Object object, int fieldId, int i) {
     switch (fieldId) {
       case 1 :
         return onChangeViewModelFirstRadioChecked((androidx.lifecycle.MutableLiveData)object, i);
@@ -237,7 +241,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
 
 
         // read safeUnbox(viewModel.secondRadioChecked.getValue())
-        viewModelSecondRadioCheckedJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelSecondRadioCheckedGetValue);
+        viewModelSecondRadioCheckedJavaLangBooleanFalse = ViewBinding.safeUnbox(viewModelSecondRadioCheckedGetValue);
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
@@ -255,7 +259,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
 
 
         // read safeUnbox(viewModel.firstRadioChecked.getValue())
-        viewModelFirstRadioCheckedJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelFirstRadioCheckedGetValue);
+        viewModelFirstRadioCheckedJavaLangBooleanFalse = ViewBinding.safeUnbox(viewModelFirstRadioCheckedGetValue);
     }
     // 0x64 adds checkboxItems (0x4). The value is not unboxed, so a null list reaches setItems.
     if ((dirtyFlags & 0x64L) != 0) {
@@ -288,7 +292,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
 
 
         // read safeUnbox(viewModel.thirdRadioChecked.getValue())
-        viewModelThirdRadioCheckedJavaLangBooleanFalse = ViewDataBinding.safeUnbox(viewModelThirdRadioCheckedGetValue);
+        viewModelThirdRadioCheckedJavaLangBooleanFalse = ViewBinding.safeUnbox(viewModelThirdRadioCheckedGetValue);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
@@ -301,15 +305,15 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-        CompoundButtonBindingAdapter.setChecked(this.radioFirst, viewModelFirstRadioCheckedJavaLangBooleanFalse);
+        BindingAdapters.setChecked(this.radioFirst, viewModelFirstRadioCheckedJavaLangBooleanFalse);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-        CompoundButtonBindingAdapter.setChecked(this.radioSecond, viewModelSecondRadioCheckedJavaLangBooleanFalse);
+        BindingAdapters.setChecked(this.radioSecond, viewModelSecondRadioCheckedJavaLangBooleanFalse);
     }
     if ((dirtyFlags & 0x68L) != 0) {
 
-        CompoundButtonBindingAdapter.setChecked(this.radioThird, viewModelThirdRadioCheckedJavaLangBooleanFalse);
+        BindingAdapters.setChecked(this.radioThird, viewModelThirdRadioCheckedJavaLangBooleanFalse);
     }
     // Runs on every pass, so the child is flushed even when no parent flag matched. Bit 0x10 is in
     // no mask and reaches only this call.

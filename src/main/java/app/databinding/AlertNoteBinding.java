@@ -1,15 +1,18 @@
 package app.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 
-import androidx.databinding.ViewDataBinding;
+import adapters.BindingAdapters;
+import callbacks.IconTintSetter;
+import databinding.ViewBinding;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
@@ -17,9 +20,9 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * Keeps the note EditText and the view model's noteText in sync. Bit 1 comes from
  * onChangeViewModelNoteText, bit 2 from setViewModel and bit 4 from requestRebind.
  */
-public final class AlertNoteBinding extends AlertsLayoutBinding implements ChangeHandler {
+public final class AlertNoteBinding extends AlertsLayoutBinding {
     public static final SparseIntArray VIEW_INDEX_MAP;
-    public final ViewCallbacks callback;
+    public final IconTintSetter callback;
     // Dirty bits: 1 = note text changed, 2 = view model replaced, 4 = full rebind.
     public long mDirtyFlags;
     public final EditText noteEdit;
@@ -34,12 +37,12 @@ public final class AlertNoteBinding extends AlertsLayoutBinding implements Chang
     public AlertNoteBinding(View root) {
         // Four view slots: 0 is the root layout, 1 the note edit, and 2 and 3 the ids listed in
         // VIEW_INDEX_MAP.
-        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_INDEX_MAP));
+        this(root, ViewBinding.mapBindings(root, 4, null, VIEW_INDEX_MAP));
     }
 
     private AlertNoteBinding(View root, Object[] fields) {
         super(null, root, (ConstraintLayout) fields[0]);
-        this.callback = new ViewCallbacks(this, 27);
+        this.callback = new IconTintSetter(this, 27);
         // Every bit starts dirty, but requestRebind below replaces this with the full-rebind bit
         // before anything runs.
         this.mDirtyFlags = -1L;
@@ -51,15 +54,6 @@ public final class AlertNoteBinding extends AlertsLayoutBinding implements Chang
         editText.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    // Writes the edited note back to the view model.
-    @Override
-    public final void onViewChanged(int sourceId) {
-        AAlertsViewModel aAlertsViewModel = this.mViewModel;
-        if (aAlertsViewModel != null) {
-            aAlertsViewModel.getNoteText().setValue(TextViewBindingAdapter.getTextString(this.noteEdit));
-        }
     }
 
     @Override
@@ -84,11 +78,11 @@ public final class AlertNoteBinding extends AlertsLayoutBinding implements Chang
         }
         if ((7 & dirtyFlags) != 0) {
             // With no model or no noteText, the null text is passed to the setter as is.
-            TextViewBindingAdapter.setText(this.noteEdit, noteTextText);
+            BindingAdapters.setTextIfChanged(this.noteEdit, noteTextText);
         }
         // The watcher is attached only on a full rebind, not on every text change or model swap.
         if ((dirtyFlags & 4) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, this.callback);
+            BindingAdapters.bindTextWatcher(this.noteEdit, this.callback);
         }
     }
 
@@ -100,7 +94,7 @@ public final class AlertNoteBinding extends AlertsLayoutBinding implements Chang
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             // This assigns rather than ORs, and bit 4 alone still falls under mask 7, so
             // everything is rebound.
@@ -110,7 +104,7 @@ public final class AlertNoteBinding extends AlertsLayoutBinding implements Chang
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelNoteText((MutableLiveData) object, fieldId);
@@ -137,7 +131,7 @@ public final class AlertNoteBinding extends AlertsLayoutBinding implements Chang
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(26);
+        notifyVariableChanged(26);
         // Bindings run at once, so the edit shows the new model's text before this returns.
         requestRebind();
     }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belvilin.rigvision.R;
 
 /**
@@ -8,7 +7,7 @@ import com.belvilin.rigvision.R;
  */
 public final class AlertSearchBindingImpl
 	extends AlertInputBinding
-		implements ClickHandler, ChangeHandler
+		implements app.listener.ClickHandler
 {
 	
 	public static final android.util.SparseIntArray	sViewIds = new android.util.SparseIntArray();
@@ -18,8 +17,8 @@ public final class AlertSearchBindingImpl
 		sViewIds.put(R.id.tvAlertSearchLabel, 3);
 		}
 	
-	public final ClickCallback	mToggleListener;
-	public final ViewCallbacks	mClickListener;
+	public final com.google.android.material.datepicker.C_2	mToggleListener;
+	public final app.callback.IconTintSetter	mClickListener;
 	public long	mDirtyFlags;
 
 	
@@ -28,7 +27,7 @@ public final class AlertSearchBindingImpl
 	{
 		// Four slots. Slots 0 to 2 are the root, the input and the label, and slot 3 comes from
 		// the search label's entry in sViewIds.
-		this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, sViewIds));
+		this(view, app.binding.BaseBinding.mapBindings(view, 4, null, sViewIds));
 	}
 	
 	private			AlertSearchBindingImpl(
@@ -38,7 +37,7 @@ public final class AlertSearchBindingImpl
 		super(null, view,
 				(androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.EditText) bindings[1], (android.widget.TextView) bindings[2]);
 		final android.widget.TextView	searchLabel = (android.widget.TextView) bindings[3];
-		mClickListener = new ViewCallbacks(this, 26);
+		mClickListener = new app.callback.IconTintSetter(this, 26);
 		this.mDirtyFlags = -0x1L;
 		this.mRootLayout.setTag(null);
 		this.mInputField.setTag(null);
@@ -46,7 +45,7 @@ public final class AlertSearchBindingImpl
 		setRootTag(view);
 		// Source id 1 reaches onClick. That method ignores the id, so any source runs the same
 		// action.
-		mToggleListener = new ClickCallback(this, 1);
+		mToggleListener = new com.google.android.material.datepicker.C_2(this, 1, 1);
 		// rebind dirty flags
 		invalidateAll();
 	}
@@ -61,17 +60,6 @@ public final class AlertSearchBindingImpl
 			(viewModel.getNameText()).postValue(viewModel.suggestedName.getValue());
 			}
 		
-	}
-	
-	// Writes the entered alert name back to the view model.
-	@Override
-	public final void	onViewChanged(int sourceId)
-	{
-		com.belvilin.rigvision.viewmodels.AAlertsViewModel	viewModel = this.mViewModel;
-		if((viewModel) != null)
-			{
-			viewModel.getNameText().setValue(TextViewBindingAdapter.getTextString(mInputField));
-			}
 	}
 	
 	@Override
@@ -103,7 +91,7 @@ public final class AlertSearchBindingImpl
 					{
 					alertSearchHint = viewModel.suggestedName;
 					}
-				this.updateLiveDataRegistration(0, alertSearchHint);
+				this.registerLiveData(0, alertSearchHint);
 				
 				
 				if((alertSearchHint) != null)
@@ -137,7 +125,7 @@ public final class AlertSearchBindingImpl
 					{
 					alertSearchText = viewModel.getNameText();
 					}
-				this.updateLiveDataRegistration(1, alertSearchText);
+				this.registerLiveData(1, alertSearchText);
 				
 				
 				if((alertSearchText) != null)
@@ -151,7 +139,7 @@ public final class AlertSearchBindingImpl
 		if((dirtyFlags & 0xeL) != 0)
 			{
 			// Receives null when there is no view model or no alertSearchText.
-			TextViewBindingAdapter.setText(mInputField, alertSearchTextGetValue);
+			app.text.TextBindingAdapters.setText(mInputField, alertSearchTextGetValue);
 			}
 		// Listeners are attached only on a full rebind, not on each text change, so typing never
 		// attaches them again.
@@ -159,8 +147,8 @@ public final class AlertSearchBindingImpl
 			{
 			
 			// Apply binding event updates
-			TextViewBindingAdapter.setTextWatcher(mInputField
-				, null, null, null, mClickListener);
+			app.text.TextBindingAdapters.setTextWatcher(mInputField
+				, mClickListener);
 			
 			this.mLabelView.setOnClickListener(mToggleListener);
 			}
@@ -189,7 +177,7 @@ public final class AlertSearchBindingImpl
 	}
 	
 	@Override
-	public final void	invalidateAll()
+	public final void	k()
 	{
 		synchronized(this)
 		{
@@ -197,11 +185,11 @@ public final class AlertSearchBindingImpl
 			// attaches the listeners.
 			mDirtyFlags = 0x8L;
 		}
-		this.requestRebind();
+		this.scheduleRebind();
 	}
 	
 	@Override
-	public final boolean	onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
+	public final boolean	onFieldChange(java.lang.Object object, int localFieldId, int fieldId) {
 		// Local id 0 (hint) sets 0x1 and id 1 (text) sets 0x2, matching the ids passed to
 		// registerLiveData. Only fieldId 0 counts.
 		switch (localFieldId)

@@ -1,12 +1,15 @@
 package app.databinding;
 
-import app.binding.BindingAdapters;
-import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import W.j_2;
+import app.listeners.SpinnerSelectionListener;
+import app.lists.ListBindingAdapter;
+import app.util.ComparableUtil;
 
 import androidx.databinding.ViewDataBinding;
 import com.belvilin.rigvision.R;
@@ -18,9 +21,9 @@ import java.util.ArrayList;
  * dirtyFlags bits: 1 selected position, 2 spinner items, 8 full rebind. Bit 4 reaches both the
  * entries and the selection.
  */
-public final class AlertsBinding extends AlertsSpinnerBinding implements ChangeHandler {
+public final class AlertsBinding extends AlertsSpinnerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public ViewCallbacks selectionListener;
+    public SpinnerSelectionListener selectionListener;
     public long dirtyFlags;
 
     static {
@@ -32,17 +35,8 @@ public final class AlertsBinding extends AlertsSpinnerBinding implements ChangeH
         super(obj, view, constraintLayout, spinner);
     }
 
-    // Writes the chosen activity code position back to the view model.
     @Override
-    public final void onViewChanged(int sourceId) {
-        AAlertsViewModel viewModel = this.viewModel;
-        if (viewModel != null) {
-            viewModel.getActivityPosition().setValue(this.spinner.getSelectedItemPosition());
-        }
-    }
-
-    @Override
-    public final void executeBindings() {
+    public final void c() {
         int selectedPosition;
         ArrayList items;
         long dirty;
@@ -58,14 +52,14 @@ public final class AlertsBinding extends AlertsSpinnerBinding implements ChangeH
         if ((dirty & 15) != 0) {
             if ((13 & dirty) != 0) {
                 androidx.lifecycle.MutableLiveData positionData = viewModel != null ? viewModel.getActivityPosition() : null;
-                updateLiveDataRegistration(0, positionData);
+                w(0, positionData);
                 selectedPosition = ViewDataBinding.safeUnbox(positionData != null ? (Integer) positionData.getValue() : null);
             } else {
                 selectedPosition = 0;
             }
             if ((dirty & 14) != 0) {
                 androidx.lifecycle.MutableLiveData itemsData = viewModel != null ? viewModel.activityCodeNames : null;
-                updateLiveDataRegistration(1, itemsData);
+                w(1, itemsData);
                 items = itemsData != null ? (ArrayList) itemsData.getValue() : null;
             } else {
                 items = null;
@@ -77,35 +71,35 @@ public final class AlertsBinding extends AlertsSpinnerBinding implements ChangeH
         // Entries are written before the selection, so a pass that changes both sets the position
         // on the new entries.
         if ((dirty & 14) != 0) {
-            BindingAdapters.setEntries(this.spinner, items);
+            ListBindingAdapter.setEntries(this.spinner, items);
         }
         if ((dirty & 13) != 0) {
-            AdapterViewBindingAdapter.setSelection(this.spinner, selectedPosition);
+            ComparableUtil.setSelection(this.spinner, selectedPosition);
         }
         // The listener is applied only on a full rebind (8), so assigning selectionListener takes
         // effect at the next k().
         if ((dirty & 8) != 0) {
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, this.selectionListener);
+            ComparableUtil.setOnItemSelectedListener(this.spinner, this.selectionListener);
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean o(Object object, int localFieldId, int fieldId) {
         // Local field 0 marks bit 1 and field 1 marks bit 2. Any other id, or a nonzero fieldId,
         // is ignored and returns false.
         if (localFieldId != 0) {

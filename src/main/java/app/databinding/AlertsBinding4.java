@@ -1,17 +1,18 @@
 package app.databinding;
 
-import app.binding.BindingAdapters;
-import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import adapters.SpinnerAdapters;
 
+import icons.IconTintSetter;
 
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
+import options.OptionBindings;
 
 import java.util.ArrayList;
 
@@ -19,12 +20,12 @@ import java.util.ArrayList;
  * Binds the alerts spinner. Bits: 1 = selected position changed, 2 = options changed, 4 = view
  * model replaced, 8 = full rebind.
  */
-public final class AlertsBinding4 extends AlertSpinnerBinding implements ChangeHandler {
+public final class AlertsBinding4 extends AlertsBindingBase {
     /**
      * Applied only on a full rebind (bit 8). Assigning a new value has no visible effect until k()
      * sets bit 8 again.
      */
-    public ViewCallbacks iconTint;
+    public IconTintSetter iconTint;
     public long dirtyFlags;
     // view id -> index in the mapped views array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -38,15 +39,15 @@ public final class AlertsBinding4 extends AlertSpinnerBinding implements ChangeH
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -56,7 +57,7 @@ public final class AlertsBinding4 extends AlertSpinnerBinding implements ChangeH
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean o(Object object, int localFieldId, int fieldId) {
         // Observed field 0 (selected position) raises bit 1 and field 1 (options) raises bit 2.
         // Only fieldId 0 counts, and other local ids return false.
         boolean changed = false;
@@ -84,7 +85,7 @@ public final class AlertsBinding4 extends AlertSpinnerBinding implements ChangeH
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long flags;
         // Bits are taken and cleared under the lock, so changes that arrive during the pass stay
         // pending.
@@ -103,7 +104,7 @@ public final class AlertsBinding4 extends AlertSpinnerBinding implements ChangeH
                 } else {
                     positionData = null;
                 }
-                updateLiveDataRegistration(0, positionData);
+                w(0, positionData);
                 position = androidx.databinding.ViewDataBinding.safeUnbox(positionData != null ? (Integer) positionData.getValue() : null);
             }
             if ((flags & 0xeL) != 0L) {
@@ -113,7 +114,7 @@ public final class AlertsBinding4 extends AlertSpinnerBinding implements ChangeH
                 } else {
                     optionsData = null;
                 }
-                updateLiveDataRegistration(1, optionsData);
+                w(1, optionsData);
                 if (optionsData != null) {
                     options = (ArrayList) optionsData.getValue();
                 }
@@ -122,22 +123,13 @@ public final class AlertsBinding4 extends AlertSpinnerBinding implements ChangeH
         // Options go in before the selection. In a pass where both change, the position is applied
         // against the new list.
         if ((flags & 0xeL) != 0L) {
-            BindingAdapters.setEntries(spinner, options);
+            OptionBindings.setOptions(spinner, options);
         }
         if ((flags & 0xdL) != 0L) {
-            AdapterViewBindingAdapter.setSelection(spinner, position);
+            SpinnerAdapters.setSelection(spinner, position);
         }
         if ((flags & 8L) != 0L) {
-            AdapterViewBindingAdapter.setOnItemSelectedListener(spinner, null, null, iconTint);
-        }
-    }
-
-    // Writes the chosen well status position back to the view model.
-    @Override
-    public final void onViewChanged(int sourceId) {
-        AAlertsViewModel viewModel = this.mViewModel;
-        if (viewModel != null) {
-            viewModel.getStatusPosition().setValue(this.spinner.getSelectedItemPosition());
+            SpinnerAdapters.setIconTint(spinner, iconTint);
         }
     }
 
@@ -149,7 +141,7 @@ public final class AlertsBinding4 extends AlertSpinnerBinding implements ChangeH
             // selection.
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(26);
-        requestRebind();
+        b(26);
+        q();
     }
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.belvilin.rigvision.R;
 
 /**
@@ -9,7 +10,6 @@ import com.belvilin.rigvision.R;
  */
 public final class AlertsScreenBinding
 	extends AlertTypeBaseBinding
-	implements ChangeHandler
 {
 	/**
 	 * Pending-work bits. 0x1 to 0x10 mark changes to the five observed values (local ids 0 to 4),
@@ -17,7 +17,7 @@ public final class AlertsScreenBinding
 	 */
 	public long	mDirtyFlags;
 
-	public ViewCallbacks	mListener;
+	public app.bindingsupport.AttrChangedListener	mListener;
 
 	/**
 	 * Maps layout view ids to binding slots 7 to 15. None of these views gets a bound expression
@@ -54,17 +54,6 @@ public final class AlertsScreenBinding
 					final android.widget.TextView tvSetText)
 	{
 		super(bindingComponent, view, root, content, etFilter, rbInSet, rbShipped, rbInProgress, rbOpen, cgAlertType, cgAlertSet, tvTypeText, tvSetText);
-	}
-	
-	// Writes the entered cooldown back to the view model.
-	@Override
-	public final void	onViewChanged(int sourceId)
-	{
-		com.belvilin.rigvision.viewmodels.AAlertsViewModel		viewModel = this.viewModel;
-		if((viewModel) != null)
-			{
-			viewModel.getCooldownText().setValue(TextViewBindingAdapter.getTextString(searchInput));
-			}
 	}
 	
 	@Override
@@ -104,7 +93,7 @@ public final class AlertsScreenBinding
 					}
 				// Registering under local id 0 routes later changes to case 0 of onFieldChange,
 				// which sets bit 0x1.
-				this.updateLiveDataRegistration(0, viewModelIsOilSet);
+				this.registerLiveData(0, viewModelIsOilSet);
 				
 				viewModelIsOilSetGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOilSet != null ? (java.lang.Boolean) viewModelIsOilSet.getValue() : null);
 				
@@ -130,7 +119,7 @@ public final class AlertsScreenBinding
 					{
 					viewModelIsOilField = viewModel.getNoCooldown();
 					}
-				this.updateLiveDataRegistration(1, viewModelIsOilField);
+				this.registerLiveData(1, viewModelIsOilField);
 				
 				viewModelIsOilFieldGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOilField != null ? (java.lang.Boolean) viewModelIsOilField.getValue() : null);
 				}
@@ -140,7 +129,7 @@ public final class AlertsScreenBinding
 					{
 					viewModelShowShipped = viewModel.getRepeatAlways();
 					}
-				this.updateLiveDataRegistration(2, viewModelShowShipped);
+				this.registerLiveData(2, viewModelShowShipped);
 				
 				viewModelShowShippedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowShipped != null ? (java.lang.Boolean) viewModelShowShipped.getValue() : null);
 				}
@@ -150,7 +139,7 @@ public final class AlertsScreenBinding
 					{
 					alertTypeView = viewModel.getCooldownText();
 					}
-				this.updateLiveDataRegistration(3, alertTypeView);
+				this.registerLiveData(3, alertTypeView);
 				
 				
 				if((alertTypeView) != null)
@@ -164,7 +153,7 @@ public final class AlertsScreenBinding
 					{
 					viewModelLoadingView = viewModel.getRepeatOnce();
 					}
-				this.updateLiveDataRegistration(4, viewModelLoadingView);
+				this.registerLiveData(4, viewModelLoadingView);
 				
 				viewModelLoadingViewGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingView != null ? (java.lang.Boolean) viewModelLoadingView.getValue() : null);
 				}
@@ -229,7 +218,7 @@ public final class AlertsScreenBinding
 	}
 	
 	@Override
-	public final void	invalidateAll()
+	public final void	k()
 	{
 		synchronized(this)
 		{
@@ -237,11 +226,11 @@ public final class AlertsScreenBinding
 			// (0x61, 0x62, 0x64, 0x68, 0x70), so the next pass re-reads all five values.
 			mDirtyFlags = 0x40L;
 		}
-		this.requestRebind();
+		this.scheduleRebind();
 	}
 	
 	@Override
-	public final boolean	onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
+	public final boolean	onFieldChange(java.lang.Object object, int localFieldId, int fieldId) {
 		switch (localFieldId)
 		{
 			case 0:

@@ -1,7 +1,5 @@
 package app.databinding;
 
-import app.binding.BindingAdapters;
-import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Spinner;
@@ -11,6 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 
 import java.util.ArrayList;
+
+import adapters.SpinnerAdapters;
+import binding.ViewBinding;
+import lists.ListBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -94,15 +96,15 @@ public final class AlertsSpinnerBindingImpl extends AlertsSpinnerBinding2 implem
 
       // The items are bound before the selection, so the index is applied against the new list.
       if ((flags & 0xeL) != 0L) {
-         BindingAdapters.setEntries(this.spinner, items);
+         ListBindingAdapter.setItems(this.spinner, items);
       }
 
       if ((flags & 0xdL) != 0L) {
-         AdapterViewBindingAdapter.setSelection(this.spinner, selection);
+         SpinnerAdapters.setSelection(this.spinner, selection);
       }
 
       if ((flags & 8L) != 0L) {
-         AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, this.pendingAction);
+         SpinnerAdapters.setOnItemSelected(this.spinner, this.pendingAction);
       }
    }
 
@@ -129,7 +131,7 @@ public final class AlertsSpinnerBindingImpl extends AlertsSpinnerBinding2 implem
    }
 
    @Override
-   public final boolean onFieldChange(int fieldId, Object field, int changeId) {
+   public final boolean onFieldChange(Object field, int fieldId, int changeId) {
       boolean changed = false;
       if (fieldId != 0) {
          if (fieldId != 1) {

@@ -8,20 +8,21 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
 
+import layouts.LayoutIncludes;
 
 /**
  * Drawer layout whose logged-in-as part is an included layout with its own binding. Each binding
  * step is forwarded to that binding.
  */
 public final class DrawerContentBinding extends DrawerBaseBinding {
-    public static final IncludedLayouts sIncludes;
+    public static final LayoutIncludes sIncludes;
     public static final SparseIntArray VIEW_INDEX_MAP;
     public long mDirtyFlags;
 
     static {
         // Six slots: 0 and 1 belong to this layout, the include under slot 1 fills slot 2, and the
         // ids below fill 3 to 5.
-        IncludedLayouts includedLayouts = new IncludedLayouts(6);
+        LayoutIncludes includedLayouts = new LayoutIncludes(6);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(1, new String[]{"view_logged_in_as"}, new int[]{2}, new int[]{2131558599});
         SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,7 +43,7 @@ public final class DrawerContentBinding extends DrawerBaseBinding {
         }
         // The include is bound right away within this pass, so it is current when this call
         // returns.
-        this.contentBinding.executePendingBindings();
+        this.contentBinding.executeBindingsNow();
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class DrawerContentBinding extends DrawerBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
@@ -71,7 +72,7 @@ public final class DrawerContentBinding extends DrawerBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeContentBinding((ConstraintTextBinding) object, fieldId);
