@@ -1,9 +1,7 @@
 package com.belvilin.rigvision.data
 
 import app.alerts.state.WellIdentity
-import formatting.formatNavigationTitle
-import formatting.formatWellNameAndNumber
-import formatting.formatWellNameNumberAndLocation
+import binding.ListBindingAdapter
 import kotlinx.serialization.Serializable
 
 /**
@@ -59,14 +57,14 @@ data class AWell(
      * Title of Well for use in Navigation components
      */
     val navigationTitle: String
-        get() = formatNavigationTitle()
+        get() = ListBindingAdapter.formatNavigationTitle(this)
 
     /**
      * These getters format again on every access, so edits to the mutable fields show up at once.
      */
     override val wellNameAndNumber: String
-        get() = formatWellNameAndNumber()
+        get() = ListBindingAdapter.formatWellNameAndNumber(this)
 
     val wellNameNumberAndLocation: String
-        get() = formatWellNameNumberAndLocation()
+        get() = ListBindingAdapter.formatWellNameNumberAndLocation(this)
 }

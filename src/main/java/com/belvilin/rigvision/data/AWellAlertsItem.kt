@@ -1,9 +1,7 @@
 package com.belvilin.rigvision.data
 
 import app.alerts.state.WellIdentity
-import formatting.formatNavigationTitle
-import formatting.formatWellNameAndNumber
-import formatting.formatWellNameNumberAndLocation
+import app.bindings.ListBindingAdapter
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -28,16 +26,23 @@ data class AWellAlertsItem(
    * The side-track number is fixed at 0, and setSideTrackNumber ignores its argument.
    */
   override var sideTrackNumber: Int
-    get() = 0
-    set(sideTrackNumber) {}
+    get() {
+      return 0
+    }
+    set(sideTrackNumber) {
+    }
 
   override val wellNameAndNumber: String
-    get() = formatWellNameAndNumber()
+    get() {
+      return ListBindingAdapter.getWellNameAndNumber(this)
+    }
 
-  val wellNameNumberAndLocation: String
-    get() = formatWellNameNumberAndLocation()
+  fun getWellNameNumberAndLocation(): String {
+    return ListBindingAdapter.getWellNameNumberAndLocation(this)
+  }
 
-  val navigationTitle: String
-    get() = formatNavigationTitle()
+  fun getNavigationTitle(): String {
+    return ListBindingAdapter.getNavigationTitle(this)
+  }
 
 }

@@ -2,16 +2,16 @@ package com.belvilin.rigvision.viewmodels;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlin.jvm.internal.Intrinsics;
+import O3.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+
+import Y3.x_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.i0_2;
 
 import api.RigvisionApi;
 
@@ -49,9 +49,9 @@ public final class AAlertsNotificationsViewModel extends ViewModel {
     public final MutableLiveData<String> endParamExposed;
 
     public AAlertsNotificationsViewModel(CoroutineContext appDispatcher, RigvisionApi api, LoginPreferences loginPreferences) {
-        Intrinsics.checkNotNullParameter(api, "apiService");
-        Intrinsics.checkNotNullParameter(loginPreferences, "currentSession");
-        Intrinsics.checkNotNullParameter(appDispatcher, "dispatcher");
+        Intrinsics.g(api, "apiService");
+        Intrinsics.g(loginPreferences, "currentSession");
+        Intrinsics.g(appDispatcher, "dispatcher");
         this.loadingState = new MutableLiveData<>(Boolean.FALSE);
         this.alertsList = new MutableLiveData<>(new ArrayList());
         this.errorMessage = new MutableLiveData<>(null);
@@ -94,11 +94,12 @@ public final class AAlertsNotificationsViewModel extends ViewModel {
         }
         // The loading flag is raised before the fetch task is handed off.
         loadingState.postValue(true);
-        BuildersKt.launch(
-            ViewModelKt.getViewModelScope(this),
+        x_2.n(
+            i0_2.j(this),
             dispatcher,
-            CoroutineStart.DEFAULT,
-            (scope, cont) -> AlertsFetchTaskKt.fetchAlerts(this, str, i, cont))
+            0,
+            (scope, cont) -> AlertsFetchTaskKt.fetchAlerts(this, str, i, cont),
+            2)
             .invokeOnCompletion(cause -> { loadingState.postValue(Boolean.FALSE); return Unit.INSTANCE; });
     }
 

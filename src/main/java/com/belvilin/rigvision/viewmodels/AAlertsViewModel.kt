@@ -29,6 +29,7 @@ import com.belvilin.rigvision.data.AWellAlertTargetType
 import com.belvilin.rigvision.data.AWellAlertsItem
 import com.belvilin.rigvision.data.api.AAlertDeleteRequest
 import com.belvilin.rigvision.data.api.AAlertToggleRequest
+import comparators.StatusComparator
 import extensions.notifyObserver
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,6 +37,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import adapter.ListItemType
+import sorting.ListComparator
 import java.util.TreeMap
 import kotlin.coroutines.CoroutineContext
 
@@ -428,7 +430,7 @@ class AAlertsViewModel(
 
             // Sorting is skipped for zero or one group.
             if (wellAlertsItems.size > 1) {
-                wellAlertsItems.sortWith(compareBy({ it.rigName }, { it.wellName }, { it.wellNumber }))
+                wellAlertsItems.sortWith(ListComparator(12))
             }
             updateListItems()
         }
@@ -567,14 +569,14 @@ class AAlertsViewModel(
         val list = arrayListOf<AAlertsListItem>()
         if (wellAlertsItems.size > 0) {
             val itemsByStatus = wellAlertsItems.groupBy { it.wellStatus }
-            // The TreeMap orders status groups by their wellStatusOrder. Two statuses it ranks equal
+            // The TreeMap orders status groups by StatusComparator. Two statuses it ranks equal
             // share one key, and putAll keeps only the later group's wells.
-            val sortedItems = TreeMap<String, List<AWellAlertsItem>>(compareBy { status -> wellAlertsItems.firstOrNull { it.wellStatus == status }?.wellStatusOrder })
+            val sortedItems = TreeMap<String, List<AWellAlertsItem>>(StatusComparator(this, 1))
             sortedItems.putAll(itemsByStatus)
             for ((status, items) in sortedItems) {
                 list.add(AAlertsListItem(type = ListItemType.STATE_HEADER, stateTitle = status))
                 // Each well gets a sub-header such as "R1 - Smith #2", followed by one row per
-                // alert in name order.
+                // alert in ListComparator order.
                 for (item in items) {
                     list.add(
                         AAlertsListItem(
@@ -582,7 +584,7 @@ class AAlertsViewModel(
                             rigWellNameAndNumber = item.rigName + " - " + item.wellName + " #" + item.wellNumber
                         )
                     )
-                    for (alert in item.alerts.sortedWith(compareBy { it.name })) {
+                    for (alert in item.alerts.sortedWith(ListComparator(10))) {
                         alert.includedWells.size
                         val masterWellId = item.id
                         // The alert is inactive for this well when the well is among its disabled wells

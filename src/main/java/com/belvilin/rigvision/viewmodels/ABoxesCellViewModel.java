@@ -5,23 +5,27 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
+import B3.l_2;
+
 import app.alerts.handlers.SaveState;
 import app.alerts.handlers.TextScreenPostJobKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-import kotlin.jvm.internal.Intrinsics;
+import O3.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+
+import Y3.Dispatchers;
+import Y3.x_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.i0_2;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -65,9 +69,9 @@ public final class ABoxesCellViewModel extends ViewModel {
     public int columnIndex;
 
     public ABoxesCellViewModel(RigvisionApi apiService, CoroutineContext dispatcher, AWellDatabaseFactory databaseFactory) {
-        Intrinsics.checkNotNullParameter(apiService, "apiService");
-        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        Intrinsics.checkNotNullParameter(databaseFactory, "databaseFactory");
+        Intrinsics.g(apiService, "apiService");
+        Intrinsics.g(dispatcher, "dispatcher");
+        Intrinsics.g(databaseFactory, "databaseFactory");
         this.screenLive = new MutableLiveData<>(null);
         this.configLive = new MutableLiveData<>(new ATextScreenConfig());
         MutableStateFlow<SaveState> MutableStateFlow = StateFlowKt.MutableStateFlow(SaveState.NONE);
@@ -107,7 +111,7 @@ public final class ABoxesCellViewModel extends ViewModel {
                         break;
                     }
                     Object next = it.next();
-                    if (Intrinsics.areEqual(((ALocalParameter) next).getParamName(), paramName)) {
+                    if (Intrinsics.b(((ALocalParameter) next).getParamName(), paramName)) {
                         obj2 = next;
                     }
                     if (obj2 != null) {
@@ -124,7 +128,7 @@ public final class ABoxesCellViewModel extends ViewModel {
             // Validation runs only when z is true. A false z skips straight to saving.
             if (z) {
                 ObjectRef objectRef = new ObjectRef();
-                CoroutineContext context = Dispatchers.getIO();
+                CoroutineDispatcher context = Dispatchers.b;
                 ALocalParameter parameter = obj;
                 // The validation looks up whether the cell's parameter is a used parameter whose
                 // settings changed in the well's cached database.
@@ -134,8 +138,9 @@ public final class ABoxesCellViewModel extends ViewModel {
                     objectRef.element = database != null ? database.parameterDao().getUsedParamChangesByName(CollectionsKt.listOf(parameter.getParamName())) : null;
                     return Unit.INSTANCE;
                 };
-                // Blocks the calling thread until the validation job has finished. A job that
-                // finished exceptionally has its cause rethrown here, and nothing is saved.
+                // Blocks the calling thread until the validation job has finished
+                // A job that finished exceptionally has its cause rethrown here, and nothing is
+                // saved.
                 BuildersKt.runBlocking(context, validationJob);
                 // A non-empty validation result stops the save with PARAM_WARNING. A null or empty
                 // result lets it continue.
@@ -157,7 +162,7 @@ public final class ABoxesCellViewModel extends ViewModel {
                 if (value3 != null) {
                     ArrayList<ArrayList<ATextScreenConfig>> config = value3.getConfig();
                     if (config != null) {
-                        ArrayList arrayList2 = (ArrayList) CollectionsKt.getOrNull(config, this.rowIndex);
+                        ArrayList arrayList2 = (ArrayList) l_2.w0(config, this.rowIndex);
                         if (arrayList2 != null) {
                             arrayList2.set(this.columnIndex, value2);
                         }
@@ -171,7 +176,7 @@ public final class ABoxesCellViewModel extends ViewModel {
                     if (config2 != null) {
                         for (ArrayList<ATextScreenConfig> it2 : config2) {
                             for (ATextScreenConfig aTextScreenConfig : it2) {
-                                if (Intrinsics.areEqual(value2.getParamName(), aTextScreenConfig.getParamName())) {
+                                if (Intrinsics.b(value2.getParamName(), aTextScreenConfig.getParamName())) {
                                     if (aTextScreenConfig.getAlarmLow() != value2.getAlarmLow()) {
                                         aTextScreenConfig.setAlarmLow(value2.getAlarmLow());
                                     }
@@ -185,7 +190,7 @@ public final class ABoxesCellViewModel extends ViewModel {
                 }
             }
             // The post job starts after all grid changes are done, so it sees the updated screen.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> TextScreenPostJobKt.textScreenPostJob(this, cont));
+            x_2.n(i0_2.j(this), this.dispatcher, 0, (scope, cont) -> TextScreenPostJobKt.textScreenPostJob(this, cont), 2);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

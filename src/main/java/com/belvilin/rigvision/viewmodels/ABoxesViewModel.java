@@ -1,20 +1,19 @@
 package com.belvilin.rigvision.viewmodels;
 
-import kotlin.collections.CollectionsKt;
+import B3.l_2;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import Y3.x_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.i0_2;
 
 import com.belvilin.rigvision.data.ATextScreen;
 import com.belvilin.rigvision.data.ATextScreenConfig;
 
-import kotlin.jvm.internal.Intrinsics;
+import O3.Intrinsics;
 
 import api.RigvisionApi;
 
@@ -37,8 +36,8 @@ public final class ABoxesViewModel extends ViewModel {
     public int screenId;
 
     public ABoxesViewModel(CoroutineContext dispatcher, RigvisionApi apiService) {
-        Intrinsics.checkNotNullParameter(apiService, "apiService");
-        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.g(apiService, "apiService");
+        Intrinsics.g(dispatcher, "dispatcher");
         this.screenLive = new MutableLiveData<>(new ATextScreen());
         this.editingLive = new MutableLiveData<>(Boolean.FALSE);
         this.configRowsLive = new MutableLiveData<>(new ArrayList());
@@ -61,7 +60,7 @@ public final class ABoxesViewModel extends ViewModel {
         int sz = arrayList.size();
         for (int row = 0; row < sz; row++) {
             Object obj = arrayList.get(row);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+            Intrinsics.f(obj, "get(...)");
             int subSz = ((ArrayList) obj).size();
             for (int col = 0; col < subSz; col++) {
                 ArrayList colList;
@@ -71,7 +70,7 @@ public final class ABoxesViewModel extends ViewModel {
                     transposed.add(new ArrayList(row));
                     colList = (ArrayList) transposed.get(col);
                 } else {
-                    colList = (ArrayList) CollectionsKt.getOrNull(transposed, col);
+                    colList = (ArrayList) l_2.w0(transposed, col);
                 }
                 colList.add(((ArrayList) arrayList.get(row)).get(col));
             }
@@ -100,12 +99,12 @@ public final class ABoxesViewModel extends ViewModel {
         if (value != null) {
             ArrayList<ArrayList<ATextScreenConfig>> config = value.getConfig();
             if (config != null) {
-                ArrayList arrayList = (ArrayList) CollectionsKt.getOrNull(config, row1);
-                ArrayList arrayList2 = (ArrayList) CollectionsKt.getOrNull(config, row2);
+                ArrayList arrayList = (ArrayList) l_2.w0(config, row1);
+                ArrayList arrayList2 = (ArrayList) l_2.w0(config, row2);
                 ATextScreenConfig aTextScreenConfig = null;
-                ATextScreenConfig aTextScreenConfig2 = arrayList != null ? (ATextScreenConfig) CollectionsKt.getOrNull(arrayList, col1) : null;
+                ATextScreenConfig aTextScreenConfig2 = arrayList != null ? (ATextScreenConfig) l_2.w0(arrayList, col1) : null;
                 if (arrayList2 != null) {
-                    aTextScreenConfig = (ATextScreenConfig) CollectionsKt.getOrNull(arrayList2, col2);
+                    aTextScreenConfig = (ATextScreenConfig) l_2.w0(arrayList2, col2);
                 }
                 // The cells are exchanged only when both exist. Otherwise the grid is left
                 // unchanged, but the save and republish below still happen.
@@ -116,7 +115,7 @@ public final class ABoxesViewModel extends ViewModel {
                 // Only a screen set through setScreen is saved back. The transposed rows are
                 // republished in every case.
                 if (this.screenId > -1) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> BoxesScreenSaveJobKt.boxesScreenSaveJob(this, cont));
+                    x_2.n(i0_2.j(this), this.dispatcher, 0, (scope, cont) -> BoxesScreenSaveJobKt.boxesScreenSaveJob(this, cont), 2);
                 }
                 this.configRowsLive.setValue(transposeConfig(config));
             }

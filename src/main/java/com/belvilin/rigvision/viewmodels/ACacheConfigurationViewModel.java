@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.viewmodels;
 
-import kotlin.jvm.internal.Intrinsics;
+import O3.Intrinsics;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -43,10 +43,10 @@ public final class ACacheConfigurationViewModel extends ViewModel {
     public final MutableLiveData<Boolean> hasSelectionExposed;
 
     public ACacheConfigurationViewModel(LoginPreferences loginPreferences, RigvisionApi api, AWellDatabaseFactory databaseFactory, CoroutineContext appDispatcher) {
-        Intrinsics.checkNotNullParameter(loginPreferences, "currentSession");
-        Intrinsics.checkNotNullParameter(api, "apiService");
-        Intrinsics.checkNotNullParameter(databaseFactory, "databaseFactory");
-        Intrinsics.checkNotNullParameter(appDispatcher, "dispatcher");
+        Intrinsics.g(loginPreferences, "currentSession");
+        Intrinsics.g(api, "apiService");
+        Intrinsics.g(databaseFactory, "databaseFactory");
+        Intrinsics.g(appDispatcher, "dispatcher");
         this.cacheEnabledLive = new MutableLiveData<>(Boolean.TRUE);
         this.wellsMapLive = new MutableLiveData<>(new LinkedHashMap<>());
         this.cachedItemsLive = new MutableLiveData<>(new ArrayList<>());

@@ -1,15 +1,14 @@
 package com.belvilin.rigvision.viewmodels;
 
-import kotlin.jvm.internal.Intrinsics;
+import O3.Intrinsics;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import Y3.x_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.i0_2;
 
 import api.RigvisionApi;
 
@@ -31,8 +30,8 @@ public final class ACompaniesViewModel extends ViewModel {
     public final MutableLiveData<Boolean> errorExposed;
 
     public ACompaniesViewModel(CoroutineContext appDispatcher, RigvisionApi api) {
-        Intrinsics.checkNotNullParameter(api, "apiService");
-        Intrinsics.checkNotNullParameter(appDispatcher, "dispatcher");
+        Intrinsics.g(api, "apiService");
+        Intrinsics.g(appDispatcher, "dispatcher");
         this.companiesLive = new MutableLiveData<>(new ArrayList());
         this.loadingLive = new MutableLiveData<>(Boolean.FALSE);
         // The initial TRUE never reaches observers as a settled state, because loadCompanies sets
@@ -53,10 +52,11 @@ public final class ACompaniesViewModel extends ViewModel {
     public final void loadCompanies() {
         this.loadingLive.setValue(Boolean.TRUE);
         this.errorLive.setValue(Boolean.FALSE);
-        BuildersKt.launch(
-                ViewModelKt.getViewModelScope(this),
+        x_2.n(
+                i0_2.j(this),
                 this.dispatcher,
-                CoroutineStart.DEFAULT,
-                (scope, cont) -> CompaniesRefresherKt.loadRecentCompanies(this, cont));
+                0,
+                (scope, cont) -> CompaniesRefresherKt.loadRecentCompanies(this, cont),
+                2);
     }
 }

@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.viewmodels;
 
-import kotlin.jvm.internal.Intrinsics;
+import O3.Intrinsics;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -26,8 +26,8 @@ public final class AIadcWellReportDatesViewModel extends ViewModel {
     public final MutableLiveData<ArrayList<AIadcWellReportDate>> datesExposed;
 
     public AIadcWellReportDatesViewModel(CoroutineContext appDispatcher, RigvisionApi api) {
-        Intrinsics.checkNotNullParameter(api, "apiService");
-        Intrinsics.checkNotNullParameter(appDispatcher, "dispatcher");
+        Intrinsics.g(api, "apiService");
+        Intrinsics.g(appDispatcher, "dispatcher");
         this.loadingLive = new MutableLiveData<>(Boolean.FALSE);
         this.datesLive = new MutableLiveData<>(new ArrayList());
         this.apiService = api;

@@ -2,9 +2,10 @@ package com.belvilin.rigvision.viewmodels;
 
 import android.util.Base64;
 
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.i0_2;
 
 import app.alerts.handlers.LoginState;
 import app.alerts.handlers.LoginTaskKt;
@@ -19,10 +20,9 @@ import androidx.biometric.BiometricPrompt;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineScopes;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,12 +42,12 @@ public final class ALoginViewModel extends ViewModel {
     public final MutableLiveData usernameLive;
     public final MutableLiveData<String> passwordLive;
     public final MutableLiveData<Boolean> rememberMeLive;
-    public final MutableLiveData loginStateLive;
+    public final K_2 loginStateLive;
     public final MutableLiveData loginStateView;
-    public final MutableLiveData errorMessageLive;
+    public final K_2 errorMessageLive;
     public final MutableLiveData errorMessageView;
     public final String version;
-    public final MutableLiveData loadingLive;
+    public final K_2 loadingLive;
     public final MutableLiveData loadingView;
 
     public ALoginViewModel(LoginPreferences loginPreferences, RigvisionApi rigvisionApi, KeystoreCipherProvider keystoreCipherProvider, CoroutineContext appDispatcher) {
@@ -59,13 +59,13 @@ public final class ALoginViewModel extends ViewModel {
         this.passwordLive = new MutableLiveData("");
         ALoginSession loginSession = loginPreferences.loginSession;
         this.rememberMeLive = new MutableLiveData(Boolean.valueOf(loginSession.getRememberMe()));
-        this.loginStateLive = new MutableLiveData(LoginState.LOGIN_PENDING);
+        this.loginStateLive = new K_2(LoginState.LOGIN_PENDING);
         this.loginStateView = this.loginStateLive;
-        this.errorMessageLive = new MutableLiveData(Integer.valueOf(2132017415));
+        this.errorMessageLive = new K_2(Integer.valueOf(2132017415));
         this.errorMessageView = this.errorMessageLive;
         // trim drops the trailing space of the literal, so the value is "1.0.5".
-        this.version = StringsKt.trim((CharSequence) "1.0.5 ").toString();
-        this.loadingLive = new MutableLiveData(Boolean.FALSE);
+        this.version = StringUtils.trim("1.0.5 ").toString();
+        this.loadingLive = new K_2(Boolean.FALSE);
         this.loadingView = this.loadingLive;
         // With remember-me stored, the username is restored at construction, and a stored auth
         // cookie can mark the login as already successful.
@@ -101,22 +101,22 @@ public final class ALoginViewModel extends ViewModel {
 
     public final void login(boolean z) {
         // The empty-field branch clears loading itself. On the launched path it stays set here.
-        this.loadingLive.setValue(Boolean.TRUE);
+        this.loadingLive.j(Boolean.TRUE);
         int length = String.valueOf(this.usernameLive.getValue()).length();
         if (length == 0 || String.valueOf(this.passwordLive.getValue()).length() == 0) {
-            this.loginStateLive.setValue(LoginState.LOGIN_FAILURE);
-            this.errorMessageLive.setValue(Integer.valueOf(2132017495));
-            this.loadingLive.setValue(Boolean.FALSE);
+            this.loginStateLive.j(LoginState.LOGIN_FAILURE);
+            this.errorMessageLive.j(Integer.valueOf(2132017495));
+            this.loadingLive.j(Boolean.FALSE);
             return;
         }
         // Resets the message to the same id the constructor uses, so an earlier empty-field
         // message does not linger.
-        this.errorMessageLive.setValue(Integer.valueOf(2132017415));
-        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        this.errorMessageLive.j(Integer.valueOf(2132017415));
+        CoroutineScope scope = i0_2.j(this);
         CoroutineContext appDispatcher = this.dispatcher;
         kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> loginTask = (s, cont) -> LoginTaskKt.login(this, z, cont);
         // z is passed to LoginTask unchanged; decryptStoredPassword always passes false.
-        BuildersKt.launch(scope, appDispatcher, CoroutineStart.DEFAULT, loginTask);
+        CoroutineScopes.launch(scope, appDispatcher, 0, loginTask, 2);
     }
 
     /**
@@ -125,7 +125,7 @@ public final class ALoginViewModel extends ViewModel {
      */
     public final void loadSavedUsername() {
         if (this.session.loginSession.getAuthCookie().length() > 0) {
-            this.loginStateLive.setValue(LoginState.LOGIN_SUCCESS);
+            this.loginStateLive.j(LoginState.LOGIN_SUCCESS);
         }
         this.usernameLive.setValue(this.session.loginSession.getUsername());
     }
@@ -139,9 +139,9 @@ public final class ALoginViewModel extends ViewModel {
         ALoginSession loginSession = this.session.loginSession;
         loginSession.setAdmin(false);
         loginSession.setHasIADCAccess(false);
-        this.loginStateLive.postValue(LoginState.LOGIN_FAILURE);
-        this.errorMessageLive.postValue(Integer.valueOf(i));
-        this.loadingLive.postValue(Boolean.FALSE);
+        this.loginStateLive.k(LoginState.LOGIN_FAILURE);
+        this.errorMessageLive.k(Integer.valueOf(i));
+        this.loadingLive.k(Boolean.FALSE);
     }
 
     // Rethrows checked cipher exceptions without declaring them.

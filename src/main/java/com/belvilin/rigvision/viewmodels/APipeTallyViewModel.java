@@ -1,5 +1,7 @@
 package com.belvilin.rigvision.viewmodels;
 
+import sorting.ItemComparator;
+
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -7,21 +9,22 @@ import app.alerts.handlers.PipeTallyFetchTaskKt;
 
 import app.alerts.state.LoginPreferences;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import app.collections.ArrayMapHelper;
+import app.collections.CollectionUtils;
+import app.collections.CollectionUtils2;
+import collections.ListSorter;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineScopes;
 
 import kotlin.coroutines.CoroutineContext;
 
 import api.RigvisionApi;
 
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.i0_2;
 
 import com.belvilin.rigvision.data.APipeTallyCellItem;
 import com.belvilin.rigvision.data.APipeTallyCellItem.Companion.PipeTallyCellColor;
@@ -31,11 +34,12 @@ import com.belvilin.rigvision.data.api.APipeTallyItem;
 import com.belvilin.rigvision.data.api.APipeTallyResponse;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pipe tally grid state. Items are flattened into cellsLive as nine cells per item, in cellText
@@ -59,7 +63,7 @@ public final class APipeTallyViewModel extends ViewModel {
     public final MutableLiveData responseLive;
     public final MutableLiveData selectedIndexLive;
     public boolean firstLoad;
-    public final MutableLiveData loadingLive;
+    public final K_2 loadingLive;
     public final MutableLiveData cellsView;
     public final MutableLiveData selectedIndexView;
     public final MutableLiveData depthTextView;
@@ -83,7 +87,7 @@ public final class APipeTallyViewModel extends ViewModel {
         // Lets the first update with z true set the initial selection. Later updates leave the
         // selection alone.
         this.firstLoad = true;
-        this.loadingLive = new MutableLiveData(Boolean.TRUE);
+        this.loadingLive = new K_2(Boolean.TRUE);
         this.cellsView = this.cellsLive;
         this.selectedIndexView = this.selectedIndexLive;
         this.depthTextView = this.depthTextLive;
@@ -158,11 +162,11 @@ public final class APipeTallyViewModel extends ViewModel {
 
     public final void loadPipeTally(int i) {
         // Loading is raised before the fetch is launched.
-        this.loadingLive.postValue(Boolean.TRUE);
-        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        this.loadingLive.k(Boolean.TRUE);
+        CoroutineScope scope = i0_2.j(this);
         CoroutineContext appDispatcher = this.dispatcher;
-        BuildersKt.launch(scope, appDispatcher, CoroutineStart.DEFAULT, (s, cont) -> PipeTallyFetchTaskKt.fetchPipeTally(this, i, cont))
-                .invokeOnCompletion(cause -> { this.loadingLive.postValue(Boolean.FALSE); return Unit.INSTANCE; });
+        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> pipeTallyFetchTask = (s, cont) -> PipeTallyFetchTaskKt.fetchPipeTally(this, i, cont);
+        CoroutineScopes.launch(scope, appDispatcher, 0, pipeTallyFetchTask, 2).invokeOnCompletion(cause -> { this.loadingLive.postValue(Boolean.FALSE); return Unit.INSTANCE; });
     }
 
     /**
@@ -175,7 +179,7 @@ public final class APipeTallyViewModel extends ViewModel {
         if (aPipeTallyResponse == null) {
             return;
         }
-        this.loadingLive.postValue(Boolean.TRUE);
+        this.loadingLive.k(Boolean.TRUE);
         LiveData bitPosition = this.bitPositionLive;
         LiveData depth = this.depthLive;
         LoginPreferences loginPreferences = this.session;
@@ -183,12 +187,12 @@ public final class APipeTallyViewModel extends ViewModel {
             if (loginPreferences.prefs.getPipeTallyAscending()) {
                 List<APipeTallyItem> itemList = aPipeTallyResponse.getItems();
                 if (itemList.size() > 1) {
-                    CollectionsKt.sortWith(itemList, Comparator.comparingInt(APipeTallyItem::getItemNumber));
+                    ListSorter.sortWith(itemList, new ItemComparator(18));
                 }
             } else {
                 List<APipeTallyItem> itemList = aPipeTallyResponse.getItems();
                 if (itemList.size() > 1) {
-                    CollectionsKt.sortWith(itemList, Comparator.comparingInt(APipeTallyItem::getItemNumber).reversed());
+                    ListSorter.sortWith(itemList, new ItemComparator(19));
                 }
             }
         } else if (aPipeTallyResponse.getKellyActive()) {
@@ -204,7 +208,7 @@ public final class APipeTallyViewModel extends ViewModel {
                     float threshold = bitPositionFt - aPipeTallyResponse.getKellyLengthFT() + depthFt + 5.0F;
                     List<APipeTallyItem> itemList = aPipeTallyResponse.getItems();
                     if (itemList.size() > 1) {
-                        CollectionsKt.sortWith(itemList, Comparator.comparingInt(APipeTallyItem::getItemNumber));
+                        ListSorter.sortWith(itemList, new ItemComparator(16));
                     }
                     // Find where the Kelly item belongs in the ascending list.
                     Iterator<APipeTallyItem> iterator = aPipeTallyResponse.getItems().iterator();
@@ -224,7 +228,7 @@ public final class APipeTallyViewModel extends ViewModel {
                         int nextIndex = index + 1;
                         // index can only go negative after int overflow.
                         if (index < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            CollectionUtils2.throwIndexOverflow();
                             throw null;
                         }
                         current = next;
@@ -266,7 +270,7 @@ public final class APipeTallyViewModel extends ViewModel {
                     if (!loginPreferences.prefs.getPipeTallyAscending()) {
                         List<APipeTallyItem> sortedItems = aPipeTallyResponse.getItems();
                         if (sortedItems.size() > 1) {
-                            CollectionsKt.sortWith(sortedItems, Comparator.comparingInt(APipeTallyItem::getItemNumber).reversed());
+                            ListSorter.sortWith(sortedItems, new ItemComparator(17));
                         }
                     }
                 }
@@ -282,12 +286,12 @@ public final class APipeTallyViewModel extends ViewModel {
             if (loginPreferences.prefs.getPipeTallyAscending()) {
                 List<APipeTallyItem> itemList = aPipeTallyResponse.getItems();
                 if (itemList.size() > 1) {
-                    CollectionsKt.sortWith(itemList, Comparator.comparingInt(APipeTallyItem::getItemNumber));
+                    ListSorter.sortWith(itemList, new ItemComparator(22));
                 }
             } else {
                 List<APipeTallyItem> itemList = aPipeTallyResponse.getItems();
                 if (itemList.size() > 1) {
-                    CollectionsKt.sortWith(itemList, Comparator.comparingInt(APipeTallyItem::getItemNumber).reversed());
+                    ListSorter.sortWith(itemList, new ItemComparator(23));
                 }
             }
         }
@@ -365,7 +369,7 @@ public final class APipeTallyViewModel extends ViewModel {
                 selectedIndexLive.postValue(Integer.valueOf(number.intValue()));
             }
         }
-        this.loadingLive.postValue(Boolean.FALSE);
+        this.loadingLive.k(Boolean.FALSE);
     }
 
     /**
@@ -373,13 +377,13 @@ public final class APipeTallyViewModel extends ViewModel {
      * the last update are kept.
      */
     public final void sortItems() {
-        this.loadingLive.postValue(Boolean.TRUE);
+        this.loadingLive.k(Boolean.TRUE);
         if (this.session.prefs.getPipeTallyAscending()) {
             if (this.items.size() > 1) {
-                CollectionsKt.sortWith(this.items, Comparator.comparingInt(APipeTallyItem::getItemNumber));
+                ListSorter.sortWith(this.items, new ItemComparator(20));
             }
         } else if (this.items.size() > 1) {
-            CollectionsKt.sortWith(this.items, Comparator.comparingInt(APipeTallyItem::getItemNumber).reversed());
+            ListSorter.sortWith(this.items, new ItemComparator(21));
         }
         List arrayList = new ArrayList();
         for (APipeTallyItem aPipeTallyItem : (List<APipeTallyItem>) this.items) {
@@ -388,7 +392,7 @@ public final class APipeTallyViewModel extends ViewModel {
             }
         }
         this.cellsLive.postValue(arrayList);
-        this.loadingLive.postValue(Boolean.FALSE);
+        this.loadingLive.k(Boolean.FALSE);
     }
 
     /**
@@ -404,32 +408,32 @@ public final class APipeTallyViewModel extends ViewModel {
         int indexOf = aWellData.getParamNames().indexOf("DBTM");
         int indexOf2 = aWellData.getParamNames().indexOf("BPOS");
         int indexOf3 = aWellData.getParamNames().indexOf("DMEA");
-        AWellRecord aWellRecord = (AWellRecord) CollectionsKt.lastOrNull(aWellData.getRecords());
+        AWellRecord aWellRecord = (AWellRecord) CollectionUtils.lastOrNull(aWellData.getRecords());
         Float bitPosition = null;
         List<String> values;
         String str4;
         Float depth;
         if (aWellRecord != null && (values = aWellRecord.getValues()) != null
-                && (str4 = (String) CollectionsKt.getOrNull(values, indexOf)) != null) {
+                && (str4 = (String) CollectionUtils.getOrNull(values, indexOf)) != null) {
             depth = Float.parseFloat(str4);
         } else {
             depth = null;
         }
-        AWellRecord aWellRecord2 = (AWellRecord) CollectionsKt.lastOrNull(aWellData.getRecords());
+        AWellRecord aWellRecord2 = (AWellRecord) CollectionUtils.lastOrNull(aWellData.getRecords());
         List<String> values2;
         String str5;
         Float holeDepth;
         if (aWellRecord2 != null && (values2 = aWellRecord2.getValues()) != null
-                && (str5 = (String) CollectionsKt.getOrNull(values2, indexOf3)) != null) {
+                && (str5 = (String) CollectionUtils.getOrNull(values2, indexOf3)) != null) {
             holeDepth = Float.parseFloat(str5);
         } else {
             holeDepth = null;
         }
-        AWellRecord aWellRecord3 = (AWellRecord) CollectionsKt.lastOrNull(aWellData.getRecords());
+        AWellRecord aWellRecord3 = (AWellRecord) CollectionUtils.lastOrNull(aWellData.getRecords());
         if (aWellRecord3 != null) {
             List<String> values3 = aWellRecord3.getValues();
             if (values3 != null) {
-                String str6 = (String) CollectionsKt.getOrNull(values3, indexOf2);
+                String str6 = (String) CollectionUtils.getOrNull(values3, indexOf2);
                 if (str6 != null) {
                     bitPosition = Float.parseFloat(str6);
                 }
@@ -449,7 +453,7 @@ public final class APipeTallyViewModel extends ViewModel {
     }
 
     static {
-        typeLabels = MapsKt.mapOf(new Pair[]{
+        typeLabels = ArrayMapHelper.mapOf(new Pair[]{
                 new Pair(Integer.valueOf(0), "BHA"),
                 new Pair(Integer.valueOf(1), "Drill Pipe"),
                 new Pair(Integer.valueOf(2), "Inactive")});

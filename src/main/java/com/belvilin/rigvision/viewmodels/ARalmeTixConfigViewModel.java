@@ -1,18 +1,17 @@
 package com.belvilin.rigvision.viewmodels;
 
-import kotlin.collections.CollectionsKt;
+import app.collections.CollectionUtils;
+import app.collections.CollectionUtils2;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlin.ranges.IntRange;
+import ranges.IntStepRange;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineScopes;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.o0_2;
 
 import com.belvilin.rigvision.data.ARalmeTix;
 import com.belvilin.rigvision.data.ARalmeTixConfig;
@@ -33,16 +32,16 @@ import java.util.List;
  * Each field ending in View is the same holder object as its matching State field, so both names
  * always show the same value.
  */
-public final class ARalmeTixConfigViewModel extends ViewModel {
+public final class ARalmeTixConfigViewModel extends o0_2 {
     public final RigvisionApi apiService;
     public final CoroutineContext dispatcher;
-    public final MutableLiveData<ARalmeTix> chartState;
-    public final MutableLiveData<ARalmeTixConfig> configState;
-    public final MutableLiveData<ARalmeTixConfig> configView;
-    public final MutableLiveData<Boolean> booleanState, booleanView;
-    public final MutableLiveData<SaveStatus> scaleState;
-    public final MutableLiveData<SaveStatus> scaleView;
-    public final MutableLiveData<ARalmeTixConfigType> typeState;
+    public final K_2<ARalmeTix> chartState;
+    public final K_2<ARalmeTixConfig> configState;
+    public final K_2<ARalmeTixConfig> configView;
+    public final K_2<Boolean> booleanState, booleanView;
+    public final K_2<SaveStatus> scaleState;
+    public final K_2<SaveStatus> scaleView;
+    public final K_2<ARalmeTixConfigType> typeState;
     public final ArrayList<ARalmeTixConfigType> typeOptions;
     public ArrayList<String> timeOptions;
     public ArrayList<String> depthOptions;
@@ -52,31 +51,31 @@ public final class ARalmeTixConfigViewModel extends ViewModel {
         super();
         this.apiService = apiService;
         this.dispatcher = dispatcher;
-        this.chartState = new MutableLiveData<>(null);
+        this.chartState = new K_2<>(null);
         ARalmeTixConfig config = new ARalmeTixConfig();
-        this.configState = new MutableLiveData<>(config);
+        this.configState = new K_2<>(config);
         this.configView = configState;
-        this.booleanState = new MutableLiveData<>(Boolean.FALSE);
+        this.booleanState = new K_2<>(Boolean.FALSE);
         this.booleanView = booleanState;
-        this.scaleState = new MutableLiveData<>(SaveStatus.NONE);
+        this.scaleState = new K_2<>(SaveStatus.NONE);
         this.scaleView = scaleState;
         // Defaults to Depth X Time
-        MutableLiveData<ARalmeTixConfigType> it = new MutableLiveData<>(ARalmeTixConfigType.DEPTH_TIME);
+        K_2<ARalmeTixConfigType> it = new K_2<>(ARalmeTixConfigType.DEPTH_TIME);
         this.typeState = it;
-        this.typeOptions = CollectionsKt.arrayListOf(new ARalmeTixConfigType[]{ARalmeTixConfigType.DEPTH, ARalmeTixConfigType.TIME, ARalmeTixConfigType.DEPTH_TIME});
+        this.typeOptions = CollectionUtils2.arrayListOf(new ARalmeTixConfigType[]{ARalmeTixConfigType.DEPTH, ARalmeTixConfigType.TIME, ARalmeTixConfigType.DEPTH_TIME});
         // Both option lists start as presets only. loadChart rebuilds them from a chart's config.
         this.timeOptions = timeLabels(null);
         this.depthOptions = depthLabels(null);
-        this.rangeOptions = CollectionsKt.toMutableList(new IntRange(1, 10));
+        this.rangeOptions = CollectionUtils.toMutableList(new IntStepRange(1, 10, 1));
     }
 
     // A range that is not one of the presets is added to the list and labelled as custom.
     public static ArrayList<String> depthLabels(Float rangeFt) {
         // All presets are whole feet, so the int cast in the plain label drops nothing. For
         // example, 25.0 becomes "25 ft".
-        ArrayList<Float> list = CollectionsKt.arrayListOf(new Float[]{10.0f, 25.0f, 50.0f, 100.0f, 200.0f, 300.0f, 400.0f, 500.0f, 1000.0f, 2000.0f});
+        ArrayList<Float> list = CollectionUtils2.arrayListOf(new Float[]{10.0f, 25.0f, 50.0f, 100.0f, 200.0f, 300.0f, 400.0f, 500.0f, 1000.0f, 2000.0f});
         // A null range is never in the list, so null yields the ten presets with no custom entry.
-        boolean embedded = CollectionsKt.contains(list, rangeFt);
+        boolean embedded = CollectionUtils.contains(list, rangeFt);
         if (rangeFt != null) {
             float range = rangeFt.floatValue();
             if (!embedded) {
@@ -104,7 +103,7 @@ public final class ARalmeTixConfigViewModel extends ViewModel {
 
     // The time range is given in milliseconds; labels are in hours.
     public static ArrayList<String> timeLabels(Long timeRange) {
-        ArrayList<Float> list = CollectionsKt.arrayListOf(new Float[]{1.0f, 2.0f, 4.0f, 6.0f, 12.0f, 24.0f});
+        ArrayList<Float> list = CollectionUtils2.arrayListOf(new Float[]{1.0f, 2.0f, 4.0f, 6.0f, 12.0f, 24.0f});
         float hours;
         boolean contains;
         if (timeRange != null) {
@@ -145,26 +144,26 @@ public final class ARalmeTixConfigViewModel extends ViewModel {
      * The save job is launched even when no type is selected.
      */
     public final void applyType(boolean immediate) {
-        ARalmeTixConfigType type = (ARalmeTixConfigType) this.typeState.getValue();
+        ARalmeTixConfigType type = (ARalmeTixConfigType) this.typeState.d();
         if (type != null) {
-            ARalmeTixConfig config = (ARalmeTixConfig) this.configState.getValue();
+            ARalmeTixConfig config = (ARalmeTixConfig) this.configState.d();
             if (config != null) {
                 config.setType(type);
             }
 
-            ARalmeTix ralmeTix = (ARalmeTix) this.chartState.getValue();
+            ARalmeTix ralmeTix = (ARalmeTix) this.chartState.d();
             if (ralmeTix != null) {
                 ralmeTix.setRalmetixTypeId(type);
             }
         }
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> RalmeTixConfigSaverKt.RalmeTixConfigSaver(this, immediate, cont));
+        CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, (scope, cont) -> RalmeTixConfigSaverKt.RalmeTixConfigSaver(this, immediate, cont), 2);
     }
 
     public final void loadChart(ARalmeTix ralmeTix) {
         // ralmeTix must not be null. A chart without a config leaves both option lists at
         // presets only.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> RalmeTixConfigUpdateKt.run(this, ralmeTix, cont));
+        CoroutineScopes.launch(i0_2.j(this), null, 0, (scope, cont) -> RalmeTixConfigUpdateKt.run(this, ralmeTix, cont), 3);
 
         ARalmeTixConfig ralmeTixConfig = ralmeTix.getConfig();
         this.depthOptions = depthLabels(ralmeTixConfig != null ? Float.valueOf(ralmeTixConfig.getDepthRange()) : null);

@@ -1,14 +1,17 @@
 package com.belvilin.rigvision.viewmodels;
 
-import kotlin.Unit;
+import A3.q_2;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
+import B3.l_2;
+import B3.u_2;
+
+import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import W3.m_2;
+
+import a.a_2;
 
 import android.graphics.Path;
 import android.net.ConnectivityManager;
@@ -17,13 +20,10 @@ import android.util.Range;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.core.util.Pools;
 
-import kotlinx.coroutines.BuildersKt;
+import b4.t_2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.belvilin.rigvision.data.ABucketPath;
 import com.belvilin.rigvision.data.ADepthBucketPath;
@@ -49,11 +49,12 @@ import app.alerts.state.LoginPreferences;
 import app.alerts.state.RalmeTixConfigs;
 
 import app.alerts.handlers.NiceValues;
+import app.alerts.handlers.SizedBuffer;
 import app.alerts.handlers.RalmeTixItemFetchKt;
 
 import network.DefaultNetworkCallback;
 
-import extensions.OffsetDateTimeExtensionsKt;
+import util.BindingAdapters;
 
 import java.time.Duration;
 import java.time.OffsetDateTime;
@@ -92,7 +93,7 @@ public final class ARalmeTixViewModel extends ViewModel {
     public TreeSet timeBucketPaths;
     public TreeSet depthBucketPaths;
     public final TreeSet depthTimeTicks;
-    public final Pools.SimplePool<NiceValues> rectPool;
+    public final SizedBuffer rectPool;
     public final MutableStateFlow bucketRequestsState;
     public final MutableStateFlow bucketRequests;
     public final LinkedHashMap depthRequestCache;
@@ -120,10 +121,10 @@ public final class ARalmeTixViewModel extends ViewModel {
         this.databaseFactory = databaseFactory;
         this.userSession = userSession;
         this.appBackgroundService = appBackgroundService;
-        this.timeBucketPaths = SetsKt.sortedSetOf(new ATimeBucketPath[0]);
-        this.depthBucketPaths = SetsKt.sortedSetOf(new ADepthBucketPath[0]);
-        this.depthTimeTicks = SetsKt.sortedSetOf(new ADepthTimeTick[0]);
-        this.rectPool = new Pools.SimplePool<>(5);
+        this.timeBucketPaths = a_2.K(new ATimeBucketPath[0]);
+        this.depthBucketPaths = a_2.K(new ADepthBucketPath[0]);
+        this.depthTimeTicks = a_2.K(new ADepthTimeTick[0]);
+        this.rectPool = new SizedBuffer(5);
         // loadingLiveData and loading name the same object, and the same pairing holds for chart
         // and pathsReady below.
         MutableLiveData mutableLiveData = new MutableLiveData(false);
@@ -132,13 +133,13 @@ public final class ARalmeTixViewModel extends ViewModel {
         MutableLiveData mutableLiveData2 = new MutableLiveData(null);
         this.chartLiveData = mutableLiveData2;
         this.chart = mutableLiveData2;
-        this.bucketRequests = StateFlowKt.MutableStateFlow(new ArrayList());
+        this.bucketRequests = t_2.b(new ArrayList());
         this.bucketRequestsState = this.bucketRequests;
         this.depthRequestCache = new LinkedHashMap<>();
         this.timeRequestCache = new LinkedHashMap<>();
-        this.updateTime = StateFlowKt.MutableStateFlow((long) 0);
+        this.updateTime = t_2.b((long) 0);
         this.updateTimeState = this.updateTime;
-        this.renderReady = StateFlowKt.MutableStateFlow(true);
+        this.renderReady = t_2.b(true);
         // Gap in milliseconds beyond which a linear time path starts a new segment; 20000 is 20 s.
         this.maxGapMillis = 20000;
         MutableLiveData mutableLiveData3 = new MutableLiveData(false);
@@ -166,7 +167,7 @@ public final class ARalmeTixViewModel extends ViewModel {
      * values from an earlier use.
      */
     public final NiceValues obtainRect() {
-        NiceValues rect = this.rectPool.acquire();
+        NiceValues rect = (NiceValues) this.rectPool.acquire();
         if (rect != null) {
             rect.min = 0.0f;
             rect.max = 0.0f;
@@ -188,8 +189,8 @@ public final class ARalmeTixViewModel extends ViewModel {
      */
     public final void clearBuckets() {
         this.chartLiveData.setValue(null);
-        this.timeBucketPaths = SetsKt.sortedSetOf(new ATimeBucketPath[0]);
-        this.depthBucketPaths = SetsKt.sortedSetOf(new ADepthBucketPath[0]);
+        this.timeBucketPaths = a_2.K(new ATimeBucketPath[0]);
+        this.depthBucketPaths = a_2.K(new ADepthBucketPath[0]);
         this.pendingFromTime = null;
         this.lastMinValue = null;
     }
@@ -310,11 +311,11 @@ public final class ARalmeTixViewModel extends ViewModel {
 
         // The position of the trace's parameter in this list is the index read from each record's
         // values and maxValues. The list is fetched even when rows turns out to be empty.
-        List params = (chart == null) ? CollectionsKt.emptyList() : databaseFactory.getInstance(chart.getMasterWellId()).parameterDao().getUsed();
+        List params = (chart == null) ? u_2.h : databaseFactory.getInstance(chart.getMasterWellId()).parameterDao().getUsed();
 
         // An empty row set returns before any bucket path is looked up or created, so the cache is
         // left as it was.
-        if (rows.isEmpty()) return Unit.INSTANCE;
+        if (rows.isEmpty()) return q_2.a;
 
         ADepthBucketPath path = null;
         // Finds the path with exactly this bucket's depth bounds. A new path is added under the
@@ -330,7 +331,7 @@ public final class ARalmeTixViewModel extends ViewModel {
                     if (!(item.getFromDepth() == bucket.getFromDepth() && item.getToDepth() == bucket.getToDepth())) {
                         result = null;
                     } else {
-                        result = Unit.INSTANCE;
+                        result = q_2.a;
                     }
 
                     if (result != null) {
@@ -353,7 +354,7 @@ public final class ARalmeTixViewModel extends ViewModel {
 
             for (ARalmeTixConfigTrace trace:track.getTraces()) {
 
-                if (StringsKt.isBlank(trace.getParamName())) continue;
+                if (m_2.b0(trace.getParamName())) continue;
 
                 Iterator iterator = params.iterator();
                 int  index = 0;
@@ -361,7 +362,7 @@ public final class ARalmeTixViewModel extends ViewModel {
                     if (iterator.hasNext()) {
                         Object next = iterator.next();
                         ALocalParameter param = ((ALocalParameter)next);
-                        if (!Intrinsics.areEqual(param.getParamName(), trace.getParamName()))
+                        if (!O3.i_2.b(param.getParamName(), trace.getParamName()))
                             { index++; continue; }
                     } else index = -1;
                     break;
@@ -410,8 +411,8 @@ public final class ARalmeTixViewModel extends ViewModel {
                                 if (item == null || item.getHoleDepth() > toDepth)
                                     break;
 
-                                Double _value = (Double)CollectionsKt.getOrNull(item.getValues(), index);
-                                Double maxValue = (Double)CollectionsKt.getOrNull(item.getMaxValues(), index);
+                                Double _value = (Double)l_2.w0(item.getValues(), index);
+                                Double maxValue = (Double)l_2.w0(item.getMaxValues(), index);
 
                                 boolean valueResult;
                                 if (_value != null) {
@@ -439,7 +440,7 @@ public final class ARalmeTixViewModel extends ViewModel {
                                 boolean maxValueResult;
                                 // The max point shares the record's depth, so value and max are
                                 // joined by a horizontal stroke at that depth.
-                                if (maxValue != null && !Intrinsics.areEqual(maxValue, _value)) {
+                                if (maxValue != null && !O3.i_2.a(maxValue, _value)) {
                                     double log10Value = Math.log10(maxValue);
                                     if (log10Value == Double.NEGATIVE_INFINITY) log10Value = -1000.0;
                                     else if (log10Value == Double.POSITIVE_INFINITY) log10Value = 1000.0;
@@ -492,8 +493,8 @@ public final class ARalmeTixViewModel extends ViewModel {
                             // The linear depth path never breaks. A missing value is skipped and
                             // the line joins the points on either side of it.
                             for (item = first; item != null && item.getHoleDepth() <= toDepth; item = (ALocalDepthRecord)rows.higher(item)) {
-                                Double _value = (Double)CollectionsKt.getOrNull(item.getValues(), index);
-                                Double maxValue = (Double)CollectionsKt.getOrNull(item.getMaxValues(), index);
+                                Double _value = (Double)l_2.w0(item.getValues(), index);
+                                Double maxValue = (Double)l_2.w0(item.getMaxValues(), index);
 
                                 if (_value != null) {
                                     float x = (float)_value.doubleValue();
@@ -502,7 +503,7 @@ public final class ARalmeTixViewModel extends ViewModel {
                                     else pathNew.lineTo(x, y);
                                 }
 
-                                if (maxValue != null && !Intrinsics.areEqual(maxValue, _value)) {
+                                if (maxValue != null && !O3.i_2.a(maxValue, _value)) {
                                     float x = (float)maxValue.doubleValue();
                                     float y = (float)item.getHoleDepth();
                                     if (pathNew.isEmpty()) pathNew.moveTo(x, y);
@@ -531,7 +532,7 @@ public final class ARalmeTixViewModel extends ViewModel {
         Long now = System.currentTimeMillis();
         updateTimeFlow.setValue(now);
 
-        return Unit.INSTANCE;
+        return q_2.a;
     }
 
     public final Unit buildTimePath(ATimeBucket bucket, NavigableSet rows) {
@@ -540,9 +541,9 @@ public final class ARalmeTixViewModel extends ViewModel {
         ARalmeTixConfig config = RalmeTixConfigs.configOf((ARalmeTix)this.chartLiveData.getValue());
         ARalmeTix chart = (ARalmeTix)this.chartLiveData.getValue();
 
-        List params = (chart == null) ? CollectionsKt.emptyList() : databaseFactory.getInstance(chart.getMasterWellId()).parameterDao().getUsed();
+        List params = (chart == null) ? u_2.h : databaseFactory.getInstance(chart.getMasterWellId()).parameterDao().getUsed();
 
-        if (rows.isEmpty()) return Unit.INSTANCE;
+        if (rows.isEmpty()) return q_2.a;
 
         ATimeBucketPath path = null;
         // Same find-or-create as for depth, matching on both time bounds.
@@ -554,11 +555,11 @@ public final class ARalmeTixViewModel extends ViewModel {
                     Object next = iterator.next();
                     ATimeBucketPath item = (ATimeBucketPath)next;
 
-                    if (!(Intrinsics.areEqual(item.getFromTime(), bucket.getFromTime())
-                            && Intrinsics.areEqual(item.getToTime(), bucket.getToTime()))) {
+                    if (!(O3.i_2.b(item.getFromTime(), bucket.getFromTime())
+                            && O3.i_2.b(item.getToTime(), bucket.getToTime()))) {
                         result = null;
                     } else {
-                        result = Unit.INSTANCE;
+                        result = q_2.a;
                     }
 
                     if (result != null) {
@@ -581,7 +582,7 @@ public final class ARalmeTixViewModel extends ViewModel {
 
             for (ARalmeTixConfigTrace trace:track.getTraces()) {
 
-                if (StringsKt.isBlank(trace.getParamName())) continue;
+                if (m_2.b0(trace.getParamName())) continue;
 
                 Iterator iterator = params.iterator();
                 int index = 0;
@@ -589,7 +590,7 @@ public final class ARalmeTixViewModel extends ViewModel {
                     if (iterator.hasNext()) {
                         Object next = iterator.next();
                         ALocalParameter param = ((ALocalParameter)next);
-                        if (!Intrinsics.areEqual(param.getParamName(), trace.getParamName()))
+                        if (!O3.i_2.b(param.getParamName(), trace.getParamName()))
                         { index++; continue; }
                     } else index = -1;
                     break;
@@ -634,8 +635,8 @@ public final class ARalmeTixViewModel extends ViewModel {
                                 if (item == null || item.getTime().compareTo(toTime) > 0)
                                     break;
 
-                                Double _value = (Double)CollectionsKt.getOrNull(item.getValues(), index);
-                                Double maxValue = (Double)CollectionsKt.getOrNull(item.getMaxValues(), index);
+                                Double _value = (Double)l_2.w0(item.getValues(), index);
+                                Double maxValue = (Double)l_2.w0(item.getMaxValues(), index);
 
                                 boolean valueResult2 = false;
                                 if (_value != null) {
@@ -657,7 +658,7 @@ public final class ARalmeTixViewModel extends ViewModel {
 
                                 boolean maxValueResult = false;
 
-                                if (maxValue != null && !Intrinsics.areEqual(maxValue, _value)) {
+                                if (maxValue != null && !O3.i_2.a(maxValue, _value)) {
                                     double log10Value = Math.log10(maxValue);
                                     if (log10Value == Double.NEGATIVE_INFINITY) log10Value = -1000.0;
                                     else if (log10Value == Double.POSITIVE_INFINITY) log10Value = 1000.0;
@@ -710,13 +711,13 @@ public final class ARalmeTixViewModel extends ViewModel {
                                 if (item == null || item.getTime().compareTo(toTime) > 0)
                                     break;
 
-                                Double _value = (Double)CollectionsKt.getOrNull(item.getValues(), index);
-                                Double maxValue = (Double)CollectionsKt.getOrNull(item.getMaxValues(), index);
+                                Double _value = (Double)l_2.w0(item.getValues(), index);
+                                Double maxValue = (Double)l_2.w0(item.getMaxValues(), index);
 
                                 // With the default maxGapMillis, records 25 s apart give 25000 >
                                 // 20000 and the later point starts a new segment; records 15 s
                                 // apart are joined.
-                                Long thisTime = OffsetDateTimeExtensionsKt.toEpochMillis(item.getTime());
+                                Long thisTime = BindingAdapters.toEpochMillis(item.getTime());
 
                                 // a gap longer than maxGapMillis starts a new segment
                                 if (_value != null) {
@@ -726,7 +727,7 @@ public final class ARalmeTixViewModel extends ViewModel {
                                     else pathNew.lineTo(x, y);
                                 }
 
-                                if (maxValue != null && !Intrinsics.areEqual(maxValue, _value)) {
+                                if (maxValue != null && !O3.i_2.a(maxValue, _value)) {
                                     float x = (float)maxValue.doubleValue();
                                     float y = secondsSinceStart(item.getTime());
                                     if (pathNew.isEmpty() || (prev != null && (thisTime - prev) > maxGapMillis)) pathNew.moveTo(x, y);
@@ -758,7 +759,7 @@ public final class ARalmeTixViewModel extends ViewModel {
         Long now = System.currentTimeMillis();
         updateTimeFlow.setValue(now);
 
-        return Unit.INSTANCE;
+        return q_2.a;
     }
 
     /**
@@ -826,7 +827,7 @@ public final class ARalmeTixViewModel extends ViewModel {
                     }
                 }
 
-                if (!Intrinsics.areEqual(tail, result)) {
+                if (!O3.i_2.b(tail, result)) {
                     if (tail != null) result = tail;
                 }
 
@@ -836,7 +837,7 @@ public final class ARalmeTixViewModel extends ViewModel {
             // so startTime should not be later than endTime.
             NavigableSet subset = timeBucketPaths.subSet(path, true, result, true);
 
-            return CollectionsKt.toSortedSet(subset);
+            return l_2.O0(subset);
         }
     }
 
@@ -890,7 +891,7 @@ public final class ARalmeTixViewModel extends ViewModel {
 
             NavigableSet subset = depthBucketPaths.subSet(path, true, result, true);
 
-            return CollectionsKt.toSortedSet(subset);
+            return l_2.O0(subset);
         }
     }
 
@@ -956,7 +957,7 @@ public final class ARalmeTixViewModel extends ViewModel {
 
             NavigableSet subset = depthTimeTicks.subSet(start, true, result, true);
 
-            return CollectionsKt.toSortedSet(subset);
+            return l_2.O0(subset);
         }
     }
 
@@ -972,11 +973,12 @@ public final class ARalmeTixViewModel extends ViewModel {
         kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> fetch =
                 (s, cont) -> RalmeTixItemFetchKt.run(viewModel, strategy, cont);
 
-        BuildersKt.launch(
+        Y3.x_2.n(
                 scope,
                 viewModel.dispatcher,
-                CoroutineStart.DEFAULT,
-                fetch
+                0,
+                fetch,
+                2
         );
     }
 }

@@ -1,20 +1,19 @@
 package com.belvilin.rigvision.viewmodels;
 
-import kotlin.collections.MapsKt;
-import kotlin.collections.CollectionsKt;
+import app.collections.ArrayMapHelper;
+import app.collections.CollectionUtils;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlin.ranges.IntRange;
+import ranges.IntStepRange;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineScopes;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.o0_2;
 
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.data.AToolfaceConfig;
@@ -31,17 +30,17 @@ import java.util.Map;
  * Each field ending in View is the same holder object as its State field. The config starts null
  * until one is supplied.
  */
-public final class AToolfaceConfigViewModel extends ViewModel {
+public final class AToolfaceConfigViewModel extends o0_2 {
     public final RigvisionApi apiService;
     public final CoroutineContext dispatcher;
-    public final MutableLiveData<AToolfaceConfig> configState;
-    public final MutableLiveData<AToolfaceConfig> configView;
-    public final MutableLiveData errorState;
-    public final MutableLiveData errorView;
-    public final MutableLiveData<Boolean> savingState;
-    public final MutableLiveData<Boolean> savingView;
-    public final MutableLiveData<Boolean> dirtyState;
-    public final MutableLiveData<Boolean> dirtyView;
+    public final K_2<AToolfaceConfig> configState;
+    public final K_2<AToolfaceConfig> configView;
+    public final K_2 errorState;
+    public final K_2 errorView;
+    public final K_2<Boolean> savingState;
+    public final K_2<Boolean> savingView;
+    public final K_2<Boolean> dirtyState;
+    public final K_2<Boolean> dirtyView;
     public int selectedIndex;
     /**
      * Each line style maps to a string resource id, with exactly one entry for each of the four
@@ -56,27 +55,27 @@ public final class AToolfaceConfigViewModel extends ViewModel {
         super();
         this.apiService = apiService;
         this.dispatcher = dispatcher;
-        this.configState = new MutableLiveData<>(null);
+        this.configState = new K_2<>(null);
         this.configView = configState;
-        this.errorState = new MutableLiveData(null);
+        this.errorState = new K_2(null);
         this.errorView = errorState;
         Boolean bool = Boolean.FALSE;
-        this.savingState = new MutableLiveData<>(bool);
+        this.savingState = new K_2<>(bool);
         this.savingView = savingState;
-        this.dirtyState = new MutableLiveData<>(bool);
+        this.dirtyState = new K_2<>(bool);
         this.dirtyView = dirtyState;
         this.selectedIndex = -1;
-        this.lineStyleIcons = MapsKt.mapOf(new Pair[]{new Pair(AToolfaceConfigLineStyle.BOTH, Integer.valueOf(R.string.arg_both)), new Pair(AToolfaceConfigLineStyle.DEGREES_ONLY, Integer.valueOf(R.string.arg_degrees_only)), new Pair(AToolfaceConfigLineStyle.RINGS_ONLY, Integer.valueOf(R.string.arg_rings_only)), new Pair(AToolfaceConfigLineStyle.NONE, Integer.valueOf(R.string.arg_none))});
-        // degreeOptions and toleranceOptions are built from the same IntRange(1, 5).
+        this.lineStyleIcons = ArrayMapHelper.mapOf(new Pair[]{new Pair(AToolfaceConfigLineStyle.BOTH, Integer.valueOf(R.string.arg_both)), new Pair(AToolfaceConfigLineStyle.DEGREES_ONLY, Integer.valueOf(R.string.arg_degrees_only)), new Pair(AToolfaceConfigLineStyle.RINGS_ONLY, Integer.valueOf(R.string.arg_rings_only)), new Pair(AToolfaceConfigLineStyle.NONE, Integer.valueOf(R.string.arg_none))});
+        // degreeOptions and toleranceOptions are built from the same IntStepRange(1, 5, 1).
         // ringOptions starts at 3 instead of 1.
-        this.degreeOptions = CollectionsKt.toMutableList(new IntRange(1, 5));
-        this.ringOptions = CollectionsKt.toMutableList(new IntRange(3, 10));
-        this.toleranceOptions = CollectionsKt.toMutableList(new IntRange(1, 5));
+        this.degreeOptions = CollectionUtils.toMutableList(new IntStepRange(1, 5, 1));
+        this.ringOptions = CollectionUtils.toMutableList(new IntStepRange(3, 10, 1));
+        this.toleranceOptions = CollectionUtils.toMutableList(new IntStepRange(1, 5, 1));
     }
 
     public final void saveConfig(AToolfaceConfig config) {
         // The saving flag is set before the save job is launched, never after.
-        this.savingState.postValue(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> ToolfaceConfigSaveJobKt.toolfaceConfigSaveJob(this, config, cont));
+        this.savingState.k(Boolean.TRUE);
+        CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, (scope, cont) -> ToolfaceConfigSaveJobKt.toolfaceConfigSaveJob(this, config, cont), 2);
     }
 }

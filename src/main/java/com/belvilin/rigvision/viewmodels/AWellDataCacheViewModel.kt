@@ -1,5 +1,7 @@
 package com.belvilin.rigvision.viewmodels
 
+import I0.BindingAdapters
+import Y3.D_2
 import android.icu.text.DateTimePatternGenerator
 import android.util.Log
 import android.util.Range
@@ -40,7 +42,6 @@ import app.alerts.handlers.RealtimeStampTask
 import app.alerts.handlers.fetchWellDepth
 import app.alerts.handlers.latestDepthLoadJob
 import app.alerts.handlers.loadWellParameters
-import extensions.toEpochMillis
 import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -60,7 +61,6 @@ import kotlin.math.max
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AWellDataCacheViewModel(
@@ -519,7 +519,7 @@ class AWellDataCacheViewModel(
 
         val storedDepthRecords = depthData.records.map { point ->
             ALocalDepthRecord(
-                point.time.toEpochMillis(),
+                BindingAdapters.toEpochMillis(point.time),
                 point.time.offset.id,
                 bucket.realtime,
                 point.bitDepth,
@@ -867,7 +867,7 @@ class AWellDataCacheViewModel(
 
         val storedRecords = timeData.records.map { point ->
             ALocalTimeRecord(
-                point.time.toEpochMillis(),
+                BindingAdapters.toEpochMillis(point.time),
                 point.time.offset.id,
                 bucket.realtime,
                 point.bitDepth,
@@ -1014,7 +1014,7 @@ class AWellDataCacheViewModel(
             // cacheDepthBucket.
             val depthBucket = synchronized(this) {
                 val firstDepth = Ref.ObjectRef<Long?>()
-                viewModelScope.launch(Dispatchers.IO) { latestDepthLoadJob(firstDepth, this@AWellDataCacheViewModel) }
+                viewModelScope.launch(D_2.b) { latestDepthLoadJob(firstDepth, this@AWellDataCacheViewModel) }
                 synchronized(depthBuckets) {
                     depthBuckets.firstOrNull { it.realtime }
                         ?: ADepthBucket.realtime(firstDepth.element ?: 0L).also { depthBuckets.add(it) }

@@ -2,15 +2,14 @@ package com.belvilin.rigvision.viewmodels;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineScopes;
+import coroutines.DispatcherProvider;
 
 import kotlin.Pair;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.o0_2;
 
 import com.belvilin.rigvision.data.AWellDetails;
 
@@ -28,27 +27,27 @@ import java.util.ArrayList;
  * Each field ending in View is the same holder object as its State field. The poller is started by
  * the constructor, so it begins as soon as the model exists.
  */
-public final class AWellInfoViewModel extends ViewModel {
+public final class AWellInfoViewModel extends o0_2 {
     public final RigvisionApi apiService;
     public final CoroutineContext dispatcher;
     public final LoginPreferences currentSession;
     public final AppBackgroundHolder appBackgroundService;
-    public final MutableLiveData<AWellDetails> detailsState;
-    public final MutableLiveData<AWellDetails> detailsView;
-    public final MutableLiveData itemsState;
-    public final MutableLiveData itemsView;
-    public final MutableLiveData<Boolean> loadingState;
-    public final MutableLiveData<Boolean> loadingView;
-    public final MutableLiveData<Boolean> refreshingState;
-    public final MutableLiveData<Boolean> refreshingView;
-    public final MutableLiveData<Pair> selectionState;
-    public final MutableLiveData<Pair> selectionView;
-    public final MutableLiveData<String> messageState;
-    public final MutableLiveData<String> messageView;
-    public final MutableLiveData resultState;
-    public final MutableLiveData resultView;
-    public final MutableLiveData statusState;
-    public final MutableLiveData statusView;
+    public final K_2<AWellDetails> detailsState;
+    public final K_2<AWellDetails> detailsView;
+    public final K_2 itemsState;
+    public final K_2 itemsView;
+    public final K_2<Boolean> loadingState;
+    public final K_2<Boolean> loadingView;
+    public final K_2<Boolean> refreshingState;
+    public final K_2<Boolean> refreshingView;
+    public final K_2<Pair> selectionState;
+    public final K_2<Pair> selectionView;
+    public final K_2<String> messageState;
+    public final K_2<String> messageView;
+    public final K_2 resultState;
+    public final K_2 resultView;
+    public final K_2 statusState;
+    public final K_2 statusView;
     public int selectedIndex;
 
     public AWellInfoViewModel(RigvisionApi apiService, CoroutineContext dispatcher, LoginPreferences currentSession, AppBackgroundHolder appBackgroundService) {
@@ -58,48 +57,48 @@ public final class AWellInfoViewModel extends ViewModel {
         this.currentSession = currentSession;
         this.appBackgroundService = appBackgroundService;
         AWellDetails details = new AWellDetails();
-        this.detailsState = new MutableLiveData<>(details);
+        this.detailsState = new K_2<>(details);
         this.detailsView = detailsState;
-        this.itemsState = new MutableLiveData(new ArrayList());
+        this.itemsState = new K_2(new ArrayList());
         this.itemsView = itemsState;
         Boolean bool = Boolean.FALSE;
-        this.loadingState = new MutableLiveData<>(bool);
+        this.loadingState = new K_2<>(bool);
         this.loadingView = loadingState;
-        this.refreshingState = new MutableLiveData<>(bool);
+        this.refreshingState = new K_2<>(bool);
         this.refreshingView = refreshingState;
         // In a selection pair, first is the position, read as a Number, and second is the checked
         // flag, read as a Boolean. The initial pair is position 0, checked.
-        this.selectionState = new MutableLiveData<>(new Pair(0, Boolean.TRUE));
+        this.selectionState = new K_2<>(new Pair(0, Boolean.TRUE));
         this.selectionView = selectionState;
-        this.messageState = new MutableLiveData<>("");
+        this.messageState = new K_2<>("");
         this.messageView = messageState;
-        this.resultState = new MutableLiveData(null);
+        this.resultState = new K_2(null);
         this.resultView = resultState;
-        this.statusState = new MutableLiveData(null);
+        this.statusState = new K_2(null);
         this.statusView = statusState;
         this.selectedIndex = -1;
-        // Runs on Dispatchers.IO, not on the injected dispatcher used by
+        // Runs on DispatcherProvider.background, not on the injected dispatcher used by
         // loadDetails.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> WellInfoPollerKt.WellInfoPoller(this, cont));
+        CoroutineScopes.launch(i0_2.j(this), DispatcherProvider.background, 0, (scope, cont) -> WellInfoPollerKt.WellInfoPoller(this, cont), 2);
     }
 
     public final void loadDetails(int wellId) {
         // The loading flag is raised before the loader is launched.
-        this.loadingState.postValue(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> WellDetailsLoaderKt.WellDetailsLoader(this, wellId, cont));
+        this.loadingState.k(Boolean.TRUE);
+        CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, (scope, cont) -> WellDetailsLoaderKt.WellDetailsLoader(this, wellId, cont), 2);
     }
 
     // Publishes a new selection only when it differs from the current one.
     public final void setSelection(int position, boolean checked) {
-        Pair current = (Pair) this.selectionState.getValue();
+        Pair current = (Pair) this.selectionState.d();
         // The call is skipped only when both position and checked match the current pair. A change
         // in either one publishes a new pair.
         if (current != null && position == ((Number) current.getFirst()).intValue()) {
-            Pair latest = (Pair) this.selectionState.getValue();
+            Pair latest = (Pair) this.selectionState.d();
             if (latest != null && checked == ((Boolean) latest.getSecond()).booleanValue()) {
                 return;
             }
         }
-        this.selectionState.postValue(new Pair(position, checked));
+        this.selectionState.k(new Pair(position, checked));
     }
 }

@@ -2,8 +2,8 @@ package com.belvilin.rigvision.viewmodels;
 
 import kotlin.coroutines.CoroutineContext;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.o0_2;
 
 import api.RigvisionApi;
 
@@ -13,21 +13,21 @@ import java.util.ArrayList;
  * loadingView and itemsView are the same holders as their State fields. Nothing is loaded here:
  * loading starts false and the item list starts empty.
  */
-public final class AWellNotesViewModel extends ViewModel {
+public final class AWellNotesViewModel extends o0_2 {
     public final RigvisionApi apiService;
     public final CoroutineContext dispatcher;
-    public final MutableLiveData<Boolean> loadingState;
-    public final MutableLiveData<Boolean> loadingView;
-    public final MutableLiveData itemsState;
-    public final MutableLiveData itemsView;
+    public final K_2<Boolean> loadingState;
+    public final K_2<Boolean> loadingView;
+    public final K_2 itemsState;
+    public final K_2 itemsView;
 
     public AWellNotesViewModel(CoroutineContext dispatcher, RigvisionApi apiService) {
         super();
         this.apiService = apiService;
         this.dispatcher = dispatcher;
-        this.loadingState = new MutableLiveData<>(Boolean.FALSE);
+        this.loadingState = new K_2<>(Boolean.FALSE);
         this.loadingView = loadingState;
-        this.itemsState = new MutableLiveData(new ArrayList());
+        this.itemsState = new K_2(new ArrayList());
         this.itemsView = itemsState;
     }
 }

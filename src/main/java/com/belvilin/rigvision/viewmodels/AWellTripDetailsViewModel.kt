@@ -7,7 +7,7 @@ import com.belvilin.rigvision.data.AWellTripStrokeDetails
 import com.belvilin.rigvision.data.AWellTripTankDetails
 import com.belvilin.rigvision.data.TripTypeCode
 import api.RigvisionApi
-import app.alerts.state.LoginPreferences
+import app.alerts.state.CurrentSession
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext
 class AWellTripDetailsViewModel (val dispatcher: CoroutineContext,
                                  private val apiService: RigvisionApi,
 
-                                 private val currentSession: LoginPreferences
+                                 private val currentSession: CurrentSession
                                    ): ViewModel() {
 
 

@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.viewmodels
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.K_2
 import androidx.lifecycle.ViewModel
 import app.alerts.state.AlertUtils
 import app.alerts.state.LoginPreferences
@@ -18,36 +18,36 @@ class AWellsViewModel (
 ) : ViewModel() {
 	private val loader = AlertUtils()
 
-	private val filter = MutableLiveData(AWellsFilter())
+	private val filter = K_2(AWellsFilter())
 	@Suppress("unused")
-	val count = MutableLiveData(0)
+	val count = K_2(0)
 
-	private val loadingFlag = MutableLiveData(false)
-	val loading: MutableLiveData<Boolean> = loadingFlag
+	private val loadingFlag = K_2(false)
+	val loading: K_2<Boolean> = loadingFlag
 
-	val busyFlag = MutableLiveData(true)
-	val busy: MutableLiveData<Boolean> = busyFlag
+	val busyFlag = K_2(true)
+	val busy: K_2<Boolean> = busyFlag
 
-	val mutableWells = MutableLiveData(mutableListOf<ACompany>())
-	val wells: MutableLiveData<MutableList<ACompany>> = mutableWells
+	val mutableWells = K_2(mutableListOf<ACompany>())
+	val wells: K_2<MutableList<ACompany>> = mutableWells
 
-	private val mutableItems = MutableLiveData(mutableListOf<AWell>())
-	val items: MutableLiveData<MutableList<AWell>> = mutableItems
+	private val mutableItems = K_2(mutableListOf<AWell>())
+	val items: K_2<MutableList<AWell>> = mutableItems
 
-	val selected = MutableLiveData(false)
+	val selected = K_2(false)
 
 	private val cache = mutableMapOf<Int, MutableMap<Int, List<AWell>>>()
 
 	init {
 		// start from a copy of the session's filter
-		filter.setValue(session.wellsFilter.copy())
+		filter.j(session.wellsFilter.copy())
 	}
 
 	/**
 	 * Reads the filter stored in the session, not this model's own copy held in filter.
 	 */
 	suspend fun loadWells() {
-		busyFlag.postValue(true)
+		busyFlag.k(true)
 		// short pause before the request
 		delay(1500)
 
@@ -70,11 +70,11 @@ class AWellsViewModel (
 		// On an unsuccessful response or a null body, the previous items stay as they were.
 		if (response.isSuccessful && result != null) {
 			// A new list instance is posted each time instead of changing the current one.
-			mutableItems.postValue(mutableListOf<AWell>().apply {
+			mutableItems.k(mutableListOf<AWell>().apply {
 				addAll(result.items)
 			})
 		}
 
-		busyFlag.postValue(false)
+		busyFlag.k(false)
 	}
 }

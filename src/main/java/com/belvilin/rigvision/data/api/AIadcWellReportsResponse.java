@@ -20,8 +20,7 @@ import java.util.List;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import l4.M_2;
 
 /**
  * Response with one required field, "data", holding the list of well reports.
@@ -94,7 +93,7 @@ public final class AIadcWellReportsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return M_2.b;
         }
 
         public void serialize(Encoder encoder, AIadcWellReportsResponse value) {
@@ -151,7 +150,7 @@ public final class AIadcWellReportsResponse {
             this.data = list;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+        M_2.e(i, 1, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 }

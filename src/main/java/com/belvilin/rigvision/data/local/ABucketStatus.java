@@ -2,7 +2,7 @@ package com.belvilin.rigvision.data.local;
 
 import kotlin.enums.EnumEntries;
 
-import kotlin.enums.EnumEntriesKt;
+import x4.d_2;
 
 /**
  * Stored by constant name in depth_bucket.status, so renaming a constant makes existing rows fail
@@ -14,7 +14,7 @@ public enum ABucketStatus {
     CACHING,
     CACHED;
     
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = d_2.p(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,9 +1,9 @@
 package com.belvilin.rigvision.data.local;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import R0.f_2;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonNull;
@@ -25,8 +25,8 @@ import java.util.List;
  */
 public final class AConverters {
     public static final AConverters INSTANCE = new AConverters();
-    private static final Lazy gson$delegate = LazyKt.lazy(AConverters$gson$2.INSTANCE);
-    private static final Lazy typeOfT$delegate = LazyKt.lazy(AConverters$typeOfT$2.INSTANCE);
+    private static final Lazy gson$delegate = f_2.J(AConverters$gson$2.INSTANCE);
+    private static final Lazy typeOfT$delegate = f_2.J(AConverters$typeOfT$2.INSTANCE);
 
     private AConverters() {
     }

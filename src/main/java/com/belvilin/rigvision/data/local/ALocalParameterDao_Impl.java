@@ -21,6 +21,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
+import strings.StringBuilders;
+
 /**
  * Room DAO for the `parameter` table. getAll, getCount, getUsed and the two getUsedParamChanges
  * methods block the caller's thread, while get, insert and update return through a Continuation.
@@ -302,7 +304,7 @@ public final class ALocalParameterDao_Impl implements ALocalParameterDao {
 
     @Override
     public List<Integer> getUsedParamChangesById(List<Integer> list) {
-        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT id FROM parameter WHERE used_parameter = 0 AND id IN (");
+        StringBuilder builder = StringBuilders.newBuilder("SELECT id FROM parameter WHERE used_parameter = 0 AND id IN (");
         int size = list.size();
         // Adds one "?" per list element, and the count passed below must equal it so that every
         // placeholder is bound. An empty list gives "IN ()", which SQLite accepts and which
@@ -338,7 +340,7 @@ public final class ALocalParameterDao_Impl implements ALocalParameterDao {
 
     @Override
     public List<Integer> getUsedParamChangesByName(List<String> list) {
-        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT id FROM parameter WHERE used_parameter = 0 AND param_name IN (");
+        StringBuilder builder = StringBuilders.newBuilder("SELECT id FROM parameter WHERE used_parameter = 0 AND param_name IN (");
         int size = list.size();
         StringUtil.appendPlaceholders(builder, size);
         builder.append(")");

@@ -13,14 +13,15 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import dbutil.CursorColumns;
+import dbutil.CursorUtil;
 
 /**
  * Data access for the time_bucket table. Each method wraps its SQL in a Callable passed to
@@ -217,17 +218,17 @@ public final class ALocalTimeBucketDao_Impl implements ALocalTimeBucketDao {
          this.__db, false, new CancellationSignal(), new Callable<List<ALocalTimeBucket>>() {
             @Override
             public List<ALocalTimeBucket> call() {
-               Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+               Cursor _cursor = CursorUtil.query(__db, _statement);
 
                List<ALocalTimeBucket> _buckets;
                try {
-                  int _cursorIndexOfFromTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "from_timestamp");
-                  int _cursorIndexOfFromZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "from_zone_id");
-                  int _cursorIndexOfToTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "to_timestamp");
-                  int _cursorIndexOfToZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "to_zone_id");
-                  int _cursorIndexOfMaxTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "max_timestamp");
-                  int _cursorIndexOfMaxZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "max_zone_id");
-                  int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                  int _cursorIndexOfFromTimestamp = CursorColumns.columnIndex(_cursor, "from_timestamp");
+                  int _cursorIndexOfFromZoneId = CursorColumns.columnIndex(_cursor, "from_zone_id");
+                  int _cursorIndexOfToTimestamp = CursorColumns.columnIndex(_cursor, "to_timestamp");
+                  int _cursorIndexOfToZoneId = CursorColumns.columnIndex(_cursor, "to_zone_id");
+                  int _cursorIndexOfMaxTimestamp = CursorColumns.columnIndex(_cursor, "max_timestamp");
+                  int _cursorIndexOfMaxZoneId = CursorColumns.columnIndex(_cursor, "max_zone_id");
+                  int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "status");
                   // Capacity is taken from the row count, so the list never grows while filling.
                   List<ALocalTimeBucket> _result = new ArrayList<>(_cursor.getCount());
 
@@ -284,17 +285,17 @@ public final class ALocalTimeBucketDao_Impl implements ALocalTimeBucketDao {
          this.__db, false, new CancellationSignal(), new Callable<List<ALocalTimeBucket>>() {
             @Override
             public List<ALocalTimeBucket> call() {
-               Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+               Cursor _cursor = CursorUtil.query(__db, _statement);
 
                List<ALocalTimeBucket> _buckets;
                try {
-                  int _cursorIndexOfFromTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "from_timestamp");
-                  int _cursorIndexOfFromZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "from_zone_id");
-                  int _cursorIndexOfToTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "to_timestamp");
-                  int _cursorIndexOfToZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "to_zone_id");
-                  int _cursorIndexOfMaxTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "max_timestamp");
-                  int _cursorIndexOfMaxZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "max_zone_id");
-                  int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                  int _cursorIndexOfFromTimestamp = CursorColumns.columnIndex(_cursor, "from_timestamp");
+                  int _cursorIndexOfFromZoneId = CursorColumns.columnIndex(_cursor, "from_zone_id");
+                  int _cursorIndexOfToTimestamp = CursorColumns.columnIndex(_cursor, "to_timestamp");
+                  int _cursorIndexOfToZoneId = CursorColumns.columnIndex(_cursor, "to_zone_id");
+                  int _cursorIndexOfMaxTimestamp = CursorColumns.columnIndex(_cursor, "max_timestamp");
+                  int _cursorIndexOfMaxZoneId = CursorColumns.columnIndex(_cursor, "max_zone_id");
+                  int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "status");
                   List<ALocalTimeBucket> _result = new ArrayList<>(_cursor.getCount());
 
                   while(_cursor.moveToNext()) {
@@ -350,17 +351,17 @@ public final class ALocalTimeBucketDao_Impl implements ALocalTimeBucketDao {
          this.__db, false, new CancellationSignal(), new Callable<ALocalTimeBucket>() {
             @Override
             public ALocalTimeBucket call() {
-               Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+               Cursor _cursor = CursorUtil.query(__db, _statement);
 
                ALocalTimeBucket _bucket;
                try {
-                  int _cursorIndexOfFromTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "from_timestamp");
-                  int _cursorIndexOfFromZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "from_zone_id");
-                  int _cursorIndexOfToTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "to_timestamp");
-                  int _cursorIndexOfToZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "to_zone_id");
-                  int _cursorIndexOfMaxTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "max_timestamp");
-                  int _cursorIndexOfMaxZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "max_zone_id");
-                  int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                  int _cursorIndexOfFromTimestamp = CursorColumns.columnIndex(_cursor, "from_timestamp");
+                  int _cursorIndexOfFromZoneId = CursorColumns.columnIndex(_cursor, "from_zone_id");
+                  int _cursorIndexOfToTimestamp = CursorColumns.columnIndex(_cursor, "to_timestamp");
+                  int _cursorIndexOfToZoneId = CursorColumns.columnIndex(_cursor, "to_zone_id");
+                  int _cursorIndexOfMaxTimestamp = CursorColumns.columnIndex(_cursor, "max_timestamp");
+                  int _cursorIndexOfMaxZoneId = CursorColumns.columnIndex(_cursor, "max_zone_id");
+                  int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "status");
                   ALocalTimeBucket _result;
                   if (_cursor.moveToFirst()) {
                      long _tmpFromTimestamp = _cursor.getLong(_cursorIndexOfFromTimestamp);

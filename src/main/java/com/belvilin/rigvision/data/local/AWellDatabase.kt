@@ -10,17 +10,17 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 @Database(
     entities = [
         ALocalTimeRecord::class,
-        ALocalTimeBucket::class,
+        ATimeBucket::class,
         ALocalDepthRecord::class,
-        ALocalDepthBucket::class,
-        ALocalParameter::class,
-        ALocalParameterOffset::class
+        ADepthBucket::class,
+        AParameter::class,
+        AParameterOffset::class
     ],
     version = 7,
     exportSchema = false
 )
 @SkipQueryVerification
-@TypeConverters(AConverters::class)
+@TypeConverters(ALocalDatabaseConverters::class)
 abstract class AWellDatabase : RoomDatabase() {
 
     companion object {

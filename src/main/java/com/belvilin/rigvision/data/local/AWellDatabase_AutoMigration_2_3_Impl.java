@@ -1,8 +1,8 @@
 package com.belvilin.rigvision.data.local;
 
-import androidx.room.migration.Migration;
+import migration.Migration;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import sqlite.SqlDatabase;
 
 final class AWellDatabase_AutoMigration_2_3_Impl extends Migration {
    public AWellDatabase_AutoMigration_2_3_Impl() {
@@ -14,6 +14,6 @@ final class AWellDatabase_AutoMigration_2_3_Impl extends Migration {
     * to 3.
     */
    @Override
-   public void migrate(SupportSQLiteDatabase db) {
+   public void migrate(SqlDatabase db) {
    }
 }

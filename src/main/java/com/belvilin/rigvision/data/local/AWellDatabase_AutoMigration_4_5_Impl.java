@@ -1,8 +1,8 @@
 package com.belvilin.rigvision.data.local;
 
-import androidx.room.migration.Migration;
+import migration.Migration;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import sqlite.SqlDatabase;
 
 final class AWellDatabase_AutoMigration_4_5_Impl extends Migration {
    public AWellDatabase_AutoMigration_4_5_Impl() {
@@ -10,11 +10,11 @@ final class AWellDatabase_AutoMigration_4_5_Impl extends Migration {
    }
 
    @Override
-   public void migrate(SupportSQLiteDatabase db) {
+   public void migrate(SqlDatabase db) {
       // The table is created only if absent, so an existing table does not make the step fail.
-      db.execSQL("CREATE TABLE IF NOT EXISTS `parameter_offset` (`id` INTEGER NOT NULL, `depth_param_id` INTEGER NOT NULL, `depth_param_name` TEXT NOT NULL, `value_param_id` INTEGER NOT NULL, `value_param_name` TEXT NOT NULL, PRIMARY KEY(`id`))");
+      db.execute("CREATE TABLE IF NOT EXISTS `parameter_offset` (`id` INTEGER NOT NULL, `depth_param_id` INTEGER NOT NULL, `depth_param_name` TEXT NOT NULL, `value_param_id` INTEGER NOT NULL, `value_param_name` TEXT NOT NULL, PRIMARY KEY(`id`))");
       // Not unique, so several offsets may share a value_param_name. The index serves lookups by
       // that column.
-      db.execSQL("CREATE INDEX IF NOT EXISTS `index_parameter_offset_value_param_name` ON `parameter_offset` (`value_param_name`)");
+      db.execute("CREATE INDEX IF NOT EXISTS `index_parameter_offset_value_param_name` ON `parameter_offset` (`value_param_name`)");
    }
 }

@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.data.local;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import android.content.Context;
 
@@ -10,11 +10,9 @@ import androidx.room.RoomDatabase.Callback;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,6 +22,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import roomutil.DBUtil;
+
+import sqliteconfig.ConfigurationBuilder;
 
 public final class AWellDatabase_Impl extends AWellDatabase {
     private volatile ALocalDepthBucketDao _aLocalDepthBucketDao;
@@ -231,11 +233,11 @@ public final class AWellDatabase_Impl extends AWellDatabase {
         Context context = databaseConfiguration.context;
         // A null context fails here, before the helper factory is called.
         Intrinsics.checkNotNullParameter(context, "context");
-        Configuration.Builder configurationBuilder = Configuration.builder(context);
-        configurationBuilder.name(databaseConfiguration.name);
+        ConfigurationBuilder configurationBuilder = new ConfigurationBuilder(context);
+        configurationBuilder.name = databaseConfiguration.name;
         // The RoomOpenHelper is the callback, so create, upgrade and open on the underlying file
         // all route through the delegate above.
-        configurationBuilder.callback(roomOpenHelper);
+        configurationBuilder.callback = roomOpenHelper;
         return databaseConfiguration.sqliteOpenHelperFactory.create(
                 configurationBuilder.build());
     }

@@ -1,0 +1,40 @@
+package app.collections;
+
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections.CollectionsKt (collection reads) under a made-up name. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static <T> boolean contains(Iterable<? extends T> iterable, T element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
+    public static <T> T first(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static <T> T getOrNull(List<? extends T> list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static <T> T lastOrNull(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static <T> List<T> toMutableList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toMutableList(iterable);
+    }
+}

@@ -1,0 +1,4 @@
+package com.belvilin.rigvision.data.local
+
+/** ALocalParameterOffset under the name the @Database annotation gives it. */
+typealias AParameterOffset = ALocalParameterOffset

@@ -1,0 +1,15 @@
+package x4;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/** Kotlin stdlib members under one shrunk name: EnumEntriesKt.enumEntries. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** enumEntries */
+    public static <E extends Enum<E>> EnumEntries<E> p(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+}
