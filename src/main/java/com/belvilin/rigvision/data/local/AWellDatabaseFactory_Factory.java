@@ -2,7 +2,7 @@ package com.belvilin.rigvision.data.local;
 
 import android.content.Context;
 
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Provider that builds AWellDatabaseFactory from a provider of the application Context.
