@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import Y3.x_2;
 
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i0_2;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 public final class ABoxesViewModel extends ViewModel {
     public final RigvisionApi apiService;
     public final CoroutineContext dispatcher;
-    public final MutableLiveData<ATextScreen> screenLive;
+    public final K_2<ATextScreen> screenLive;
     public final MutableLiveData<ATextScreen> screenExposed;
     public final MutableLiveData<Boolean> editingLive;
     public final MutableLiveData<Boolean> editingExposed;
@@ -38,7 +39,7 @@ public final class ABoxesViewModel extends ViewModel {
     public ABoxesViewModel(CoroutineContext dispatcher, RigvisionApi apiService) {
         Intrinsics.g(apiService, "apiService");
         Intrinsics.g(dispatcher, "dispatcher");
-        this.screenLive = new MutableLiveData<>(new ATextScreen());
+        this.screenLive = new K_2<>(new ATextScreen());
         this.editingLive = new MutableLiveData<>(Boolean.FALSE);
         this.configRowsLive = new MutableLiveData<>(new ArrayList());
         this.screenId = -1;
@@ -84,7 +85,7 @@ public final class ABoxesViewModel extends ViewModel {
      */
     public final void setScreen(ATextScreen screen) {
         this.screenId = screen.getId();
-        this.screenLive.postValue(screen);
+        this.screenLive.k(screen);
         this.configRowsLive.postValue(transposeConfig(screen.getConfig()));
     }
 
@@ -95,7 +96,7 @@ public final class ABoxesViewModel extends ViewModel {
             swapConfig(false, col1, row1, col2, row2);
             return;
         }
-        ATextScreen value = this.screenLive.getValue();
+        ATextScreen value = this.screenLive.d();
         if (value != null) {
             ArrayList<ArrayList<ATextScreenConfig>> config = value.getConfig();
             if (config != null) {
