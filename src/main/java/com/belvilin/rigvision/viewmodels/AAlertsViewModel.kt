@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import adapter.ListItemType
+import listitems.AlertsListItemType
 import sorting.ListComparator
 import java.util.TreeMap
 import kotlin.coroutines.CoroutineContext
@@ -574,13 +574,13 @@ class AAlertsViewModel(
             val sortedItems = TreeMap<String, List<AWellAlertsItem>>(StatusComparator(this, 1))
             sortedItems.putAll(itemsByStatus)
             for ((status, items) in sortedItems) {
-                list.add(AAlertsListItem(type = ListItemType.STATE_HEADER, stateTitle = status))
+                list.add(AAlertsListItem(type = AlertsListItemType.STATE_HEADER, stateTitle = status))
                 // Each well gets a sub-header such as "R1 - Smith #2", followed by one row per
                 // alert in ListComparator order.
                 for (item in items) {
                     list.add(
                         AAlertsListItem(
-                            type = ListItemType.SUB_HEADER,
+                            type = AlertsListItemType.SUB_HEADER,
                             rigWellNameAndNumber = item.rigName + " - " + item.wellName + " #" + item.wellNumber
                         )
                     )
@@ -609,7 +609,7 @@ class AAlertsViewModel(
                         // or removing from it leaves alert.targets as it was.
                         list.add(
                             AAlertsListItem(
-                                type = ListItemType.ITEM_DETAILS,
+                                type = AlertsListItemType.ITEM_DETAILS,
                                 alertsMasterWellId = item.id,
                                 alertId = alert.id,
                                 alertName = alert.name,
