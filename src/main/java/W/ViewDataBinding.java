@@ -41,7 +41,7 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
 
     /** onFieldChange(localFieldId, object, fieldId) */
     public boolean o(Object object, int localFieldId, int fieldId) {
-        return false;
+        return onFieldChange(object, localFieldId, fieldId);
     }
 
     @Override
@@ -150,5 +150,20 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     /** safeUnbox */
     public static boolean s(Boolean boxed) {
         return safeUnbox(boxed);
+    }
+
+    /** onFieldChange(localFieldId, object, fieldId), under the argument order the real-name bindings use */
+    protected boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    /** updateLiveDataRegistration, under the name the real-name bindings call */
+    protected boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    /** requestRebind, under the name the real-name bindings call */
+    protected void scheduleRebind() {
+        requestRebind();
     }
 }

@@ -6,17 +6,13 @@ import android.widget.LinearLayout;
 /**
  * Base for a layout whose only referenced view is one LinearLayout.
  */
-public abstract class LinearBinding extends androidx.databinding.ViewDataBinding {
+public abstract class LinearBinding extends W.j_2 {
 
     public final LinearLayout layout;
 
     public LinearBinding(Object _bindingComponent, View _root, LinearLayout layout) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.layout = layout;
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

@@ -26,15 +26,15 @@ public final class LinearLayoutBinding extends LinearBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,12 +44,12 @@ public final class LinearLayoutBinding extends LinearBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean o(Object object, int localFieldId, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

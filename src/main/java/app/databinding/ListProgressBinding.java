@@ -5,13 +5,13 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewBinding;
 
 /**
  * Base for a list with a progress bar. Subclasses implement setLoading, and no local fields are
  * observed.
  */
-public abstract class ListProgressBinding extends ViewDataBinding {
+public abstract class ListProgressBinding extends ViewBinding {
     public boolean hasChanges;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
@@ -19,13 +19,9 @@ public abstract class ListProgressBinding extends ViewDataBinding {
     public abstract void setLoading(boolean z);
 
     public ListProgressBinding(Object _bindingComponent, View root, RecyclerView recyclerView, ProgressBar progressBar) {
-        super(_bindingComponent, root, 0);
+        super(0, root, _bindingComponent);
         this.recyclerView = recyclerView;
         this.progressBar = progressBar;
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

@@ -4,7 +4,7 @@ package app.databinding;
  * Binding for the login screen, backed by ALoginViewModel.
  */
 public abstract class LoginBinding
-	extends androidx.databinding.ViewDataBinding
+	extends app.binding.BaseBinding
 {
 	
 	public com.belvilin.rigvision.viewmodels.ALoginViewModel	mViewModel;
@@ -35,7 +35,7 @@ public abstract class LoginBinding
 					final android.widget.TextView aboutInfo2)
 	{
 		// 5 local ids for observed values, ids 0 to 4.
-		super(bindingComponent, view, 5);
+		super(5, view, bindingComponent);
 		this.mRootLayout = clRoot;
 		// Fields are renamed from the layout names: aboutInfo to mErrorText, debugInfo to
 		// mStatusText and aboutInfo2 to mHintText.
@@ -53,9 +53,4 @@ public abstract class LoginBinding
 	}
 
 	public abstract void setViewModel(com.belvilin.rigvision.viewmodels.ALoginViewModel viewModel);
-
-	@Override
-	public boolean setVariable(int variableId, Object value) {
-		return false;
-	}
 }

@@ -1,9 +1,9 @@
 package app.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import androidx.databinding.InverseBindingListener;
+import adapters.BindingAdapters;
+import binding.FieldChangeListener;
 
 import com.belvilin.rigvision.viewmodels.ALoginViewModel;
 
@@ -12,7 +12,7 @@ import com.belvilin.rigvision.viewmodels.ALoginViewModel;
  * other id copies the password field into passwordLive. Nothing is written without a view model or
  * live data.
  */
-public final class LoginFieldListener implements InverseBindingListener {
+public final class LoginFieldListener implements FieldChangeListener {
    public final int mCallbackId;
    public final LoginFragmentBinding mBinding;
 
@@ -22,11 +22,11 @@ public final class LoginFieldListener implements InverseBindingListener {
    }
 
    @Override
-   public final void onChange() {
+   public final void onClick() {
       switch(this.mCallbackId) {
          case 0: {
             LoginFragmentBinding binding = this.mBinding;
-            String text = TextViewBindingAdapter.getTextString(binding.mUsernameField);
+            String text = BindingAdapters.getText(binding.mUsernameField);
             ALoginViewModel viewModel = binding.mViewModel;
             if(viewModel != null) {
                MutableLiveData usernameLive = viewModel.usernameLive;
@@ -40,7 +40,7 @@ public final class LoginFieldListener implements InverseBindingListener {
          // Every id other than 0 lands here. LoginFragmentBinding uses only 0 and 1.
          default: {
             LoginFragmentBinding binding = this.mBinding;
-            String text = TextViewBindingAdapter.getTextString(binding.mPasswordField);
+            String text = BindingAdapters.getText(binding.mPasswordField);
             ALoginViewModel viewModel = binding.mViewModel;
             if(viewModel != null) {
                MutableLiveData passwordLive = viewModel.passwordLive;

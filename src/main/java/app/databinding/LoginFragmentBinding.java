@@ -1,7 +1,5 @@
 package app.databinding;
 
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +12,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import androidx.databinding.ViewDataBinding;
+import adapters.BindingAdapters;
+import binding.BindingBase;
+import callback.ClickHandler;
+import common.SourceChangeListener;
+import util.CheckBindingAdapter;
 
 import com.belvilin.rigvision.viewmodels.ALoginViewModel;
 
@@ -23,15 +25,15 @@ import com.belvilin.rigvision.viewmodels.ALoginViewModel;
  * usernameLive, 0x20 view model replaced and 0x40 full invalidation. The hint uses only 0x60
  * because version is a plain field and is not observed.
  */
-public final class LoginFragmentBinding extends LoginBinding implements ClickHandler, ChangeHandler {
+public final class LoginFragmentBinding extends LoginBinding implements ClickHandler {
    public static final SparseIntArray sViewsWithIds;
-   public final ClickCallback mCallback1;
+   public final com.google.android.material.datepicker.C_2 mCallback1;
    /**
     * Field initializers run before the constructor body, so these listeners exist when
     * invalidateAll schedules the first pass.
     */
    public final LoginFieldListener mUsernameCallback = new LoginFieldListener(this, 0);
-   public final ViewCallbacks mOnCheckedCallback = new ViewCallbacks(this, 23);
+   public final SourceChangeListener mOnCheckedCallback = new SourceChangeListener(this, 23);
    public final LoginFieldListener mPasswordCallback = new LoginFieldListener(this, 1);
    /**
     * The constructor's invalidateAll replaces this with 0x40.
@@ -39,7 +41,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
    public long mDirtyFlags = -1L;
 
    public LoginFragmentBinding(View root) {
-      this(root, ViewDataBinding.mapBindings(null, root, 13, null, LoginFragmentBinding.sViewsWithIds));
+      this(root, BindingBase.mapBindings(root, 13, null, LoginFragmentBinding.sViewsWithIds));
    }
 
    private LoginFragmentBinding(View root, Object[] bindings) {
@@ -54,7 +56,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
       this.mHintText.setTag(null);
       this.setRootTag(root);
       // Only one click callback exists, id 1, and it goes to the login button.
-      this.mCallback1 = new ClickCallback(this, 1);
+      this.mCallback1 = new com.google.android.material.datepicker.C_2(this, 1, 1);
       this.invalidateAll();
    }
 
@@ -63,19 +65,10 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
     * view model.
     */
    @Override
-   public final void onClick(int callbackId) {
+   public final void handleCallback(int callbackId) {
       ALoginViewModel viewModel = this.mViewModel;
       if(viewModel != null) {
          viewModel.login(true);
-      }
-   }
-
-   // Writes the remember-me check box back to the view model.
-   @Override
-   public final void onViewChanged(int sourceId) {
-      ALoginViewModel viewModel = this.mViewModel;
-      if(viewModel != null) {
-         viewModel.rememberMeLive.setValue(this.mRememberCheck.isChecked());
       }
    }
 
@@ -106,8 +99,8 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
 
             // Slots 0 to 4 pair with localFieldId 0 to 4 in onFieldChange, which set bits 1, 2, 4,
             // 8 and 0x10.
-            this.updateLiveDataRegistration(0, rememberMeLive);
-            rememberMe = ViewDataBinding.safeUnbox(rememberMeLive != null ? (Boolean)rememberMeLive.getValue() : null);
+            this.updateRegistration(0, rememberMeLive);
+            rememberMe = BindingBase.unboxBoolean(rememberMeLive != null ? (Boolean)rememberMeLive.getValue() : null);
          }
          else {
             rememberMe = false;
@@ -122,10 +115,10 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
                errorMessageLive = null;
             }
 
-            this.updateLiveDataRegistration(1, errorMessageLive);
+            this.updateRegistration(1, errorMessageLive);
             // errorMessage later goes to setText(int), so it is read as a string resource id, not
             // as text.
-            errorMessage = ViewDataBinding.safeUnbox(errorMessageLive != null ? (Integer)errorMessageLive.getValue() : null);
+            errorMessage = BindingBase.unboxInt(errorMessageLive != null ? (Integer)errorMessageLive.getValue() : null);
          }
          else {
             errorMessage = 0;
@@ -141,8 +134,8 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
                loadingLive = null;
             }
 
-            this.updateLiveDataRegistration(2, loadingLive);
-            boolean loading = ViewDataBinding.safeUnbox(loadingLive != null ? (Boolean)loadingLive.getValue() : null);
+            this.updateRegistration(2, loadingLive);
+            boolean loading = BindingBase.unboxBoolean(loadingLive != null ? (Boolean)loadingLive.getValue() : null);
             if(loadingDirty != 0L) {
                dirtyFlags |= loading ? 256L : 128L;
             }
@@ -179,7 +172,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
                passwordLive = null;
             }
 
-            this.updateLiveDataRegistration(3, passwordLive);
+            this.updateRegistration(3, passwordLive);
             if(passwordLive != null) {
                password = (String)passwordLive.getValue();
             }
@@ -200,7 +193,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
                usernameLive = null;
             }
 
-            this.updateLiveDataRegistration(4, usernameLive);
+            this.updateRegistration(4, usernameLive);
             if(usernameLive != null) {
                username = (String)usernameLive.getValue();
             }
@@ -233,27 +226,27 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
       // invalidation. Later passes keep them.
       if((dirtyFlags & 0x40L) != 0L) {
          this.mLoginButton.setOnClickListener(this.mCallback1);
-         TextViewBindingAdapter.setTextWatcher(this.mUsernameField, null, null, null, this.mUsernameCallback);
-         CompoundButtonBindingAdapter.setListeners(this.mRememberCheck, null, this.mOnCheckedCallback);
-         TextViewBindingAdapter.setTextWatcher(this.mPasswordField, null, null, null, this.mPasswordCallback);
+         BindingAdapters.setTextWatcher(this.mUsernameField, this.mUsernameCallback);
+         CheckBindingAdapter.setListeners(this.mRememberCheck, this.mOnCheckedCallback);
+         BindingAdapters.setTextWatcher(this.mPasswordField, this.mPasswordCallback);
       }
 
       if((dirtyFlags & 0x70L) != 0L) {
          // Field text is pushed here from live data, while LoginFieldListener copies user edits
          // back the other way.
-         TextViewBindingAdapter.setText(this.mUsernameField, username);
+         BindingAdapters.setText(this.mUsernameField, username);
       }
 
       if((dirtyFlags & 0x61L) != 0L) {
-         CompoundButtonBindingAdapter.setChecked(this.mRememberCheck, rememberMe);
+         CheckBindingAdapter.setChecked(this.mRememberCheck, rememberMe);
       }
 
       if((dirtyFlags & 0x68L) != 0L) {
-         TextViewBindingAdapter.setText(this.mPasswordField, password);
+         BindingAdapters.setText(this.mPasswordField, password);
       }
 
       if((dirtyFlags & 0x60L) != 0L) {
-         TextViewBindingAdapter.setText(this.mHintText, hintText);
+         BindingAdapters.setText(this.mHintText, hintText);
       }
    }
 
@@ -287,7 +280,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
     * Only fieldId 0 marks a source dirty. Anything else returns false and leaves the flags alone.
     */
    @Override
-   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
+   public final boolean onFieldChange(Object sender, int localFieldId, int fieldId) {
       boolean changed = false;
       if(localFieldId != 0) {
          if(localFieldId != 1) {

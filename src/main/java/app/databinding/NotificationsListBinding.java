@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvilin.rigvision.util.ACustomSwipeRefreshLayout;
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import binding.ViewBinding;
 
 /**
  * Holds the views of the notifications list screen.
  */
-public abstract class NotificationsListBinding extends ViewDataBinding {
+public abstract class NotificationsListBinding extends ViewBinding {
    public final ProgressBar progressBar;
    public final RecyclerView recyclerView;
    public final ACustomSwipeRefreshLayout refreshLayout;
@@ -30,15 +30,10 @@ public abstract class NotificationsListBinding extends ViewDataBinding {
     * recyclerView. Callers must follow this order.
     */
    public NotificationsListBinding(View root, ProgressBar progressBar, TextView statusText, RecyclerView recyclerView, ACustomSwipeRefreshLayout refreshLayout, Object bindingComponent) {
-      super(bindingComponent, root, 2);
+      super(2, root, bindingComponent);
       this.recyclerView = recyclerView;
       this.statusText = statusText;
       this.progressBar = progressBar;
       this.refreshLayout = refreshLayout;
-   }
-
-   @Override
-   public boolean setVariable(int variableId, Object value) {
-      return false;
    }
 }

@@ -4,7 +4,7 @@ package app.databinding;
  * Binding for the pipe tally screen, backed by APipeTallyViewModel.
  */
 public abstract class PipeTallyBinding
-	extends androidx.databinding.ViewDataBinding
+	extends app.binding.BaseBinding
 {
 	
 	/**
@@ -39,7 +39,7 @@ public abstract class PipeTallyBinding
 	{
 		// As in the other bindings here, the first argument matches the number of local ids the
 		// binding observes: 4, ids 0 to 3.
-		super(bindingComponent, view, 4);
+		super(4, view, bindingComponent);
 		this.mEmptyText = emptyList;
 		this.mRecyclerView = listView;
 		this.mProgressBar = progressBar;
@@ -52,10 +52,5 @@ public abstract class PipeTallyBinding
 		this.mCountText = count;
 		this.mTitleText = title;
 		this.mContentLayout = content;
-	}
-
-	@Override
-	public boolean setVariable(int variableId, Object value) {
-		return false;
 	}
 }

@@ -29,7 +29,7 @@ public final class ProgressListBinding extends ListProgressBinding {
     public ProgressListBinding(View root) {
         // Length 3: slot 0 is the root, slot 1 the progressBar and slot 2 the recycler mapped from
         // progressRecycler.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
+        this(root, W.j_2.m(root, 3, null, sViewsWithIds));
     }
 
     private ProgressListBinding(View root, Object[] bindings) {
@@ -37,8 +37,8 @@ public final class ProgressListBinding extends ListProgressBinding {
 
         this.progressBar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        u(root);
+        k();
     }
 
     @Override
@@ -49,20 +49,20 @@ public final class ProgressListBinding extends ListProgressBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
-        requestRebind();
+        b(17);
+        q();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized(this) {
                 this.mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public final class ProgressListBinding extends ListProgressBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean o(Object object, int localFieldId, int fieldId) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Holds four text views, fixed at construction. All four parameters are TextViews, so swapping two
  * still compiles but mixes up the labels.
  */
-public abstract class QuadLabelTextBaseItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class QuadLabelTextBaseItemBinding extends W.j_2 {
 
     public final TextView firstTextView;
 
@@ -18,15 +18,10 @@ public abstract class QuadLabelTextBaseItemBinding extends androidx.databinding.
     public final TextView fourthTextView;
 
     public QuadLabelTextBaseItemBinding(Object obj, View view, TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
         this.fourthTextView = fourthTextView;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -4,7 +4,7 @@ package app.databinding;
  * Binding holding four text views.
  */
 public abstract class QuadTextBinding3
-	extends androidx.databinding.ViewDataBinding
+	extends app.binding.BaseBinding
 {
 	
 	public final android.widget.TextView	mThirdText;
@@ -21,16 +21,11 @@ public abstract class QuadTextBinding3
 					final android.widget.TextView cellFour)
 	{
 		// 0 observed values; the four text views are only held, never bound here.
-		super(bindingComponent, view, 0);
+		super(0, view, bindingComponent);
 		// cellOne to cellFour map in order to mFirstText to mFourthText.
 		this.mFirstText = cellOne;
 		this.mSecondText = cellTwo;
 		this.mThirdText = cellThree;
 		this.mFourthText = cellFour;
-	}
-
-	@Override
-	public boolean setVariable(int variableId, Object value) {
-		return false;
 	}
 }

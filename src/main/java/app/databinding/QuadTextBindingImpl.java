@@ -16,23 +16,23 @@ public final class QuadTextBindingImpl extends QuadTextBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void k() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      this.q();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void c() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean j() {
       synchronized (this) {
          long flags = this.dirtyFlags;
          return flags != 0L;
@@ -40,7 +40,7 @@ public final class QuadTextBindingImpl extends QuadTextBinding {
    }
 
    @Override
-   public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+   public final boolean o(final Object object, final int localFieldId, final int fieldId) {
       return false;
    }
 

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import binding.BindingBase;
 
 import com.belvilin.rigvision.data.AQuickDataViewRecord;
 
@@ -11,7 +11,7 @@ import com.belvilin.rigvision.data.AQuickDataViewRecord;
  * Base for record layouts with four text views. Subclasses put the record into mRecord and render
  * it.
  */
-public abstract class QuickDataRecordBinding extends ViewDataBinding {
+public abstract class QuickDataRecordBinding extends BindingBase {
    public final TextView mAzimuthView;
    public final TextView mBitDepthView;
    public final TextView mDirectionView;
@@ -19,7 +19,7 @@ public abstract class QuickDataRecordBinding extends ViewDataBinding {
    public AQuickDataViewRecord mRecord;
 
    public QuickDataRecordBinding(Object bindingComponent, View root, TextView azimuthView, TextView bitDepthView, TextView directionView, TextView inclinationView) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.mAzimuthView = azimuthView;
       this.mBitDepthView = bitDepthView;
       this.mDirectionView = directionView;
@@ -30,9 +30,4 @@ public abstract class QuickDataRecordBinding extends ViewDataBinding {
     * QuickDataDetailBinding stores the record, marks it dirty and requests a rebind.
     */
    public abstract void setRecord(AQuickDataViewRecord record);
-
-   @Override
-   public boolean setVariable(int variableId, Object value) {
-      return false;
-   }
 }

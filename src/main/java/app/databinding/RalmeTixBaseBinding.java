@@ -14,7 +14,7 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixTrackGraphView;
  * Holds the strip chart layout's views. All are final and set once by the constructor, so
  * subclasses pass them already looked up and cast.
  */
-public abstract class RalmeTixBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RalmeTixBaseBinding extends W.j_2 {
 
     public final LinearLayout linearLayout;
 
@@ -32,17 +32,12 @@ public abstract class RalmeTixBaseBinding extends androidx.databinding.ViewDataB
      * Every parameter has a different declared type, so a misordered call fails to compile.
      */
     public RalmeTixBaseBinding(Object obj, View view, LinearLayout linearLayout, Guideline guideline, ARalmeTixQuickView aRalmeTixQuickView, ARalmeTixQuickViewIndicators aRalmeTixQuickViewIndicators, ARalmeTixTrackGraphView aRalmeTixTrackGraphView, TextView textView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.linearLayout = linearLayout;
         this.guideline = guideline;
         this.quickView = aRalmeTixQuickView;
         this.quickViewIndicators = aRalmeTixQuickViewIndicators;
         this.trackGraphView = aRalmeTixTrackGraphView;
         this.textView = textView;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -11,12 +11,12 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixAxisView;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixLabelView;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixTrackRecycler;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
 /**
  * Holds the strip-chart views only and declares no view model or other variable field.
  */
-public abstract class RalmeTixBinding extends ViewDataBinding {
+public abstract class RalmeTixBinding extends j_2 {
     public final ARalmeTixAxisView axisView;
     public final Guideline bg;
     public final FrameLayout chartFrame;
@@ -34,7 +34,7 @@ public abstract class RalmeTixBinding extends ViewDataBinding {
      * order.
      */
     public RalmeTixBinding(Object obj, View view, ARalmeTixAxisView axisView, Guideline bg, ARalmeTixLabelView startLabel, ARalmeTixLabelView endLabel, Guideline guideline2, FrameLayout chartFrame, ARealtimeDataStatus realtimeStatus, RangeSlider rangeSlider, ARalmeTixTrackRecycler trackRecycler, Guideline guideline3) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.axisView = axisView;
         this.bg = bg;
         this.startLabel = startLabel;
@@ -45,10 +45,5 @@ public abstract class RalmeTixBinding extends ViewDataBinding {
         this.rangeSlider = rangeSlider;
         this.trackRecycler = trackRecycler;
         this.guideline3 = guideline3;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

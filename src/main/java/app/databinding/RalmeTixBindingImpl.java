@@ -13,7 +13,7 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixAxisView;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixLabelView;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixTrackRecycler;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
 /**
  * There are no bound expressions here. c() only clears the flags and o() never marks anything, so
@@ -31,7 +31,7 @@ public final class RalmeTixBindingImpl extends RalmeTixBinding {
 
     public RalmeTixBindingImpl(View[] views) {
         // Ten binding slots, indexes 0 to 9, as cast in the private constructor.
-        this(views, ViewDataBinding.mapBindings(null, views, 10, null, sViewsWithIds));
+        this(views, j_2.n(views, 10, sViewsWithIds));
     }
 
     // The views are mapped once and then handed to the base constructor.
@@ -48,34 +48,34 @@ public final class RalmeTixBindingImpl extends RalmeTixBinding {
         this.realtimeStatus.setTag(null);
         this.trackRecycler.setTag(null);
         this.guideline3.setTag(null);
-        setRootTag(views);
-        invalidateAll();
+        v(views);
+        k();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean o(Object object, int localFieldId, int fieldId) {
         return false;
     }
 }

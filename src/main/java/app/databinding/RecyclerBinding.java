@@ -13,14 +13,14 @@ import app.adapter.ItemClickListener;
  * Base for list layouts. Subclasses apply the items and click listener to the recycler through the
  * abstract setters.
  */
-public abstract class RecyclerBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RecyclerBinding extends binding.BindingBase {
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;
     public ArrayList items;
     public ItemClickListener listener;
 
     public RecyclerBinding(Object pageRoot, View root, ConstraintLayout rootContainer, RecyclerView recyclerView) {
-        super(pageRoot, root, 0);
+        super(0, root, pageRoot);
         this.root = rootContainer;
         this.recyclerView = recyclerView;
     }
@@ -28,9 +28,4 @@ public abstract class RecyclerBinding extends androidx.databinding.ViewDataBindi
     public abstract void setListener(ItemClickListener listener);
 
     public abstract void setItems(ArrayList items);
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

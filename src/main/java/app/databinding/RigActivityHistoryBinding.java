@@ -4,7 +4,7 @@ package app.databinding;
  * Binding for the rig activity history screen, backed by ARigActivityHistoryViewModel.
  */
 public abstract class RigActivityHistoryBinding
-	extends androidx.databinding.ViewDataBinding
+	extends app.binding.BaseBinding
 {
 	
 	public com.belvilin.rigvision.viewmodels.ARigActivityHistoryViewModel	mViewModel;
@@ -31,7 +31,7 @@ public abstract class RigActivityHistoryBinding
 					final java.lang.Object bindingComponent)
 	{
 		// 2 local ids for observed values, ids 0 and 1.
-		super(bindingComponent, view, 2);
+		super(2, view, bindingComponent);
 		this.mEmptyText = emptyList;
 		// descContainer is stored as mHeaderLayout and footer as mFooterLayout.
 		this.mHeaderLayout = descContainer;
@@ -39,10 +39,5 @@ public abstract class RigActivityHistoryBinding
 		this.mRecyclerView = listView;
 		this.mRefreshLayout = containerRoot;
 		this.mFooterLayout = footer;
-	}
-
-	@Override
-	public boolean setVariable(int variableId, Object value) {
-		return false;
 	}
 }

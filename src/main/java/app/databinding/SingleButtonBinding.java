@@ -3,18 +3,18 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewBinding;
 
 /**
  * This binding has no expressions and observes no fields. Its flags only record whether a rebind
  * is pending.
  */
-public final class SingleButtonBinding extends ViewDataBinding {
+public final class SingleButtonBinding extends ViewBinding {
     public final Button button;
     public long mDirtyFlags;
 
     public SingleButtonBinding(Object obj, View view, Button button) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.button = button;
     }
 
@@ -41,13 +41,8 @@ public final class SingleButtonBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(Object obj, int i, int i2) {
         // Nothing is observed, so there is never a field change to handle.
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
         return false;
     }
 }

@@ -12,19 +12,14 @@ import com.belvilin.rigvision.R;
 /**
  * Base for layouts with a single text view. Subclasses add the binding logic.
  */
-public abstract class SingleTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SingleTextBinding extends W.j_2 {
 
   public final TextView textView;
 
   public SingleTextBinding(Object callback, View container, TextView firstView) {
-    super(callback, container, 0);
+    super(0, container, callback);
     this.textView = firstView;
 
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object value) {
-    return false;
   }
 
   public static SingleTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -40,7 +40,7 @@ public final class SingleTextBinding3 extends SingleTextBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, Object observable, int residue) {
+    public final boolean onFieldChange(Object observable, int fieldId, int residue) {
         // Nothing is observed, so no field change can mark this binding dirty.
         return false;
     }

@@ -3,21 +3,21 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
 /**
  * variant picks a case in every method, but all cases behave the same: c() clears, k() sets 1 and
  * o() returns false. Any number outside 0 and 1 falls to the default case, so a new variant needs
  * its own case only where its behaviour differs.
  */
-public final class SingleViewBinding extends ViewDataBinding {
+public final class SingleViewBinding extends j_2 {
 
     public final TextView textView;
     public long dirtyFlags;
     public final int variant;
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         switch (variant) {
             case 0: {
                 synchronized (this) {
@@ -41,7 +41,7 @@ public final class SingleViewBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         switch (variant) {
             case 0: {
                 synchronized (this) {
@@ -63,34 +63,34 @@ public final class SingleViewBinding extends ViewDataBinding {
 
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         switch (variant) {
             case 0: {
                 synchronized (this) {
                     dirtyFlags = 1L;
                 }
-                requestRebind();
+                q();
                 break;
             }
             case 1: {
                 synchronized (this) {
                     dirtyFlags = 1L;
                 }
-                requestRebind();
+                q();
                 break;
             }
             default: {
                 synchronized (this) {
                     dirtyFlags = 1L;
                 }
-                requestRebind();
+                q();
                 break;
             }
         }
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object object, int i2) {
+    public final boolean o(Object object, int i, int i2) {
         switch (variant) {
             case 0: {
                 return false;
@@ -106,13 +106,8 @@ public final class SingleViewBinding extends ViewDataBinding {
 
     public SingleViewBinding(Object object, View v0, TextView v1, int v2) {
         // Passes 0 to j_2, matching o() never accepting a change.
-        super(object, v0, 0);
+        super(0, v0, object);
         this.variant = v2;
         this.textView = v1;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -5,14 +5,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 import com.belvilin.rigvision.viewmodels.AStripChartsViewModel;
 
 /**
  * Holds the chart list controls, and viewModel starts null. addButton and removeButton share a
  * type, so their argument order matters.
  */
-public abstract class StripChartsBinding extends ViewDataBinding {
+public abstract class StripChartsBinding extends j_2 {
     public final Button addButton;
     public final EditText editSession;
     public final Button removeButton;
@@ -20,15 +20,10 @@ public abstract class StripChartsBinding extends ViewDataBinding {
     public AStripChartsViewModel viewModel;
 
     public StripChartsBinding(Object obj, View view, Button addButton, Button removeButton, EditText editSession, Spinner spinner) {
-        super(obj, view, 3);
+        super(3, view, obj);
         this.addButton = addButton;
         this.removeButton = removeButton;
         this.editSession = editSession;
         this.spinner = spinner;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -3,21 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import binding.ViewBinding;
 
 /**
  * Holds the layout's single TextView. Subclasses supply the binding logic.
  */
-public abstract class TextLabelBinding extends ViewDataBinding {
+public abstract class TextLabelBinding extends ViewBinding {
    public final TextView label;
 
    public TextLabelBinding(Object bindingComponent, View root, TextView label) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.label = label;
-   }
-
-   @Override
-   public boolean setVariable(int variableId, Object value) {
-      return false;
    }
 }

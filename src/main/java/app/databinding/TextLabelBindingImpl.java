@@ -53,7 +53,7 @@ public final class TextLabelBindingImpl extends TextLabelBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int fieldId, Object field, int changeId) {
+   public final boolean onFieldChange(Object field, int fieldId, int changeId) {
       // No observed fields exist, so no change ever marks this binding dirty.
       return false;
    }

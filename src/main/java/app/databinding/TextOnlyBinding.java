@@ -45,7 +45,7 @@ public final class TextOnlyBinding extends SingleTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         // No fields are observed, so no change is ever handled.
         return false;
     }

@@ -56,7 +56,7 @@ public final class TextScreenItemBinding extends ToggleRowBinding {
      * 1, and executeBindings clears it without binding anything.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.databinding.ViewDataBinding;
+import core.ViewBinding;
 
 import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
 
@@ -13,7 +13,7 @@ import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
  * Base binding holding the buttons, input and spinner of the text screens layout. Subclasses bind
  * viewModel to these views.
  */
-public abstract class TextScreensBinding extends ViewDataBinding {
+public abstract class TextScreensBinding extends ViewBinding {
     public final Button firstButton;
     public final Button secondButton;
     public final EditText input;
@@ -21,15 +21,10 @@ public abstract class TextScreensBinding extends ViewDataBinding {
     public ATextScreensViewModel viewModel;
 
     public TextScreensBinding(Object obj, View view, Button button, Button button2, EditText editText, Spinner spinner) {
-        super(obj, view, 3);
+        super(3, view, obj);
         this.firstButton = button;
         this.secondButton = button2;
         this.input = editText;
         this.spinner = spinner;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Base for a layout with three text views; the constructor takes them in the order subtitle,
  * title, value.
  */
-public abstract class TextTripleBinding extends androidx.databinding.ViewDataBinding {
+public abstract class TextTripleBinding extends W.j_2 {
 
     public final TextView subtitleView;
 
@@ -16,14 +16,10 @@ public abstract class TextTripleBinding extends androidx.databinding.ViewDataBin
     public final TextView valueView;
 
     public TextTripleBinding(Object _bindingComponent, View _root, TextView subtitleView, TextView titleView, TextView valueView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.subtitleView = subtitleView;
         this.titleView = titleView;
         this.valueView = valueView;
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
 }

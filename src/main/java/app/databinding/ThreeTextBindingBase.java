@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
-public abstract class ThreeTextBindingBase extends ViewDataBinding {
+public abstract class ThreeTextBindingBase extends j_2 {
 
     public final TextView subtitleText;
     public final TextView titleText;
@@ -17,14 +17,9 @@ public abstract class ThreeTextBindingBase extends ViewDataBinding {
      */
     public ThreeTextBindingBase(Object object, View view, TextView _title, TextView _subtitle,
                                 TextView _value) {
-        super(object, view, 0);
+        super(0, view, object);
         this.titleText = _title;
         this.subtitleText = _subtitle;
         this.valueText = _value;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -15,14 +15,14 @@ public final class ToolbarTextBinding extends SingleTextBinding {
     public long dirtyFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -30,15 +30,15 @@ public final class ToolbarTextBinding extends SingleTextBinding {
 
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object object, int i2) {
+    public final boolean o(Object object, int i, int i2) {
         return false;
     }
 

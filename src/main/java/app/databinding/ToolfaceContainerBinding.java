@@ -4,7 +4,7 @@ package app.databinding;
  * Binding for the tool face container with an included quick data layout.
  */
 public abstract class ToolfaceContainerBinding
-	extends androidx.databinding.ViewDataBinding
+	extends app.binding.BaseBinding
 {
 	
 	/**
@@ -24,17 +24,12 @@ public abstract class ToolfaceContainerBinding
 					final android.widget.FrameLayout dynamicContainer)
 	{
 		// 1 matches the single local id 0 that the Impl uses to watch the included binding.
-		super(bindingComponent, view, 1);
+		super(1, view, bindingComponent);
 		// Parameters arrive footer first but are assigned header first; the order of assignment
 		// has no effect.
 		this.mHeaderView = header;
 		this.mFooterView = footer;
 		this.mIncludedBinding = mainLayout;
 		this.mContainer = dynamicContainer;
-	}
-
-	@Override
-	public boolean setVariable(int variableId, Object value) {
-		return false;
 	}
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.belvilin.rigvision.R;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
 /**
  * Observes no data: o() always returns false and c() only clears the flags, writing nothing to the
@@ -33,7 +33,7 @@ public final class TrackSettingsBinding extends TrackReadoutBinding {
     public TrackSettingsBinding(View view) {
         // 9 is one more than the highest index in sViewsWithIds. Slot 0 is cast to the root
         // ScrollView.
-        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
+        this(view, j_2.m(view, 9, null, sViewsWithIds));
     }
 
     private TrackSettingsBinding(View view, Object[] bindings) {
@@ -42,19 +42,19 @@ public final class TrackSettingsBinding extends TrackReadoutBinding {
         super(null, view, (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         ((ScrollView) bindings[0]).setTag(null);
-        setRootTag(view);
-        invalidateAll();
+        u(view);
+        k();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,15 +64,15 @@ public final class TrackSettingsBinding extends TrackReadoutBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean o(Object obj, int i, int i2) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Base for layouts with three text views. The views are fixed at construction, and subclasses add
  * the binding logic.
  */
-public abstract class TripleTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class TripleTextBinding extends W.j_2 {
 
     public final TextView firstText;
     public final TextView secondText;
@@ -20,14 +20,9 @@ public abstract class TripleTextBinding extends androidx.databinding.ViewDataBin
             TextView secondView,
             TextView thirdView
     ) {
-        super(callback, container, 0);
+        super(0, container, callback);
         this.firstText = firstView;
         this.secondText = secondView;
         this.thirdText = thirdView;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

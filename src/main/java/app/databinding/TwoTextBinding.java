@@ -14,14 +14,14 @@ public final class TwoTextBinding extends TwoTextBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -29,15 +29,15 @@ public final class TwoTextBinding extends TwoTextBindingBase {
 
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object object, int i2) {
+    public final boolean o(Object object, int i, int i2) {
         return false;
     }
 

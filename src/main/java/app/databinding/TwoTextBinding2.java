@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import bindings.ViewBinding;
 
 /**
  * Base for layouts with two text views; observes nothing, hence the 0.
  */
-public abstract class TwoTextBinding2 extends ViewDataBinding {
+public abstract class TwoTextBinding2 extends ViewBinding {
 
   public final TextView firstTextView;
 
@@ -16,13 +16,8 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
 
   public TwoTextBinding2(Object _bindingComponent, View _root, TextView firstTextView,
       TextView secondTextView) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object value) {
-    return false;
   }
 }

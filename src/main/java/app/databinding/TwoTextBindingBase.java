@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import W.j_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.belvilin.rigvision.R;
 
-public abstract class TwoTextBindingBase extends ViewDataBinding {
+public abstract class TwoTextBindingBase extends j_2 {
 
     public final TextView labelText;
     public final TextView valueText;
@@ -19,14 +19,9 @@ public abstract class TwoTextBindingBase extends ViewDataBinding {
      * The label comes before the value in the arguments; TwoTextBinding passes v1 then v2.
      */
     public TwoTextBindingBase(Object object, View view, TextView _label, TextView _value) {
-        super(object, view, 0);
+        super(0, view, object);
         this.labelText = _label;
         this.valueText = _value;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 
     public static TwoTextBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -2,23 +2,18 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
 /**
  * Abstract holder for a content view and a footer view. Subclasses supply the binding.
  */
-public abstract class TwoViewBinding2 extends ViewDataBinding {
+public abstract class TwoViewBinding2 extends j_2 {
     public final View contentView;
     public final View footerView;
 
     public TwoViewBinding2(Object component, View root, View contentView, View footerView) {
-        super(component, root, 0);
+        super(0, root, component);
         this.contentView = contentView;
         this.footerView = footerView;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import binding.ViewBinding;
 
 /**
  * Holds the views of the well data cache layout.
  */
-public abstract class WellDataCacheBinding extends ViewDataBinding {
+public abstract class WellDataCacheBinding extends ViewBinding {
    public final Button firstButton;
    public final EditText editText1;
    public final EditText editText2;
@@ -36,7 +36,7 @@ public abstract class WellDataCacheBinding extends ViewDataBinding {
     * constructor order, for example secondButton before editText1.
     */
    public WellDataCacheBinding(Object bindingComponent, View root, Button firstButton, Button secondButton, EditText editText1, EditText editText2, ConstraintLayout layoutTop, TextView label, EditText editText3, TextView label2, Button thirdButton, EditText editText4, ConstraintLayout layoutBottom) {
-      super(bindingComponent, root, 1);
+      super(1, root, bindingComponent);
       this.firstButton = firstButton;
       this.secondButton = secondButton;
       this.editText1 = editText1;
@@ -48,10 +48,5 @@ public abstract class WellDataCacheBinding extends ViewDataBinding {
       this.thirdButton = thirdButton;
       this.editText4 = editText4;
       this.layoutBottom = layoutBottom;
-   }
-
-   @Override
-   public boolean setVariable(int variableId, Object value) {
-      return false;
    }
 }

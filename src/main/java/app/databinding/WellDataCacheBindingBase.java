@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
-public abstract class WellDataCacheBindingBase extends ViewDataBinding {
+public abstract class WellDataCacheBindingBase extends j_2 {
 
     public final ImageView imageView1;
     public final ImageView imageView2;
@@ -28,16 +28,11 @@ public abstract class WellDataCacheBindingBase extends ViewDataBinding {
                                     ImageView imageView3, TextView _statusText) {
         // Three images sit between the progress bar and the status text in the arguments.
         // Reordering them mislabels imageView1 to imageView3.
-        super(object, view, 3);
+        super(3, view, object);
         this.progressBar = progressBar;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;
         this.statusText = _statusText;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -11,7 +11,7 @@ import com.belvilin.rigvision.viewmodels.AWellNotesViewModel;
 /**
  * Holds the well notes views. viewModel starts null until it is assigned.
  */
-public abstract class WellNotesBinding extends androidx.databinding.ViewDataBinding {
+public abstract class WellNotesBinding extends W.j_2 {
 
   public final Button saveButton;
   public final Button cancelButton;
@@ -31,16 +31,11 @@ public abstract class WellNotesBinding extends androidx.databinding.ViewDataBind
           ProgressBar progressBar,
           RecyclerView progressList
   ) {
-    super(callback, container, 2);
+    super(2, container, callback);
     this.saveButton = firstView;
     this.cancelButton = secondView;
     this.progressBar = progressBar;
     this.notesList = progressList;
 
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object value) {
-    return false;
   }
 }

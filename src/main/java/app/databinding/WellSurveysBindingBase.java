@@ -10,12 +10,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belvilin.rigvision.viewmodels.AWellSurveysViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
 /**
  * The views are final and set once. viewModel is not assigned here, so readers must allow null.
  */
-public abstract class WellSurveysBindingBase extends ViewDataBinding {
+public abstract class WellSurveysBindingBase extends j_2 {
     public final Button selectAllButton;
     public final Button clearButton;
     public final ProgressBar progressBar;
@@ -32,17 +32,12 @@ public abstract class WellSurveysBindingBase extends ViewDataBinding {
                                   Button clear_button, ProgressBar progress_bar,
                                   TextView empty_text, RecyclerView recycler_view,
                                   SwipeRefreshLayout swipe_layout, Object binding) {
-        super(binding, view, 2);
+        super(2, view, binding);
         this.selectAllButton = selectAll_button;
         this.clearButton = clear_button;
         this.progressBar = progress_bar;
         this.swipeRefresh = swipe_layout;
         this.recyclerView = recycler_view;
         this.emptyText = empty_text;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 import com.belvilin.rigvision.util.ACustomSwipeRefreshLayout;
 import com.belvilin.rigvision.viewmodels.AWellTripDetailsViewModel;
 
@@ -15,7 +15,7 @@ import com.belvilin.rigvision.viewmodels.AWellTripDetailsViewModel;
  * Holds the trip-details views, and viewModel starts null. Constructor arguments differ from the
  * field order: statusText and recyclerView follow progressBar, and swipeRefresh comes last.
  */
-public abstract class WellTripDetailsBinding extends ViewDataBinding {
+public abstract class WellTripDetailsBinding extends j_2 {
     public final LinearLayout emptyContainer;
     public final LinearLayout listContainer;
     public final ProgressBar progressBar;
@@ -26,17 +26,12 @@ public abstract class WellTripDetailsBinding extends ViewDataBinding {
     public AWellTripDetailsViewModel viewModel;
 
     public WellTripDetailsBinding(View view, LinearLayout emptyContainer, LinearLayout listContainer, ProgressBar progressBar, TextView statusText, RecyclerView recyclerView, ACustomSwipeRefreshLayout swipeRefresh, Object obj) {
-        super(obj, view, 6);
+        super(6, view, obj);
         this.emptyContainer = emptyContainer;
         this.listContainer = listContainer;
         this.progressBar = progressBar;
         this.statusText = statusText;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 import app.adapter.ItemCallback;
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
@@ -15,7 +15,7 @@ import com.belvilin.rigvision.viewmodels.AWellsViewModel;
  * Holds the wells list views, and session and viewModel start null. Arguments come as progressBar,
  * emptyText, wellsList, refreshLayout, unlike the field order.
  */
-public abstract class WellsBinding extends ViewDataBinding {
+public abstract class WellsBinding extends j_2 {
     public final TextView emptyText;
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout refreshLayout;
@@ -24,15 +24,10 @@ public abstract class WellsBinding extends ViewDataBinding {
     public AWellsViewModel viewModel;
 
     public WellsBinding(View view, ProgressBar progressBar, TextView emptyText, RecyclerView wellsList, SwipeRefreshLayout refreshLayout, Object obj) {
-        super(obj, view, 2);
+        super(2, view, obj);
         this.progressBar = progressBar;
         this.refreshLayout = refreshLayout;
         this.wellsList = wellsList;
         this.emptyText = emptyText;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

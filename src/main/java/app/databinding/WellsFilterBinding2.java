@@ -7,13 +7,13 @@ import android.widget.Spinner;
 
 import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import binding.ViewBinding;
 
 /**
  * Filter views: three check boxes, a sort spinner and two buttons. The 3 passed up reserves three
  * observed slots. viewModel stays null until assigned, so readers must allow for that.
  */
-public abstract class WellsFilterBinding2 extends ViewDataBinding {
+public abstract class WellsFilterBinding2 extends ViewBinding {
     public final CheckBox activeCheckBox;
     public final Button applyButton;
     public final Button cancelButton;
@@ -23,17 +23,12 @@ public abstract class WellsFilterBinding2 extends ViewDataBinding {
     public AWellsViewModel viewModel;
 
     public WellsFilterBinding2(Object _bindingComponent, View _root, CheckBox activeCheckBox, Button applyButton, Button cancelButton, Spinner sortSpinner, CheckBox completedCheckBox, CheckBox inactiveCheckBox) {
-        super(_bindingComponent, _root, 3);
+        super(3, _root, _bindingComponent);
         this.activeCheckBox = activeCheckBox;
         this.applyButton = applyButton;
         this.cancelButton = cancelButton;
         this.sortSpinner = sortSpinner;
         this.completedCheckBox = completedCheckBox;
         this.inactiveCheckBox = inactiveCheckBox;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

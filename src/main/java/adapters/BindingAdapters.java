@@ -1,0 +1,41 @@
+package adapters;
+
+import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Binding adapters under a made-up holder name: the library's TextViewBindingAdapter members the
+ * bindings call, and the app's refresh-colour adapter.
+ */
+public final class BindingAdapters {
+    private BindingAdapters() {
+    }
+
+    /** TextViewBindingAdapter.setText */
+    public static void setText(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+
+    /** TextViewBindingAdapter.getTextString */
+    public static String getText(TextView view) {
+        return TextViewBindingAdapter.getTextString(view);
+    }
+
+    /** TextViewBindingAdapter.setTextWatcher, with only the two-way change listener */
+    public static void setTextWatcher(TextView view, InverseBindingListener textAttrChanged) {
+        TextViewBindingAdapter.setTextWatcher(view, null, null, null, textAttrChanged);
+    }
+
+    /** TextViewBindingAdapter.setTextWatcher, with only the two-way change listener */
+    public static void setTextListener(TextView view, InverseBindingListener textAttrChanged) {
+        TextViewBindingAdapter.setTextWatcher(view, null, null, null, textAttrChanged);
+    }
+
+    /** The refresh indicator's colour (app.binding.BindingAdapters.setRefreshColor) */
+    public static void setRefreshing(SwipeRefreshLayout layout, int color) {
+        app.binding.BindingAdapters.setRefreshColor(layout, color);
+    }
+}
