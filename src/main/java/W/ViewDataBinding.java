@@ -21,6 +21,13 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     /** The binding that includes this one (library mContainingBinding), set by the mapper. */
     public ViewDataBinding j;
 
+    /** ViewDataBinding.IncludedLayouts (protected there), open to its made-up names (app.bindingsupport.LayoutIncludes ...) */
+    public static class Includes extends IncludedLayouts {
+        public Includes(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+
     public ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
         this.e = root;
@@ -42,6 +49,11 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     /** onFieldChange(localFieldId, object, fieldId) */
     public boolean o(Object object, int localFieldId, int fieldId) {
         return onFieldChange(object, localFieldId, fieldId);
+    }
+
+    /** onFieldChange(localFieldId, object, fieldId), under the argument order the real-name bindings use */
+    protected boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+        return false;
     }
 
     @Override
@@ -90,6 +102,11 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     /** notifyPropertyChanged */
     public void b(int fieldId) {
         notifyPropertyChanged(fieldId);
+    }
+
+    /** executePendingBindings */
+    public void d() {
+        executePendingBindings();
     }
 
     /** requestRebind */
@@ -152,18 +169,28 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
         return safeUnbox(boxed);
     }
 
-    /** onFieldChange(localFieldId, object, fieldId), under the argument order the real-name bindings use */
-    protected boolean onFieldChange(Object object, int localFieldId, int fieldId) {
-        return false;
+    /** executePendingBindings, under the name some bindings call on their included bindings */
+    public void executeBindingsNow() {
+        executePendingBindings();
     }
 
-    /** updateLiveDataRegistration, under the name the real-name bindings call */
-    protected boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+    /** notifyPropertyChanged */
+    public void notifyVariableChanged(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    /** updateLiveDataRegistration */
+    public boolean registerLiveData(int localFieldId, LiveData<?> observable) {
         return updateLiveDataRegistration(localFieldId, observable);
     }
 
-    /** requestRebind, under the name the real-name bindings call */
-    protected void scheduleRebind() {
+    /** requestRebind */
+    public void scheduleRebind() {
         requestRebind();
+    }
+
+    /** updateLiveDataRegistration, beside the library's updateRegistration overloads */
+    public boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
     }
 }

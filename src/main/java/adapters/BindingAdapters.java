@@ -1,8 +1,10 @@
 package adapters;
 
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -37,5 +39,30 @@ public final class BindingAdapters {
     /** The refresh indicator's colour (app.binding.BindingAdapters.setRefreshColor) */
     public static void setRefreshing(SwipeRefreshLayout layout, int color) {
         app.binding.BindingAdapters.setRefreshColor(layout, color);
+    }
+
+    /** CompoundButtonBindingAdapter.setChecked */
+    public static void setChecked(CompoundButton view, boolean checked) {
+        CompoundButtonBindingAdapter.setChecked(view, checked);
+    }
+
+    /** TextViewBindingAdapter.setText */
+    public static void bindText(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+
+    /** TextViewBindingAdapter.setText */
+    public static void setTextIfChanged(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+
+    /** TextViewBindingAdapter.setTextWatcher, with only the two-way change listener */
+    public static void bindTextWatcher(TextView view, InverseBindingListener textAttrChanged) {
+        TextViewBindingAdapter.setTextWatcher(view, null, null, null, textAttrChanged);
+    }
+
+    /** TextViewBindingAdapter.getTextString */
+    public static String getTextValue(TextView view) {
+        return TextViewBindingAdapter.getTextString(view);
     }
 }

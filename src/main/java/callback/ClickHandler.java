@@ -1,16 +1,12 @@
 package callback;
 
-import android.view.View;
-
-import com.google.android.material.datepicker.C_2;
-
-/** The generated OnClickListener.Listener (C_2.Listener) under a made-up name, with its member under the called name handleCallback. */
-public interface ClickHandler extends C_2.Listener {
-    /** _internalCallbackOnClick */
+/** The bindings' click callback interface under a made-up name (see app.databinding.ClickHandler), with its member under the called name handleCallback. */
+public interface ClickHandler extends app.databinding.ClickHandler {
+    /** onClick */
     void handleCallback(int sourceId);
 
     @Override
-    default void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    default void onClick(int sourceId) {
         handleCallback(sourceId);
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding
 
-import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -9,7 +8,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.PipeTallyAdapter
-import androidx.databinding.ViewDataBinding
+import app.binding.ViewBinding
+import app.text.BindingAdapters
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.belvilin.rigvision.R
 import com.belvilin.rigvision.util.ACustomSwipeRefreshLayout
@@ -41,7 +41,7 @@ class PipeTallyBinding2(bindingComponent: Any?, root: View, tallyEmptyMessage: T
             if ((localDirtyFlags and 0x39L) != 0L) {
                 val loadingLiveData = pipeTallyViewModel?.loadingLive
                 updateLiveDataRegistration(0, loadingLiveData)
-                val isLoading = ViewDataBinding.safeUnbox(loadingLiveData?.value as Boolean?)
+                val isLoading = ViewBinding.safeUnbox(loadingLiveData?.value as Boolean?)
                 // Bits 10-11 and 6-7 record which branch was taken. Bit 7 (0x80, not loading)
                 // gates the holes read for the empty check.
                 if ((localDirtyFlags and 0x31L) != 0L) {
@@ -136,10 +136,10 @@ class PipeTallyBinding2(bindingComponent: Any?, root: View, tallyEmptyMessage: T
             this.mProgressBar.visibility = progressVisibility
         }
         if ((localDirtyFlags and 0x34L) != 0L) {
-            TextViewBindingAdapter.setText(this.mCountText, depthText)
+            BindingAdapters.setText(this.mCountText, depthText)
         }
         if ((localDirtyFlags and 0x32L) != 0L) {
-            TextViewBindingAdapter.setText(this.mTitleText, holeDepthText)
+            BindingAdapters.setText(this.mTitleText, holeDepthText)
         }
     }
 
@@ -167,7 +167,7 @@ class PipeTallyBinding2(bindingComponent: Any?, root: View, tallyEmptyMessage: T
      * Slots 0-3 match updateLiveDataRegistration: loading, hole depth, depth text and holes. Each
      * sets the bit of the same number. Only fieldId 0 counts; anything else returns false.
      */
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 if (fieldId != 0) {

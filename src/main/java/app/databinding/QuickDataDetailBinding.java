@@ -1,10 +1,10 @@
 package app.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import adapters.BindingAdapters;
 
 import com.belvilin.rigvision.data.AQuickDataViewRecord;
 
@@ -115,10 +115,10 @@ public final class QuickDataDetailBinding extends QuickDataRecordBinding {
 
       // All four views are written together whenever the record or invalidation bit is set.
       if(bindDirty != 0L) {
-         TextViewBindingAdapter.setText(this.mAzimuthView, azimuthText);
-         TextViewBindingAdapter.setText(this.mBitDepthView, bitDepthText);
-         TextViewBindingAdapter.setText(this.mDirectionView, directionText);
-         TextViewBindingAdapter.setText(this.mInclinationView, inclinationText);
+         BindingAdapters.setText(this.mAzimuthView, azimuthText);
+         BindingAdapters.setText(this.mBitDepthView, bitDepthText);
+         BindingAdapters.setText(this.mDirectionView, directionText);
+         BindingAdapters.setText(this.mInclinationView, inclinationText);
       }
    }
 
@@ -141,7 +141,7 @@ public final class QuickDataDetailBinding extends QuickDataRecordBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
+   public final boolean onFieldChange(Object sender, int localFieldId, int fieldId) {
       return false;
    }
 

@@ -1,6 +1,5 @@
 package app.databinding
 
-import com.belvilin.rigvision.R
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -8,9 +7,9 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.CellAdapter
-import androidx.databinding.ViewDataBinding
+import app.binding.ViewBinding
 import com.belvilin.rigvision.util.ACustomSwipeRefreshLayout
-import app.binding.BindingAdapters
+import layoutIds.BindingAdapters
 
 class RigActivityHistoryBinding2 constructor(root: View, mlHeaderLayout: LinearLayout, mlFooterLayout: LinearLayout, mProgressBar: ProgressBar, mEmptyText: TextView, mRecyclerView: RecyclerView, refreshColorLayout: ACustomSwipeRefreshLayout, bindingComponent: Any?) : RigActivityHistoryBinding(root, mlHeaderLayout, mlFooterLayout, mProgressBar, mEmptyText, mRecyclerView, refreshColorLayout, bindingComponent) {
     // Bit 0: history LiveData, bit 1: loading LiveData, bit 3: full rebind.
@@ -42,7 +41,7 @@ class RigActivityHistoryBinding2 constructor(root: View, mlHeaderLayout: LinearL
         if ((localDirtyFlags and 0xFL) != 0L) {
             val loadingLiveData = viewModel?.loadingView
             updateLiveDataRegistration(1, loadingLiveData)
-            val isLoading = ViewDataBinding.safeUnbox(loadingLiveData?.value as Boolean?)
+            val isLoading = ViewBinding.safeUnbox(loadingLiveData?.value as Boolean?)
             // Bits 8-9 and 6-7 record which branch was taken. Bit 7 (0x80, not loading) gates the
             // history read for the empty check.
             if ((localDirtyFlags and 0xEL) != 0L) {
@@ -115,7 +114,7 @@ class RigActivityHistoryBinding2 constructor(root: View, mlHeaderLayout: LinearL
         }
         // Runs only on a full rebind (bit 3), never on a LiveData change.
         if ((localDirtyFlags and 8L) != 0L) {
-            BindingAdapters.setRefreshColor(this.mRefreshLayout, ViewDataBinding.getColorFromResource(this.mRefreshLayout, R.color.app_primary))
+            BindingAdapters.setRefreshing(this.mRefreshLayout, ViewBinding.isRefreshing(this.mRefreshLayout))
         }
     }
 
@@ -142,7 +141,7 @@ class RigActivityHistoryBinding2 constructor(root: View, mlHeaderLayout: LinearL
      * Slot 0 is the history LiveData and slot 1 the loading LiveData, matching
      * updateLiveDataRegistration. Only fieldId 0 sets a bit.
      */
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 if (fieldId != 0) {

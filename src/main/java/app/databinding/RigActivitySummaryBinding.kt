@@ -1,21 +1,20 @@
 package app.databinding
 
-import com.belvilin.rigvision.R
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.adapter.ActivitySummaryAdapter
-import androidx.databinding.ViewDataBinding
+import app.binding.ViewBinding
 import com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel
-import app.binding.BindingAdapters
+import layoutIds.BindingAdapters
 
 /**
  * summaryText is the empty message. It is VISIBLE only when not loading and the summary is empty,
  * otherwise GONE.
  */
-class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBar: ProgressBar, @JvmField val summaryText: TextView, @JvmField val recyclerView: RecyclerView, @JvmField val mRefreshLayout: SwipeRefreshLayout, bindingComponent: Any?) : ViewDataBinding(bindingComponent, root, 2) {
+class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBar: ProgressBar, @JvmField val summaryText: TextView, @JvmField val recyclerView: RecyclerView, @JvmField val mRefreshLayout: SwipeRefreshLayout, bindingComponent: Any?) : ViewBinding(2, root, bindingComponent) {
     @JvmField
     var mViewModel: ARigActivitySummaryViewModel? = null
 
@@ -37,7 +36,7 @@ class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBa
         if ((localDirtyFlags and 0xFL) != 0L) {
             val loadingLiveData = viewModel?.loadingView
             updateLiveDataRegistration(0, loadingLiveData)
-            val isLoading = ViewDataBinding.safeUnbox(loadingLiveData?.value as Boolean?)
+            val isLoading = ViewBinding.safeUnbox(loadingLiveData?.value as Boolean?)
             // Bits 8-9 and 6-7 record which branch was taken. Bit 7 (0x80, not loading) gates the
             // summary read for the empty check.
             if ((localDirtyFlags and 0xDL) != 0L) {
@@ -119,7 +118,7 @@ class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBa
         }
         // Runs only on a full rebind (bit 3), never on a LiveData change.
         if ((localDirtyFlags and 8L) != 0L) {
-            BindingAdapters.setRefreshColor(mRefreshLayout, ViewDataBinding.getColorFromResource(mRefreshLayout, R.color.app_primary))
+            BindingAdapters.setRefreshing(mRefreshLayout, ViewBinding.isRefreshing(mRefreshLayout))
         }
         if ((localDirtyFlags and 0xFL) != 0L) {
             summaryText.visibility = emptyVisibility
@@ -146,7 +145,7 @@ class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBa
      * Slot 0 is the loading LiveData and slot 1 the summary LiveData, matching
      * updateLiveDataRegistration. Only fieldId 0 sets a bit.
      */
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 if (fieldId != 0) {
@@ -174,5 +173,4 @@ class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBa
         }
     }
 
-    override fun setVariable(variableId: Int, value: Any?): Boolean = false
 }

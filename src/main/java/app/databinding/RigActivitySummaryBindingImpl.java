@@ -1,18 +1,16 @@
 package app.databinding;
-import com.belvilin.rigvision.R;
-import app.binding.BindingAdapters;
 
 /**
  * Binds the rig activity summary screen to ARigActivitySummaryViewModel.
  */
 public final class RigActivitySummaryBindingImpl
-	extends androidx.databinding.ViewDataBinding
-		implements ClickHandler
+	extends app.binding.BaseBinding
+		implements app.listener.ClickHandler
 {
 	
-	public final ClickCallback	mPrimaryListener;
+	public final com.google.android.material.datepicker.C_2	mPrimaryListener;
 	public final com.google.android.material.button.MaterialButtonToggleGroup	mToggleGroup;
-	public final ClickCallback	mSecondaryListener;
+	public final com.google.android.material.datepicker.C_2	mSecondaryListener;
 	public long	mDirtyFlags;
 
 	
@@ -31,14 +29,14 @@ public final class RigActivitySummaryBindingImpl
 	{
 		// Six slots and no id map. Slots 0 to 5 are taken below by index, so the layout must
 		// supply them in that order.
-		this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, null));
+		this(view, app.binding.BaseBinding.mapBindings(view, 6, null, null));
 	}
 	
 	private			RigActivitySummaryBindingImpl(
 					final android.view.View view,
 					final java.lang.Object[] bindings)
 	{
-		super(null, view, 2);
+		super(2, view, null);
 		this.mToggleGroup = (com.google.android.material.button.MaterialButtonToggleGroup) bindings[2];
 		this.mProgressBar = (android.widget.ProgressBar) bindings[1];
 		this.mRefreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0];
@@ -54,8 +52,8 @@ public final class RigActivitySummaryBindingImpl
 		this.mWebView.setTag(null);
 		setRootTag(view);
 		// Listener ids 1 and 2 are the sourceId values that onClick switches on.
-		mPrimaryListener = new ClickCallback(this, 1);
-		mSecondaryListener = new ClickCallback(this, 2);
+		mPrimaryListener = new com.google.android.material.datepicker.C_2(this, 1, 1);
+		mSecondaryListener = new com.google.android.material.datepicker.C_2(this, 2, 1);
 		// rebind dirty flags
 		invalidateAll();
 	}
@@ -117,9 +115,9 @@ public final class RigActivitySummaryBindingImpl
 				{
 				viewModelLoadingView = viewModel.loadingView;
 				}
-			this.updateLiveDataRegistration(0, viewModelLoadingView);
+			this.registerLiveData(0, viewModelLoadingView);
 			
-			boolean	viewModelLoadingViewGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingView != null ? (java.lang.Boolean) viewModelLoadingView.getValue() : null);
+			boolean	viewModelLoadingViewGetValue = app.binding.BaseBinding.safeUnbox(viewModelLoadingView != null ? (java.lang.Boolean) viewModelLoadingView.getValue() : null);
 			
 			if((dirtyFlags & 0xdL) != 0)
 				{
@@ -167,7 +165,7 @@ public final class RigActivitySummaryBindingImpl
 				{
 				viewModelListView = viewModel.dataView;
 				}
-			this.updateLiveDataRegistration(1, viewModelListView);
+			this.registerLiveData(1, viewModelListView);
 			
 			java.util.ArrayList	viewModelListViewGetValue = null;
 			if((viewModelListView) != null)
@@ -230,7 +228,7 @@ public final class RigActivitySummaryBindingImpl
 			{
 			androidx.swiperefreshlayout.widget.SwipeRefreshLayout	refreshLayout = this.mRefreshLayout;
 			// The refresh colour is applied only on a full rebind.
-			BindingAdapters.setRefreshColor(refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(refreshLayout, R.color.app_primary));
+			app.refresh.RefreshBindingAdapters.setRefreshColor(refreshLayout, app.binding.BaseBinding.getRefreshColor(refreshLayout));
 			
 			// The primary button gets the id 2 listener (passes false) and the secondary gets id 1
 			// (passes true).
@@ -264,11 +262,11 @@ public final class RigActivitySummaryBindingImpl
 			// if not loading.
 			mDirtyFlags = 0x8L;
 		}
-		this.requestRebind();
+		this.scheduleRebind();
 	}
 	
 	@Override
-	public final boolean	onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
+	public final boolean	onFieldChange(java.lang.Object object, int localFieldId, int fieldId) {
 		// Local id 0 (loading) sets 0x1 and id 1 (list) sets 0x2. Only fieldId 0 marks work.
 		switch (localFieldId)
 		{
@@ -297,11 +295,6 @@ public final class RigActivitySummaryBindingImpl
 					}
 				return false;
 		}
-		return false;
-	}
-
-	@Override
-	public boolean setVariable(int variableId, Object value) {
 		return false;
 	}
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +19,7 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
     public long mDirtyFlags = -1L;
 
     public RowDetailFormStatusBinding(View[] views) {
-        this(views, androidx.databinding.ViewDataBinding.mapBindings(null, views, 8, null, null));
+        this(views, W.j_2.n(views, 8, null));
     }
 
     // Receives the views looked up once from the layout and hands them to the base class.
@@ -65,7 +64,7 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         int visibility;
         int gravity;
         if (loadingFlags != 0L) {
-            boolean isLoading = androidx.databinding.ViewDataBinding.safeUnbox(loading);
+            boolean isLoading = W.j_2.s(loading);
             if (loadingFlags != 0L) {
                 dirtyFlags |= isLoading ? 131584L : 65792L;
             }
@@ -203,7 +202,7 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
             this.spaceView.setBackground(new ColorDrawable(indicatorColor));
         }
         if ((dirtyFlags & 0x82L) != 0L) {
-            TextViewBindingAdapter.setText(hintView, hint);
+            I0.z_2.X(hintView, hint);
         }
         // Visibility and gravity are reapplied only when loading changed or on a full refresh.
         if ((0x81L & dirtyFlags) != 0L) {
@@ -212,13 +211,13 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
             titleView.setGravity(gravity);
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
-            TextViewBindingAdapter.setText(subtitleView, description);
+            I0.z_2.X(subtitleView, description);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            TextViewBindingAdapter.setText(titleView, title);
+            I0.z_2.X(titleView, title);
         }
         if (footerTextFlags != 0L) {
-            TextViewBindingAdapter.setText(footerView, footer);
+            I0.z_2.X(footerView, footer);
         }
     }
 

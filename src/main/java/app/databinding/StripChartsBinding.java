@@ -14,16 +14,16 @@ import com.belvilin.rigvision.viewmodels.AStripChartsViewModel;
  */
 public abstract class StripChartsBinding extends j_2 {
     public final Button addButton;
-    public final EditText editSession;
+    public final EditText nameInput;
     public final Button removeButton;
-    public final Spinner spinner;
+    public final Spinner typeSpinner;
     public AStripChartsViewModel viewModel;
 
     public StripChartsBinding(Object obj, View view, Button addButton, Button removeButton, EditText editSession, Spinner spinner) {
         super(3, view, obj);
         this.addButton = addButton;
         this.removeButton = removeButton;
-        this.editSession = editSession;
-        this.spinner = spinner;
+        this.nameInput = editSession;
+        this.typeSpinner = spinner;
     }
 }

@@ -1,8 +1,5 @@
 package app.databinding;
 
-import app.binding.BindingAdapters;
-import androidx.databinding.adapters.AdapterViewBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,12 +7,17 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelKt;
+
+import adapters.BindingAdapters;
+import async.AService;
+import callbacks.ClickCallback;
+import common.IconTintSetter;
+import core.ViewBinding;
 import app.alerts.handlers.CreateRalmeTix;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import listeners.SelectionListener;
+import lists.ListBindingAdapter;
+import widgets.ComparableUtil;
 
 import com.belvilin.rigvision.data.AStripChartsTemplate;
 import com.belvilin.rigvision.data.api.ARalmeTixCreateRequest;
@@ -28,11 +30,11 @@ import java.util.ArrayList;
  * create request. Dirty bits are 1 for filterState, 2 for itemsState, 4 for countState and 16 for
  * a full rebind.
  */
-public final class StripChartsFragmentBinding extends StripChartsBinding implements ClickHandler, ChangeHandler {
+public final class StripChartsFragmentBinding extends StripChartsBinding implements ClickCallback {
     public static final SparseIntArray viewIds;
-    public final ViewCallbacks nameListener = new ViewCallbacks(this, 24);
-    public final ViewCallbacks typeListener = new ViewCallbacks(this, 26);
-    public final ClickCallback clickListener;
+    public final IconTintSetter nameListener = new IconTintSetter(this, 24);
+    public final SelectionListener typeListener = new SelectionListener(this, 26);
+    public final com.google.android.material.datepicker.C_2 clickListener;
     public long dirtyFlags;
 
     static {
@@ -48,7 +50,7 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
 
     public StripChartsFragmentBinding(View view) {
         // 8 is the size of the slot array, covering slots 0 to 7.
-        this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIds));
+        this(view, ViewBinding.mapBindings(view, 8, null, viewIds));
     }
 
     private StripChartsFragmentBinding(View view, Object[] objArr) {
@@ -57,10 +59,10 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
         // Clears tags left on the bound views once their slots are resolved.
         this.removeButton.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        this.editSession.setTag(null);
-        this.spinner.setTag(null);
+        this.nameInput.setTag(null);
+        this.typeSpinner.setTag(null);
         setRootTag(view);
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new com.google.android.material.datepicker.C_2(this, 1, 1);
         // Sets the full-rebind bit, so the first executeBindings also attaches the listeners.
         invalidateAll();
     }
@@ -68,7 +70,7 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
     /**
      * The id argument is not checked, so every click source sends the same create request.
      */
-    @Override // ClickHandler
+    @Override // ClickCallback
     public final void onClick(int i) {
         AStripChartsViewModel aStripChartsViewModel = this.viewModel;
         if (aStripChartsViewModel != null) {
@@ -88,21 +90,7 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
             }
             ARalmeTixCreateRequest aRalmeTixCreateRequest = new ARalmeTixCreateRequest(aStripChartsViewModel.selectedIndex,
                     aStripChartsTemplate != null ? aStripChartsTemplate.getId() : 0, name);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(aStripChartsViewModel), aStripChartsViewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new CreateRalmeTix(aStripChartsViewModel, aRalmeTixCreateRequest).invoke(continuation));
-        }
-    }
-
-    // Writes the edited name (24) or the chosen template position (26) back to the view model.
-    @Override // ChangeHandler
-    public final void onViewChanged(int sourceId) {
-        AStripChartsViewModel aStripChartsViewModel = this.viewModel;
-        if (aStripChartsViewModel == null) {
-            return;
-        }
-        if (sourceId == 24) {
-            aStripChartsViewModel.filterState.setValue(TextViewBindingAdapter.getTextString(this.editSession));
-        } else {
-            aStripChartsViewModel.countState.setValue(this.spinner.getSelectedItemPosition());
+            AService.launch(ViewModelKt.getViewModelScope(aStripChartsViewModel), aStripChartsViewModel.dispatcher, 0, (scope, continuation) -> new CreateRalmeTix(aStripChartsViewModel, aRalmeTixCreateRequest).invoke(continuation), 2);
         }
     }
 
@@ -126,40 +114,40 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
                 androidx.lifecycle.MutableLiveData nameData = aStripChartsViewModel != null ? aStripChartsViewModel.filterState : null;
                 // Registration id 0 must match the i == 0 branch of onFieldChange, which sets bit
                 // 1.
-                updateLiveDataRegistration(0, nameData);
+                updateRegistration(0, nameData);
                 if (nameData != null) {
                     str = (String) nameData.getValue();
                 }
             }
             if ((26 & j) != 0) {
                 androidx.lifecycle.MutableLiveData itemsData = aStripChartsViewModel != null ? aStripChartsViewModel.itemsState : null;
-                updateLiveDataRegistration(1, itemsData);
+                updateRegistration(1, itemsData);
                 if (itemsData != null) {
                     arrayList = (ArrayList) itemsData.getValue();
                 }
             }
             if ((j & 28) != 0) {
                 androidx.lifecycle.MutableLiveData selectionData = aStripChartsViewModel != null ? aStripChartsViewModel.countState : null;
-                updateLiveDataRegistration(2, selectionData);
+                updateRegistration(2, selectionData);
                 // A null or absent count becomes position 0.
-                selectedPosition = ViewDataBinding.safeUnbox(selectionData != null ? (Integer) selectionData.getValue() : null);
+                selectedPosition = ViewBinding.safeUnbox(selectionData != null ? (Integer) selectionData.getValue() : null);
             }
         }
         // Listeners are attached only on a full rebind, not on each data change.
         if ((j & 16) != 0) {
             this.removeButton.setOnClickListener(this.clickListener);
-            TextViewBindingAdapter.setTextWatcher(this.editSession, null, null, null, this.nameListener);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, this.typeListener);
+            BindingAdapters.setTextListener(this.nameInput, this.nameListener);
+            ComparableUtil.setSelectionListener(this.typeSpinner, this.typeListener);
         }
         if ((25 & j) != 0) {
-            TextViewBindingAdapter.setText(this.editSession, str);
+            BindingAdapters.setText(this.nameInput, str);
         }
         if ((j & 26) != 0) {
             // Items are set before the selection below, so the position refers to the new list.
-            BindingAdapters.setEntries(this.spinner, arrayList);
+            ListBindingAdapter.setItems(this.typeSpinner, arrayList);
         }
         if ((j & 28) != 0) {
-            AdapterViewBindingAdapter.setSelection(this.spinner, selectedPosition);
+            ComparableUtil.setSelection(this.typeSpinner, selectedPosition);
         }
     }
 
@@ -183,7 +171,7 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
      * change was recorded.
      */
     @Override // ViewBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(Object obj, int i, int i2) {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {

@@ -4,7 +4,7 @@ package app.databinding;
  * Binding holding the three text views of a summary row.
  */
 public abstract class SummaryTextsBinding
-	extends androidx.databinding.ViewDataBinding
+	extends app.binding.BaseBinding
 {
 	public final android.widget.TextView	labelText;
 	public final android.widget.TextView	unitsText;
@@ -18,16 +18,11 @@ public abstract class SummaryTextsBinding
 					final android.widget.TextView ctSummaryValue)
 	{
 		// 0 observed values; the Impl's onFieldChange never accepts a change.
-		super(bindingComponent, view, 0);
+		super(0, view, bindingComponent);
 		// ctSummaryText goes to mTitleView and ctSummaryTitle to mSubtitleView, so callers must
 		// pass views in this order.
 		this.labelText = ctSummaryText;
 		this.unitsText = ctSummaryTitle;
 		this.valueText = ctSummaryValue;
-	}
-
-	@Override
-	public boolean setVariable(int variableId, Object value) {
-		return false;
 	}
 }

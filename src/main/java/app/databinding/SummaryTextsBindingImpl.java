@@ -68,11 +68,11 @@ public final class SummaryTextsBindingImpl
 			// executeBindings.
 			mDirtyFlags = 0x1L;
 		}
-		this.requestRebind();
+		this.scheduleRebind();
 	}
 	
 	@Override
-	public final boolean	onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
+	public final boolean	onFieldChange(java.lang.Object object, int localFieldId, int fieldId) {
 		// No values are observed, so every change notification is rejected.
 		return false;
 	}

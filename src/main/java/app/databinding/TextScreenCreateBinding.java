@@ -1,8 +1,5 @@
 package app.databinding;
 
-import app.binding.BindingAdapters;
-import androidx.databinding.adapters.AdapterViewBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -17,47 +14,42 @@ import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
 
 import java.util.ArrayList;
 
-import androidx.lifecycle.ViewModelKt;
-import app.alerts.handlers.CreateTextScreen;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
 /**
  * Form for creating a text screen from a chosen template and the entered filter text.
  */
-public final class TextScreenCreateBinding extends TextScreensBinding implements ClickHandler, ChangeHandler {
+public final class TextScreenCreateBinding extends TextScreensBinding implements callback.ClickCallback {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     /**
      * Ids 25 and 27 select which handler each listener instance runs.
      */
-    public final ViewCallbacks createClickListener;
-    public final ViewCallbacks selectionListener;
-    public final ClickCallback addClickListener;
+    public final listeners.IconTintSetter createClickListener;
+    public final selection.SelectionHandler selectionListener;
+    public final com.google.android.material.datepicker.C_2 addClickListener;
     public long dirtyFlags = -1L;
 
     public TextScreenCreateBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, viewIndexMap));
+        this(root, binding.BindingBase.mapBindings(root, 8, null, viewIndexMap));
     }
 
     // Takes the views resolved once from the layout so they can be handed to the base binding.
     private TextScreenCreateBinding(View root, Object[] views) {
         super(null, root, (Button) views[7], (Button) views[3], (EditText) views[2], (Spinner) views[1]);
-        this.createClickListener = new ViewCallbacks(this, 25);
-        this.selectionListener = new ViewCallbacks(this, 27);
-        this.secondButton.setTag((Object) null);
+        this.createClickListener = new listeners.IconTintSetter(this, 25);
+        this.selectionListener = new selection.SelectionHandler(this, 27);
+        this.okButton.setTag((Object) null);
         ((ConstraintLayout) views[0]).setTag((Object) null);
-        this.input.setTag((Object) null);
+        this.textField.setTag((Object) null);
         this.spinner.setTag((Object) null);
         this.setRootTag(root);
         // Id 1 is the only source; onCallbackClick ignores sourceId because the ok button is the
         // single click target.
-        this.addClickListener = new ClickCallback(this, 1);
+        this.addClickListener = new com.google.android.material.datepicker.C_2(this, 1, 1);
         this.invalidateAll();
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // With no view model the click does nothing.
         ATextScreensViewModel viewModel = this.viewModel;
         if (viewModel != null) {
@@ -78,24 +70,9 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
                     item != null ? item.getId() : 0, filter == null ? "" : filter);
             // The request is built synchronously from current state. Creation then runs in the
             // background on the view model's dispatcher.
-            kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-            CreateTextScreen createScreen = new CreateTextScreen(viewModel, req);
-            BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> createScreen.invoke(continuation));
-        }
-    }
-
-    // Writes the entered filter text (25) or the chosen template position (27) back to the view
-    // model.
-    @Override
-    public final void onViewChanged(int sourceId) {
-        ATextScreensViewModel viewModel = this.viewModel;
-        if (viewModel == null) {
-            return;
-        }
-        if (sourceId == 25) {
-            viewModel.filterState.setValue(TextViewBindingAdapter.getTextString(this.input));
-        } else {
-            viewModel.countState.setValue(this.spinner.getSelectedItemPosition());
+            kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+            kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> createScreen = (coroutineScope, continuation) -> new app.alerts.handlers.CreateTextScreen(viewModel, req).invoke(continuation);
+            coroutines.CoroutineScopes.launch(scope, viewModel.dispatcher, 0, createScreen, 2);
         }
     }
 
@@ -121,7 +98,7 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
 
                 // Slots 0–2 match the cases in onFieldChange. The filter is read under 25 =
                 // 16|8|1.
-                this.updateLiveDataRegistration(0, filterState);
+                this.updateRegistration(0, filterState);
                 if (filterState != null) {
                     filter = (String) filterState.getValue();
                 }
@@ -133,9 +110,9 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
                     countState = viewModel.countState;
                 }
 
-                this.updateLiveDataRegistration(1, countState);
+                this.updateRegistration(1, countState);
                 // A missing countState or value selects position 0.
-                position = androidx.databinding.ViewDataBinding.safeUnbox(countState != null ? (Integer) countState.getValue() : null);
+                position = binding.BindingBase.safeUnboxInt(countState != null ? (Integer) countState.getValue() : null);
             }
 
             if ((flags & 28L) != 0L) {
@@ -144,7 +121,7 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
                     itemsState = viewModel.textState;
                 }
 
-                this.updateLiveDataRegistration(2, itemsState);
+                this.updateRegistration(2, itemsState);
                 if (itemsState != null) {
                     items = (ArrayList) itemsState.getValue();
                 }
@@ -153,22 +130,22 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
 
         // Bit 16 is the full-rebind bit set by invalidateAll, so listeners are attached once.
         if ((flags & 16L) != 0L) {
-            this.secondButton.setOnClickListener(this.addClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, this.createClickListener);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, this.selectionListener);
+            this.okButton.setOnClickListener(this.addClickListener);
+            texts.BindingAdapters.bindListener(this.textField, this.createClickListener);
+            bindings.ComparableUtil.setSelectionListener(this.spinner, this.selectionListener);
         }
 
         if ((flags & 25L) != 0L) {
-            TextViewBindingAdapter.setText(this.input, filter);
+            texts.BindingAdapters.setText(this.textField, filter);
         }
 
         if ((flags & 28L) != 0L) {
-            BindingAdapters.setEntries(this.spinner, items);
+            lists.ListBindingAdapter.setItems(this.spinner, items);
         }
 
         // This runs after setItems so the selection position refers to the list just bound.
         if ((flags & 26L) != 0L) {
-            AdapterViewBindingAdapter.setSelection(this.spinner, position);
+            bindings.ComparableUtil.setSelection(this.spinner, position);
         }
     }
 
@@ -189,7 +166,7 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, Object observable, int residue) {
+    public final boolean onFieldChange(Object observable, int fieldId, int residue) {
         switch (fieldId) {
             case 0:
                 return this.onChangeViewModelFilterState((androidx.lifecycle.MutableLiveData) observable, residue);

@@ -15,16 +15,16 @@ import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
  */
 public abstract class TextScreensBinding extends ViewBinding {
     public final Button firstButton;
-    public final Button secondButton;
-    public final EditText input;
+    public final Button okButton;
+    public final EditText textField;
     public final Spinner spinner;
     public ATextScreensViewModel viewModel;
 
     public TextScreensBinding(Object obj, View view, Button button, Button button2, EditText editText, Spinner spinner) {
         super(3, view, obj);
         this.firstButton = button;
-        this.secondButton = button2;
-        this.input = editText;
+        this.okButton = button2;
+        this.textField = editText;
         this.spinner = spinner;
     }
 }

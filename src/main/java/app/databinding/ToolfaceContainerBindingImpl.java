@@ -9,7 +9,7 @@ public final class ToolfaceContainerBindingImpl
 	extends ToolfaceContainerBinding
 {
 	
-	public static final androidx.databinding.ViewDataBinding.IncludedLayouts	sIncludes;
+	public static final app.bindingsupport.LayoutIncludes	sIncludes;
 	
 	public static final android.util.SparseIntArray	sViewIds;
 
@@ -17,7 +17,7 @@ public final class ToolfaceContainerBindingImpl
 		{
 		// The include table is built before sViewIds. Both are static and shared by every
 		// instance.
-		sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+		sIncludes = new app.bindingsupport.LayoutIncludes(5);
 		// The layout name, the slot 2 entry and the layout id are parallel arrays, so they must
 		// stay the same length and order.
 		sIncludes.setIncludes(1,
@@ -88,11 +88,11 @@ public final class ToolfaceContainerBindingImpl
 		// The rebind goes to the included binding before this one is scheduled, so both are dirty
 		// when the pass runs.
 		mIncludedBinding.invalidateAll();
-		this.requestRebind();
+		this.scheduleRebind();
 	}
 	
 	@Override
-	public final boolean	onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
+	public final boolean	onFieldChange(java.lang.Object object, int localFieldId, int fieldId) {
 		// Local id 0 is the included binding; a change to it sets 0x1.
 		switch (localFieldId)
 		{

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
 
-import app.binding.BindingAdapters;
+import bindings.BindingAdapters;
 
 /**
  * Binds the model's cached value into editText3. Bit 1 marks a value change and bit 4 marks a full
@@ -107,7 +107,7 @@ public final class WellDataCacheBindingImpl extends WellDataCacheBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int fieldId, Object field, int changeId) {
+   public final boolean onFieldChange(Object field, int fieldId, int changeId) {
       boolean changed = false;
       if (fieldId != 0) {
          return false;

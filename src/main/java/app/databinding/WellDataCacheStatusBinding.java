@@ -1,12 +1,12 @@
 package app.databinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import I0.z_2;
+import W.j_2;
 import app.alerts.state.DataState;
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
 
@@ -21,7 +21,7 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
     public WellDataCacheStatusBinding(View[] views) {
         // The mapping is sized for five views, and the private constructor reads bindings[0] to
         // bindings[4].
-        this(views, ViewDataBinding.mapBindings(null, views, 5, null, null));
+        this(views, j_2.n(views, 5, null));
     }
 
     // The views are mapped once and then handed to the base constructor.
@@ -34,12 +34,12 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
         this.imageView1.setTag(null);
         this.imageView2.setTag(null);
         this.statusText.setTag(null);
-        setRootTag(views);
-        invalidateAll();
+        v(views);
+        k();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long dirty;
         // Flags are read and cleared under the lock, so a bit that o() sets during this pass stays
         // pending for the next one.
@@ -62,7 +62,7 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
             int gone = 8;
             if ((dirty & 0x1bL) != 0L) {
                 androidx.lifecycle.MutableLiveData stateData = viewModel != null ? viewModel.connectionStatus : null;
-                updateLiveDataRegistration(0, stateData);
+                w(0, stateData);
                 state = stateData != null ? (DataState) stateData.getValue() : null;
                 // Bits 0x20 and above live only in the local copy and record which branch each
                 // condition took.
@@ -102,9 +102,9 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
             long loadingDirty = dirty & 0x1cL;
             if (loadingDirty != 0L) {
                 androidx.lifecycle.LiveData loadingData = viewModel != null ? viewModel.getPendingRequests() : null;
-                updateLiveDataRegistration(2, loadingData);
+                w(2, loadingData);
                 // The loading section is VISIBLE (0) only while the count reads above zero.
-                boolean isLoading = ViewDataBinding.safeUnbox(loadingData != null ? (Integer) loadingData.getValue() : null) > 0;
+                boolean isLoading = j_2.r(loadingData != null ? (Integer) loadingData.getValue() : null) > 0;
                 if (loadingDirty != 0L) {
                     dirty |= isLoading ? 16384L : 8192L;
                 }
@@ -146,7 +146,7 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
         // read statusMessage.
         if ((dirty & 0x80L) != 0L) {
             androidx.lifecycle.MutableLiveData messageData = viewModel != null ? viewModel.lastTimeText : null;
-            updateLiveDataRegistration(1, messageData);
+            w(1, messageData);
             message = messageData != null ? (String) messageData.getValue() : null;
         } else {
             message = null;
@@ -164,12 +164,12 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
             this.imageView2.setVisibility(noDataVisibility);
         }
         if (textChanged != 0L) {
-            TextViewBindingAdapter.setText(this.statusText, text);
+            z_2.X(this.statusText, text);
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             // True while any bit waits for the next pass.
             return this.dirtyFlags != 0;
@@ -177,17 +177,17 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             // This replaces the flags instead of ORing them, and bit 16 alone reaches every mask
             // in c().
             this.dirtyFlags = 16L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean o(Object object, int localFieldId, int fieldId) {
         // Local field 0 marks bit 1, field 1 marks bit 2 and field 2 marks bit 4. Any other field
         // id, or a nonzero fieldId, marks nothing and returns false.
         if (localFieldId != 0) {
@@ -227,7 +227,7 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(26);
-        requestRebind();
+        b(26);
+        q();
     }
 }

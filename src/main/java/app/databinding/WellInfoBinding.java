@@ -1,6 +1,5 @@
 package app.databinding;
 
-import com.belvilin.rigvision.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
@@ -8,7 +7,6 @@ import android.widget.ExpandableListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -16,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.ItemCallback;
 import app.adapter.WellDetailsAdapter;
 import app.alerts.state.LoginPreferences;
-import app.binding.BindingAdapters;
-import strings.ConcatUtils;
+import app.ui.BindingAdapters;
+import app.util.ConcatUtils;
 
 import com.belvilin.rigvision.data.AWellDetails;
 import com.belvilin.rigvision.data.AWellDetailsGroup;
@@ -56,16 +54,16 @@ public final class WellInfoBinding extends WellInfoBindingBase {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void k() {
       synchronized (this) {
          this.dirtyFlags = 128L;
       }
 
-      this.requestRebind();
+      this.q();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void c() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -131,8 +129,8 @@ public final class WellInfoBinding extends WellInfoBindingBase {
                wellData = null;
             }
 
-            this.updateLiveDataRegistration(0, usersData);
-            this.updateLiveDataRegistration(2, wellData);
+            this.w(0, usersData);
+            this.w(2, wellData);
             if (usersData != null) {
                users = (ArrayList)usersData.getValue();
             } else {
@@ -160,8 +158,8 @@ public final class WellInfoBinding extends WellInfoBindingBase {
                loadingData = null;
             }
 
-            this.updateLiveDataRegistration(1, loadingData);
-            boolean loading = androidx.databinding.ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.getValue() : null);
+            this.w(1, loadingData);
+            boolean loading = W.j_2.s(loadingData != null ? (Boolean)loadingData.getValue() : null);
             if (loadingDirty != 0L) {
                if (loading) {
                   dirty |= 2048L;
@@ -188,7 +186,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
                savingData = viewModel.refreshingView;
             }
 
-            this.updateLiveDataRegistration(3, savingData);
+            this.w(3, savingData);
             Object savingValue;
             if (savingData != null) {
                savingValue = savingData.getValue();
@@ -196,7 +194,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
                savingValue = null;
             }
 
-            boolean saving = androidx.databinding.ViewDataBinding.safeUnbox((Boolean)savingValue);
+            boolean saving = W.j_2.s((Boolean)savingValue);
             if (savingDirty != 0L) {
                if (saving) {
                   dirty |= 512L;
@@ -230,7 +228,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
 
       if ((dirty & 128L) != 0L) {
          SwipeRefreshLayout swipeRefreshLayout = this.swipeRefresh;
-         BindingAdapters.setRefreshColor(swipeRefreshLayout, ViewDataBinding.getColorFromResource(swipeRefreshLayout, R.color.app_primary));
+         BindingAdapters.bindSwipeRefresh(swipeRefreshLayout, W.j_2.g(swipeRefreshLayout));
       }
 
       if ((dirty & 245L) != 0L) {
@@ -319,7 +317,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean j() {
       synchronized (this) {
          long flags = this.dirtyFlags;
          return flags != 0L;
@@ -327,7 +325,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
    }
 
    @Override
-   public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+   public final boolean o(final Object object, final int localFieldId, final int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {

@@ -11,13 +11,13 @@ import com.belvilin.rigvision.viewmodels.AStripChartsViewModel;
 import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
 import com.belvilin.rigvision.viewmodels.AWellInfoViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
 /**
  * Abstract holder for the well info screen views. It carries nine tab buttons, two section headers
  * with refresh buttons and status texts, and three view models.
  */
-public abstract class WellInfoBinding2 extends ViewDataBinding {
+public abstract class WellInfoBinding2 extends j_2 {
     public final ImageTextBinding eighthTabButton;
     public final ImageTextBinding fifthTabButton;
     public final ImageTextBinding firstTabButton;
@@ -36,9 +36,9 @@ public abstract class WellInfoBinding2 extends ViewDataBinding {
     public final TextView statusText;
     public final TextView statusText2;
     public final ImageTextBinding thirdTabButton;
-    public AWellInfoViewModel wellInfoViewModel;
-    public ATextScreensViewModel textScreensViewModel;
-    public AStripChartsViewModel stripChartsViewModel;
+    public AWellInfoViewModel mWellInfoViewModel;
+    public ATextScreensViewModel mTextScreensViewModel;
+    public AStripChartsViewModel mStripChartsViewModel;
 
     /**
      * The parameters interleave the tab buttons with other views and do not follow the field
@@ -51,7 +51,7 @@ public abstract class WellInfoBinding2 extends ViewDataBinding {
             ImageButton refreshButton, TextView statusText, ImageTextBinding sixthTabButton,
             ImageTextBinding seventhTabButton, ListProgressBinding sectionHeader2, ImageButton refreshButton2,
             TextView statusText2, ImageTextBinding eighthTabButton, ImageTextBinding ninthTabButton, View rootView) {
-        super(component, root, 14);
+        super(14, root, component);
         this.firstTabButton = firstTabButton;
         this.secondTabButton = secondTabButton;
         this.thirdTabButton = thirdTabButton;
@@ -70,10 +70,5 @@ public abstract class WellInfoBinding2 extends ViewDataBinding {
         this.eighthTabButton = eighthTabButton;
         this.ninthTabButton = ninthTabButton;
         this.rootView = rootView;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

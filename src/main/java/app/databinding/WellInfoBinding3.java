@@ -1,7 +1,5 @@
 package app.databinding;
 
-import com.belvilin.rigvision.R;
-import androidx.core.content.ContextCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -17,8 +15,10 @@ import com.belvilin.rigvision.viewmodels.AStripChartsViewModel;
 import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
 import com.belvilin.rigvision.viewmodels.AWellInfoViewModel;
 
-import app.binding.BindingAdapters;
-import androidx.databinding.ViewDataBinding;
+import adapters.BindingAdapters;
+import binding.ViewBinding;
+import layouts.IncludedLayouts;
+import util.ComparableUtil;
 
 /**
  * Binds the well-info screen to three view models and passes each binding call on to eleven child
@@ -61,16 +61,16 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AWellInfoViewModel wellInfoViewModel = this.wellInfoViewModel;
-        ATextScreensViewModel textScreensViewModel = this.textScreensViewModel;
-        AStripChartsViewModel stripChartsViewModel = this.stripChartsViewModel;
+        AWellInfoViewModel wellInfoViewModel = this.mWellInfoViewModel;
+        ATextScreensViewModel textScreensViewModel = this.mTextScreensViewModel;
+        AStripChartsViewModel stripChartsViewModel = this.mStripChartsViewModel;
         // 147584 = 131072 + 16384 + 128. This runs on a full rebind, on bit 14, or when slot 7
         // (the well-info loading value) changes.
         if ((j & 147584) != 0) {
             MutableLiveData wellInfoLoadingContaining = wellInfoViewModel != null ? wellInfoViewModel.loadingView : null;
             // Slot 7 pairs with case 7 in onFieldChange, which sets bit 128.
-            updateLiveDataRegistration(7, wellInfoLoadingContaining);
-            boolean wellInfoLoading = ViewDataBinding.safeUnbox(wellInfoLoadingContaining != null ? (Boolean) wellInfoLoadingContaining.getValue() : null);
+            updateRegistration(7, wellInfoLoadingContaining);
+            boolean wellInfoLoading = ViewBinding.safeUnboxBoolean(wellInfoLoadingContaining != null ? (Boolean) wellInfoLoadingContaining.getValue() : null);
             if ((j & 147584) != 0) {
                 if (wellInfoLoading) {
                     j |= 524288;
@@ -90,39 +90,39 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
         // (text-screen loading) changes.
         if ((j & 163856) != 0) {
             MutableLiveData textSampleLoadingActionContaining = textScreensViewModel != null ? textScreensViewModel.loadingView : null;
-            updateLiveDataRegistration(4, textSampleLoadingActionContaining);
-            textSampleLoadingActionProgress = ViewDataBinding.safeUnbox(textSampleLoadingActionContaining != null ? (Boolean) textSampleLoadingActionContaining.getValue() : null);
+            updateRegistration(4, textSampleLoadingActionContaining);
+            textSampleLoadingActionProgress = ViewBinding.safeUnboxBoolean(textSampleLoadingActionContaining != null ? (Boolean) textSampleLoadingActionContaining.getValue() : null);
         }
         // 204800 = 131072 + 65536 + 8192. This runs on a full rebind, on bit 16, or when slot 13
         // (strip-chart loading) changes.
         if ((j & 204800) != 0) {
             MutableLiveData chartSampleLoadingActionContaining = stripChartsViewModel != null ? stripChartsViewModel.loadingView : null;
-            updateLiveDataRegistration(13, chartSampleLoadingActionContaining);
-            chartSampleLoadingActionProgress = ViewDataBinding.safeUnbox(chartSampleLoadingActionContaining != null ? (Boolean) chartSampleLoadingActionContaining.getValue() : null);
+            updateRegistration(13, chartSampleLoadingActionContaining);
+            chartSampleLoadingActionProgress = ViewBinding.safeUnboxBoolean(chartSampleLoadingActionContaining != null ? (Boolean) chartSampleLoadingActionContaining.getValue() : null);
         }
         // Static icons and labels are only bound on the initial (full) rebind
         if ((j & 131072) != 0) {
             View root = getRoot();
-            this.firstTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230889));
+            this.firstTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230889));
             this.firstTabButton.setLabel(root.getResources().getString(2132017819));
-            this.secondTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230888));
+            this.secondTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230888));
             this.secondTabButton.setLabel(root.getResources().getString(2132017820));
-            this.thirdTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230886));
+            this.thirdTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230886));
             this.thirdTabButton.setLabel(root.getResources().getString(2132017821));
-            this.fourthTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230924));
+            this.fourthTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230924));
             this.fourthTabButton.setLabel(root.getResources().getString(2132017824));
-            this.fifthTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230926));
+            this.fifthTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230926));
             this.fifthTabButton.setLabel(root.getResources().getString(2132017825));
             // The refresh layout gets its own current state, so a full rebind leaves a refresh in
             // progress as it was.
-            BindingAdapters.setRefreshColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.app_primary));
-            this.sixthTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230929));
+            BindingAdapters.setRefreshing(this.refreshLayout, ViewBinding.isRefreshing(this.refreshLayout));
+            this.sixthTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230929));
             this.sixthTabButton.setLabel(root.getResources().getString(2132017831));
-            this.seventhTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230924));
+            this.seventhTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230924));
             this.seventhTabButton.setLabel(root.getResources().getString(2132017832));
             this.eighthTabButton.setLabel(root.getResources().getString(2132017619));
-            this.eighthTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230936));
-            this.ninthTabButton.setIcon(ContextCompat.getDrawable(root.getContext(), 2131230938));
+            this.eighthTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230936));
+            this.ninthTabButton.setIcon(ComparableUtil.getDrawable(root.getContext(), 2131230938));
             this.ninthTabButton.setLabel(root.getResources().getString(2132017838));
         }
         // The visibility value is only computed under this same mask, so its default 0 is never
@@ -220,7 +220,7 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         boolean z = true;
         switch (localFieldId) {
             case 0:

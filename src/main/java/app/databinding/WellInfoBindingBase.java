@@ -5,9 +5,9 @@ import android.widget.ExpandableListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import W.j_2;
 import app.adapter.ItemCallback;
 
 import com.belvilin.rigvision.viewmodels.AWellInfoViewModel;
@@ -17,7 +17,7 @@ import com.belvilin.rigvision.viewmodels.AWellInfoViewModel;
  * refresh layout, and the saving indicator; the e-mail and phone callbacks reach the list's
  * contact rows.
  */
-public abstract class WellInfoBindingBase extends ViewDataBinding {
+public abstract class WellInfoBindingBase extends j_2 {
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout swipeRefresh;
     public final ExpandableListView expandableListView;
@@ -28,16 +28,11 @@ public abstract class WellInfoBindingBase extends ViewDataBinding {
     public ItemCallback wellsInfoPhoneOnClick;
 
     public WellInfoBindingBase(Object bindingComponent, View root, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, ExpandableListView expandableListView, View savingView, TextView textView) {
-        super(bindingComponent, root, 4);
+        super(4, root, bindingComponent);
         this.progressBar = progressBar;
         this.swipeRefresh = swipeRefresh;
         this.expandableListView = expandableListView;
         this.savingView = savingView;
         this.textView = textView;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -1,0 +1,23 @@
+package bindings;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+/** Library helpers under a made-up name: findNavController is NavHostFragment.findNavController. */
+public final class BindingAdapters {
+    private BindingAdapters() {
+    }
+
+    /** NavHostFragment.findNavController */
+    public static NavController findNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    /** The app's number-text adapter (app.binding.BindingAdapters.setDouble) */
+    public static void setDouble(TextView view, double value) {
+        app.binding.BindingAdapters.setDouble(view, value);
+    }
+}
