@@ -15,7 +15,7 @@ public final class RalmeTixBinding2 extends RalmeTixBaseBinding {
     public long mDirtyFlags;
 
     public RalmeTixBinding2(View[] views) {
-        this(views, androidx.databinding.ViewDataBinding.mapBindings(null, views, 6, null, null));
+        this(views, W.j_2.n(views, 6, null));
     }
 
     // Receives the views looked up once from the layout and hands them to the base class.
@@ -32,12 +32,12 @@ public final class RalmeTixBinding2 extends RalmeTixBaseBinding {
         this.quickViewIndicators.setTag(null);
         this.trackGraphView.setTag(null);
         this.textView.setTag(null);
-        setRootTag(views);
-        invalidateAll();
+        v(views);
+        k();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         // No variables are bound, so this pass sets no view and only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -45,22 +45,22 @@ public final class RalmeTixBinding2 extends RalmeTixBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean o(Object obj, int localFieldId, int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.belvilin.rigvision.viewmodels.ARalmeTixViewModel;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView;
 
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewBinding;
 
 /**
  * Shows or hides the progress bar from the view model's loading value.
@@ -51,7 +51,7 @@ public final class RalmeTixBinding4 extends RalmeTixBinding3 {
             updateLiveDataRegistration(0, loading);
             // The value is null when no model is bound or loading holds no value. safeUnbox turns
             // it into a primitive before the branch.
-            boolean vmLoadingGet = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
+            boolean vmLoadingGet = ViewBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
             long dirtyFlags2 = dirtyFlags;
             // Bits 16 and 8 record which visibility branch was taken.
             if ((dirtyFlags & 7) != 0) {
@@ -91,7 +91,7 @@ public final class RalmeTixBinding4 extends RalmeTixBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLoading((LiveData) object, fieldId);
