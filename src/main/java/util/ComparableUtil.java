@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-/** androidx.core.content.ContextCompat members under a made-up holder name. */
+/** Library helpers under a made-up name: getDrawable is ContextCompat.getDrawable. */
 public final class ComparableUtil {
     private ComparableUtil() {
     }

@@ -4,19 +4,19 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import W.j_2;
 
 /**
  * One cell of the trip details table (recyclerview_trip_detail_cell). Nothing is bound: the
  * adapter sets the cell's text and background itself.
  */
-public final class RecyclerviewTripDetailCellBinding extends ViewDataBinding {
+public final class RecyclerviewTripDetailCellBinding extends j_2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final TextView textView;
     public long dirtyFlags;
 
     public RecyclerviewTripDetailCellBinding(Object bindingComponent, View root, TextView textView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.textView = textView;
     }
 
@@ -44,11 +44,6 @@ public final class RecyclerviewTripDetailCellBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import app.adapter.NoteAdapter
+import adapters.AWellNotesAdapter
 
 import java.util.ArrayList
 
@@ -76,8 +76,8 @@ class WellNotesBinding2(
             val wellNotes = notes!!
             // The list is handed over only when the adapter is already an AWellNotesAdapter. Any
             // other adapter is left untouched.
-            if (recyclerView.adapter is NoteAdapter) {
-                val adapter = recyclerView.adapter as NoteAdapter
+            if (recyclerView.adapter is AWellNotesAdapter) {
+                val adapter = recyclerView.adapter as AWellNotesAdapter
                 adapter.notes = wellNotes
                 adapter.notifyDataSetChanged()
             }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import app.adapter.SurveyListAdapter
+import adapters.AWellSurveysAdapter
 
 import java.util.ArrayList
 
@@ -122,8 +122,8 @@ class WellSurveysBinding(
         if (l and 0xeL != 0L) {
             val recyclerView = this.recyclerView
             val surveys = onSurveysLoaded!!
-            if (recyclerView.adapter is SurveyListAdapter) {
-                val adapter = recyclerView.adapter as SurveyListAdapter
+            if (recyclerView.adapter is AWellSurveysAdapter) {
+                val adapter = recyclerView.adapter as AWellSurveysAdapter
                 adapter.surveys = surveys
                 adapter.notifyDataSetChanged()
             }
