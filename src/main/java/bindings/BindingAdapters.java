@@ -1,5 +1,7 @@
 package bindings;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -12,5 +14,10 @@ public final class BindingAdapters {
     /** NavHostFragment.findNavController */
     public static NavController findNavController(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
+    }
+
+    /** The app's number-text adapter (app.binding.BindingAdapters.setDouble) */
+    public static void setDouble(TextView view, double value) {
+        app.binding.BindingAdapters.setDouble(view, value);
     }
 }

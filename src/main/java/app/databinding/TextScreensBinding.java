@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.databinding.ViewDataBinding;
+import core.ViewBinding;
 
 import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
 
@@ -13,23 +13,18 @@ import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
  * Base binding holding the buttons, input and spinner of the text screens layout. Subclasses bind
  * viewModel to these views.
  */
-public abstract class TextScreensBinding extends ViewDataBinding {
+public abstract class TextScreensBinding extends ViewBinding {
     public final Button firstButton;
-    public final Button secondButton;
-    public final EditText input;
+    public final Button okButton;
+    public final EditText textField;
     public final Spinner spinner;
     public ATextScreensViewModel viewModel;
 
     public TextScreensBinding(Object obj, View view, Button button, Button button2, EditText editText, Spinner spinner) {
-        super(obj, view, 3);
+        super(3, view, obj);
         this.firstButton = button;
-        this.secondButton = button2;
-        this.input = editText;
+        this.okButton = button2;
+        this.textField = editText;
         this.spinner = spinner;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import app.color.ColorListener;
 
 /** App helpers the first commit calls under app.ui.BindingAdapters. */
@@ -10,5 +12,10 @@ public final class BindingAdapters {
     /** A strip chart config colour string as a colour int: see ColorListener.toColorInt. */
     public static int toColorInt(String color) {
         return ColorListener.toColorInt(color);
+    }
+
+    /** The refresh indicator's colour (app.binding.BindingAdapters.setRefreshColor) */
+    public static void bindSwipeRefresh(SwipeRefreshLayout layout, int color) {
+        app.binding.BindingAdapters.setRefreshColor(layout, color);
     }
 }
