@@ -53,7 +53,7 @@ public final class ListItemCheckBinding extends CheckableTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }
 }

@@ -37,12 +37,12 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         spacer.setTag(null);
         titleView.setTag(null);
         footerView.setTag(null);
-        setRootTag(views);
-        invalidateAll();
+        v(views);
+        k();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a bit that a setter raises after this
         // point is kept for the next pass.
@@ -222,7 +222,7 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -232,15 +232,15 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
      * Sets 128 so that the next c() recomputes and rebinds every view.
      */
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             this.mDirtyFlags = 128L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean o(Object obj, int localFieldId, int fieldId) {
         return false;
     }
 
@@ -252,8 +252,8 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(13);
-        requestRebind();
+        b(13);
+        q();
     }
 
     @Override
@@ -262,8 +262,8 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(25);
-        requestRebind();
+        b(25);
+        q();
     }
 
     @Override
@@ -272,8 +272,8 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(12);
-        requestRebind();
+        b(12);
+        q();
     }
 
     @Override
@@ -282,8 +282,8 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(6);
-        requestRebind();
+        b(6);
+        q();
     }
 
     @Override
@@ -292,8 +292,8 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(16);
-        requestRebind();
+        b(16);
+        q();
     }
 
     @Override
@@ -302,8 +302,8 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(24);
-        requestRebind();
+        b(24);
+        q();
     }
 
     @Override
@@ -312,7 +312,7 @@ public final class RowDetailFormStatusBinding extends DetailFormBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(21);
-        requestRebind();
+        b(21);
+        q();
     }
 }

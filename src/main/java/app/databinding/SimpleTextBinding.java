@@ -40,7 +40,7 @@ public final class SimpleTextBinding extends BaseTextBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
+   public final boolean onFieldChange(Object sender, int localFieldId, int fieldId) {
       return false;
    }
 

@@ -41,7 +41,7 @@ public final class SingleTextItemBinding extends CaptionBinding {
    * Always false because this binding observes no values.
    */
   @Override
-  public final boolean onFieldChange(int fieldId, Object object, int i) {
+  public final boolean onFieldChange(Object object, int fieldId, int i) {
     return false;
   }
 

@@ -26,7 +26,7 @@ public final class SurveyItemBinding extends CheckTextBinding {
     }
 
     public SurveyItemBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, sIncludedViews));
+        this(view, W.j_2.m(view, 6, null, sIncludedViews));
     }
 
     private SurveyItemBinding(View view, Object[] bindings) {
@@ -35,12 +35,12 @@ public final class SurveyItemBinding extends CheckTextBinding {
         // All bits are set during construction; k() below replaces them with the single bit 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(view);
-        invalidateAll();
+        u(view);
+        k();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         // Only clears the flags: no variables are bound, so a pass has nothing to push to the
         // views.
         synchronized (this) {
@@ -49,22 +49,22 @@ public final class SurveyItemBinding extends CheckTextBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        q();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean o(Object obj, int localFieldId, int fieldId) {
         return false;
     }
 }

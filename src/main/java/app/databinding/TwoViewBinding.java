@@ -27,30 +27,30 @@ public final class TwoViewBinding extends ConstraintTextBinding {
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean j() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void k() {
     synchronized (this) {
       // Any non-zero value makes j() report a pending pass until c() clears it.
       this.mDirtyFlags = 0x00000001L;
     }
-    this.requestRebind();
+    this.q();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void c() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean onFieldChange(int param, Object paramsStringIndex, int callback) {
+  public final boolean o(Object paramsStringIndex, int param, int callback) {
     return false;
   }
 
