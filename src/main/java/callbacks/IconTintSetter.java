@@ -24,7 +24,7 @@ public final class IconTintSetter implements InverseBindingListener {
     public void onChange() {
         AAlertsViewModel viewModel = mBinding.mViewModel;
         if (viewModel != null) {
-            viewModel.getNoteText().setValue(TextViewBindingAdapter.getTextString(mBinding.noteEdit));
+            viewModel.noteText.setValue(TextViewBindingAdapter.getTextString(mBinding.noteEdit));
         }
     }
 }

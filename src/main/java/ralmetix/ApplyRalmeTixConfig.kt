@@ -7,7 +7,7 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 /**
  * Update the axis colours from the strip chart's config in the axis UI.
  */
-suspend fun applyRalmeTixConfig(
+suspend fun ApplyRalmeTixConfig(
     chartView: ARalmeTixView,
     axisView: ARalmeTixAxisView
 ) {

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.map
 
 /**
  * Redraw the axis UI when the strip chart's type changes, since the type decides which of the time
- * and depth axes are drawn. The new layout comes with the config (applyRalmeTixConfig).
+ * and depth axes are drawn. The new layout comes with the config (ApplyRalmeTixConfig).
  */
-suspend fun applyRalmeTixType(
+suspend fun ApplyRalmeTixType(
     chartView: ARalmeTixView,
     axisView: ARalmeTixAxisView
 ) {

@@ -109,7 +109,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             // guards the setVisibility call further down.
             long detailPanelFlags = dirtyFlags & 0xc00040L;
             if (detailPanelFlags != 0L) {
-                androidx.lifecycle.MutableLiveData isDetailPanelVisible;
+                androidx.lifecycle.K_2 isDetailPanelVisible;
                 // With no view model the observable stays null, and null is what reaches W.j_2.s.
                 if (viewModel != null) {
                     isDetailPanelVisible = viewModel.wellUptimeVisible;
@@ -120,7 +120,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
                 // onChangeViewModelIsDetailPanelVisible, which sets bit 0x40, the bit this mask
                 // tests.
                 w(6, isDetailPanelVisible);
-                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isDetailPanelVisible != null ? (Boolean) isDetailPanelVisible.getValue() : null);
+                boolean visible = W.j_2.s(isDetailPanelVisible != null ? (Boolean) isDetailPanelVisible.d() : null);
                 if (detailPanelFlags != 0L) {
                     dirtyFlags |= visible ? 33554432L : 16777216L;
                 }
@@ -136,14 +136,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             }
             long chartFlags = dirtyFlags & 0xc00080L;
             if (chartFlags != 0L) {
-                androidx.lifecycle.MutableLiveData isChartVisible;
+                androidx.lifecycle.K_2 isChartVisible;
                 if (viewModel != null) {
                     isChartVisible = viewModel.wellStatusVisible;
                 } else {
                     isChartVisible = null;
                 }
                 w(7, isChartVisible);
-                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isChartVisible != null ? (Boolean) isChartVisible.getValue() : null);
+                boolean visible = W.j_2.s(isChartVisible != null ? (Boolean) isChartVisible.d() : null);
                 if (chartFlags != 0L) {
                     dirtyFlags |= visible ? 34359738368L : 17179869184L;
                 }
@@ -158,14 +158,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             // Toolbar visibility is local id 8, which sets bit 0x100.
             long toolbarFlags = dirtyFlags & 0xc00100L;
             if (toolbarFlags != 0L) {
-                androidx.lifecycle.MutableLiveData isToolbarVisible;
+                androidx.lifecycle.K_2 isToolbarVisible;
                 if (viewModel != null) {
                     isToolbarVisible = viewModel.activityCodeVisible;
                 } else {
                     isToolbarVisible = null;
                 }
                 w(8, isToolbarVisible);
-                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isToolbarVisible != null ? (Boolean) isToolbarVisible.getValue() : null);
+                boolean visible = W.j_2.s(isToolbarVisible != null ? (Boolean) isToolbarVisible.d() : null);
                 if (toolbarFlags != 0L) {
                     dirtyFlags |= visible ? 8796093022208L : 4398046511104L;
                 }
@@ -179,14 +179,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             }
             long filterBarFlags = dirtyFlags & 0xc00400L;
             if (filterBarFlags != 0L) {
-                androidx.lifecycle.MutableLiveData isFilterBarVisible;
+                androidx.lifecycle.K_2 isFilterBarVisible;
                 if (viewModel != null) {
                     isFilterBarVisible = viewModel.isRepeatEditVisible();
                 } else {
                     isFilterBarVisible = null;
                 }
                 w(10, isFilterBarVisible);
-                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isFilterBarVisible != null ? (Boolean) isFilterBarVisible.getValue() : null);
+                boolean visible = W.j_2.s(isFilterBarVisible != null ? (Boolean) isFilterBarVisible.d() : null);
                 if (filterBarFlags != 0L) {
                     dirtyFlags |= visible ? 536870912L : 268435456L;
                 }
@@ -200,14 +200,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             }
             long headerFlags = dirtyFlags & 0xc01000L;
             if (headerFlags != 0L) {
-                androidx.lifecycle.MutableLiveData isHeaderVisible;
+                androidx.lifecycle.K_2 isHeaderVisible;
                 if (viewModel != null) {
                     isHeaderVisible = viewModel.isNameEditVisible();
                 } else {
                     isHeaderVisible = null;
                 }
                 w(12, isHeaderVisible);
-                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isHeaderVisible != null ? (Boolean) isHeaderVisible.getValue() : null);
+                boolean visible = W.j_2.s(isHeaderVisible != null ? (Boolean) isHeaderVisible.d() : null);
                 if (headerFlags != 0L) {
                     dirtyFlags |= visible ? 2147483648L : 1073741824L;
                 }
@@ -221,14 +221,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             }
             long footerFlags = dirtyFlags & 0xc02000L;
             if (footerFlags != 0L) {
-                androidx.lifecycle.MutableLiveData isFooterVisible;
+                androidx.lifecycle.K_2 isFooterVisible;
                 if (viewModel != null) {
                     isFooterVisible = viewModel.isRulesEditVisible();
                 } else {
                     isFooterVisible = null;
                 }
                 w(13, isFooterVisible);
-                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isFooterVisible != null ? (Boolean) isFooterVisible.getValue() : null);
+                boolean visible = W.j_2.s(isFooterVisible != null ? (Boolean) isFooterVisible.d() : null);
                 if (footerFlags != 0L) {
                     dirtyFlags |= visible ? 549755813888L : 274877906944L;
                 }
@@ -242,14 +242,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             }
             long emptyStateFlags = dirtyFlags & 0xc04000L;
             if (emptyStateFlags != 0L) {
-                androidx.lifecycle.MutableLiveData isEmptyStateVisible;
+                androidx.lifecycle.K_2 isEmptyStateVisible;
                 if (viewModel != null) {
                     isEmptyStateVisible = viewModel.isDetailsVisible();
                 } else {
                     isEmptyStateVisible = null;
                 }
                 w(14, isEmptyStateVisible);
-                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isEmptyStateVisible != null ? (Boolean) isEmptyStateVisible.getValue() : null);
+                boolean visible = W.j_2.s(isEmptyStateVisible != null ? (Boolean) isEmptyStateVisible.d() : null);
                 if (emptyStateFlags != 0L) {
                     dirtyFlags |= visible ? 134217728L : 67108864L;
                 }
@@ -264,14 +264,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             // Bit 0x8000 (local id 15) drives the plain progress bar, not an included binding.
             long loadingFlags = dirtyFlags & 0xc08000L;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.MutableLiveData isLoading;
+                androidx.lifecycle.K_2 isLoading;
                 if (viewModel != null) {
-                    isLoading = viewModel.isLoading();
+                    isLoading = viewModel.isLoading;
                 } else {
                     isLoading = null;
                 }
                 w(15, isLoading);
-                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
+                boolean visible = W.j_2.s(isLoading != null ? (Boolean) isLoading.d() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= visible ? 35184372088832L : 17592186044416L;
                 }
@@ -285,14 +285,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             }
             long legendFlags = dirtyFlags & 0xc10000L;
             if (legendFlags != 0L) {
-                androidx.lifecycle.MutableLiveData isLegendVisible;
+                androidx.lifecycle.K_2 isLegendVisible;
                 if (viewModel != null) {
                     isLegendVisible = viewModel.isWellsEditVisible();
                 } else {
                     isLegendVisible = null;
                 }
                 w(16, isLegendVisible);
-                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isLegendVisible != null ? (Boolean) isLegendVisible.getValue() : null);
+                boolean visible = W.j_2.s(isLegendVisible != null ? (Boolean) isLegendVisible.d() : null);
                 if (legendFlags != 0L) {
                     dirtyFlags |= visible ? 2199023255552L : 1099511627776L;
                 }
@@ -306,14 +306,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             }
             long alertBannerFlags = dirtyFlags & 0xc20000L;
             if (alertBannerFlags != 0L) {
-                androidx.lifecycle.MutableLiveData isAlertBannerVisible;
+                androidx.lifecycle.K_2 isAlertBannerVisible;
                 if (viewModel != null) {
                     isAlertBannerVisible = viewModel.isTargetsEditVisible();
                 } else {
                     isAlertBannerVisible = null;
                 }
                 w(17, isAlertBannerVisible);
-                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isAlertBannerVisible != null ? (Boolean) isAlertBannerVisible.getValue() : null);
+                boolean visible = W.j_2.s(isAlertBannerVisible != null ? (Boolean) isAlertBannerVisible.d() : null);
                 if (alertBannerFlags != 0L) {
                     dirtyFlags |= visible ? 8589934592L : 4294967296L;
                 }
@@ -329,14 +329,14 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             // here.
             long progressPanelFlags = dirtyFlags & 0xc40000L;
             if (progressPanelFlags != 0L) {
-                androidx.lifecycle.MutableLiveData isProgressPanelVisible;
+                androidx.lifecycle.K_2 isProgressPanelVisible;
                 if (viewModel != null) {
                     isProgressPanelVisible = viewModel.isNoteEditVisible();
                 } else {
                     isProgressPanelVisible = null;
                 }
                 w(18, isProgressPanelVisible);
-                boolean visible = androidx.databinding.ViewDataBinding.safeUnbox(isProgressPanelVisible != null ? (Boolean) isProgressPanelVisible.getValue() : null);
+                boolean visible = W.j_2.s(isProgressPanelVisible != null ? (Boolean) isProgressPanelVisible.d() : null);
                 if (progressPanelFlags != 0L) {
                     dirtyFlags |= visible ? 137438953472L : 68719476736L;
                 }
@@ -521,19 +521,19 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             case 3: return onChangeBannerView((AlertsListBinding) observable, fieldId);
             case 4: return onChangeHeaderView((AlertInputBinding) observable, fieldId);
             case 5: return onChangeProgressPanelView((AlertsLayoutBinding) observable, fieldId);
-            case 6: return onChangeViewModelIsDetailPanelVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
-            case 7: return onChangeViewModelIsChartVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
-            case 8: return onChangeViewModelIsToolbarVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
+            case 6: return onChangeViewModelIsDetailPanelVisible((androidx.lifecycle.K_2) observable, fieldId);
+            case 7: return onChangeViewModelIsChartVisible((androidx.lifecycle.K_2) observable, fieldId);
+            case 8: return onChangeViewModelIsToolbarVisible((androidx.lifecycle.K_2) observable, fieldId);
             case 9: return onChangeBinding((AlertsBindingBase) observable, fieldId);
-            case 10: return onChangeViewModelIsFilterBarVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
+            case 10: return onChangeViewModelIsFilterBarVisible((androidx.lifecycle.K_2) observable, fieldId);
             case 11: return onChangeFilterView((AlertTypeBaseBinding) observable, fieldId);
-            case 12: return onChangeViewModelIsHeaderVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
-            case 13: return onChangeViewModelIsFooterVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
-            case 14: return onChangeViewModelIsEmptyStateVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
+            case 12: return onChangeViewModelIsHeaderVisible((androidx.lifecycle.K_2) observable, fieldId);
+            case 13: return onChangeViewModelIsFooterVisible((androidx.lifecycle.K_2) observable, fieldId);
+            case 14: return onChangeViewModelIsEmptyStateVisible((androidx.lifecycle.K_2) observable, fieldId);
             case 15: return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) observable, fieldId);
-            case 16: return onChangeViewModelIsLegendVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
-            case 17: return onChangeViewModelIsAlertBannerVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
-            case 18: return onChangeViewModelIsProgressPanelVisible((androidx.lifecycle.MutableLiveData) observable, fieldId);
+            case 16: return onChangeViewModelIsLegendVisible((androidx.lifecycle.K_2) observable, fieldId);
+            case 17: return onChangeViewModelIsAlertBannerVisible((androidx.lifecycle.K_2) observable, fieldId);
+            case 18: return onChangeViewModelIsProgressPanelVisible((androidx.lifecycle.K_2) observable, fieldId);
             case 19: return onChangeFooterView((AlertEditBinding) observable, fieldId);
             case 20: return onChangeDetailPanelView((AlertsSpinnerBinding2) observable, fieldId);
             default: return false;
@@ -592,7 +592,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsDetailPanelVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsDetailPanelVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x40L; }
             return true;
@@ -600,7 +600,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsChartVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsChartVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x80L; }
             return true;
@@ -608,7 +608,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsToolbarVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsToolbarVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x100L; }
             return true;
@@ -624,7 +624,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsFilterBarVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsFilterBarVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x400L; }
             return true;
@@ -640,7 +640,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsHeaderVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsHeaderVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x1000L; }
             return true;
@@ -648,7 +648,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsFooterVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsFooterVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x2000L; }
             return true;
@@ -656,7 +656,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsEmptyStateVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsEmptyStateVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x4000L; }
             return true;
@@ -672,7 +672,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLegendVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsLegendVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x10000L; }
             return true;
@@ -680,7 +680,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsAlertBannerVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsAlertBannerVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x20000L; }
             return true;
@@ -688,7 +688,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsProgressPanelVisible(androidx.lifecycle.MutableLiveData lifecycleData, int fieldId) {
+    private boolean onChangeViewModelIsProgressPanelVisible(androidx.lifecycle.K_2 lifecycleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 0x40000L; }
             return true;

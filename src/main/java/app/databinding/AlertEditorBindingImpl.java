@@ -140,11 +140,11 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
   public final boolean onFieldChange(Object object, int fieldId, int i) {
     switch (fieldId) {
       case 1 :
-        return onChangeViewModelFirstRadioChecked((androidx.lifecycle.MutableLiveData)object, i);
+        return onChangeViewModelFirstRadioChecked((androidx.lifecycle.K_2)object, i);
       case 0 :
-        return onChangeViewModelSecondRadioChecked((androidx.lifecycle.MutableLiveData)object, i);
+        return onChangeViewModelSecondRadioChecked((androidx.lifecycle.K_2)object, i);
       case 3 :
-        return onChangeViewModelThirdRadioChecked((androidx.lifecycle.MutableLiveData)object, i);
+        return onChangeViewModelThirdRadioChecked((androidx.lifecycle.K_2)object, i);
       case 2 :
         return onChangeViewModelCheckboxItems((androidx.lifecycle.LiveData)object, i);
       case 4 :
@@ -152,7 +152,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
     }
     return false;
   }
-  private boolean onChangeViewModelSecondRadioChecked(androidx.lifecycle.MutableLiveData ViewModelSecondRadioChecked, int fieldId) {
+  private boolean onChangeViewModelSecondRadioChecked(androidx.lifecycle.K_2 ViewModelSecondRadioChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
     }
     return false;
   }
-  private boolean onChangeViewModelFirstRadioChecked(androidx.lifecycle.MutableLiveData ViewModelFirstRadioChecked, int fieldId) {
+  private boolean onChangeViewModelFirstRadioChecked(androidx.lifecycle.K_2 ViewModelFirstRadioChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
     }
     return false;
   }
-  private boolean onChangeViewModelThirdRadioChecked(androidx.lifecycle.MutableLiveData ViewModelThirdRadioChecked, int fieldId) {
+  private boolean onChangeViewModelThirdRadioChecked(androidx.lifecycle.K_2 ViewModelThirdRadioChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -211,15 +211,15 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
     }
     boolean viewModelSecondRadioCheckedJavaLangBooleanFalse = false;
     com.belvilin.rigvision.viewmodels.AAlertsViewModel viewModel = mViewModel;
-    androidx.lifecycle.MutableLiveData viewModelSecondRadioChecked1 = null;
-    androidx.lifecycle.MutableLiveData viewModelCheckboxItems = null;
+    androidx.lifecycle.K_2 viewModelSecondRadioChecked1 = null;
+    androidx.lifecycle.K_2 viewModelCheckboxItems = null;
     ArrayList viewModelCheckboxItemsGetValue = null;
     java.lang.Boolean viewModelSecondRadioCheckedGetValue = null;
     boolean viewModelThirdRadioCheckedJavaLangBooleanFalse = false;
     java.lang.Boolean viewModelFirstRadioCheckedGetValue = null;
-    androidx.lifecycle.MutableLiveData viewModelThirdRadioChecked1 = null;
+    androidx.lifecycle.K_2 viewModelThirdRadioChecked1 = null;
     java.lang.Boolean viewModelThirdRadioCheckedGetValue = null;
-    androidx.lifecycle.MutableLiveData viewModelFirstRadioChecked1 = null;
+    androidx.lifecycle.K_2 viewModelFirstRadioChecked1 = null;
     boolean viewModelFirstRadioCheckedJavaLangBooleanFalse = false;
 
     // 0x61 = 0x40 | 0x20 | 0x1: runs on invalidate-all, a new view model, or a secondRadioChecked
@@ -236,7 +236,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
 
         if (viewModelSecondRadioChecked1 != null) {
             // read viewModel.secondRadioChecked.getValue()
-            viewModelSecondRadioCheckedGetValue = (java.lang.Boolean) viewModelSecondRadioChecked1.getValue();
+            viewModelSecondRadioCheckedGetValue = (java.lang.Boolean) viewModelSecondRadioChecked1.d();
         }
 
 
@@ -254,7 +254,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
 
         if (viewModelFirstRadioChecked1 != null) {
             // read viewModel.firstRadioChecked.getValue()
-            viewModelFirstRadioCheckedGetValue = (java.lang.Boolean) viewModelFirstRadioChecked1.getValue();
+            viewModelFirstRadioCheckedGetValue = (java.lang.Boolean) viewModelFirstRadioChecked1.d();
         }
 
 
@@ -273,7 +273,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
 
         if (viewModelCheckboxItems != null) {
             // read viewModel.checkboxItems.getValue()
-            viewModelCheckboxItemsGetValue = (ArrayList) viewModelCheckboxItems.getValue();
+            viewModelCheckboxItemsGetValue = (ArrayList) viewModelCheckboxItems.d();
         }
     }
     if ((dirtyFlags & 0x68L) != 0) {
@@ -287,7 +287,7 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
 
         if (viewModelThirdRadioChecked1 != null) {
             // read viewModel.thirdRadioChecked.getValue()
-            viewModelThirdRadioCheckedGetValue = (java.lang.Boolean) viewModelThirdRadioChecked1.getValue();
+            viewModelThirdRadioCheckedGetValue = (java.lang.Boolean) viewModelThirdRadioChecked1.d();
         }
 
 

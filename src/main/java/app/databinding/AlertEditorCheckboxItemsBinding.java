@@ -39,8 +39,8 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
         ArrayList list;
         ArrayList list2;
         long mask;
-        MutableLiveData itemsB;
-        MutableLiveData itemsA;
+        K_2 itemsB;
+        K_2 itemsA;
         // Flags are read and cleared under the lock, so a change that arrives during this pass
         // sets fresh bits for the next pass.
         synchronized (this) {
@@ -64,7 +64,7 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
                 }
                 w(0, itemsA);
                 if (itemsA != null) {
-                    list = (ArrayList) itemsA.getValue();
+                    list = (ArrayList) itemsA.d();
                 } else {
                     list = null;
                 }
@@ -79,7 +79,7 @@ public final class AlertEditorCheckboxItemsBinding extends AlertsSelectionBindin
                 }
                 w(1, itemsB);
                 if (itemsB != null) {
-                    list2 = (ArrayList) itemsB.getValue();
+                    list2 = (ArrayList) itemsB.d();
                     mask = 59;
                 } else {
                     list2 = null;

@@ -62,9 +62,9 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
             // Each field mask is 384 (256 + 128) plus that field's own bit: 386 three, 388 two,
             // 392 five, 400 one, 416 four.
             if ((dirtyFlags & 386) != 0) {
-                MutableLiveData liveData = aAlertsViewModel != null ? aAlertsViewModel.getAlertType4Selected() : null;
+                K_2 liveData = aAlertsViewModel != null ? aAlertsViewModel.getAlertType4Selected() : null;
                 w(1, liveData);
-                threeSelected = j_2.s(liveData != null ? (Boolean) liveData.getValue() : null);
+                threeSelected = j_2.s(liveData != null ? (Boolean) liveData.d() : null);
             } else {
                 threeSelected = false;
             }
@@ -96,30 +96,30 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
                 isAdmin = false;
             }
             if ((dirtyFlags & 388) != 0) {
-                MutableLiveData liveData2 = aAlertsViewModel != null ? aAlertsViewModel.getAlertType1Selected() : null;
+                K_2 liveData2 = aAlertsViewModel != null ? aAlertsViewModel.getAlertType1Selected() : null;
                 w(2, liveData2);
-                twoSelected = j_2.s(liveData2 != null ? (Boolean) liveData2.getValue() : null);
+                twoSelected = j_2.s(liveData2 != null ? (Boolean) liveData2.d() : null);
             } else {
                 twoSelected = false;
             }
             if ((dirtyFlags & 392) != 0) {
-                MutableLiveData liveData3 = aAlertsViewModel != null ? aAlertsViewModel.getAlertType3Selected() : null;
+                K_2 liveData3 = aAlertsViewModel != null ? aAlertsViewModel.getAlertType3Selected() : null;
                 w(3, liveData3);
-                fiveSelected = j_2.s(liveData3 != null ? (Boolean) liveData3.getValue() : null);
+                fiveSelected = j_2.s(liveData3 != null ? (Boolean) liveData3.d() : null);
             } else {
                 fiveSelected = false;
             }
             if ((dirtyFlags & 400) != 0) {
-                MutableLiveData liveData4 = aAlertsViewModel != null ? aAlertsViewModel.getAlertType5Selected() : null;
+                K_2 liveData4 = aAlertsViewModel != null ? aAlertsViewModel.getAlertType5Selected() : null;
                 w(4, liveData4);
-                oneSelected = j_2.s(liveData4 != null ? (Boolean) liveData4.getValue() : null);
+                oneSelected = j_2.s(liveData4 != null ? (Boolean) liveData4.d() : null);
             } else {
                 oneSelected = false;
             }
             if ((dirtyFlags & 416) != 0) {
-                MutableLiveData liveData5 = aAlertsViewModel != null ? aAlertsViewModel.getAlertType2Selected() : null;
+                K_2 liveData5 = aAlertsViewModel != null ? aAlertsViewModel.getAlertType2Selected() : null;
                 w(5, liveData5);
-                fourSelected = j_2.s(liveData5 != null ? (Boolean) liveData5.getValue() : null);
+                fourSelected = j_2.s(liveData5 != null ? (Boolean) liveData5.d() : null);
             } else {
                 fourSelected = false;
             }
@@ -134,17 +134,17 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         // The "shown" flags are only observed for non-admin users.
         boolean fiveShown;
         if ((dirtyFlags & 512) != 0) {
-            MutableLiveData shownData = aAlertsViewModel != null ? aAlertsViewModel.getShowType3Options() : null;
+            K_2 shownData = aAlertsViewModel != null ? aAlertsViewModel.getShowType3Options() : null;
             w(0, shownData);
-            fiveShown = j_2.s(shownData != null ? (Boolean) shownData.getValue() : null);
+            fiveShown = j_2.s(shownData != null ? (Boolean) shownData.d() : null);
         } else {
             fiveShown = false;
         }
         boolean threeShown;
         if ((dirtyFlags & 8192) != 0) {
-            MutableLiveData shownData2 = aAlertsViewModel != null ? aAlertsViewModel.getShowType4Options() : null;
+            K_2 shownData2 = aAlertsViewModel != null ? aAlertsViewModel.getShowType4Options() : null;
             w(6, shownData2);
-            threeShown = j_2.s(shownData2 != null ? (Boolean) shownData2.getValue() : null);
+            threeShown = j_2.s(shownData2 != null ? (Boolean) shownData2.d() : null);
         } else {
             threeShown = false;
         }
@@ -222,19 +222,19 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         // Id 0 sets bit 1 and id 6 sets bit 64; keep each case's bit at 1 << id.
         switch (i) {
             case 0:
-                return onChangeViewModelFiveShown((MutableLiveData) obj, i2);
+                return onChangeViewModelFiveShown((K_2) obj, i2);
             case 1:
-                return onChangeViewModelThreeSelected((MutableLiveData) obj, i2);
+                return onChangeViewModelThreeSelected((K_2) obj, i2);
             case 2:
-                return onChangeViewModelTwoSelected((MutableLiveData) obj, i2);
+                return onChangeViewModelTwoSelected((K_2) obj, i2);
             case 3:
-                return onChangeViewModelFiveSelected((MutableLiveData) obj, i2);
+                return onChangeViewModelFiveSelected((K_2) obj, i2);
             case 4:
-                return onChangeViewModelOneSelected((MutableLiveData) obj, i2);
+                return onChangeViewModelOneSelected((K_2) obj, i2);
             case 5:
-                return onChangeViewModelFourSelected((MutableLiveData) obj, i2);
+                return onChangeViewModelFourSelected((K_2) obj, i2);
             case 6:
-                return onChangeViewModelThreeShown((MutableLiveData) obj, i2);
+                return onChangeViewModelThreeShown((K_2) obj, i2);
             default:
                 return false;
         }
@@ -252,7 +252,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         q();
     }
 
-    private boolean onChangeViewModelFiveShown(MutableLiveData liveData, int i) {
+    private boolean onChangeViewModelFiveShown(K_2 liveData, int i) {
         // Only change id 0 marks the binding dirty. Each handler below follows the same rule.
         if (i != 0) {
             return false;
@@ -263,7 +263,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelThreeSelected(MutableLiveData liveData, int i) {
+    private boolean onChangeViewModelThreeSelected(K_2 liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -273,7 +273,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelTwoSelected(MutableLiveData liveData, int i) {
+    private boolean onChangeViewModelTwoSelected(K_2 liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -283,7 +283,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelFiveSelected(MutableLiveData liveData, int i) {
+    private boolean onChangeViewModelFiveSelected(K_2 liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -293,7 +293,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelOneSelected(MutableLiveData liveData, int i) {
+    private boolean onChangeViewModelOneSelected(K_2 liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -303,7 +303,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelFourSelected(MutableLiveData liveData, int i) {
+    private boolean onChangeViewModelFourSelected(K_2 liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -313,7 +313,7 @@ public final class AlertFilterBinding extends AlertFilterBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelThreeShown(MutableLiveData liveData, int i) {
+    private boolean onChangeViewModelThreeShown(K_2 liveData, int i) {
         if (i != 0) {
             return false;
         }

@@ -68,12 +68,12 @@ public final class AlertNoteBinding extends AlertsLayoutBinding {
         AAlertsViewModel aAlertsViewModel = this.mViewModel;
         String noteTextText = null;
         if ((7 & dirtyFlags) != 0) {
-            MutableLiveData noteText = aAlertsViewModel != null ? aAlertsViewModel.getNoteText() : null;
+            K_2 noteText = aAlertsViewModel != null ? aAlertsViewModel.noteText : null;
             // Slot 0 must match the case in onFieldChange that routes changes to
             // onChangeViewModelNoteText.
             updateLiveDataRegistration(0, noteText);
             if (noteText != null) {
-                noteTextText = (String) noteText.getValue();
+                noteTextText = (String) noteText.d();
             }
         }
         if ((7 & dirtyFlags) != 0) {
@@ -107,13 +107,13 @@ public final class AlertNoteBinding extends AlertsLayoutBinding {
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelNoteText((MutableLiveData) object, fieldId);
+                return onChangeViewModelNoteText((K_2) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelNoteText(MutableLiveData noteText, int fieldId) {
+    private boolean onChangeViewModelNoteText(K_2 noteText, int fieldId) {
         // Only field id 0 counts as a note text change. Returning false reports that nothing
         // changed.
         if (fieldId != 0) {

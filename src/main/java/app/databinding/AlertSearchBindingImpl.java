@@ -75,9 +75,9 @@ public final class AlertSearchBindingImpl
 		com.belvilin.rigvision.viewmodels.AAlertsViewModel		viewModel = this.mViewModel;
 		
 		boolean	alertSearchHintIsEmpty = false;
-		androidx.lifecycle.MutableLiveData	alertSearchText = null;
+		androidx.lifecycle.K_2	alertSearchText = null;
 		int	alertSearchHintIsEmptyViewGONEViewVISIBLE = 0;
-		androidx.lifecycle.MutableLiveData	alertSearchHint = null;
+		androidx.lifecycle.K_2	alertSearchHint = null;
 		java.lang.String	alertSearchTextGetValue = null;
 		java.lang.String	alertSearchHintGetValue = null;
 		
@@ -96,7 +96,7 @@ public final class AlertSearchBindingImpl
 				
 				if((alertSearchHint) != null)
 					{
-					alertSearchHintGetValue = (java.lang.String) alertSearchHint.getValue();
+					alertSearchHintGetValue = (java.lang.String) alertSearchHint.d();
 					}
 				// A null hint leaves alertSearchHintIsEmpty false, so the label stays VISIBLE.
 				// Only an empty non-null hint hides it.
@@ -130,7 +130,7 @@ public final class AlertSearchBindingImpl
 				
 				if((alertSearchText) != null)
 					{
-					alertSearchTextGetValue = (java.lang.String) alertSearchText.getValue();
+					alertSearchTextGetValue = (java.lang.String) alertSearchText.d();
 					}
 				}
 			}
@@ -207,7 +207,7 @@ public final class AlertSearchBindingImpl
 					}
 				return false;
 			case 1:
-				androidx.lifecycle.MutableLiveData	alertSearchText = (androidx.lifecycle.MutableLiveData)
+				androidx.lifecycle.K_2	alertSearchText = (androidx.lifecycle.K_2)
 					object;
 				if(fieldId == 0)
 					{

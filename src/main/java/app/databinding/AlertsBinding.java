@@ -58,9 +58,9 @@ public final class AlertsBinding extends AlertsSpinnerBinding {
                 selectedPosition = 0;
             }
             if ((dirty & 14) != 0) {
-                androidx.lifecycle.MutableLiveData itemsData = viewModel != null ? viewModel.activityCodeNames : null;
+                androidx.lifecycle.K_2 itemsData = viewModel != null ? viewModel.activityCodeNames : null;
                 w(1, itemsData);
-                items = itemsData != null ? (ArrayList) itemsData.getValue() : null;
+                items = itemsData != null ? (ArrayList) itemsData.d() : null;
             } else {
                 items = null;
             }

@@ -14,6 +14,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -118,7 +119,7 @@ public final class AlertsBinding3 extends AlertEditBinding {
         String ruleValue;
         int speakerTagPosition;
         kotlin.Pair operationsResult;
-        MutableLiveData ruleItemsData;
+        K_2 ruleItemsData;
         ArrayList ruleItems;
         // 0x7ff covers every stored bit; with none set, every value takes its neutral default and
         // no view is touched.
@@ -189,7 +190,7 @@ public final class AlertsBinding3 extends AlertEditBinding {
                 }
                 w(1, ruleItemsData);
                 if (ruleItemsData != null) {
-                    ruleItems = (ArrayList) ruleItemsData.getValue();
+                    ruleItems = (ArrayList) ruleItemsData.d();
                 } else {
                     ruleItems = null;
                 }
@@ -220,10 +221,10 @@ public final class AlertsBinding3 extends AlertEditBinding {
                 showTagsChecked = false;
             }
             if ((dirty & 0x610L) != 0L) {
-                MutableLiveData itemsData = model != null ? model.parameterNames : null;
+                K_2 itemsData = model != null ? model.parameterNames : null;
                 w(4, itemsData);
                 if (itemsData != null) {
-                    speakerTagList = (ArrayList) itemsData.getValue();
+                    speakerTagList = (ArrayList) itemsData.d();
                 } else {
                     speakerTagList = null;
                 }
@@ -238,10 +239,10 @@ public final class AlertsBinding3 extends AlertEditBinding {
                 tagChecked = false;
             }
             if ((dirty & 0x640L) != 0L) {
-                MutableLiveData textData = model != null ? model.getSecondValueText() : null;
+                K_2 textData = model != null ? model.getSecondValueText() : null;
                 w(6, textData);
                 if (textData != null) {
-                    ruleValue = (String) textData.getValue();
+                    ruleValue = (String) textData.d();
                 } else {
                     ruleValue = null;
                 }
@@ -249,10 +250,10 @@ public final class AlertsBinding3 extends AlertEditBinding {
                 ruleValue = null;
             }
             if ((dirty & 0x680L) != 0L) {
-                MutableLiveData textData = model != null ? model.getValueText() : null;
+                K_2 textData = model != null ? model.getValueText() : null;
                 w(7, textData);
                 if (textData != null) {
-                    favoritesTitleValue = (String) textData.getValue();
+                    favoritesTitleValue = (String) textData.d();
                 } else {
                     favoritesTitleValue = null;
                 }
@@ -263,7 +264,7 @@ public final class AlertsBinding3 extends AlertEditBinding {
             // depends on the operation list and the rule items.
             long selectionDirty = dirty & 0x703L;
             if (selectionDirty != 0L) {
-                MutableLiveData selectionData = model != null ? model.getParameterPosition() : null;
+                MutableLiveData selectionData = model != null ? model.parameterPosition : null;
                 w(8, selectionData);
                 speakerTagPosition = androidx.databinding.ViewDataBinding.safeUnbox(selectionData != null ? (Integer) selectionData.getValue() : null);
                 // Position 0 counts as no speaker tag; any other position allows the operations
@@ -336,7 +337,7 @@ public final class AlertsBinding3 extends AlertEditBinding {
             missingRuleItems = true;
             w(1, ruleItemsData);
             if (ruleItemsData != null) {
-                ruleItems = (ArrayList) ruleItemsData.getValue();
+                ruleItems = (ArrayList) ruleItemsData.d();
             }
             if (ruleItems != null) {
                 missingRuleItems = false;

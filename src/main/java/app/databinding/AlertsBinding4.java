@@ -74,7 +74,7 @@ public final class AlertsBinding4 extends AlertsBindingBase {
             }
             return changed;
         }
-        androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
+        androidx.lifecycle.K_2 data = (androidx.lifecycle.K_2) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -98,7 +98,7 @@ public final class AlertsBinding4 extends AlertsBindingBase {
         ArrayList options = null;
         if ((0xfL & flags) != 0L) {
             if ((flags & 0xdL) != 0L) {
-                androidx.lifecycle.MutableLiveData positionData;
+                androidx.lifecycle.K_2 positionData;
                 if (viewModel != null) {
                     positionData = viewModel.getStatusPosition();
                 } else {
@@ -108,7 +108,7 @@ public final class AlertsBinding4 extends AlertsBindingBase {
                 position = androidx.databinding.ViewDataBinding.safeUnbox(positionData != null ? (Integer) positionData.getValue() : null);
             }
             if ((flags & 0xeL) != 0L) {
-                androidx.lifecycle.MutableLiveData optionsData;
+                androidx.lifecycle.K_2 optionsData;
                 if (viewModel != null) {
                     optionsData = viewModel.statusValueNames;
                 } else {
@@ -116,7 +116,7 @@ public final class AlertsBinding4 extends AlertsBindingBase {
                 }
                 w(1, optionsData);
                 if (optionsData != null) {
-                    options = (ArrayList) optionsData.getValue();
+                    options = (ArrayList) optionsData.d();
                 }
             }
         }

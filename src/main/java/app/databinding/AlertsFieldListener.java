@@ -31,9 +31,9 @@ public final class AlertsFieldListener implements ChangeListener {
                 AAlertsViewModel vm = abinding.viewModel;
                 // Edits made while no model is bound, or while the target is null, are dropped.
                 if (vm == null) return;
-                MutableLiveData input = vm.getValueText();
+                K_2 input = vm.getValueText();
                 if (input == null) return;
-                input.setValue(s);
+                input.j(s);
                 return;
             }
             default: {
@@ -41,11 +41,11 @@ public final class AlertsFieldListener implements ChangeListener {
                 int index = abinding2.typeSpinner.getSelectedItemPosition();
                 AAlertsViewModel vm = abinding2.viewModel;
                 if (vm == null) return;
-                MutableLiveData typeInput = vm.getOperationPosition();
+                K_2 typeInput = vm.getOperationPosition();
                 if (typeInput == null) return;
                 // This stores the position, not the item. AdapterView reports -1 when nothing is
                 // selected.
-                typeInput.setValue(index);
+                typeInput.j(index);
                 return;
             }
         }

@@ -61,25 +61,25 @@ public final class AlertsFragmentBinding extends AlertsFormBinding {
         if ((127 & j) != 0) {
             // 97 = 64 + 32 + 1, so items rebind on a full rebind or a spinnerItems change.
             if ((97 & j) != 0) {
-                androidx.lifecycle.MutableLiveData itemsData = aAlertsViewModel != null ? aAlertsViewModel.getTargetTypeNames() : null;
+                androidx.lifecycle.K_2 itemsData = aAlertsViewModel != null ? aAlertsViewModel.getTargetTypeNames() : null;
                 // Registration ids 0 to 4 here must match onFieldChange, which maps id n to bit 1
                 // << n.
                 updateRegistration(0, itemsData);
-                arrayList = itemsData != null ? (ArrayList) itemsData.getValue() : null;
+                arrayList = itemsData != null ? (ArrayList) itemsData.d() : null;
             } else {
                 arrayList = null;
             }
             if ((98 & j) != 0) {
-                androidx.lifecycle.MutableLiveData thirdData = aAlertsViewModel != null ? aAlertsViewModel.getDurationText() : null;
+                androidx.lifecycle.K_2 thirdData = aAlertsViewModel != null ? aAlertsViewModel.getDurationText() : null;
                 updateRegistration(1, thirdData);
-                thirdText = thirdData != null ? (String) thirdData.getValue() : null;
+                thirdText = thirdData != null ? (String) thirdData.d() : null;
             } else {
                 thirdText = null;
             }
             if ((100 & j) != 0) {
-                androidx.lifecycle.MutableLiveData secondData = aAlertsViewModel != null ? aAlertsViewModel.getThresholdText() : null;
+                androidx.lifecycle.K_2 secondData = aAlertsViewModel != null ? aAlertsViewModel.getThresholdText() : null;
                 updateRegistration(2, secondData);
-                secondText = secondData != null ? (String) secondData.getValue() : null;
+                secondText = secondData != null ? (String) secondData.d() : null;
             } else {
                 secondText = null;
             }
@@ -92,9 +92,9 @@ public final class AlertsFragmentBinding extends AlertsFormBinding {
                 position = 0;
             }
             if ((112 & j) != 0) {
-                androidx.lifecycle.MutableLiveData firstData = aAlertsViewModel != null ? aAlertsViewModel.getTargetText() : null;
+                androidx.lifecycle.K_2 firstData = aAlertsViewModel != null ? aAlertsViewModel.getTargetText() : null;
                 updateRegistration(4, firstData);
-                firstText = firstData != null ? (String) firstData.getValue() : null;
+                firstText = firstData != null ? (String) firstData.d() : null;
             } else {
                 firstText = null;
             }

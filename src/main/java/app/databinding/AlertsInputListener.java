@@ -31,9 +31,9 @@ public final class AlertsInputListener implements e_2 {
                 // With no view model, or no value holder on it, the text read from the input is
                 // dropped.
                 if (aAlertsViewModel != null) {
-                    androidx.lifecycle.MutableLiveData alertName = aAlertsViewModel.getTargetText();
+                    androidx.lifecycle.K_2 alertName = aAlertsViewModel.getTargetText();
                     if (alertName != null) {
-                        alertName.setValue(text);
+                        alertName.j(text);
                         return;
                     }
                     return;
@@ -44,9 +44,9 @@ public final class AlertsInputListener implements e_2 {
                 text = z_2.y(detailFormBinding.detailInput);
                 AAlertsViewModel detailViewModel = detailFormBinding.viewModel;
                 if (detailViewModel != null) {
-                    androidx.lifecycle.MutableLiveData alertDetail = detailViewModel.getDurationText();
+                    androidx.lifecycle.K_2 alertDetail = detailViewModel.getDurationText();
                     if (alertDetail != null) {
-                        alertDetail.setValue(text);
+                        alertDetail.j(text);
                         return;
                     }
                     return;

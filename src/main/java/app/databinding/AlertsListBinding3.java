@@ -68,7 +68,7 @@ public final class AlertsListBinding3 extends ViewDataBinding {
         AAlertsViewModel model = this.viewModel;
         ArrayList items = null;
         if ((dirty & 0x1bL) != 0L) {
-            LiveData loadingData = model != null ? model.isLoading() : null;
+            LiveData loadingData = model != null ? model.isLoading : null;
             updateLiveDataRegistration(0, loadingData);
             boolean loading = safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
             LiveData itemsData = model != null ? model.getAlertsListItems() : null;

@@ -117,11 +117,11 @@ public final class AlertsNotificationsBindingImpl extends AlertsNotificationsBin
       mDirtyFlags = 0;
     }
     java.lang.String viewModelEndParamExposed = null;
-    androidx.lifecycle.MutableLiveData viewModelEndParamExposed1 = null;
+    androidx.lifecycle.K_2 viewModelEndParamExposed1 = null;
     java.lang.String viewModelEndParamExposedGetValue = null;
     com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel viewModel = mViewModel;
     java.lang.String viewModelStartParamExposed = null;
-    androidx.lifecycle.MutableLiveData viewModelStartParamExposed1 = null;
+    androidx.lifecycle.K_2 viewModelStartParamExposed1 = null;
     java.lang.String viewModelStartParamExposedGetValue = null;
 
     // 0xd = 0x8 | 0x4 | 0x1: invalidate-all, bit 0x4, or an endParamExposed change.
@@ -137,7 +137,7 @@ public final class AlertsNotificationsBindingImpl extends AlertsNotificationsBin
 
         if (viewModelEndParamExposed1 != null) {
             // read viewModel.endParamExposed.getValue()
-            viewModelEndParamExposedGetValue = (java.lang.String) viewModelEndParamExposed1.getValue();
+            viewModelEndParamExposedGetValue = (java.lang.String) viewModelEndParamExposed1.d();
         }
         viewModelEndParamExposed = viewModelEndParamExposedGetValue;
     }
@@ -152,7 +152,7 @@ public final class AlertsNotificationsBindingImpl extends AlertsNotificationsBin
 
         if (viewModelStartParamExposed1 != null) {
             // read viewModel.startParamExposed.getValue()
-            viewModelStartParamExposedGetValue = (java.lang.String) viewModelStartParamExposed1.getValue();
+            viewModelStartParamExposedGetValue = (java.lang.String) viewModelStartParamExposed1.d();
         }
         viewModelStartParamExposed = viewModelStartParamExposedGetValue;
     }

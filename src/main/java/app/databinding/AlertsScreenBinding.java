@@ -69,16 +69,16 @@ public final class AlertsScreenBinding
 		}
 		
 		com.belvilin.rigvision.viewmodels.AAlertsViewModel		viewModel = this.viewModel;
-		androidx.lifecycle.MutableLiveData	viewModelShowShipped = null;
-		androidx.lifecycle.MutableLiveData	viewModelIsOilField = null;
+		androidx.lifecycle.K_2	viewModelShowShipped = null;
+		androidx.lifecycle.K_2	viewModelIsOilField = null;
 		java.lang.String	filterType = null;
 		boolean	viewModelIsOilFieldGetValue = false;
 		boolean	viewModelShowShippedGetValue = false;
-		androidx.lifecycle.MutableLiveData	viewModelIsOilSet = null;
+		androidx.lifecycle.K_2	viewModelIsOilSet = null;
 		boolean	viewModelIsOilSetGetValue = false;
 		int	viewModelIsOilSetViewVISIBLEViewGONE = 0;
-		androidx.lifecycle.MutableLiveData	alertTypeView = null;
-		androidx.lifecycle.MutableLiveData	viewModelLoadingView = null;
+		androidx.lifecycle.K_2	alertTypeView = null;
+		androidx.lifecycle.K_2	viewModelLoadingView = null;
 		boolean	viewModelLoadingViewGetValue = false;
 		
 		// 0x7f covers every bit a pass acts on. With none of them set, nothing is read or applied.
@@ -144,7 +144,7 @@ public final class AlertsScreenBinding
 				
 				if((alertTypeView) != null)
 					{
-					filterType = (java.lang.String) alertTypeView.getValue();
+					filterType = (java.lang.String) alertTypeView.d();
 					}
 				}
 			if((dirtyFlags & 0x70L) != 0)
@@ -234,7 +234,7 @@ public final class AlertsScreenBinding
 		switch (localFieldId)
 		{
 			case 0:
-				androidx.lifecycle.MutableLiveData	isOilSet = (androidx.lifecycle.MutableLiveData)
+				androidx.lifecycle.K_2	isOilSet = (androidx.lifecycle.K_2)
 					object;
 				if(fieldId == 0)
 					{
@@ -246,7 +246,7 @@ public final class AlertsScreenBinding
 					}
 				return false;
 			case 1:
-				androidx.lifecycle.MutableLiveData	isOilField = (androidx.lifecycle.MutableLiveData)
+				androidx.lifecycle.K_2	isOilField = (androidx.lifecycle.K_2)
 					object;
 				if(fieldId == 0)
 					{
@@ -258,7 +258,7 @@ public final class AlertsScreenBinding
 					}
 				return false;
 			case 2:
-				androidx.lifecycle.MutableLiveData	showShipped = (androidx.lifecycle.MutableLiveData)
+				androidx.lifecycle.K_2	showShipped = (androidx.lifecycle.K_2)
 					object;
 				if(fieldId == 0)
 					{
@@ -270,7 +270,7 @@ public final class AlertsScreenBinding
 					}
 				return false;
 			case 3:
-				androidx.lifecycle.MutableLiveData	alertType = (androidx.lifecycle.MutableLiveData)
+				androidx.lifecycle.K_2	alertType = (androidx.lifecycle.K_2)
 					object;
 				if(fieldId == 0)
 					{
@@ -282,7 +282,7 @@ public final class AlertsScreenBinding
 					}
 				return false;
 			case 4:
-				androidx.lifecycle.MutableLiveData	loading = (androidx.lifecycle.MutableLiveData)
+				androidx.lifecycle.K_2	loading = (androidx.lifecycle.K_2)
 					object;
 				if(fieldId == 0)
 					{

@@ -31,9 +31,9 @@ public final class AlertsSelectionListener implements ChangeListener {
                 AAlertsViewModel vm = abinding.viewModel;
                 // Edits made while no model is bound, or while the target is null, are dropped.
                 if (vm == null) return;
-                MutableLiveData input = vm.getSecondValueText();
+                K_2 input = vm.getSecondValueText();
                 if (input == null) return;
-                input.setValue(s);
+                input.j(s);
                 return;
             }
             default: {
@@ -41,11 +41,11 @@ public final class AlertsSelectionListener implements ChangeListener {
                 int index = abinding2.prioritySpinner.getSelectedItemPosition();
                 AAlertsViewModel vm = abinding2.viewModel;
                 if (vm == null) return;
-                MutableLiveData priorityInput = vm.getParameterPosition();
+                K_2 priorityInput = vm.parameterPosition;
                 if (priorityInput == null) return;
                 // This stores the position, not the item. AdapterView reports -1 when nothing is
                 // selected.
-                priorityInput.setValue(index);
+                priorityInput.j(index);
                 return;
             }
         }

@@ -66,7 +66,7 @@ public final class AlertsSpinnerBindingImpl extends AlertsSpinnerBinding2 implem
          // 0xd is 1, 4 and 8. The selection rebinds when it changes, when the model is replaced,
          // or on a full refresh.
          if ((flags & 0xdL) != 0L) {
-            androidx.lifecycle.MutableLiveData selectionData;
+            androidx.lifecycle.K_2 selectionData;
             if (model != null) {
                selectionData = model.getStatusPosition();
             } else {
@@ -80,7 +80,7 @@ public final class AlertsSpinnerBindingImpl extends AlertsSpinnerBinding2 implem
          // 0xe is 2, 4 and 8. The item list rebinds on its own change, on a model change or on a
          // full refresh.
          if ((flags & 0xeL) != 0L) {
-            androidx.lifecycle.MutableLiveData itemsData;
+            androidx.lifecycle.K_2 itemsData;
             if (model != null) {
                itemsData = model.uptimeValueNames;
             } else {
@@ -89,7 +89,7 @@ public final class AlertsSpinnerBindingImpl extends AlertsSpinnerBinding2 implem
 
             this.updateLiveDataRegistration(1, itemsData);
             if (itemsData != null) {
-               items = (ArrayList)itemsData.getValue();
+               items = (ArrayList)itemsData.d();
             }
          }
       }

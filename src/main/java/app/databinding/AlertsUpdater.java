@@ -20,7 +20,7 @@ public final class AlertsUpdater implements InverseListener {
 
     @Override // InverseListener
     public final void onChange() {
-        androidx.lifecycle.MutableLiveData liveData;
+        androidx.lifecycle.K_2 liveData;
         int i = this.id;
         AlertsFragmentBinding alertsFragmentBinding = this.binding;
         switch (i) {
@@ -32,7 +32,7 @@ public final class AlertsUpdater implements InverseListener {
                 if (aAlertsViewModel == null || (liveData = aAlertsViewModel.getThresholdText()) == null) {
                     return;
                 }
-                liveData.setValue(text);
+                liveData.j(text);
                 return;
             default:
                 AlertsFormBinding alertsFormBinding2 = (AlertsFormBinding) alertsFragmentBinding;
@@ -43,7 +43,7 @@ public final class AlertsUpdater implements InverseListener {
                 if (aAlertsViewModel2 == null || (liveData = aAlertsViewModel2.getTargetTypePosition()) == null) {
                     return;
                 }
-                liveData.setValue(Integer.valueOf(selectedItemPosition));
+                liveData.j(Integer.valueOf(selectedItemPosition));
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 
 import adapters.BindingAdapters;
 import binding.FieldChangeListener;
@@ -29,9 +29,9 @@ public final class LoginFieldListener implements FieldChangeListener {
             String text = BindingAdapters.getText(binding.mUsernameField);
             ALoginViewModel viewModel = binding.mViewModel;
             if(viewModel != null) {
-               MutableLiveData usernameLive = viewModel.usernameLive;
+               K_2 usernameLive = viewModel.usernameLive;
                if(usernameLive != null) {
-                  usernameLive.setValue(text);
+                  usernameLive.j(text);
                }
             }
 
@@ -43,9 +43,9 @@ public final class LoginFieldListener implements FieldChangeListener {
             String text = BindingAdapters.getText(binding.mPasswordField);
             ALoginViewModel viewModel = binding.mViewModel;
             if(viewModel != null) {
-               MutableLiveData passwordLive = viewModel.passwordLive;
+               K_2 passwordLive = viewModel.passwordLive;
                if(passwordLive != null) {
-                  passwordLive.setValue(text);
+                  passwordLive.j(text);
                }
             }
 

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 
 import adapters.BindingAdapters;
 import binding.BindingBase;
@@ -89,7 +89,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
       int progressVisibility;
       if((dirtyFlags & 0x7fL) != 0L) {
          if((dirtyFlags & 0x61L) != 0L) {
-            MutableLiveData rememberMeLive;
+            K_2 rememberMeLive;
             if(viewModel != null) {
                rememberMeLive = viewModel.rememberMeLive;
             }
@@ -100,14 +100,14 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
             // Slots 0 to 4 pair with localFieldId 0 to 4 in onFieldChange, which set bits 1, 2, 4,
             // 8 and 0x10.
             this.updateRegistration(0, rememberMeLive);
-            rememberMe = BindingBase.unboxBoolean(rememberMeLive != null ? (Boolean)rememberMeLive.getValue() : null);
+            rememberMe = BindingBase.unboxBoolean(rememberMeLive != null ? (Boolean)rememberMeLive.d() : null);
          }
          else {
             rememberMe = false;
          }
 
          if((dirtyFlags & 0x62L) != 0L) {
-            MutableLiveData errorMessageLive;
+            K_2 errorMessageLive;
             if(viewModel != null) {
                errorMessageLive = viewModel.errorMessageView;
             }
@@ -118,7 +118,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
             this.updateRegistration(1, errorMessageLive);
             // errorMessage later goes to setText(int), so it is read as a string resource id, not
             // as text.
-            errorMessage = BindingBase.unboxInt(errorMessageLive != null ? (Integer)errorMessageLive.getValue() : null);
+            errorMessage = BindingBase.unboxInt(errorMessageLive != null ? (Integer)errorMessageLive.d() : null);
          }
          else {
             errorMessage = 0;
@@ -126,7 +126,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
 
          long loadingDirty = dirtyFlags & 0x64L;
          if(loadingDirty != 0L) {
-            MutableLiveData loadingLive;
+            K_2 loadingLive;
             if(viewModel != null) {
                loadingLive = viewModel.loadingView;
             }
@@ -135,7 +135,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
             }
 
             this.updateRegistration(2, loadingLive);
-            boolean loading = BindingBase.unboxBoolean(loadingLive != null ? (Boolean)loadingLive.getValue() : null);
+            boolean loading = BindingBase.unboxBoolean(loadingLive != null ? (Boolean)loadingLive.d() : null);
             if(loadingDirty != 0L) {
                dirtyFlags |= loading ? 256L : 128L;
             }
@@ -164,7 +164,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
          }
 
          if((dirtyFlags & 0x68L) != 0L) {
-            MutableLiveData passwordLive;
+            K_2 passwordLive;
             if(viewModel != null) {
                passwordLive = viewModel.passwordLive;
             }
@@ -174,7 +174,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
 
             this.updateRegistration(3, passwordLive);
             if(passwordLive != null) {
-               password = (String)passwordLive.getValue();
+               password = (String)passwordLive.d();
             }
             else {
                password = null;
@@ -185,7 +185,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
          }
 
          if((dirtyFlags & 0x70L) != 0L) {
-            MutableLiveData usernameLive;
+            K_2 usernameLive;
             if(viewModel != null) {
                usernameLive = viewModel.usernameLive;
             }
@@ -195,7 +195,7 @@ public final class LoginFragmentBinding extends LoginBinding implements ClickHan
 
             this.updateRegistration(4, usernameLive);
             if(usernameLive != null) {
-               username = (String)usernameLive.getValue();
+               username = (String)usernameLive.d();
             }
             else {
                username = null;

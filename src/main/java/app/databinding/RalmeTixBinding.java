@@ -17,7 +17,7 @@ import W.j_2;
  * Holds the strip-chart views only and declares no view model or other variable field.
  */
 public abstract class RalmeTixBinding extends j_2 {
-    public final ARalmeTixAxisView axisView;
+    public final ARalmeTixAxisView axis;
     public final Guideline bg;
     public final FrameLayout chartFrame;
     public final ARalmeTixLabelView endLabel;
@@ -35,7 +35,7 @@ public abstract class RalmeTixBinding extends j_2 {
      */
     public RalmeTixBinding(Object obj, View view, ARalmeTixAxisView axisView, Guideline bg, ARalmeTixLabelView startLabel, ARalmeTixLabelView endLabel, Guideline guideline2, FrameLayout chartFrame, ARealtimeDataStatus realtimeStatus, RangeSlider rangeSlider, ARalmeTixTrackRecycler trackRecycler, Guideline guideline3) {
         super(0, view, obj);
-        this.axisView = axisView;
+        this.axis = axisView;
         this.bg = bg;
         this.startLabel = startLabel;
         this.endLabel = endLabel;

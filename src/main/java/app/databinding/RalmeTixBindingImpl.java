@@ -39,7 +39,7 @@ public final class RalmeTixBindingImpl extends RalmeTixBinding {
         super(null, views[0], (ARalmeTixAxisView) bindings[8], (Guideline) bindings[0], (ARalmeTixLabelView) bindings[5], (ARalmeTixLabelView) bindings[4], (Guideline) bindings[2], (FrameLayout) bindings[6], (ARealtimeDataStatus) bindings[3], (RangeSlider) bindings[9], (ARalmeTixTrackRecycler) bindings[7], (Guideline) bindings[1]);
         // k() below narrows this to 1, which keeps j() true until the first c().
         this.dirtyFlags = -1L;
-        this.axisView.setTag(null);
+        this.axis.setTag(null);
         this.bg.setTag(null);
         this.startLabel.setTag(null);
         this.endLabel.setTag(null);

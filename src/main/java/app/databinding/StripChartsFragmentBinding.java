@@ -77,13 +77,13 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
             ArrayList arrayList = (ArrayList) aStripChartsViewModel.itemsState.getValue();
             AStripChartsTemplate aStripChartsTemplate;
             if (arrayList != null) {
-                Integer index = (Integer) aStripChartsViewModel.countState.getValue();
+                Integer index = (Integer) aStripChartsViewModel.countState.d();
                 // countState is used directly as the template index; null means 0.
                 aStripChartsTemplate = (AStripChartsTemplate) arrayList.get(index == null ? 0 : index.intValue());
             } else {
                 aStripChartsTemplate = null;
             }
-            String name = (String) aStripChartsViewModel.filterState.getValue();
+            String name = (String) aStripChartsViewModel.filterState.d();
             if (name == null) {
                 // A missing name is sent as an empty string, never as null.
                 name = "";
@@ -111,26 +111,26 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
         if ((31 & j) != 0) {
             // 25 = 16 + 8 + 1, so this runs on a full rebind or a filterState change.
             if ((25 & j) != 0) {
-                androidx.lifecycle.MutableLiveData nameData = aStripChartsViewModel != null ? aStripChartsViewModel.filterState : null;
+                androidx.lifecycle.K_2 nameData = aStripChartsViewModel != null ? aStripChartsViewModel.filterState : null;
                 // Registration id 0 must match the i == 0 branch of onFieldChange, which sets bit
                 // 1.
                 updateRegistration(0, nameData);
                 if (nameData != null) {
-                    str = (String) nameData.getValue();
+                    str = (String) nameData.d();
                 }
             }
             if ((26 & j) != 0) {
-                androidx.lifecycle.MutableLiveData itemsData = aStripChartsViewModel != null ? aStripChartsViewModel.itemsState : null;
+                androidx.lifecycle.K_2 itemsData = aStripChartsViewModel != null ? aStripChartsViewModel.itemsState : null;
                 updateRegistration(1, itemsData);
                 if (itemsData != null) {
-                    arrayList = (ArrayList) itemsData.getValue();
+                    arrayList = (ArrayList) itemsData.d();
                 }
             }
             if ((j & 28) != 0) {
-                androidx.lifecycle.MutableLiveData selectionData = aStripChartsViewModel != null ? aStripChartsViewModel.countState : null;
+                androidx.lifecycle.K_2 selectionData = aStripChartsViewModel != null ? aStripChartsViewModel.countState : null;
                 updateRegistration(2, selectionData);
                 // A null or absent count becomes position 0.
-                selectedPosition = ViewBinding.safeUnbox(selectionData != null ? (Integer) selectionData.getValue() : null);
+                selectedPosition = ViewBinding.safeUnbox(selectionData != null ? (Integer) selectionData.d() : null);
             }
         }
         // Listeners are attached only on a full rebind, not on each data change.

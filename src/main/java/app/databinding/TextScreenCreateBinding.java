@@ -58,13 +58,13 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
             if (templates != null) {
                 // A null countState means position 0. The value must be a valid index into
                 // templatesState, since ArrayList.get throws outside 0..size-1.
-                Number position = (Integer) viewModel.countState.getValue();
+                Number position = (Integer) viewModel.countState.d();
                 item = (ATextScreensTemplate) templates.get((position == null ? Integer.valueOf(0) : position).intValue());
             } else {
                 item = null;
             }
 
-            String filter = (String) viewModel.filterState.getValue();
+            String filter = (String) viewModel.filterState.d();
             // With no template the id sent is 0; with no filter text an empty string is sent.
             ATextScreenCreateRequest req = new ATextScreenCreateRequest(viewModel.selectedIndex,
                     item != null ? item.getId() : 0, filter == null ? "" : filter);
@@ -91,7 +91,7 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
         // 31 = 16|8|4|2|1. Bit 8 appears in 25, 26 and 28, so it rereads all three states.
         if ((flags & 31L) != 0L) {
             if ((flags & 25L) != 0L) {
-                androidx.lifecycle.MutableLiveData filterState = null;
+                androidx.lifecycle.K_2 filterState = null;
                 if (viewModel != null) {
                     filterState = viewModel.filterState;
                 }
@@ -100,30 +100,30 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
                 // 16|8|1.
                 this.updateRegistration(0, filterState);
                 if (filterState != null) {
-                    filter = (String) filterState.getValue();
+                    filter = (String) filterState.d();
                 }
             }
 
             if ((flags & 26L) != 0L) {
-                androidx.lifecycle.MutableLiveData countState = null;
+                androidx.lifecycle.K_2 countState = null;
                 if (viewModel != null) {
                     countState = viewModel.countState;
                 }
 
                 this.updateRegistration(1, countState);
                 // A missing countState or value selects position 0.
-                position = binding.BindingBase.safeUnboxInt(countState != null ? (Integer) countState.getValue() : null);
+                position = binding.BindingBase.safeUnboxInt(countState != null ? (Integer) countState.d() : null);
             }
 
             if ((flags & 28L) != 0L) {
-                androidx.lifecycle.MutableLiveData itemsState = null;
+                androidx.lifecycle.K_2 itemsState = null;
                 if (viewModel != null) {
                     itemsState = viewModel.textState;
                 }
 
                 this.updateRegistration(2, itemsState);
                 if (itemsState != null) {
-                    items = (ArrayList) itemsState.getValue();
+                    items = (ArrayList) itemsState.d();
                 }
             }
         }
@@ -169,9 +169,9 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
     public final boolean onFieldChange(Object observable, int fieldId, int residue) {
         switch (fieldId) {
             case 0:
-                return this.onChangeViewModelFilterState((androidx.lifecycle.MutableLiveData) observable, residue);
+                return this.onChangeViewModelFilterState((androidx.lifecycle.K_2) observable, residue);
             case 1:
-                return this.onChangeViewModelCountState((androidx.lifecycle.MutableLiveData) observable, residue);
+                return this.onChangeViewModelCountState((androidx.lifecycle.K_2) observable, residue);
             case 2:
                 return this.onChangeViewModelItemsState((androidx.lifecycle.LiveData) observable, residue);
             default:
@@ -179,7 +179,7 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
         }
     }
 
-    private boolean onChangeViewModelFilterState(androidx.lifecycle.MutableLiveData liveData, int residue) {
+    private boolean onChangeViewModelFilterState(androidx.lifecycle.K_2 liveData, int residue) {
         boolean result = false;
         if (residue == 0) {
             synchronized (this) {
@@ -192,7 +192,7 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
         return result;
     }
 
-    private boolean onChangeViewModelCountState(androidx.lifecycle.MutableLiveData liveData, int residue) {
+    private boolean onChangeViewModelCountState(androidx.lifecycle.K_2 liveData, int residue) {
         boolean result = false;
         if (residue == 0) {
             synchronized (this) {

@@ -61,9 +61,9 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
         if ((dirty & 0x1fL) != 0L) {
             int gone = 8;
             if ((dirty & 0x1bL) != 0L) {
-                androidx.lifecycle.MutableLiveData stateData = viewModel != null ? viewModel.connectionStatus : null;
+                androidx.lifecycle.K_2 stateData = viewModel != null ? viewModel.connectionStatus : null;
                 w(0, stateData);
-                state = stateData != null ? (DataState) stateData.getValue() : null;
+                state = stateData != null ? (DataState) stateData.d() : null;
                 // Bits 0x20 and above live only in the local copy and record which branch each
                 // condition took.
                 long stateDirty = dirty & 0x19L;
@@ -145,9 +145,9 @@ public final class WellDataCacheStatusBinding extends WellDataCacheBindingBase {
         // The message is read only when the fixed text is not used, so NO_DATA and ERROR never
         // read statusMessage.
         if ((dirty & 0x80L) != 0L) {
-            androidx.lifecycle.MutableLiveData messageData = viewModel != null ? viewModel.lastTimeText : null;
+            androidx.lifecycle.K_2 messageData = viewModel != null ? viewModel.lastTimeText : null;
             w(1, messageData);
-            message = messageData != null ? (String) messageData.getValue() : null;
+            message = messageData != null ? (String) messageData.d() : null;
         } else {
             message = null;
         }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.ItemCallback;
@@ -117,8 +117,8 @@ public final class WellInfoBinding extends WellInfoBindingBase {
       // below is touched.
       if ((255L & dirty) != 0L) {
          if (adapterDirty != 0L) {
-            MutableLiveData usersData;
-            MutableLiveData wellData;
+            K_2 usersData;
+            K_2 wellData;
             if (viewModel != null) {
                usersData = viewModel.itemsView;
                userSession = viewModel.currentSession;
@@ -132,13 +132,13 @@ public final class WellInfoBinding extends WellInfoBindingBase {
             this.w(0, usersData);
             this.w(2, wellData);
             if (usersData != null) {
-               users = (ArrayList)usersData.getValue();
+               users = (ArrayList)usersData.d();
             } else {
                users = null;
             }
 
             if (wellData != null) {
-               well = (AWellDetails)wellData.getValue();
+               well = (AWellDetails)wellData.d();
             } else {
                well = null;
             }
@@ -151,7 +151,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
          // 194 is 128+64+2: the loading bit plus 64 and the full rebind bit.
          long loadingDirty = dirty & 194L;
          if (loadingDirty != 0L) {
-            MutableLiveData loadingData;
+            K_2 loadingData;
             if (viewModel != null) {
                loadingData = viewModel.loadingView;
             } else {
@@ -159,7 +159,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
             }
 
             this.w(1, loadingData);
-            boolean loading = W.j_2.s(loadingData != null ? (Boolean)loadingData.getValue() : null);
+            boolean loading = W.j_2.s(loadingData != null ? (Boolean)loadingData.d() : null);
             if (loadingDirty != 0L) {
                if (loading) {
                   dirty |= 2048L;
@@ -181,7 +181,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
          // 200 is 128+64+8: the saving bit plus 64 and the full rebind bit.
          long savingDirty = dirty & 200L;
          if (savingDirty != 0L) {
-            MutableLiveData savingData = null;
+            K_2 savingData = null;
             if (viewModel != null) {
                savingData = viewModel.refreshingView;
             }
@@ -189,7 +189,7 @@ public final class WellInfoBinding extends WellInfoBindingBase {
             this.w(3, savingData);
             Object savingValue;
             if (savingData != null) {
-               savingValue = savingData.getValue();
+               savingValue = savingData.d();
             } else {
                savingValue = null;
             }

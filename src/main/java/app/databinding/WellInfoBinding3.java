@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belvilin.rigvision.viewmodels.AStripChartsViewModel;
@@ -67,10 +67,10 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
         // 147584 = 131072 + 16384 + 128. This runs on a full rebind, on bit 14, or when slot 7
         // (the well-info loading value) changes.
         if ((j & 147584) != 0) {
-            MutableLiveData wellInfoLoadingContaining = wellInfoViewModel != null ? wellInfoViewModel.loadingView : null;
+            K_2 wellInfoLoadingContaining = wellInfoViewModel != null ? wellInfoViewModel.loadingView : null;
             // Slot 7 pairs with case 7 in onFieldChange, which sets bit 128.
             updateRegistration(7, wellInfoLoadingContaining);
-            boolean wellInfoLoading = ViewBinding.safeUnboxBoolean(wellInfoLoadingContaining != null ? (Boolean) wellInfoLoadingContaining.getValue() : null);
+            boolean wellInfoLoading = ViewBinding.safeUnboxBoolean(wellInfoLoadingContaining != null ? (Boolean) wellInfoLoadingContaining.d() : null);
             if ((j & 147584) != 0) {
                 if (wellInfoLoading) {
                     j |= 524288;
@@ -89,16 +89,16 @@ public final class WellInfoBinding3 extends WellInfoBinding2 {
         // 163856 = 131072 + 32768 + 16. This runs on a full rebind, on bit 15, or when slot 4
         // (text-screen loading) changes.
         if ((j & 163856) != 0) {
-            MutableLiveData textSampleLoadingActionContaining = textScreensViewModel != null ? textScreensViewModel.loadingView : null;
+            K_2 textSampleLoadingActionContaining = textScreensViewModel != null ? textScreensViewModel.loadingView : null;
             updateRegistration(4, textSampleLoadingActionContaining);
-            textSampleLoadingActionProgress = ViewBinding.safeUnboxBoolean(textSampleLoadingActionContaining != null ? (Boolean) textSampleLoadingActionContaining.getValue() : null);
+            textSampleLoadingActionProgress = ViewBinding.safeUnboxBoolean(textSampleLoadingActionContaining != null ? (Boolean) textSampleLoadingActionContaining.d() : null);
         }
         // 204800 = 131072 + 65536 + 8192. This runs on a full rebind, on bit 16, or when slot 13
         // (strip-chart loading) changes.
         if ((j & 204800) != 0) {
-            MutableLiveData chartSampleLoadingActionContaining = stripChartsViewModel != null ? stripChartsViewModel.loadingView : null;
+            K_2 chartSampleLoadingActionContaining = stripChartsViewModel != null ? stripChartsViewModel.loadingView : null;
             updateRegistration(13, chartSampleLoadingActionContaining);
-            chartSampleLoadingActionProgress = ViewBinding.safeUnboxBoolean(chartSampleLoadingActionContaining != null ? (Boolean) chartSampleLoadingActionContaining.getValue() : null);
+            chartSampleLoadingActionProgress = ViewBinding.safeUnboxBoolean(chartSampleLoadingActionContaining != null ? (Boolean) chartSampleLoadingActionContaining.d() : null);
         }
         // Static icons and labels are only bound on the initial (full) rebind
         if ((j & 131072) != 0) {

@@ -6,7 +6,7 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 /**
  * Update the date range in the axis UI.
  */
-suspend fun applyDateRange(
+suspend fun ApplyDateRange(
     chartView: ARalmeTixView,
     axisView: ARalmeTixAxisView
 ) {

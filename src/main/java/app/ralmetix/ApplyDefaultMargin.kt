@@ -6,7 +6,7 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 /**
  * Update default margin values in the axis UI.
  */
-suspend fun applyDefaultMargin(
+suspend fun ApplyDefaultMargin(
     chartView: ARalmeTixView,
     axisView: ARalmeTixAxisView
 ) {

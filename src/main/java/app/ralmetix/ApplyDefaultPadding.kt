@@ -6,7 +6,7 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 /**
  * Update default padding values in the axis UI.
  */
-suspend fun applyDefaultPadding(
+suspend fun ApplyDefaultPadding(
     chartView: ARalmeTixView,
     axisView: ARalmeTixAxisView
 ) {

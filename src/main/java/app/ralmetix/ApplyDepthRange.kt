@@ -6,7 +6,7 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 /**
  * Update the depth range in the axis UI.
  */
-suspend fun applyDepthRange(
+suspend fun ApplyDepthRange(
     chartView: ARalmeTixView,
     axisView: ARalmeTixAxisView
 ) {

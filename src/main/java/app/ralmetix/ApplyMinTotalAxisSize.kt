@@ -6,7 +6,7 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 /**
  * Update minimum total axis size in the axis UI.
  */
-suspend fun applyMinTotalAxisSize(
+suspend fun ApplyMinTotalAxisSize(
     chartView: ARalmeTixView,
     axisView: ARalmeTixAxisView
 ) {

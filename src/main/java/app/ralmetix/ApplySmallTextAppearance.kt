@@ -6,7 +6,7 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 /**
  * Update text style for small UI text in the axis UI.
  */
-suspend fun applySmallTextAppearance(
+suspend fun ApplySmallTextAppearance(
     chartView: ARalmeTixView,
     axisView: ARalmeTixAxisView
 ) {

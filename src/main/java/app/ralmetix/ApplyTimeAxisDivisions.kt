@@ -6,7 +6,7 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 /**
  * Update time axis divisions in the axis UI.
  */
-suspend fun applyTimeAxisDivisions(
+suspend fun ApplyTimeAxisDivisions(
     chartView: ARalmeTixView,
     axisView: ARalmeTixAxisView
 ) {

@@ -106,9 +106,9 @@ public final class AxisUpdateAction implements FlowCollector {
                 Duration duration = Duration.between((Temporal) range.getLower(), (Temporal) range.getUpper());
                 // durationChanged is raised only when the span differs from the stored one, but
                 // the view is invalidated either way.
-                if (!Objects.equals(view.prevSegmentDuration, duration)) {
+                if (!Objects.equals(view.visibleDuration, duration)) {
                     view.segmentDurationDirty = true;
-                    view.prevSegmentDuration = duration;
+                    view.visibleDuration = duration;
                 }
                 view.invalidate();
                 return A3.q_2.a;

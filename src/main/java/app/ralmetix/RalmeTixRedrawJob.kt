@@ -7,7 +7,7 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
  * Redraw the axis UI whenever the view model has built new trace paths, because the depth ticks of
  * a depth-time chart come from the same buckets.
  */
-suspend fun ralmeTixRedrawJob(
+suspend fun RalmeTixRedrawJob(
     chartView: ARalmeTixView,
     axisView: ARalmeTixAxisView
 ) {

@@ -78,7 +78,7 @@ class RalmeTixUpdateCollector(
                 if (view.ralmeTix.value != null && maxDepth != null && (view.depthRangeDirty || view.atLiveEdge)) {
                     view.loaded = true
                     // For example, a max depth of 5000 with a depthSpan of 500 shows 4500 to 5000.
-                    view.setDepthRange(maxDepth.toDouble() - view.depthSpan, maxDepth.toDouble(), false)
+                    view.setDepthRange(maxDepth.toDouble() - view.depthSpan, maxDepth.toDouble(), queue = false)
                 }
             }
             UPDATE_CURRENT_DATA -> {
@@ -198,7 +198,7 @@ class RalmeTixUpdateCollector(
                         // Captured before setDepthRange so the restore below starts from the
                         // position held before the reset.
                         val oldStart = view.fRalmeTixViewModel.lastMaxValue
-                        view.setDepthRange(start.toDouble(), end.toDouble(), false)
+                        view.setDepthRange(start.toDouble(), end.toDouble(), queue = false)
 
                         // Restore the scrolled position, clamped to the well's depth
                         if (oldStart != null) {
@@ -222,7 +222,7 @@ class RalmeTixUpdateCollector(
                                     adjustedStart = adjustedEnd - oldWindow
                                 }
 
-                                view.setDepthRange(adjustedStart, adjustedEnd, false)
+                                view.setDepthRange(adjustedStart, adjustedEnd, queue = false)
                             }
                         }
                     } else {
@@ -293,7 +293,7 @@ class RalmeTixUpdateCollector(
                     if (view.depthRangeDirty) {
                         val maxDepth = view.wellMaxDepthState.value
                         if (maxDepth != null) {
-                            view.setDepthRange(maxDepth.toDouble() - view.depthSpan, maxDepth.toDouble(), false)
+                            view.setDepthRange(maxDepth.toDouble() - view.depthSpan, maxDepth.toDouble(), queue = false)
                         }
                     }
                 }

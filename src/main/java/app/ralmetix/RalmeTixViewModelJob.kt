@@ -6,7 +6,7 @@ import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 /**
  * Rebuild the note labels in the axis UI whenever the view model fetches the chart's notes.
  */
-suspend fun ralmeTixViewModelJob(
+suspend fun RalmeTixViewModelJob(
     chartView: ARalmeTixView,
     axisView: ARalmeTixAxisView
 ) {

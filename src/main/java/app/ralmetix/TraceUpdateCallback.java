@@ -208,8 +208,8 @@ public final class TraceUpdateCallback implements FlowCollector {
                                             O3.i_2.f(upper, "getUpper(...)");
                                             ARalmeTixViewModel.computeAxisTicks(doubleValue2, ((Number) upper).doubleValue(), obtainRect);
                                             int decimals = ARalmeTixLabelView.DEFAULT_VALUE;
-                                            detailFormBinding.setDescription(TransitionBase.formatValue(0, obtainRect.min));
-                                            detailFormBinding.setHint(TransitionBase.formatValue(0, obtainRect.max));
+                                            detailFormBinding.setDescription(TransitionBase.formatValue(0, obtainRect.lower));
+                                            detailFormBinding.setHint(TransitionBase.formatValue(0, obtainRect.upper));
                                             ralmeTixViewModel.rectPool.release(obtainRect);
                                         }
                                     }

@@ -3,6 +3,7 @@ package app.alerts.handlers;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import app.alerts.state.AlertsState;
 import com.belvilin.rigvision.data.AAlertsListItem;
@@ -35,7 +36,7 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
         // here.
         switch (branch) {
             case 0:
-                this.viewModel.isLoading().postValue(Boolean.FALSE);
+                this.viewModel.isLoading.k(Boolean.FALSE);
                 return A3.q_2.a;
             case 1: {
                 AAlertsViewModel model = this.viewModel;
@@ -44,7 +45,7 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
                 if (state != null) {
                     new Handler(Looper.getMainLooper()).post(() -> model.setState(state));
                 }
-                model.isLoading().postValue(Boolean.FALSE);
+                model.isLoading.k(Boolean.FALSE);
                 return A3.q_2.a;
             }
             case 2: {
@@ -53,14 +54,14 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
                 if (state != null) {
                     new Handler(Looper.getMainLooper()).post(() -> model.setState(state));
                 }
-                model.isLoading().postValue(Boolean.FALSE);
+                model.isLoading.k(Boolean.FALSE);
                 return A3.q_2.a;
             }
             case 3:
-                this.viewModel.isLoading().postValue(Boolean.FALSE);
+                this.viewModel.isLoading.k(Boolean.FALSE);
                 return A3.q_2.a;
             case 4:
-                this.viewModel.isLoading().postValue(Boolean.FALSE);
+                this.viewModel.isLoading.k(Boolean.FALSE);
                 return A3.q_2.a;
             // The activity code position is restored from the saved alert only when it is still 0
             // and the alert has type 5 with at least one rule in its first rule set. A code
@@ -74,8 +75,8 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
                         int wellId = alertsMasterWellId.intValue();
                         AWellAlert wellAlertOriginal = alertsListItem.getWellAlertOriginal();
                         if (wellAlertOriginal != null) {
-                            MutableLiveData positionData = model.getOperationPosition();
-                            Integer position = (Integer) positionData.getValue();
+                            K_2 positionData = model.getOperationPosition();
+                            Integer position = (Integer) positionData.d();
                             if ((position != null && position.intValue() == 0 && wellAlertOriginal.getAlertType() == 5) && !wellAlertOriginal.getRuleSets().isEmpty()) {
                                 List<AWellAlertRule> rules = ((AWellAlertRuleSet) wellAlertOriginal.getRuleSets().get(0)).getRules();
                                 if (!rules.isEmpty()) {
@@ -103,7 +104,7 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
                                         // index 2 is stored as 3. With no match the position stays
                                         // 0.
                                         if (-1 != found) {
-                                            positionData.postValue(Integer.valueOf(found + 1));
+                                            positionData.k(Integer.valueOf(found + 1));
                                         }
                                     }
                                 }
@@ -112,7 +113,7 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
                     }
                 }
                 // Reached on every path, so loading ends even when nothing was restored.
-                model.isLoading().postValue(Boolean.FALSE);
+                model.isLoading.k(Boolean.FALSE);
                 return A3.q_2.a;
             }
             // Same restore for the primary status position. It needs alert type 2 and searches
@@ -123,8 +124,8 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
                 if (alertsListItem != null) {
                     AWellAlert wellAlertOriginal = alertsListItem.getWellAlertOriginal();
                     if (wellAlertOriginal != null) {
-                        MutableLiveData positionData = model.getStatusPosition();
-                        Integer position = (Integer) positionData.getValue();
+                        K_2 positionData = model.getStatusPosition();
+                        Integer position = (Integer) positionData.d();
                         if ((position != null && position.intValue() == 0 && wellAlertOriginal.getAlertType() == 2) && !wellAlertOriginal.getRuleSets().isEmpty()) {
                             List<AWellAlertRule> rules = ((AWellAlertRuleSet) wellAlertOriginal.getRuleSets().get(0)).getRules();
                             if (!rules.isEmpty()) {
@@ -145,14 +146,14 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
                                         }
                                     }
                                     if (-1 != found) {
-                                        positionData.postValue(Integer.valueOf(found + 1));
+                                        positionData.k(Integer.valueOf(found + 1));
                                     }
                                 }
                             }
                         }
                     }
                 }
-                model.isLoading().postValue(Boolean.FALSE);
+                model.isLoading.k(Boolean.FALSE);
                 return A3.q_2.a;
             }
             // Same restore for the secondary status position, which needs alert type 3.
@@ -162,8 +163,8 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
                 if (alertsListItem != null) {
                     AWellAlert wellAlertOriginal = alertsListItem.getWellAlertOriginal();
                     if (wellAlertOriginal != null) {
-                        MutableLiveData positionData = model.getActivityPosition();
-                        Integer position = (Integer) positionData.getValue();
+                        K_2 positionData = model.getActivityPosition();
+                        Integer position = (Integer) positionData.d();
                         if ((position != null && position.intValue() == 0 && wellAlertOriginal.getAlertType() == 3) && !wellAlertOriginal.getRuleSets().isEmpty()) {
                             List<AWellAlertRule> rules = ((AWellAlertRuleSet) wellAlertOriginal.getRuleSets().get(0)).getRules();
                             if (!rules.isEmpty()) {
@@ -186,21 +187,21 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
                                     // Stored without the plus-one offset, so a match at index 2 is
                                     // stored as 2.
                                     if (-1 != found) {
-                                        positionData.postValue(Integer.valueOf(found));
+                                        positionData.k(Integer.valueOf(found));
                                     }
                                 }
                             }
                         }
                     }
                 }
-                model.isLoading().postValue(Boolean.FALSE);
+                model.isLoading.k(Boolean.FALSE);
                 return A3.q_2.a;
             }
             case 8: {
                 AAlertsViewModel model = this.viewModel;
                 // Set before loading is cleared. Case 9 does nothing once this is true.
                 model.prefillDone = true;
-                model.isLoading().postValue(Boolean.FALSE);
+                model.isLoading.k(Boolean.FALSE);
                 return A3.q_2.a;
             }
             // Prefills the parameter and both criteria from the saved alert. This needs the
@@ -216,14 +217,14 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
                             int wellId = alertsMasterWellId.intValue();
                             AWellAlert wellAlertOriginal = alertsListItem.getWellAlertOriginal();
                             if (wellAlertOriginal != null) {
-                                MutableLiveData positionData = model.getParameterPosition();
-                                Integer position = (Integer) positionData.getValue();
+                                K_2 positionData = model.parameterPosition;
+                                Integer position = (Integer) positionData.d();
                                 if (position != null && position.intValue() == 0) {
-                                    MutableLiveData firstCriteriaData = model.getValueText();
-                                    CharSequence firstText = (CharSequence) firstCriteriaData.getValue();
+                                    K_2 firstCriteriaData = model.getValueText();
+                                    CharSequence firstText = (CharSequence) firstCriteriaData.d();
                                     if (firstText == null || W3.m_2.b0(firstText)) {
-                                        MutableLiveData secondCriteriaData = model.getSecondValueText();
-                                        CharSequence secondText = (CharSequence) secondCriteriaData.getValue();
+                                        K_2 secondCriteriaData = model.getSecondValueText();
+                                        CharSequence secondText = (CharSequence) secondCriteriaData.d();
                                         if ((secondText == null || W3.m_2.b0(secondText)) && wellAlertOriginal.getAlertType() == 1) {
                                             String firstValue = "";
                                             List<AWellAlertRule> list = null;
@@ -283,17 +284,17 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
                                             // The position stored is the index plus one, so a
                                             // parameter at index 0 is stored as 1.
                                             if (-1 != found) {
-                                                positionData.postValue(Integer.valueOf(found + 1));
+                                                positionData.k(Integer.valueOf(found + 1));
                                             }
                                             // Empty values are never written, so a criteria field
                                             // is enabled only when it receives text.
                                             if (firstValue.length() > 0) {
-                                                firstCriteriaData.postValue(firstValue);
-                                                model.firstCriteriaEnabled.postValue(Boolean.TRUE);
+                                                firstCriteriaData.k(firstValue);
+                                                model.firstCriteriaEnabled.k(Boolean.TRUE);
                                             }
                                             if (secondValue.length() > 0) {
-                                                secondCriteriaData.postValue(secondValue);
-                                                model.secondCriteriaEnabled.postValue(Boolean.TRUE);
+                                                secondCriteriaData.k(secondValue);
+                                                model.secondCriteriaEnabled.k(Boolean.TRUE);
                                             }
                                         }
                                     }
@@ -302,7 +303,7 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
                         }
                     }
                 }
-                model.isLoading().postValue(Boolean.FALSE);
+                model.isLoading.k(Boolean.FALSE);
                 return A3.q_2.a;
             }
             case 10:
@@ -315,7 +316,7 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
                 this.viewModel.loadMainAlertList(null, null);
                 return A3.q_2.a;
             default:
-                this.viewModel.isLoading().postValue(Boolean.FALSE);
+                this.viewModel.isLoading.k(Boolean.FALSE);
                 return A3.q_2.a;
         }
     }

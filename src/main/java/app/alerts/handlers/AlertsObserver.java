@@ -1,6 +1,6 @@
 package app.alerts.handlers;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.Observer;
 import com.belvilin.rigvision.data.AAlertNotificationTargetCheckedItem;
 import com.belvilin.rigvision.data.AAlertsListItem;
@@ -49,7 +49,7 @@ public final class AlertsObserver implements Observer {
                 AAlertsViewModel model = this.viewModel;
                 O3.i_2.g(model, "this$0");
                 O3.i_2.g(str, "it");
-                AWellAlertTargetType targetType = (AWellAlertTargetType) model.selectedTargetType.getValue();
+                AWellAlertTargetType targetType = (AWellAlertTargetType) model.selectedTargetType.d();
                 if (targetType != null) {
                     O3.i_2.b(targetType.getId(), "1");
                     return;
@@ -71,7 +71,7 @@ public final class AlertsObserver implements Observer {
                 AAlertsViewModel model = this.viewModel;
                 O3.i_2.g(model, "this$0");
                 O3.i_2.g(str, "it");
-                AWellAlertTargetType targetType = (AWellAlertTargetType) model.selectedTargetType.getValue();
+                AWellAlertTargetType targetType = (AWellAlertTargetType) model.selectedTargetType.d();
                 if (targetType != null) {
                     O3.i_2.b(targetType.getId(), "2");
                     return;
@@ -194,8 +194,8 @@ public final class AlertsObserver implements Observer {
                 // their fields first, so text from the previous parameter does not carry over.
                 // Before prefill only the selection runs, which keeps the prefilled criteria.
                 if (model.prefillDone) {
-                    model.firstCriteriaEnabled.postValue(Boolean.FALSE);
-                    model.secondCriteriaEnabled.postValue(Boolean.FALSE);
+                    model.firstCriteriaEnabled.k(Boolean.FALSE);
+                    model.secondCriteriaEnabled.k(Boolean.FALSE);
                     model.getValueText().postValue("");
                     model.getSecondValueText().postValue("");
                     // Position 0 selects nothing. Position n selects parameter n - 1, so position
@@ -227,7 +227,7 @@ public final class AlertsObserver implements Observer {
                     }
                     names = new ArrayList(texts);
                 }
-                model.operationNames.postValue(names);
+                model.operationNames.k(names);
                 return;
             }
             case 16: {
@@ -243,10 +243,10 @@ public final class AlertsObserver implements Observer {
                         // position past the end clears the selection.
                         int index = intValue - 1;
                         if (index >= 0 && index < activityCodes.size()) {
-                            model.setSelectedActivityCode((AAllowableActivityCode) activityCodes.get(index));
+                            model.selectedActivityCode = (AAllowableActivityCode) activityCodes.get(index);
                             return;
                         } else {
-                            model.setSelectedActivityCode(null);
+                            model.selectedActivityCode = null;
                             return;
                         }
                     }
@@ -298,14 +298,14 @@ public final class AlertsObserver implements Observer {
                 ArrayList targetTypes = model.getTargetTypes();
                 if (targetTypes != null) {
                     int index = intValue - 1;
-                    MutableLiveData target = model.selectedTargetType;
+                    K_2 target = model.selectedTargetType;
                     // Position 0 or past the end clears the target. Position n sets the type at
                     // index n - 1.
                     if (index < 0 || index >= targetTypes.size()) {
-                        target.postValue(null);
+                        target.k(null);
                         return;
                     }
-                    target.postValue(targetTypes.get(index));
+                    target.k(targetTypes.get(index));
                     O3.i_2.b(((AWellAlertTargetType) targetTypes.get(index)).getId(), "3");
                     return;
                 }
@@ -323,7 +323,7 @@ public final class AlertsObserver implements Observer {
                         anyChecked = true;
                     }
                 }
-                model.hasCheckedTargets.postValue(Boolean.valueOf(anyChecked));
+                model.hasCheckedTargets.k(Boolean.valueOf(anyChecked));
                 return;
             }
         }

@@ -37,7 +37,7 @@ public final class CancelTimerTask extends TimerTask {
                 AWellDataCacheViewModel aWellDataCacheViewModel = (AWellDataCacheViewModel) this.owner;
                 // NO_DATA is published first, so the status changes even when connectionTimer is
                 // null.
-                aWellDataCacheViewModel.connectionStatus.postValue(DataState.NO_DATA);
+                aWellDataCacheViewModel.connectionStatus.k(DataState.NO_DATA);
                 Timer timer2 = aWellDataCacheViewModel.connectionTimer;
                 if (timer2 != null) {
                     timer2.cancel();

@@ -52,13 +52,13 @@ public final class SaveTrackConfigCoroutine extends SuspendLambda implements Fun
         // Reset to 0 on every run. A failing trace sets it to that trace's 1-based position; for
         // example, the third trace gives 3.
         aRalmeTixConfigTrackViewModel.pendingCount = 0;
-        aRalmeTixConfigTrack = (ARalmeTixConfigTrack) aRalmeTixConfigTrackViewModel.trackData.getValue();
+        aRalmeTixConfigTrack = (ARalmeTixConfigTrack) aRalmeTixConfigTrackViewModel.trackData.d();
         Unit unit = Unit.INSTANCE;
         if (aRalmeTixConfigTrack == null) {
             obj2 = null;
         } else {
             ArrayList arrayList = new ArrayList();
-            ARalmeTix aRalmeTixD = (ARalmeTix) aRalmeTixConfigTrackViewModel.blankTrack.getValue();
+            ARalmeTix aRalmeTixD = (ARalmeTix) aRalmeTixConfigTrackViewModel.blankTrack.d();
             // If blankTrack has no value there is no database, so the parameter-change lookup is
             // skipped.
             final AWellDatabase instance = aRalmeTixD == null ? null : aRalmeTixConfigTrackViewModel.databaseFactory.getInstance(aRalmeTixD.getMasterWellId());
@@ -94,14 +94,14 @@ public final class SaveTrackConfigCoroutine extends SuspendLambda implements Fun
             return unit;
         }
         // The chosen scale name is applied to the track before the track goes into the config.
-        String str = (String) aRalmeTixConfigTrackViewModel.scaleName.getValue();
+        String str = (String) aRalmeTixConfigTrackViewModel.scaleName.d();
         if (str != null) {
-            ARalmeTixConfigTrack aRalmeTixConfigTrackD = (ARalmeTixConfigTrack) aRalmeTixConfigTrackViewModel.trackData.getValue();
+            ARalmeTixConfigTrack aRalmeTixConfigTrackD = (ARalmeTixConfigTrack) aRalmeTixConfigTrackViewModel.trackData.d();
             if (aRalmeTixConfigTrackD != null) {
                 aRalmeTixConfigTrackD.setScale(str);
             }
         }
-        ARalmeTix aRalmeTixD2 = (ARalmeTix) aRalmeTixConfigTrackViewModel.blankTrack.getValue();
+        ARalmeTix aRalmeTixD2 = (ARalmeTix) aRalmeTixConfigTrackViewModel.blankTrack.d();
         if (aRalmeTixD2 != null && (config = aRalmeTixD2.getConfig()) != null) {
             // Edits a copy of the track list and stores it back through setTracks. selectedIndex
             // must be within the list, or get/set throws.
@@ -111,7 +111,7 @@ public final class SaveTrackConfigCoroutine extends SuspendLambda implements Fun
             if (aRalmeTixConfigTrackViewModel.modified) {
                 arrayList2.remove(arrayList2.get(aRalmeTixConfigTrackViewModel.selectedIndex));
             } else {
-                arrayList2.set(aRalmeTixConfigTrackViewModel.selectedIndex, aRalmeTixConfigTrackViewModel.trackData.getValue());
+                arrayList2.set(aRalmeTixConfigTrackViewModel.selectedIndex, aRalmeTixConfigTrackViewModel.trackData.d());
             }
             config.setTracks(arrayList2);
         }

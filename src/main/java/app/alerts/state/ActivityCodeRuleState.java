@@ -47,7 +47,7 @@ public final class ActivityCodeRuleState extends AlertsState {
             if (wellAlertCopy != null) {
                // The copy must hold at least one rule set, or get(0) throws. With no chosen code
                // the copy is left unchanged, yet the result is still NoteState.
-               AAllowableActivityCode code = viewModel.getSelectedActivityCode();
+               AAllowableActivityCode code = viewModel.selectedActivityCode;
                if (code != null) {
                   // Replace the first rule set's rules with a single activity code rule
                   wellAlertCopy.setOneShot(false);

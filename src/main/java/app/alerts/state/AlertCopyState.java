@@ -74,7 +74,7 @@ public final class AlertCopyState extends AlertsState {
          }
       }
 
-      int alertType = viewModel.getSelectedAlertType();
+      int alertType = viewModel.selectedAlertType;
       // Alert types 1, 2, 3 and 5 lead to their own states; any other type goes to ReadyState.
       nextState = alertType != 1 ? (alertType != 2 ? (alertType != 3 ? (alertType != 5 ? (AlertsState)ReadyState.INSTANCE : (AlertsState)ActivityCodeRuleState.instance) : (AlertsState)WellUptimeState.INSTANCE) : (AlertsState)WellStatusState.INSTANCE) : (AlertsState)RulesState.INSTANCE;
       AAlertsListItem item = viewModel.getWellAlert();

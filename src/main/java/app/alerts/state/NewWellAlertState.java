@@ -34,7 +34,7 @@ public final class NewWellAlertState extends AlertsState {
     @NotNull
     @Override
     public final AlertsState onSubmit(@NotNull AAlertsViewModel viewModel) {
-        if (viewModel.getSelectedAlertType() == 4) {
+        if (viewModel.selectedAlertType == 4) {
             AAlertsListItem alertItem = viewModel.getWellAlert();
             if (alertItem != null) {
                 AWellAlert alert = alertItem.getWellAlertCopy();

@@ -30,7 +30,7 @@ public final class NoteState extends AlertsState {
     public final AlertsState onRefresh(AAlertsViewModel model) {
         // Maps the wizard step: 1 cooldown, 2 well status, 3 uptime, 4 new-well alert, 5 activity
         // code. Any other value returns to ReadyState.
-        int wizardStep = model.getSelectedAlertType();
+        int wizardStep = model.selectedAlertType;
         if (wizardStep == 1) {
             return CooldownState.INSTANCE;
         }
@@ -57,7 +57,7 @@ public final class NoteState extends AlertsState {
             if (wellAlertCopy != null) {
                 // A null note keeps the copy's existing note, while an empty string still
                 // overwrites it.
-                String note = viewModel.getNoteText().getValue();
+                String note = viewModel.noteText.d();
                 /*
                 assign the string value to the well alert
                  */

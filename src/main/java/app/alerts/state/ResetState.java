@@ -18,7 +18,7 @@ public final class ResetState extends AlertsState {
     @Override
     public final void onEnter(AAlertsViewModel viewModel, AlertsState prevState) {
         super.onEnter(viewModel, prevState);
-        viewModel.isLoading().setValue(Boolean.TRUE);
+        viewModel.isLoading.setValue(Boolean.TRUE);
         viewModel.isWellsEditVisible().setValue(Boolean.FALSE);
         viewModel.isRulesEditVisible().setValue(Boolean.FALSE);
         viewModel.activityCodeVisible.setValue(Boolean.FALSE);

@@ -9,6 +9,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Pair;
@@ -45,8 +46,8 @@ public final class RulesState extends AlertsState {
 
     @Override
     public final AlertsState onSubmit(AAlertsViewModel viewModel) {
-        MutableLiveData<Integer> ruleIndex = viewModel.getParameterPosition();
-        Integer index = (Integer) ruleIndex.getValue();
+        K_2<Integer> ruleIndex = viewModel.parameterPosition;
+        Integer index = (Integer) ruleIndex.d();
         // Index 0 is refused before any check, and nothing is written.
         if (index != null && index.intValue() == 0) {
             return RuleSaveFailedState.INSTANCE;
@@ -115,7 +116,7 @@ public final class RulesState extends AlertsState {
             // below leaves it empty.
             if (wellAlertCopy != null) {
                 (wellAlertCopy.getRuleSets().get(0)).getRules().clear();
-                Integer ruleIndexValue = (Integer) ruleIndex.getValue();
+                Integer ruleIndexValue = (Integer) ruleIndex.d();
                 if (ruleIndexValue != null) {
                     // Operations for the alert's master well. If absent, the rules stay empty.
                     ArrayList wellOperations = (ArrayList) viewModel.parameterCache.get(selectedAlert.getAlertsMasterWellId());
@@ -146,9 +147,9 @@ public final class RulesState extends AlertsState {
                                         // operationList and passes its id. The early return skips
                                         // the typed value. Only without a list or a pick is the
                                         // typed value used.
-                                        ArrayList<AAllowableOperation> operationList = viewModel.operationList.getValue();
+                                        ArrayList<AAllowableOperation> operationList = viewModel.operationList.d();
                                         if (operationList != null) {
-                                            Integer selectedOperationIndex = viewModel.selectedOperationIndex.getValue();
+                                            Integer selectedOperationIndex = viewModel.selectedOperationIndex.d();
                                             if (selectedOperationIndex != null) {
                                                 (wellAlertCopy.getRuleSets().get(0)).getRules().add(AAlertsViewModel.createAlertRule(wellAlertCopy, operations, wellOperations, ruleIndexValue.intValue(), 0, operationList.get(selectedOperationIndex.intValue()).getId()));
                                                 return CooldownState.INSTANCE;

@@ -35,7 +35,7 @@ public final class SavingState extends AlertsState {
         viewModel.isNameEditVisible().setValue(Boolean.TRUE);
         // Coming back from NoChangeState does not start the preparation job again.
         if (!prevState.equals(NoChangeState.INSTANCE)) {
-            viewModel.isLoading().setValue(Boolean.TRUE);
+            viewModel.isLoading.setValue(Boolean.TRUE);
             /*
             run the job in the view model's scope and hand its completion to the handler
              */
@@ -112,16 +112,16 @@ public final class SavingState extends AlertsState {
                 // scope with only some wells checked and useSingleAlert off splits into separate
                 // alerts. Every other case applies one alert to the wells.
                 if (alertScope == Cardinality.UNDETERMINED) {
-                    viewModel.isLoading().setValue(Boolean.TRUE);
+                    viewModel.isLoading.setValue(Boolean.TRUE);
                     BuildersKt.launch(i0_2.j(viewModel), viewModel.getDispatcher(), CoroutineStart.DEFAULT, (scope, continuation) -> new DetermineAlertScope(viewModel).invoke(continuation)).invokeOnCompletion(new AlertsErrorHandler(viewModel, 11));
                 } else if (alertScope != Cardinality.ONE_WELL && alertScope != Cardinality.NEW_WELL_ALL && !viewModel.useSingleAlert && notAllChecked) {
-                    viewModel.isLoading().setValue(Boolean.TRUE);
+                    viewModel.isLoading.setValue(Boolean.TRUE);
                     /*
                     adding multiple alerts
                      */
                     BuildersKt.launch(i0_2.j(viewModel), viewModel.getDispatcher(), CoroutineStart.DEFAULT, (scope, continuation) -> new SplitWellAlerts(viewModel).invoke(continuation)).invokeOnCompletion(new AlertsErrorHandler(viewModel, 10));
                 } else {
-                    viewModel.isLoading().setValue(Boolean.TRUE);
+                    viewModel.isLoading.setValue(Boolean.TRUE);
                     BuildersKt.launch(i0_2.j(viewModel), viewModel.getDispatcher(), CoroutineStart.DEFAULT, (scope, continuation) -> new ApplyAlertsToWells(viewModel).invoke(continuation)).invokeOnCompletion(new AlertsErrorHandler(viewModel, 12));
                 }
             }

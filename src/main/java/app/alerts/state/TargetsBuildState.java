@@ -28,7 +28,7 @@ public final class TargetsBuildState extends AlertsState {
     public final AlertsState onSubmit(AAlertsViewModel viewModel) {
         ArrayList<AAlertNotificationTargetCheckedItem> targets = new ArrayList<>();
         Set<String> seenKeys = new LinkedHashSet<>();
-        ArrayList<AUserAlertCheckboxItem> userAlertItems = viewModel.getUserAlertItems().getValue();
+        ArrayList<AUserAlertCheckboxItem> userAlertItems = viewModel.userAlertItems.d();
         if (userAlertItems != null) {
             /*
             aggregate all unique targets from selected users

@@ -9,6 +9,7 @@ import kotlin.Unit;
 
 import Y3.x_2;
 
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i0_2;
@@ -39,14 +40,14 @@ public final class AAlertsNotificationsViewModel extends ViewModel {
      * Insertion-ordered set of ids. It is cleared on every load that is not a load-more.
      */
     public final LinkedHashSet seenIds = new LinkedHashSet<>();
-    public final MutableLiveData<String> startParamLive = new MutableLiveData<>("");
-    public final MutableLiveData<String> endParamLive = new MutableLiveData<>("");
+    public final K_2<String> startParamLive = new K_2<>("");
+    public final K_2<String> endParamLive = new K_2<>("");
 
     public final MutableLiveData<Boolean> loadingStateExposed;
     public final MutableLiveData<ArrayList> alertsListExposed;
     public final MutableLiveData<Pair<Integer, Integer>> errorMessageExposed;
-    public final MutableLiveData<String> startParamExposed;
-    public final MutableLiveData<String> endParamExposed;
+    public final K_2<String> startParamExposed;
+    public final K_2<String> endParamExposed;
 
     public AAlertsNotificationsViewModel(CoroutineContext appDispatcher, RigvisionApi api, LoginPreferences loginPreferences) {
         Intrinsics.g(api, "apiService");
@@ -80,8 +81,8 @@ public final class AAlertsNotificationsViewModel extends ViewModel {
         if (z) {
             lastStartTime = null;
             lastEndTime = null;
-            startParamLive.postValue("");
-            endParamLive.postValue("");
+            startParamLive.k("");
+            endParamLive.k("");
             startOffset = 0;
             endOffset = 0;
         }

@@ -4,6 +4,7 @@ import app.alerts.handlers.AlertsErrorHandler
 import app.alerts.handlers.LoadAllowableOperations
 import app.alerts.handlers.AlertsObserver
 import alerts.Cardinality
+import androidx.lifecycle.K_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -46,6 +47,7 @@ class AAlertsViewModel(
     val apiService: RigvisionApi,
     val currentSession: LoginPreferences
 ) : ViewModel() {
+    @JvmField
     var selectedActivityCode: AAllowableActivityCode? = null
     var isEditMode = false
     var selectedValueId: Int? = null
@@ -73,9 +75,9 @@ class AAlertsViewModel(
     // Alert editor members that the alert states (app/alerts/state) read and write as fields.
     // Panels of the editor that have no is*Visible flag below:
     @JvmField val newWellVisible = MutableLiveData(false)
-    @JvmField val activityCodeVisible = MutableLiveData(false)
-    @JvmField val wellStatusVisible = MutableLiveData(false)
-    @JvmField val wellUptimeVisible = MutableLiveData(false)
+    @JvmField val activityCodeVisible = K_2(false)
+    @JvmField val wellStatusVisible = K_2(false)
+    @JvmField val wellUptimeVisible = K_2(false)
     // Wells choice: 0 all wells, 1 some wells, 2 all wells except
     @JvmField var optionSelection = 0
     // Repeat choice (0 always, 1 once) and cooldown choice (0 none, 1 minutes in cooldownText)
@@ -86,17 +88,17 @@ class AAlertsViewModel(
     // Saving an alert of several wells keeps it one alert even when only some wells are checked
     @JvmField var useSingleAlert = false
     // Allowable operations of the chosen parameter, with the parameter's unit
-    @JvmField val allowableOpsLabel = MutableLiveData<Pair<AAllowableOperationsItem, String>?>(null)
-    @JvmField val firstCriteriaEnabled = MutableLiveData(false)
-    @JvmField val secondCriteriaEnabled = MutableLiveData(false)
+    @JvmField val allowableOpsLabel = K_2<Pair<AAllowableOperationsItem, String>?>(null)
+    @JvmField val firstCriteriaEnabled = K_2(false)
+    @JvmField val secondCriteriaEnabled = K_2(false)
     // Alert parameters per master well id
     @JvmField val parameterCache = mutableMapOf<Int, ArrayList<AWellAlertParameter>>()
     // Allowable values of the chosen parameter and the index picked among them
-    @JvmField val operationList = MutableLiveData<ArrayList<AAllowableOperation>?>(null)
-    @JvmField val selectedOperationIndex = MutableLiveData<Int?>(null)
-    @JvmField val selectedTargetType = MutableLiveData<AWellAlertTargetType?>(null)
+    @JvmField val operationList = K_2<ArrayList<AAllowableOperation>?>(null)
+    @JvmField val selectedOperationIndex = K_2<Int?>(null)
+    @JvmField val selectedTargetType = K_2<AWellAlertTargetType?>(null)
     // Targets of the checked user alerts, offered for adding to the alert
-    @JvmField val builtTargets = MutableLiveData<ArrayList<AAlertNotificationTargetCheckedItem>>(arrayListOf())
+    @JvmField val builtTargets = K_2<ArrayList<AAlertNotificationTargetCheckedItem>>(arrayListOf())
     // Members the alert handlers (app/alerts/handlers) read and write.
     // Allowable activity codes per master well id
     @JvmField val activityCodesByWell = mutableMapOf<Int, ArrayList<AAllowableActivityCode>>()
@@ -104,13 +106,13 @@ class AAlertsViewModel(
     @JvmField var allowableStatusValues: ArrayList<AAllowableStatusValue>? = null
     @JvmField var uptimeAllowableValues: ArrayList<AAllowableStatusValue>? = null
     // Labels offered by the editor's spinners; each list starts with its prompt text
-    @JvmField val parameterNames = MutableLiveData<ArrayList<String>?>(null)
-    @JvmField val activityCodeNames = MutableLiveData<ArrayList<String>?>(null)
-    @JvmField val statusValueNames = MutableLiveData<ArrayList<String>?>(null)
-    @JvmField val uptimeValueNames = MutableLiveData<ArrayList<String>?>(null)
-    @JvmField val operationNames = MutableLiveData<ArrayList<String>?>(null)
-    @JvmField val suggestedName = MutableLiveData<String?>(null)
-    @JvmField val hasCheckedTargets = MutableLiveData(false)
+    @JvmField val parameterNames = K_2<ArrayList<String>?>(null)
+    @JvmField val activityCodeNames = K_2<ArrayList<String>?>(null)
+    @JvmField val statusValueNames = K_2<ArrayList<String>?>(null)
+    @JvmField val uptimeValueNames = K_2<ArrayList<String>?>(null)
+    @JvmField val operationNames = K_2<ArrayList<String>?>(null)
+    @JvmField val suggestedName = K_2<String?>(null)
+    @JvmField val hasCheckedTargets = K_2(false)
     // The saved alert's criteria are put into the editor once; later parameter changes clear them
     @JvmField var prefillDone = false
     @JvmField var lastParameterPosition = 0
@@ -122,11 +124,11 @@ class AAlertsViewModel(
 
     // Well id -> (well name and number, rig name)
     val wellLabels: MutableMap<Int, Pair<String, String>> = mutableMapOf()
-    val _isLoading = MutableLiveData(true)
+    val _isLoading = K_2(true)
     val _alertsListItems = MutableLiveData<ArrayList<AAlertsListItem>>(arrayListOf())
-    val _checkedWells = MutableLiveData<ArrayList<AAlertCheckedItem>>(arrayListOf())
-    val _deleteWells = MutableLiveData<ArrayList<AAlertCheckedItem>>(arrayListOf())
-    val _alertWells = MutableLiveData<ArrayList<AAlertCheckedItem>>(arrayListOf())
+    val _checkedWells = K_2<ArrayList<AAlertCheckedItem>>(arrayListOf())
+    val _deleteWells = K_2<ArrayList<AAlertCheckedItem>>(arrayListOf())
+    val _alertWells = K_2<ArrayList<AAlertCheckedItem>>(arrayListOf())
     val _wellsSelection = MutableLiveData<ArrayList<AAlertCheckedItem>>(arrayListOf())
     val _selectedParameterId = MutableLiveData<Int?>(null)
     val selectedOperationId = MutableLiveData<Int?>(null)
@@ -134,8 +136,8 @@ class AAlertsViewModel(
     val _selectedActivityId = MutableLiveData<Int?>(null)
     val _selectedTargetTypeId = MutableLiveData<Int?>(null)
     val _selectedUserAlertId = MutableLiveData<Int?>(null)
-    val _targetTypeNames = MutableLiveData<ArrayList<String>?>(null)
-    val _userAlertItems = MutableLiveData<ArrayList<AUserAlertCheckboxItem>>()
+    val _targetTypeNames = K_2<ArrayList<String>?>(null)
+    val _userAlertItems = K_2<ArrayList<AUserAlertCheckboxItem>>()
     val _isTargetSelectionHidden = MutableLiveData(true)
     val _notificationTargets = MutableLiveData<ArrayList<AAlertNotificationTargetCheckedItem>>(arrayListOf())
     val _filteredAlerts = MutableLiveData<ArrayList<AAlertsListItem>>(arrayListOf())
@@ -146,28 +148,28 @@ class AAlertsViewModel(
     @JvmField var state: AlertsState = ReadyState.INSTANCE
     var previousState: AlertsState = ReadyState.INSTANCE
     val isListVisible = MutableLiveData(true)
-    val isDetailsVisible = MutableLiveData(false)
-    val isNameEditVisible = MutableLiveData(false)
-    val isNoteEditVisible = MutableLiveData(false)
-    val isWellsEditVisible = MutableLiveData(false)
-    val isTargetsEditVisible = MutableLiveData(false)
-    val isRulesEditVisible = MutableLiveData(false)
-    val isRepeatEditVisible = MutableLiveData(false)
+    val isDetailsVisible = K_2(false)
+    val isNameEditVisible = K_2(false)
+    val isNoteEditVisible = K_2(false)
+    val isWellsEditVisible = K_2(false)
+    val isTargetsEditVisible = K_2(false)
+    val isRulesEditVisible = K_2(false)
+    val isRepeatEditVisible = K_2(false)
     val isCooldownEditVisible = MutableLiveData(false)
     val isDeleteVisible = MutableLiveData(false)
     val isSaveEnabled = MutableLiveData(false)
-    val repeatAlways = MutableLiveData(true)
-    val repeatOnce = MutableLiveData(false)
-    val noCooldown = MutableLiveData(true)
-    val hasCooldown = MutableLiveData(false)
-    val allWellsSelected = MutableLiveData(false)
-    val someWellsSelected = MutableLiveData(false)
-    val allWellsExceptSelected = MutableLiveData(false)
-    val alertType1Selected = MutableLiveData(true)
-    val alertType5Selected = MutableLiveData(false)
-    val alertType2Selected = MutableLiveData(false)
-    val alertType3Selected = MutableLiveData(false)
-    val alertType4Selected = MutableLiveData(false)
+    val repeatAlways = K_2(true)
+    val repeatOnce = K_2(false)
+    val noCooldown = K_2(true)
+    val hasCooldown = K_2(false)
+    val allWellsSelected = K_2(false)
+    val someWellsSelected = K_2(false)
+    val allWellsExceptSelected = K_2(false)
+    val alertType1Selected = K_2(true)
+    val alertType5Selected = K_2(false)
+    val alertType2Selected = K_2(false)
+    val alertType3Selected = K_2(false)
+    val alertType4Selected = K_2(false)
     /**
      * uiState is a read-only view of mutableUiState, and setState writes to it.
      */
@@ -176,23 +178,25 @@ class AAlertsViewModel(
      * stepIndex is declared earlier, so the step starts at 0.
      */
     val step = MutableLiveData(stepIndex)
-    val parameterPosition = MutableLiveData(0)
-    val operationPosition = MutableLiveData(0)
-    val statusPosition = MutableLiveData(0)
-    val activityPosition = MutableLiveData(0)
-    val targetTypePosition = MutableLiveData(0)
+    @JvmField
+    val parameterPosition = K_2(0)
+    val operationPosition = K_2(0)
+    val statusPosition = K_2(0)
+    val activityPosition = K_2(0)
+    val targetTypePosition = K_2(0)
     val showValueError = MutableLiveData(false)
     val showTargetError = MutableLiveData(false)
-    val showType4Options = MutableLiveData(false)
-    val showType3Options = MutableLiveData(false)
-    val valueText = MutableLiveData("")
-    val secondValueText = MutableLiveData("")
-    val noteText = MutableLiveData("")
-    val thresholdText = MutableLiveData("")
-    val durationText = MutableLiveData("")
-    val targetText = MutableLiveData("")
-    val cooldownText = MutableLiveData("")
-    val nameText = MutableLiveData("")
+    val showType4Options = K_2(false)
+    val showType3Options = K_2(false)
+    val valueText = K_2("")
+    val secondValueText = K_2("")
+    @JvmField
+    val noteText = K_2("")
+    val thresholdText = K_2("")
+    val durationText = K_2("")
+    val targetText = K_2("")
+    val cooldownText = K_2("")
+    val nameText = K_2("")
 
     /**
      * These are the same objects as the underscored fields, not read-only views. A write through
@@ -201,6 +205,7 @@ class AAlertsViewModel(
     val deleteWells = _deleteWells
     val alertWells = _alertWells
     val wellsSelection = _wellsSelection
+    @JvmField
     val isLoading = _isLoading
     val alertsListItems = _alertsListItems
     val checkedWells = _checkedWells
@@ -214,10 +219,12 @@ class AAlertsViewModel(
     val selectedTargetTypeId = _selectedTargetTypeId
     val selectedUserAlertId = _selectedUserAlertId
     val targetTypeNames = _targetTypeNames
+    @JvmField
     val userAlertItems = _userAlertItems
     val searchText = _searchText
     val errorMessage = _errorMessage
 
+    @JvmField
     var selectedAlertType = 1
 
     val alertType1Observer = AlertsObserver(this, 0)

@@ -39,26 +39,26 @@ public final class ALoginViewModel extends ViewModel {
     public final RigvisionApi apiService;
     public final KeystoreCipherProvider cryptoService;
     public final CoroutineContext dispatcher;
-    public final MutableLiveData usernameLive;
-    public final MutableLiveData<String> passwordLive;
-    public final MutableLiveData<Boolean> rememberMeLive;
+    public final K_2 usernameLive;
+    public final K_2<String> passwordLive;
+    public final K_2<Boolean> rememberMeLive;
     public final K_2 loginStateLive;
     public final MutableLiveData loginStateView;
     public final K_2 errorMessageLive;
-    public final MutableLiveData errorMessageView;
+    public final K_2 errorMessageView;
     public final String version;
     public final K_2 loadingLive;
-    public final MutableLiveData loadingView;
+    public final K_2 loadingView;
 
     public ALoginViewModel(LoginPreferences loginPreferences, RigvisionApi rigvisionApi, KeystoreCipherProvider keystoreCipherProvider, CoroutineContext appDispatcher) {
         this.session = loginPreferences;
         this.apiService = rigvisionApi;
         this.cryptoService = keystoreCipherProvider;
         this.dispatcher = appDispatcher;
-        this.usernameLive = new MutableLiveData("");
-        this.passwordLive = new MutableLiveData("");
+        this.usernameLive = new K_2("");
+        this.passwordLive = new K_2("");
         ALoginSession loginSession = loginPreferences.loginSession;
-        this.rememberMeLive = new MutableLiveData(Boolean.valueOf(loginSession.getRememberMe()));
+        this.rememberMeLive = new K_2(Boolean.valueOf(loginSession.getRememberMe()));
         this.loginStateLive = new K_2(LoginState.LOGIN_PENDING);
         this.loginStateView = this.loginStateLive;
         this.errorMessageLive = new K_2(Integer.valueOf(2132017415));
@@ -127,7 +127,7 @@ public final class ALoginViewModel extends ViewModel {
         if (this.session.loginSession.getAuthCookie().length() > 0) {
             this.loginStateLive.j(LoginState.LOGIN_SUCCESS);
         }
-        this.usernameLive.setValue(this.session.loginSession.getUsername());
+        this.usernameLive.j(this.session.loginSession.getUsername());
     }
 
     /**

@@ -169,15 +169,15 @@ public final class ARalmeTixViewModel extends ViewModel {
     public final NiceValues obtainRect() {
         NiceValues rect = (NiceValues) this.rectPool.acquire();
         if (rect != null) {
-            rect.min = 0.0f;
-            rect.max = 0.0f;
-            rect.divisions = 0.0f;
+            rect.lower = 0.0f;
+            rect.upper = 0.0f;
+            rect.tickCount = 0.0f;
             rect.step = 0.0f;
         } else {
             rect = new NiceValues();
-            rect.min = 0.0f;
-            rect.max = 0.0f;
-            rect.divisions = 0.0f;
+            rect.lower = 0.0f;
+            rect.upper = 0.0f;
+            rect.tickCount = 0.0f;
             rect.step = 0.0f;
         }
         return rect;
@@ -270,7 +270,7 @@ public final class ARalmeTixViewModel extends ViewModel {
     public static void computeAxisTicks(double min, double max, NiceValues outClipRect) {
         double lower, upper, step;
         // Equal min and max would need log10 of zero, so the axis is padded by one on each side
-        // and rounded outward with a zero step. Min and max of 5 give 4 to 6 with divisions 1.
+        // and rounded outward with a zero step. Min and max of 5 give 4 to 6 with tickCount 1.
         if (max - min == 0.0) {
             lower = Math.floor(min - 1);
             upper = Math.ceil(max + 1);
@@ -285,21 +285,21 @@ public final class ARalmeTixViewModel extends ViewModel {
             // eps nudges min up and max down by a tiny share of the step. A bound that lands on a
             // step multiple, or a rounding error past one, keeps that multiple instead of gaining
             // a whole extra step. For min 0, max 10 and step 10 the axis runs 0 to 10 with
-            // divisions 1.
+            // tickCount 1.
             double eps = 1e-10 * step;
             lower = Math.floor((min + eps) / step) * step;
             upper = Math.ceil((max - eps) / step) * step;
         }
 
-        outClipRect.min = (float)lower;
+        outClipRect.lower = (float)lower;
         // A NaN min or max carries through to NaN bounds, and these checks then fall back to -1
         // and 1.
-        if (Float.isNaN(outClipRect.min)) outClipRect.min = -1.0f;
+        if (Float.isNaN(outClipRect.lower)) outClipRect.lower = -1.0f;
 
-        outClipRect.max = (float)upper;
-        if (Float.isNaN(outClipRect.max)) outClipRect.max = 1.0f;
+        outClipRect.upper = (float)upper;
+        if (Float.isNaN(outClipRect.upper)) outClipRect.upper = 1.0f;
 
-        outClipRect.divisions = max - min == 0.0 ? 1.0f : (float)Math.floor((max - min) / step);
+        outClipRect.tickCount = max - min == 0.0 ? 1.0f : (float)Math.floor((max - min) / step);
         outClipRect.step = (float)step;
     }
 

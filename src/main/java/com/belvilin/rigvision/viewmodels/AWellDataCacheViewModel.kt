@@ -6,6 +6,7 @@ import android.icu.text.DateTimePatternGenerator
 import android.util.Log
 import android.util.Range
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.K_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -119,9 +120,9 @@ class AWellDataCacheViewModel(
     private var tickTimer: Timer? = null
 
 
-    @JvmField val lastTimeText = MutableLiveData<String?>(null)
+    @JvmField val lastTimeText = K_2<String?>(null)
     val lastTime: LiveData<String?> = lastTimeText
-    @JvmField val connectionStatus = MutableLiveData(DataState.SUCCESS)
+    @JvmField val connectionStatus = K_2(DataState.SUCCESS)
     val connectionState: LiveData<DataState> = connectionStatus
     private val errorMessage = MutableLiveData<String?>(null)
     val error: LiveData<String?> = errorMessage

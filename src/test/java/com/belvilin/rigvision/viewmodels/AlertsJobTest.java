@@ -123,18 +123,18 @@ public class AlertsJobTest {
         assertSame(RulesState.INSTANCE, vm.state);
         launch(vm, (s, c) -> new LoadAlertParameters(vm, "Parameter").invoke(c), 9);
         ArrayList<String> names = awaitValue(vm.parameterNames, n -> true);
-        vm.getParameterPosition().setValue(names.indexOf("Standpipe Pressure"));
+        vm.parameterPosition.setValue(names.indexOf("Standpipe Pressure"));
         awaitValue(vm.allowableOpsLabel, p -> true);
         vm.firstCriteriaEnabled.setValue(true);
         vm.getValueText().setValue("3500");
         next(vm); // rules -> cooldown
         next(vm); // cooldown -> note
-        vm.getNoteText().setValue("Watch the pumps");
+        vm.noteText.setValue("Watch the pumps");
         next(vm); // note -> targets
         assertSame(TargetsState.INSTANCE, vm.state);
         runBlocking((s, c) -> vm.loadUserAlertDetails(c));
         vm.setState(vm.state.onPrevious());
-        for (AUserAlertCheckboxItem user : vm.getUserAlertItems().getValue()) {
+        for (AUserAlertCheckboxItem user : vm.userAlertItems.getValue()) {
             user.setChecked(user.getUserAlertItem().getName().startsWith("Dana"));
         }
         next(vm); // users -> their targets
@@ -160,7 +160,7 @@ public class AlertsJobTest {
         assertEquals("dana.reyes@example.com", saved.getTargets().get(0).getTargetIdentifier());
 
         vm.deleteAlert(created, false);
-        await(() -> find(vm.getAlertsListItems().getValue(), name) == null && Boolean.FALSE.equals(vm.isLoading().getValue()));
+        await(() -> find(vm.getAlertsListItems().getValue(), name) == null && Boolean.FALSE.equals(vm.isLoading.getValue()));
         assertEquals(12, vm.getAlertsListItems().getValue().size());
     }
 
@@ -227,7 +227,7 @@ public class AlertsJobTest {
     }
 
     private static ArrayList<AAlertsListItem> awaitLoaded(AAlertsViewModel vm) {
-        await(() -> Boolean.FALSE.equals(vm.isLoading().getValue()) && !vm.getAlertsListItems().getValue().isEmpty());
+        await(() -> Boolean.FALSE.equals(vm.isLoading.getValue()) && !vm.getAlertsListItems().getValue().isEmpty());
         return vm.getAlertsListItems().getValue();
     }
 

@@ -31,24 +31,24 @@ import config.configOf
 import kotlinx.coroutines.launch
 import label.QuickViewLabel
 import pool.ObjectPool
-import app.ralmetix.applyDateRange
-import app.ralmetix.applyDefaultMargin
-import app.ralmetix.applyDefaultPadding
-import app.ralmetix.applyDepthRange
-import app.ralmetix.applyMinTotalAxisSize
-import app.ralmetix.applySmallTextAppearance
-import ralmetix.applyRalmeTixConfig
-import ralmetix.applyRalmeTixType
-import app.ralmetix.applyTimeAxisDivisions
+import app.ralmetix.ApplyDateRange
+import app.ralmetix.ApplyDefaultMargin
+import app.ralmetix.ApplyDefaultPadding
+import app.ralmetix.ApplyDepthRange
+import app.ralmetix.ApplyMinTotalAxisSize
+import app.ralmetix.ApplySmallTextAppearance
+import ralmetix.ApplyRalmeTixConfig
+import ralmetix.ApplyRalmeTixType
+import app.ralmetix.ApplyTimeAxisDivisions
 import app.ralmetix.CurrentDataFlowCollector
 import app.ralmetix.QuickViewDepthUpdater
 import app.ralmetix.QuickViewHeightUpdater
 import app.ralmetix.QuickViewTimeUpdater
 import app.ralmetix.ScrollState
-import app.ralmetix.ralmeTixRedrawJob
+import app.ralmetix.RalmeTixRedrawJob
 import app.ralmetix.RalmeTixScaleListener
 import app.ralmetix.RalmeTixTouchListener
-import app.ralmetix.ralmeTixViewModelJob
+import app.ralmetix.RalmeTixViewModelJob
 import util.BindingAdapters
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -89,7 +89,7 @@ class ARalmeTixAxisView(
     private val occupiedLabels = HashSet<RectF>()
 
     private var fSegmentDuration: Duration = Duration.ZERO
-    @JvmField var prevSegmentDuration: Duration = Duration.ZERO
+    @JvmField var visibleDuration: Duration = Duration.ZERO
 
     private val noteList = ArrayList<AWellNote>()
     private val noteLayouts = HashMap<AWellNote, StaticLayout>()
@@ -234,17 +234,17 @@ class ARalmeTixAxisView(
         // starts a fresh set.
         val owner = fOwner
         lifecycleScope?.run {
-            launch { applyDefaultMargin(owner, this@ARalmeTixAxisView) }
-            launch { applyDefaultPadding(owner, this@ARalmeTixAxisView) }
-            launch { applyMinTotalAxisSize(owner, this@ARalmeTixAxisView) }
-            launch { applySmallTextAppearance(owner, this@ARalmeTixAxisView) }
-            launch { applyTimeAxisDivisions(owner, this@ARalmeTixAxisView) }
-            launch { applyDateRange(owner, this@ARalmeTixAxisView) }
-            launch { applyDepthRange(owner, this@ARalmeTixAxisView) }
-            launch { applyRalmeTixConfig(owner, this@ARalmeTixAxisView) }
-            launch { applyRalmeTixType(owner, this@ARalmeTixAxisView) }
-            launch { ralmeTixRedrawJob(owner, this@ARalmeTixAxisView) }
-            launch { ralmeTixViewModelJob(owner, this@ARalmeTixAxisView) }
+            launch { ApplyDefaultMargin(owner, this@ARalmeTixAxisView) }
+            launch { ApplyDefaultPadding(owner, this@ARalmeTixAxisView) }
+            launch { ApplyMinTotalAxisSize(owner, this@ARalmeTixAxisView) }
+            launch { ApplySmallTextAppearance(owner, this@ARalmeTixAxisView) }
+            launch { ApplyTimeAxisDivisions(owner, this@ARalmeTixAxisView) }
+            launch { ApplyDateRange(owner, this@ARalmeTixAxisView) }
+            launch { ApplyDepthRange(owner, this@ARalmeTixAxisView) }
+            launch { ApplyRalmeTixConfig(owner, this@ARalmeTixAxisView) }
+            launch { ApplyRalmeTixType(owner, this@ARalmeTixAxisView) }
+            launch { RalmeTixRedrawJob(owner, this@ARalmeTixAxisView) }
+            launch { RalmeTixViewModelJob(owner, this@ARalmeTixAxisView) }
             launch { CurrentDataFlowCollector(owner, this@ARalmeTixAxisView).update() }
             launch { QuickViewTimeUpdater(owner, this@ARalmeTixAxisView).update() }
             launch { QuickViewDepthUpdater(owner, this@ARalmeTixAxisView).update() }

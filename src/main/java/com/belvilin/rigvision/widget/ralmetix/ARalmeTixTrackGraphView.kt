@@ -412,7 +412,7 @@ class ARalmeTixTrackGraphView(
                         axisBounds
                     )
 
-                    Range(axisBounds.min.toDouble(), axisBounds.max.toDouble())
+                    Range(axisBounds.lower.toDouble(), axisBounds.upper.toDouble())
                 } else {
                     Range(trace.minimum, trace.maximum)
                 }
@@ -438,7 +438,7 @@ class ARalmeTixTrackGraphView(
                             requestedRange.upper.toDouble(),
                             axisBits
                         )
-                        val numberRange = axisBits.run { max - min }
+                        val numberRange = axisBits.run { upper - lower }
                             .let { if (it == 0f) 1f else it }
                         traceViewModel.rectPool.release(axisBits)
                         canvas.width / numberRange

@@ -286,7 +286,7 @@ class ARalmeTixView(
                 // afterwards.
                 recycle()
             }
-        binding.axisView.apply {
+        binding.axis.apply {
             setOwner(this@ARalmeTixView)
             shouldHandleOnDown = false
         }
@@ -339,7 +339,7 @@ class ARalmeTixView(
         return when {
             // Events inside the axis are sent to it directly and intercepted only if the axis
             // consumed them.
-            ev.isInsideAxis -> binding.axisView.dispatchTouchEvent(ev)
+            ev.isInsideAxis -> binding.axis.dispatchTouchEvent(ev)
             else -> false
         }
     }
@@ -362,7 +362,7 @@ class ARalmeTixView(
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // super.onTouchEvent runs only when the axis handled the event.
-        return binding.axisView.dispatchTouchEvent(event) && super.onTouchEvent(event)
+        return binding.axis.dispatchTouchEvent(event) && super.onTouchEvent(event)
     }
 
     internal fun chooseTimeDivision(
@@ -391,7 +391,7 @@ class ARalmeTixView(
     fun clearQuickView() {
         quickViewTime.value = AQuickViewTimeData(null, null, null)
         quickViewDepth.value = null
-        binding.axisView.fQuickViewActivated = false
+        binding.axis.fQuickViewActivated = false
     }
 
     /**
@@ -413,7 +413,7 @@ class ARalmeTixView(
         }
     }
 
-    fun setDepthRange(start: Double, end: Double, fromModel: Boolean) {
+    fun setDepthRange(start: Double, end: Double, queue: Boolean) {
         val size: Double = kotlin.math.abs(start - end)
         val max = wellMaxDepth.value?.toDouble() ?: 0.0
         // Live edge means the requested end reached the well's maximum depth. With no maximum
@@ -424,7 +424,7 @@ class ARalmeTixView(
         // 50..250.
         depthRange.value = Range(newDepthEnd - size, newDepthEnd)
         depthRangeDirty = false
-        if (fromModel) {
+        if (queue) {
             fRalmeTixViewModel.lastMaxValue = newDepthEnd
         }
     }
@@ -570,7 +570,7 @@ class ARalmeTixView(
 
     fun setRalmeTixViewModel(viewModel: ARalmeTixViewModel) {
         fRalmeTixViewModel = viewModel
-        binding.axisView.setStdTime(viewModel.userSession.prefs.stdTime)
+        binding.axis.setStdTime(viewModel.userSession.prefs.stdTime)
     }
 
     fun setWellDataCacheViewModel(viewModel: AWellDataCacheViewModel) {
@@ -633,9 +633,9 @@ class ARalmeTixView(
 
     private val MotionEvent.isInsideAxis: Boolean
         get() {
-            return when (binding.axisView.visibility) {
+            return when (binding.axis.visibility) {
                 VISIBLE -> {
-                    binding.axisView.getHitRect(hitRect)
+                    binding.axis.getHitRect(hitRect)
                     hitRect.contains(x.toInt(), y.toInt())
                 }
                 else -> false
