@@ -41,7 +41,7 @@ public final class NoteAdapter extends u0.D_2 {
         SortOrder sortOrder = this.sortOrder;
         O3.i_2.g(sortOrder, "sortOrder");
         TextTripleBinding textTripleBinding = noteViewHolder.binding;
-        Context context = textTripleBinding.getRoot().getContext();
+        Context context = textTripleBinding.e.getContext();
         // The time format follows the holder's showTime, which is read from preferences when the
         // holder is created. A changed preference only affects newly created holders.
         int formatId = noteViewHolder.showTime ? 2132017438 : 2132017437;

@@ -10,7 +10,7 @@ public final class NoteViewHolder extends u0.a0_2 {
     public final boolean showTime;
 
     public NoteViewHolder(TextTripleBinding textTripleBinding, boolean showTime) {
-        super(textTripleBinding.getRoot());
+        super(textTripleBinding.e);
         this.binding = textTripleBinding;
         this.showTime = showTime;
     }

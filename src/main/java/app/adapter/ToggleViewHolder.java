@@ -10,7 +10,7 @@ public final class ToggleViewHolder extends u0.a0_2 {
     public final boolean checked;
 
     public ToggleViewHolder(ToggleRowBinding toggleRowBinding, boolean checked) {
-        super(toggleRowBinding.getRoot());
+        super(toggleRowBinding.e);
         this.binding = toggleRowBinding;
         this.checked = checked;
     }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.RecyclerviewTripDetailCellBinding;
+import app.databinding.TripDetailCellBinding;
 
 import app.alerts.state.LoginPreferences;
 
@@ -39,7 +39,7 @@ public final class TripDetailAdapter extends RecyclerView.Adapter {
         // The second pair value must be a Number. It is the stored row index, not the adapter
         // position.
         int rowIndex = ((Number) ((Pair) this.trips.get(position)).component2()).intValue();
-        RecyclerviewTripDetailCellBinding binding = detailHolder.binding;
+        TripDetailCellBinding binding = detailHolder.binding;
         binding.textView.setText(label);
         // Stripes follow the stored index parity, so indexes 0 and 2 share one background and 1
         // and 3 the other.
@@ -49,7 +49,7 @@ public final class TripDetailAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerviewTripDetailCellBinding binding = (RecyclerviewTripDetailCellBinding) MathInterpolation.inflate(parent, 2131558566, parent, false, "inflate(...)");
+        TripDetailCellBinding binding = (TripDetailCellBinding) MathInterpolation.inflate(parent, 2131558566, parent, false, "inflate(...)");
         this.userSession.prefs.getStdTime();
         return new TripDetailHolder(binding);
     }

@@ -2,15 +2,15 @@ package app.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.RecyclerviewTripDetailCellBinding;
+import app.databinding.TripDetailCellBinding;
 
 /**
  * Holds a trip detail cell's binding so the adapter can set its text directly.
  */
 public final class TripDetailHolder extends RecyclerView.ViewHolder {
-    public final RecyclerviewTripDetailCellBinding binding;
+    public final TripDetailCellBinding binding;
 
-    public TripDetailHolder(RecyclerviewTripDetailCellBinding binding) {
+    public TripDetailHolder(TripDetailCellBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -130,7 +130,7 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
                     String valueText = String.valueOf(value);
                     // For type 2 rows, child.getFormat() must be a valid string resource id, or
                     // getString throws.
-                    String format = checkedItemBinding.getRoot().getContext().getString(child.getFormat());
+                    String format = checkedItemBinding.e.getContext().getString(child.getFormat());
                     O3.i_2.f(format, "getString(...)");
                     textView.setText(x4.l_2.j(valueText, format));
                 }
@@ -204,7 +204,7 @@ public final class WellDetailsAdapter extends BaseExpandableListAdapter {
             return view;
         }
         singleTextBinding2.textView.setText(aWellDetailsGroup.getTitle());
-        return singleTextBinding2.getRoot();
+        return singleTextBinding2.e;
     }
 
     @Override // android.widget.ExpandableListAdapter

@@ -14,8 +14,9 @@ public final class CollectionUtils {
         return CollectionsKt.contains(iterable, element);
     }
 
+    /** firstOrNull: the caller (WellValueFormatter) null-checks the result of an empty list */
     public static <T> T first(List<? extends T> list) {
-        return CollectionsKt.first(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     public static <T> T getOrNull(List<? extends T> list, int index) {

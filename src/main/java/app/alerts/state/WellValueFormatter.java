@@ -6,7 +6,6 @@ import com.belvilin.rigvision.data.AWellData;
 import com.belvilin.rigvision.data.AWellRecord;
 
 import app.collections.CollectionUtils;
-import kotlin.collections.CollectionsKt;
 import app.convert.DurationKt;
 import app.text.NumberUtils;
 import kotlin.time.DurationUnit;
@@ -73,7 +72,7 @@ public final class WellValueFormatter {
       Boolean formatted = Boolean.TRUE;
       Pair label = new Pair(value, formatted);
       // Only the first record is read for DBTM, DMEA, LSTK and DRTM.
-      AWellRecord record = (AWellRecord)CollectionsKt.firstOrNull(wellData.getRecords());
+      AWellRecord record = (AWellRecord)CollectionUtils.first(wellData.getRecords());
       if (record == null) {
          return new Pair("", Boolean.FALSE);
       }

@@ -23,12 +23,12 @@ public final class BiometricLoginReference extends O3.h implements N3.l_2 {
         if (this.bit != 0) {
             AuthenticationResult result = (AuthenticationResult) obj;
             O3.i_2.g(result, "p0");
-            ((ALoginViewModel) this.i).decryptStoredPassword(result);
+            ((ALoginViewModel) this.i).biometricLogin(result);
             return A3.q_2.a;
         } else {
             AuthenticationResult result2 = (AuthenticationResult) obj;
             O3.i_2.g(result2, "p0");
-            ((ALoginViewModel) this.i).decryptStoredPassword(result2);
+            ((ALoginViewModel) this.i).biometricLogin(result2);
             return A3.q_2.a;
         }
     }

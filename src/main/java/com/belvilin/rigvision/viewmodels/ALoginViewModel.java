@@ -78,7 +78,7 @@ public final class ALoginViewModel extends ViewModel {
      * Does nothing unless the biometric result carries a cipher. The stored password is Base64
      * text whose decrypted bytes are read as UTF-8, then login runs with false.
      */
-    public final void decryptStoredPassword(BiometricPrompt.AuthenticationResult result) {
+    public final void biometricLogin(BiometricPrompt.AuthenticationResult result) {
         try {
             BiometricPrompt.CryptoObject cryptoObject = result.getCryptoObject();
             if (cryptoObject != null) {
