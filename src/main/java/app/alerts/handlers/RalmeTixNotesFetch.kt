@@ -21,8 +21,8 @@ suspend fun ARalmeTixViewModel.run(
                 chart.masterWellId,
                 ARalmeTixViewModel.defaultTimeString,
                 LocalDateTime.now(ZoneOffset.UTC).toString(),
-                includeNotes = cfg.notesFilterNotes,
-                includeSurveys = cfg.notesFilterSurveys
+                cfg.notesFilterNotes,
+                cfg.notesFilterSurveys
             )
         }
 
@@ -33,8 +33,8 @@ suspend fun ARalmeTixViewModel.run(
                 chart.masterWellId,
                 0,
                 maxMeasurement?.toLong() ?: 0,
-                includeNotes = cfg.notesFilterNotes,
-                includeSurveys = cfg.notesFilterSurveys
+                cfg.notesFilterNotes,
+                cfg.notesFilterSurveys
             )
         }
     }

@@ -4,10 +4,10 @@ import com.belvilin.rigvision.viewmodels.ACacheConfigurationViewModel
 
 internal suspend fun ACacheConfigurationViewModel.loadWells() {
     val response = apiService.getWells(
-        companyId = null,
-        includeActive = true,
-        includeInactive = true,
-        includeCompleted = true
+        null,
+        true,
+        true,
+        true
     )
     val data = response.body()
     if (response.isSuccessful && data != null) {

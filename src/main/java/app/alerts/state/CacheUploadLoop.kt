@@ -1,5 +1,6 @@
 package app.alerts.state
 
+import com.belvilin.rigvision.data.domain.ACacheBucket
 import kotlinx.coroutines.delay
 
 suspend fun cacheUploadLoop(cache: BucketStack) {
@@ -17,7 +18,7 @@ suspend fun cacheUploadLoop(cache: BucketStack) {
         }
         val bucket = cache.pop()
         try {
-            cache.loader?.invoke(bucket)
+            cache.loader?.loadBucket(bucket as ACacheBucket)
             cache.pendingCount++
             delay(120)
         } catch (e: Exception) {

@@ -2,7 +2,7 @@ package com.belvilin.rigvision.data
 
 import java.time.OffsetDateTime
 import kotlinx.serialization.Serializable
-import app.alerts.state.OffsetDateTimeSerializer
+import app.alerts.state.OffsetDateTimeKSerializer as OffsetDateTimeSerializer
 
 @Serializable
 data class AWellRecord(

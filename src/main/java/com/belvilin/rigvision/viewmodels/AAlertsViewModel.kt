@@ -7,7 +7,7 @@ import alerts.Cardinality
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.RigvisionApi
+import api.ApiService
 import app.alerts.state.AlertsState
 import app.alerts.state.LoginPreferences
 import app.alerts.state.ReadyState
@@ -43,7 +43,7 @@ import kotlin.coroutines.CoroutineContext
 
 class AAlertsViewModel(
     val dispatcher: CoroutineContext,
-    val apiService: RigvisionApi,
+    val apiService: ApiService,
     val currentSession: LoginPreferences
 ) : ViewModel() {
     var selectedActivityCode: AAllowableActivityCode? = null

@@ -40,7 +40,7 @@ class AIadcWellReportPdfViewModel (val apiService: RigvisionApi,
      * Gives null unless the response check passes and a body is present.
      */
     internal suspend fun getFilenameImpl(moduleId: Int, section:Int, reportId: String?, reportDate: String?): String? {
-        val reportFilename = apiService.generateBulkIadcReports(companyId = moduleId, reportType = section, reportModuleGUID = reportId, reportDate = reportDate)
+        val reportFilename = apiService.generateBulkIadcReports(moduleId, section, reportId, reportDate)
 
         if (reportFilename.isSuccessful && reportFilename.body() != null){
             return reportFilename.body()!!.filename

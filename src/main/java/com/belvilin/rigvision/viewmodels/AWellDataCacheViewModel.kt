@@ -33,6 +33,7 @@ import com.belvilin.rigvision.data.local.AWellDatabase
 import com.belvilin.rigvision.data.local.AWellDatabaseFactory
 import api.RigvisionApi
 import app.alerts.state.AppBackgroundHolder
+import app.alerts.state.BucketLoader
 import app.alerts.state.BucketStack
 import app.alerts.state.DataState
 import app.alerts.state.LoginPreferences
@@ -154,7 +155,7 @@ class AWellDataCacheViewModel(
         bucketQueue.dispatcher = dispatcher
         // The queue loads each bucket through loadBucket on viewModelScope with the injected
         // dispatcher.
-        bucketQueue.loader = ::loadBucket
+        bucketQueue.loader = BucketLoader(::loadBucket)
         bucketQueue.backgroundService = appBackgroundService
 
         connectionTimer?.cancel()

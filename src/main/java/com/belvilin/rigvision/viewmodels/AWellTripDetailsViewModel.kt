@@ -54,7 +54,7 @@ class AWellTripDetailsViewModel (val dispatcher: CoroutineContext,
      */
     suspend fun loadContinuous(wellId: Int, item_id: Int) {
         val report =
-            apiService.getTripContinuousDetails(wellId = wellId, tripId = item_id, tripType = TripTypeCode.Continuous)
+            apiService.getTripContinuousDetails(wellId, item_id, TripTypeCode.Continuous)
         // On a failed check or missing body nothing is posted, so the earlier values remain.
         if (report.isSuccessful && report.body() != null) {
             // For example, 12 rows and 5 headers post 12 here and 5 below.
@@ -66,7 +66,7 @@ class AWellTripDetailsViewModel (val dispatcher: CoroutineContext,
 
     suspend fun loadStroke(wellId: Int, item_id: Int) {
         val report =
-            apiService.getTripStrokeDetails(wellId = wellId, tripId = item_id, tripType = TripTypeCode.Stroke)
+            apiService.getTripStrokeDetails(wellId, item_id, TripTypeCode.Stroke)
         if (report.isSuccessful && report.body() != null) {
             details_data_max_count.postValue(report.body()!!.item.rowData.size)
             _details.postValue(report.body()!!.item)
@@ -76,7 +76,7 @@ class AWellTripDetailsViewModel (val dispatcher: CoroutineContext,
 
     suspend fun loadTank(wellId: Int, item_id: Int) {
         val report =
-            apiService.getTripTankDetails(wellId = wellId, tripId = item_id, tripType = TripTypeCode.Tank)
+            apiService.getTripTankDetails(wellId, item_id, TripTypeCode.Tank)
         if (report.isSuccessful && report.body() != null) {
             details_data_max_count.postValue(report.body()!!.item.rowData.size)
             _tankDetails.postValue(report.body()!!.item)

@@ -59,10 +59,10 @@ class AWellsViewModel (
 
 		//fire off web request
 		val response = api.getWells(
-			companyId = myCompanyId,
-			includeActive = active,
-			includeInactive = inactive,
-			includeCompleted = completed
+			myCompanyId,
+			active,
+			inactive,
+			completed
 		)
 
 		//anything arrive?

@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.data.api
 
-import app.alerts.state.OffsetDateTimeSerializer
+import app.alerts.state.OffsetDateTimeKSerializer as OffsetDateTimeSerializer
 import kotlinx.serialization.Serializable
 import java.time.OffsetDateTime
 
