@@ -15,8 +15,8 @@ public final class f_2 {
         return LazyKt.lazy(initializer);
     }
 
-    /** context.plus(other) */
-    public static CoroutineContext U(CoroutineContext context, CoroutineContext other) {
-        return context.plus(other);
+    /** context.plus(other), as the CoroutineContext under its shrunk name (E3.i_2) */
+    public static E3.i_2 U(CoroutineContext context, CoroutineContext other) {
+        return new E3.DelegatingCoroutineContext(context.plus(other));
     }
 }

@@ -11,3 +11,17 @@ suspend fun ARalmeTixView.loadDepthRange(trackRecycler: ARalmeTixTrackRecycler):
     val refresh = SuspendBody(trackRecycler)
     depthRange.collect { refresh(it) }
 }
+
+/**
+ * The coroutine body the track recycler launches as DepthRangeCollector(owner, trackRecycler, completion):
+ * hands on to loadDepthRange.
+ */
+class DepthRangeCollector(
+    private val owner: ARalmeTixView,
+    private val trackRecycler: ARalmeTixTrackRecycler,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        owner.loadDepthRange(trackRecycler)
+    }
+}

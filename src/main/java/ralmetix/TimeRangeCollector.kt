@@ -11,3 +11,17 @@ suspend fun ARalmeTixView.loadTimeRange(trackRecycler: ARalmeTixTrackRecycler): 
     val refresh = SuspendBody(trackRecycler)
     dateRange.collect { refresh(it) }
 }
+
+/**
+ * The coroutine body the track recycler launches as TimeRangeCollector(owner, trackRecycler, completion):
+ * hands on to loadTimeRange.
+ */
+class TimeRangeCollector(
+    private val owner: ARalmeTixView,
+    private val trackRecycler: ARalmeTixTrackRecycler,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        owner.loadTimeRange(trackRecycler)
+    }
+}

@@ -58,7 +58,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import kotlin.coroutines.CoroutineContext;
+import E3.DelegatingCoroutineContext;
 
 /**
  * The view model component: maps each view model class name of AppComponent.getViewModelKeys() to
@@ -213,8 +213,8 @@ public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewMo
         }
 
         /** The app-wide coroutine context (Dispatchers.IO with OfflineCache), BindingProvider id 9. */
-        private static CoroutineContext dispatcher(final SingletonComponent singletons) {
-            return (CoroutineContext) singletons.databaseProvider.get();
+        private static DelegatingCoroutineContext dispatcher(final SingletonComponent singletons) {
+            return (DelegatingCoroutineContext) singletons.databaseProvider.get();
         }
 
         /** The Retrofit API service, BindingProvider id 7. */

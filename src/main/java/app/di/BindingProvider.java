@@ -25,7 +25,6 @@ import app.alerts.state.WellValueFormatter;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -144,7 +143,7 @@ public final class BindingProvider implements z3.Provider {
                 final NetworkMonitor networkMonitor = (NetworkMonitor) component.proxyProvider.get();
                 final api.OfflineCache offlineCache = new api.OfflineCache(context, networkMonitor);
                 final CoroutineDispatcher dispatcher = Dispatchers.b;
-                final CoroutineContext result = dispatcher.plus(offlineCache);
+                final E3.i_2 result = R0.f_2.U(dispatcher, offlineCache);
                 w0.d_2.a(result);
                 return result;
             }

@@ -2,6 +2,9 @@ package app.ralmetix
 
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixTrackGraphView
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Redraw the track's traces whenever the strip chart's date range changes.
@@ -13,4 +16,17 @@ suspend fun observeDateRange(
     // The span is stored on the track before it redraws.
     // This suspends while the flow keeps emitting.
     owner.dateRange.collect(TrackUpdateAction(view, 1))
+}
+
+/**
+ * The coroutine body the track graph view launches as ObserveDateRange(owner, view, completion), as a
+ * plain Function2 (scope, continuation): hands on to observeDateRange.
+ */
+class ObserveDateRange(
+    private val owner: ARalmeTixView,
+    private val view: ARalmeTixTrackGraphView,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { observeDateRange(owner, view) }.startCoroutineUninterceptedOrReturn(completion)
 }

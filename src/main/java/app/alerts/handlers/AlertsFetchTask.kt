@@ -67,3 +67,17 @@ internal suspend fun AAlertsNotificationsViewModel.fetchAlerts(timeFormat: Strin
         }
     }
 }
+
+/**
+ * The coroutine body callers launch as AlertsFetchTask(..., completion): hands on to fetchAlerts.
+ */
+class AlertsFetchTask(
+    private val model: AAlertsNotificationsViewModel,
+    private val timeFormat: String,
+    private val skip: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        model.fetchAlerts(timeFormat, skip)
+    }
+}

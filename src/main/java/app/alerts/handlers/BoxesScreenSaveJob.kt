@@ -8,3 +8,15 @@ suspend fun boxesScreenSaveJob(model: ABoxesViewModel) {
     val payload = model.screenExposed.value as ATextScreen
     model.apiService.saveTextScreen(model.screenId, payload)
 }
+
+/**
+ * The coroutine body callers launch as BoxesScreenSaveJob(..., completion): hands on to boxesScreenSaveJob.
+ */
+class BoxesScreenSaveJob(
+    private val model: ABoxesViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        boxesScreenSaveJob(model)
+    }
+}

@@ -15,3 +15,15 @@ internal suspend fun ACompaniesViewModel.loadRecentCompanies() {
     }
     loadingLive.postValue(false)
 }
+
+/**
+ * The coroutine body callers launch as CompaniesRefresher(..., completion): hands on to loadRecentCompanies.
+ */
+class CompaniesRefresher(
+    private val model: ACompaniesViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        model.loadRecentCompanies()
+    }
+}

@@ -66,3 +66,16 @@ internal suspend fun login(vm: ALoginViewModel, storePassword: Boolean) {
     }
     vm.session.saveToPrefs()
 }
+
+/**
+ * The coroutine body callers launch as LoginTask(..., completion): hands on to login.
+ */
+class LoginTask(
+    private val vm: ALoginViewModel,
+    private val storePassword: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        login(vm, storePassword)
+    }
+}

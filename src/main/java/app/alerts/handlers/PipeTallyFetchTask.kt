@@ -16,3 +16,16 @@ suspend fun APipeTallyViewModel.fetchPipeTally(id: Int) {
         responseLive.postValue(body)
     }
 }
+
+/**
+ * The coroutine body callers launch as PipeTallyFetchTask(..., completion): hands on to fetchPipeTally.
+ */
+class PipeTallyFetchTask(
+    private val model: APipeTallyViewModel,
+    private val id: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        model.fetchPipeTally(id)
+    }
+}

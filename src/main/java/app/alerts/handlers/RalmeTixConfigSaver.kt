@@ -16,3 +16,16 @@ suspend fun RalmeTixConfigSaver(model: ARalmeTixConfigViewModel, blank: Boolean)
             model.loadChart(saved.item)
         }
     }
+
+/**
+ * The coroutine body callers launch as RalmeTixConfigSaver(..., completion): hands on to the function RalmeTixConfigSaver.
+ */
+class RalmeTixConfigSaver(
+    private val model: ARalmeTixConfigViewModel,
+    private val blank: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        RalmeTixConfigSaver(model, blank)
+    }
+}

@@ -9,3 +9,16 @@ suspend fun ARalmeTixConfigViewModel.run(chart: ARalmeTix) {
     configState.postValue(chart.config?.copy())
     typeState.postValue(chart.config?.type)
 }
+
+/**
+ * The coroutine body callers launch as RalmeTixConfigUpdate(..., completion): hands on to run.
+ */
+class RalmeTixConfigUpdate(
+    private val model: ARalmeTixConfigViewModel,
+    private val chart: ARalmeTix,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        model.run(chart)
+    }
+}

@@ -18,3 +18,16 @@ suspend fun ARalmeTixViewModel.run(id: String) {
     val cfg = RalmeTixConfigs.configOf(item)
     renderReady.value = cfg.showNotes
 }
+
+/**
+ * The coroutine body callers launch as RalmeTixItemFetch(..., completion): hands on to run.
+ */
+class RalmeTixItemFetch(
+    private val model: ARalmeTixViewModel,
+    private val id: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        model.run(id)
+    }
+}

@@ -13,3 +13,15 @@ suspend fun RalmeTixTrackSaver(model: ARalmeTixConfigTrackViewModel) {
             model.blankTrack.postValue(saved.item)
         }
     }
+
+/**
+ * The coroutine body callers launch as RalmeTixTrackSaver(..., completion): hands on to the function RalmeTixTrackSaver.
+ */
+class RalmeTixTrackSaver(
+    private val model: ARalmeTixConfigTrackViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        RalmeTixTrackSaver(model)
+    }
+}

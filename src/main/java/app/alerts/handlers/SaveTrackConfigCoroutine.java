@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import G3.SuspendLambda;
 import N3.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import Y3.CoroutineScopes;
 import androidx.lifecycle.ViewModelKt;
 import app.collections.CollectionUtils2;
 import com.belvilin.rigvision.data.ARalmeTix;
@@ -117,7 +116,7 @@ public final class SaveTrackConfigCoroutine extends SuspendLambda implements Fun
         }
         // The save runs as its own job on viewModelScope, and this coroutine returns without
         // waiting for it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(aRalmeTixConfigTrackViewModel), aRalmeTixConfigTrackViewModel.dispatcher, CoroutineStart.DEFAULT, (scope, cont) -> RalmeTixTrackSaverKt.RalmeTixTrackSaver(aRalmeTixConfigTrackViewModel, cont));
+        CoroutineScopes.launch(ViewModelKt.getViewModelScope(aRalmeTixConfigTrackViewModel), aRalmeTixConfigTrackViewModel.dispatcher, 0, new RalmeTixTrackSaver(aRalmeTixConfigTrackViewModel, null), 2);
         return unit;
     }
 }

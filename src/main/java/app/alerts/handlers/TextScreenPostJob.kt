@@ -10,3 +10,15 @@ suspend fun textScreenPostJob(model: ABoxesCellViewModel) {
     model.apiService.saveTextScreen(id, screen)
     model.saveStateFlow.value = SaveState.NONE
 }
+
+/**
+ * The coroutine body callers launch as TextScreenPostJob(..., completion): hands on to textScreenPostJob.
+ */
+class TextScreenPostJob(
+    private val model: ABoxesCellViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        textScreenPostJob(model)
+    }
+}

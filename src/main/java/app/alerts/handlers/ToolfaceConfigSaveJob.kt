@@ -12,3 +12,16 @@ suspend fun toolfaceConfigSaveJob(model: AToolfaceConfigViewModel, payload: AToo
     // The saving flag is cleared on failure as well; the config updates only on success.
     model.savingState.postValue(false)
 }
+
+/**
+ * The coroutine body callers launch as ToolfaceConfigSaveJob(..., completion): hands on to toolfaceConfigSaveJob.
+ */
+class ToolfaceConfigSaveJob(
+    private val model: AToolfaceConfigViewModel,
+    private val payload: AToolfaceConfig,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        toolfaceConfigSaveJob(model, payload)
+    }
+}

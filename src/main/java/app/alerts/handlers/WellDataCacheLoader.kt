@@ -42,3 +42,22 @@ internal suspend fun AWellDataCacheViewModel.updateCachedParameters(
     depthRecordDao?.dropAndCreate(rows)
     loadingFlag.postValue(true)
 }
+
+/**
+ * The coroutine body loadWellParameters launches as WellDataCacheLoader(...): hands on to
+ * updateCachedParameters.
+ */
+class WellDataCacheLoader(
+    private val model: AWellDataCacheViewModel,
+    private val docId: List<ALocalParameter>,
+    private val pageSize: Int,
+    private val pageOffset: Collection<*>?,
+    private val startDate: Boolean,
+    private val endDate: Boolean,
+    private val filterEnabled: Boolean,
+    private val range: List<Any?>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        model.updateCachedParameters(docId, pageSize, pageOffset, startDate, endDate, filterEnabled, range)
+    }
+}

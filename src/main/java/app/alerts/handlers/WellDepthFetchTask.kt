@@ -43,3 +43,15 @@ internal suspend fun AWellDataCacheViewModel.fetchWellDepth() {
 
     adjustPendingCount(false)
 }
+
+/**
+ * The coroutine body callers launch as WellDepthFetchTask(..., completion): hands on to fetchWellDepth.
+ */
+class WellDepthFetchTask(
+    private val model: AWellDataCacheViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        model.fetchWellDepth()
+    }
+}

@@ -25,3 +25,16 @@ suspend fun WellDetailsLoader(model: AWellInfoViewModel, wellId: Int) {
             model.itemsState.postValue(ArrayList(wrUsers.items))
         }
     }
+
+/**
+ * The coroutine body callers launch as WellDetailsLoader(..., completion): hands on to the function WellDetailsLoader.
+ */
+class WellDetailsLoader(
+    private val model: AWellInfoViewModel,
+    private val wellId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        WellDetailsLoader(model, wellId)
+    }
+}

@@ -19,3 +19,15 @@ suspend fun WellInfoPoller(model: AWellInfoViewModel) {
             delay(20_000)
         }
     }
+
+/**
+ * The coroutine body callers launch as WellInfoPoller(..., completion): hands on to the function WellInfoPoller.
+ */
+class WellInfoPoller(
+    private val model: AWellInfoViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        WellInfoPoller(model)
+    }
+}

@@ -6,7 +6,6 @@ import com.belvilin.rigvision.data.local.ALocalParameter
 import com.belvilin.rigvision.data.local.ALocalParameterOffset
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel
 import app.alerts.state.DataState
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Timer
 
@@ -97,7 +96,8 @@ internal suspend fun loadWellParameters(
     val updatedDRecord = cacheViewModel.depthRecordDao?.updateValueColumns(usedParametersId.size) ?: false
 
     // Process the data in a new coroutine
-    cacheViewModel.viewModelScope.launch(Dispatchers.IO) { cacheViewModel.updateCachedParameters(
+    cacheViewModel.viewModelScope.launch(Y3.D_2.b, block = WellDataCacheLoader(
+        cacheViewModel,
         localParameters,
         localParameterCount,
         usedParamChanges,
@@ -105,7 +105,7 @@ internal suspend fun loadWellParameters(
         updatedDRecord,
         forceReload,
         usedParametersId,
-    ) }
+    ))
 
     Log.d(AWellDataCacheViewModel.TAG, "END Request Parameter Data ${cacheViewModel.wellId}")
 }

@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.viewmodels;
 
-import kotlin.coroutines.CoroutineContext;
+import E3.CoroutineContext;
 
 import O3.Intrinsics;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.i0_2;
 import api.RigvisionApi;
 
 
-import app.alerts.handlers.AlertsFetchTaskKt;
+import app.alerts.handlers.AlertsFetchTask;
 
 import app.alerts.state.LoginPreferences;
 
@@ -98,7 +98,7 @@ public final class AAlertsNotificationsViewModel extends ViewModel {
             i0_2.j(this),
             dispatcher,
             0,
-            (scope, cont) -> AlertsFetchTaskKt.fetchAlerts(this, str, i, cont),
+            new AlertsFetchTask(this, str, i, null),
             2)
             .invokeOnCompletion(cause -> { loadingState.postValue(Boolean.FALSE); return Unit.INSTANCE; });
     }

@@ -1,24 +1,20 @@
 package com.belvilin.rigvision.viewmodels;
 
 import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
 
 import B3.l_2;
 
+import handlers.ParameterValidationJob;
 import app.alerts.handlers.SaveState;
-import app.alerts.handlers.TextScreenPostJobKt;
+import app.alerts.handlers.TextScreenPostJob;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import E3.CoroutineContext;
 
 import O3.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
 
 import Y3.Dispatchers;
 import Y3.x_2;
@@ -35,7 +31,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import com.belvilin.rigvision.data.ATextScreen;
 import com.belvilin.rigvision.data.ATextScreenConfig;
 import com.belvilin.rigvision.data.local.ALocalParameter;
-import com.belvilin.rigvision.data.local.AWellDatabase;
 import com.belvilin.rigvision.data.local.AWellDatabaseFactory;
 
 import api.RigvisionApi;
@@ -129,15 +124,7 @@ public final class ABoxesCellViewModel extends ViewModel {
             if (z) {
                 ObjectRef objectRef = new ObjectRef();
                 CoroutineDispatcher context = Dispatchers.b;
-                ALocalParameter parameter = obj;
-                // The validation looks up whether the cell's parameter is a used parameter whose
-                // settings changed in the well's cached database.
-                Function2<CoroutineScope, Continuation<? super Unit>, Object> validationJob = (scope, cont) -> {
-                    ATextScreen screen = this.screenLive.getValue();
-                    AWellDatabase database = screen != null ? this.databaseFactory.getInstance(screen.getMasterWellId()) : null;
-                    objectRef.element = database != null ? database.parameterDao().getUsedParamChangesByName(CollectionsKt.listOf(parameter.getParamName())) : null;
-                    return Unit.INSTANCE;
-                };
+                ParameterValidationJob validationJob = new ParameterValidationJob(obj, this, objectRef, null);
                 // Blocks the calling thread until the validation job has finished
                 // A job that finished exceptionally has its cause rethrown here, and nothing is
                 // saved.
@@ -190,7 +177,7 @@ public final class ABoxesCellViewModel extends ViewModel {
                 }
             }
             // The post job starts after all grid changes are done, so it sees the updated screen.
-            x_2.n(i0_2.j(this), this.dispatcher, 0, (scope, cont) -> TextScreenPostJobKt.textScreenPostJob(this, cont), 2);
+            x_2.n(i0_2.j(this), this.dispatcher, 0, new TextScreenPostJob(this, null), 2);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -2,7 +2,7 @@ package com.belvilin.rigvision.viewmodels;
 
 import B3.l_2;
 
-import kotlin.coroutines.CoroutineContext;
+import E3.CoroutineContext;
 
 import Y3.x_2;
 
@@ -18,7 +18,7 @@ import O3.Intrinsics;
 
 import api.RigvisionApi;
 
-import app.alerts.handlers.BoxesScreenSaveJobKt;
+import app.alerts.handlers.BoxesScreenSaveJob;
 
 import java.util.ArrayList;
 
@@ -116,7 +116,7 @@ public final class ABoxesViewModel extends ViewModel {
                 // Only a screen set through setScreen is saved back. The transposed rows are
                 // republished in every case.
                 if (this.screenId > -1) {
-                    x_2.n(i0_2.j(this), this.dispatcher, 0, (scope, cont) -> BoxesScreenSaveJobKt.boxesScreenSaveJob(this, cont), 2);
+                    x_2.n(i0_2.j(this), this.dispatcher, 0, new BoxesScreenSaveJob(this, null), 2);
                 }
                 this.configRowsLive.setValue(transposeConfig(config));
             }

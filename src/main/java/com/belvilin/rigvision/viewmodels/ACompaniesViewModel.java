@@ -2,7 +2,7 @@ package com.belvilin.rigvision.viewmodels;
 
 import O3.Intrinsics;
 
-import kotlin.coroutines.CoroutineContext;
+import E3.CoroutineContext;
 
 import Y3.x_2;
 
@@ -12,7 +12,7 @@ import androidx.lifecycle.i0_2;
 
 import api.RigvisionApi;
 
-import app.alerts.handlers.CompaniesRefresherKt;
+import app.alerts.handlers.CompaniesRefresher;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class ACompaniesViewModel extends ViewModel {
                 i0_2.j(this),
                 this.dispatcher,
                 0,
-                (scope, cont) -> CompaniesRefresherKt.loadRecentCompanies(this, cont),
+                new CompaniesRefresher(this, null),
                 2);
     }
 }

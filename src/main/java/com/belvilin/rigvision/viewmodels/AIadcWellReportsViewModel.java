@@ -2,7 +2,7 @@ package com.belvilin.rigvision.viewmodels;
 
 import O3.Intrinsics;
 
-import kotlin.coroutines.CoroutineContext;
+import E3.CoroutineContext;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;

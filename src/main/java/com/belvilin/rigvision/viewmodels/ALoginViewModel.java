@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i0_2;
 
 import app.alerts.handlers.LoginState;
-import app.alerts.handlers.LoginTaskKt;
+import app.alerts.handlers.LoginTask;
 import app.alerts.state.KeystoreCipherProvider;
 import app.alerts.state.LoginPreferences;
 
@@ -18,7 +18,7 @@ import api.RigvisionApi;
 
 import androidx.biometric.BiometricPrompt;
 
-import kotlin.coroutines.CoroutineContext;
+import dispatchers.AppDispatcher;
 
 import text.StringUtils;
 
@@ -38,7 +38,7 @@ public final class ALoginViewModel extends ViewModel {
     public final LoginPreferences session;
     public final RigvisionApi apiService;
     public final KeystoreCipherProvider cryptoService;
-    public final CoroutineContext dispatcher;
+    public final AppDispatcher dispatcher;
     public final MutableLiveData usernameLive;
     public final MutableLiveData<String> passwordLive;
     public final MutableLiveData<Boolean> rememberMeLive;
@@ -50,7 +50,7 @@ public final class ALoginViewModel extends ViewModel {
     public final K_2 loadingLive;
     public final MutableLiveData loadingView;
 
-    public ALoginViewModel(LoginPreferences loginPreferences, RigvisionApi rigvisionApi, KeystoreCipherProvider keystoreCipherProvider, CoroutineContext appDispatcher) {
+    public ALoginViewModel(LoginPreferences loginPreferences, RigvisionApi rigvisionApi, KeystoreCipherProvider keystoreCipherProvider, AppDispatcher appDispatcher) {
         this.session = loginPreferences;
         this.apiService = rigvisionApi;
         this.cryptoService = keystoreCipherProvider;
@@ -113,8 +113,8 @@ public final class ALoginViewModel extends ViewModel {
         // message does not linger.
         this.errorMessageLive.j(Integer.valueOf(2132017415));
         CoroutineScope scope = i0_2.j(this);
-        CoroutineContext appDispatcher = this.dispatcher;
-        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> loginTask = (s, cont) -> LoginTaskKt.login(this, z, cont);
+        AppDispatcher appDispatcher = this.dispatcher;
+        LoginTask loginTask = new LoginTask(this, z, null);
         // z is passed to LoginTask unchanged; decryptStoredPassword always passes false.
         CoroutineScopes.launch(scope, appDispatcher, 0, loginTask, 2);
     }

@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.viewmodels;
 
-import kotlin.coroutines.CoroutineContext;
+import dispatchers.AppDispatcher;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -14,11 +14,11 @@ import api.RigvisionApi;
 public final class AMainActivityViewModel extends ViewModel {
     public boolean stateSavedOnValidWellId;
     public final RigvisionApi apiService;
-    public final CoroutineContext dispatcher;
+    public final AppDispatcher dispatcher;
     public final MutableLiveData savedWellIdLoadedLive;
     public final MutableLiveData wellIdLoadedLive;
 
-    public AMainActivityViewModel(RigvisionApi rigvisionApi, SavedStateHandle savedStateHandle, CoroutineContext appDispatcher) {
+    public AMainActivityViewModel(RigvisionApi rigvisionApi, SavedStateHandle savedStateHandle, AppDispatcher appDispatcher) {
         this.apiService = rigvisionApi;
         this.dispatcher = appDispatcher;
         Boolean initialValue = Boolean.FALSE;

@@ -5,7 +5,7 @@ import sorting.ItemComparator;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.alerts.handlers.PipeTallyFetchTaskKt;
+import app.alerts.handlers.PipeTallyFetchTask;
 
 import app.alerts.state.LoginPreferences;
 
@@ -16,7 +16,7 @@ import collections.ListSorter;
 
 import coroutines.CoroutineScopes;
 
-import kotlin.coroutines.CoroutineContext;
+import dispatchers.AppDispatcher;
 
 import api.RigvisionApi;
 
@@ -51,7 +51,7 @@ public final class APipeTallyViewModel extends ViewModel {
      */
     public static final Map typeLabels;
     public final RigvisionApi apiService;
-    public final CoroutineContext dispatcher;
+    public final AppDispatcher dispatcher;
     public final LoginPreferences session;
     public final MutableLiveData cellsLive;
     public final MutableLiveData bitPositionLive;
@@ -70,7 +70,7 @@ public final class APipeTallyViewModel extends ViewModel {
     public final MutableLiveData holeDepthTextView;
     public final MutableLiveData responseView;
 
-    public APipeTallyViewModel(CoroutineContext appDispatcher, RigvisionApi rigvisionApi, LoginPreferences loginPreferences) {
+    public APipeTallyViewModel(AppDispatcher appDispatcher, RigvisionApi rigvisionApi, LoginPreferences loginPreferences) {
         this.apiService = rigvisionApi;
         this.dispatcher = appDispatcher;
         this.session = loginPreferences;
@@ -164,8 +164,8 @@ public final class APipeTallyViewModel extends ViewModel {
         // Loading is raised before the fetch is launched.
         this.loadingLive.k(Boolean.TRUE);
         CoroutineScope scope = i0_2.j(this);
-        CoroutineContext appDispatcher = this.dispatcher;
-        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> pipeTallyFetchTask = (s, cont) -> PipeTallyFetchTaskKt.fetchPipeTally(this, i, cont);
+        AppDispatcher appDispatcher = this.dispatcher;
+        PipeTallyFetchTask pipeTallyFetchTask = new PipeTallyFetchTask(this, i, null);
         CoroutineScopes.launch(scope, appDispatcher, 0, pipeTallyFetchTask, 2).invokeOnCompletion(cause -> { this.loadingLive.postValue(Boolean.FALSE); return Unit.INSTANCE; });
     }
 

@@ -3,7 +3,7 @@ package com.belvilin.rigvision.viewmodels;
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
 
-import kotlin.coroutines.CoroutineContext;
+import coroutinecontext.AppDispatcher;
 
 import ranges.IntStepRange;
 
@@ -32,7 +32,7 @@ public final class ARalmeTixConfigTrackViewModel extends o0_2 {
     public boolean modified;
     public int pendingCount;
     public final RigvisionApi apiService;
-    public final CoroutineContext dispatcher;
+    public final AppDispatcher dispatcher;
     public final AWellDatabaseFactory databaseFactory;
     public final K_2<ARalmeTix> blankTrack;
     public final K_2<ARalmeTixConfigTrack> trackData;
@@ -53,7 +53,7 @@ public final class ARalmeTixConfigTrackViewModel extends o0_2 {
     public final ArrayList<Integer> widthValues;
     public final ArrayList<String> styleValues;
 
-    public ARalmeTixConfigTrackViewModel(RigvisionApi apiService, CoroutineContext dispatcher, AWellDatabaseFactory databaseFactory) {
+    public ARalmeTixConfigTrackViewModel(RigvisionApi apiService, AppDispatcher dispatcher, AWellDatabaseFactory databaseFactory) {
         super();
         this.apiService = apiService;
         this.dispatcher = dispatcher;

@@ -3,7 +3,7 @@ package com.belvilin.rigvision.viewmodels;
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
 
-import kotlin.coroutines.CoroutineContext;
+import coroutinecontext.AppDispatcher;
 
 import ranges.IntStepRange;
 
@@ -20,8 +20,8 @@ import com.belvilin.rigvision.data.ARalmeTixConfigType;
 import api.RigvisionApi;
 
 import app.alerts.handlers.SaveStatus;
-import app.alerts.handlers.RalmeTixConfigSaverKt;
-import app.alerts.handlers.RalmeTixConfigUpdateKt;
+import app.alerts.handlers.RalmeTixConfigSaver;
+import app.alerts.handlers.RalmeTixConfigUpdate;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +34,7 @@ import java.util.List;
  */
 public final class ARalmeTixConfigViewModel extends o0_2 {
     public final RigvisionApi apiService;
-    public final CoroutineContext dispatcher;
+    public final AppDispatcher dispatcher;
     public final K_2<ARalmeTix> chartState;
     public final K_2<ARalmeTixConfig> configState;
     public final K_2<ARalmeTixConfig> configView;
@@ -47,7 +47,7 @@ public final class ARalmeTixConfigViewModel extends o0_2 {
     public ArrayList<String> depthOptions;
     public final List<Integer> rangeOptions;
 
-    public ARalmeTixConfigViewModel(CoroutineContext dispatcher, RigvisionApi apiService) {
+    public ARalmeTixConfigViewModel(AppDispatcher dispatcher, RigvisionApi apiService) {
         super();
         this.apiService = apiService;
         this.dispatcher = dispatcher;
@@ -157,13 +157,13 @@ public final class ARalmeTixConfigViewModel extends o0_2 {
             }
         }
 
-        CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, (scope, cont) -> RalmeTixConfigSaverKt.RalmeTixConfigSaver(this, immediate, cont), 2);
+        CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, new RalmeTixConfigSaver(this, immediate, null), 2);
     }
 
     public final void loadChart(ARalmeTix ralmeTix) {
         // ralmeTix must not be null. A chart without a config leaves both option lists at
         // presets only.
-        CoroutineScopes.launch(i0_2.j(this), null, 0, (scope, cont) -> RalmeTixConfigUpdateKt.run(this, ralmeTix, cont), 3);
+        CoroutineScopes.launch(i0_2.j(this), null, 0, new RalmeTixConfigUpdate(this, ralmeTix, null), 3);
 
         ARalmeTixConfig ralmeTixConfig = ralmeTix.getConfig();
         this.depthOptions = depthLabels(ralmeTixConfig != null ? Float.valueOf(ralmeTixConfig.getDepthRange()) : null);

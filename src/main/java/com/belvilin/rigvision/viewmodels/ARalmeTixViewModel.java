@@ -7,7 +7,7 @@ import B3.u_2;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.CoroutineContext;
+import E3.i_2;
 
 import W3.m_2;
 
@@ -50,7 +50,7 @@ import app.alerts.state.RalmeTixConfigs;
 
 import app.alerts.handlers.NiceValues;
 import app.alerts.handlers.SizedBuffer;
-import app.alerts.handlers.RalmeTixItemFetchKt;
+import app.alerts.handlers.RalmeTixItemFetch;
 
 import network.DefaultNetworkCallback;
 
@@ -77,7 +77,7 @@ public final class ARalmeTixViewModel extends ViewModel {
     public static final String defaultTimeString = "1900-01-01T00:00:00";
 
     public final RigvisionApi apiService;
-    public final CoroutineContext dispatcher;
+    public final i_2 dispatcher;
     public final AWellDatabaseFactory databaseFactory;
     public final LoginPreferences userSession;
     public final AppBackgroundHolder appBackgroundService;
@@ -111,7 +111,7 @@ public final class ARalmeTixViewModel extends ViewModel {
 
     public ARalmeTixViewModel(
             RigvisionApi apiService,
-            CoroutineContext dispatcher,
+            i_2 dispatcher,
             AWellDatabaseFactory databaseFactory,
             LoginPreferences userSession,
             NetworkMonitor connectivityService,
@@ -970,8 +970,8 @@ public final class ARalmeTixViewModel extends ViewModel {
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
-        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> fetch =
-                (s, cont) -> RalmeTixItemFetchKt.run(viewModel, strategy, cont);
+        RalmeTixItemFetch fetch =
+                new RalmeTixItemFetch(viewModel, strategy, null);
 
         Y3.x_2.n(
                 scope,

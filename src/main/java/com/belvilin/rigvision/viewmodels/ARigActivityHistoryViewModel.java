@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.viewmodels;
 
-import kotlin.coroutines.CoroutineContext;
+import dispatchers.AppDispatcher;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public final class ARigActivityHistoryViewModel extends ViewModel {
     public final RigvisionApi apiService;
-    public final CoroutineContext dispatcher;
+    public final AppDispatcher dispatcher;
     public final LoginPreferences session;
     public final MutableLiveData loadingLive;
     public final MutableLiveData historyItemsLive;
@@ -26,7 +26,7 @@ public final class ARigActivityHistoryViewModel extends ViewModel {
     public final MutableLiveData historyItemsView;
     public final MutableLiveData activityItemsView;
 
-    public ARigActivityHistoryViewModel(CoroutineContext appDispatcher, RigvisionApi rigvisionApi, LoginPreferences loginPreferences) {
+    public ARigActivityHistoryViewModel(AppDispatcher appDispatcher, RigvisionApi rigvisionApi, LoginPreferences loginPreferences) {
         this.apiService = rigvisionApi;
         this.dispatcher = appDispatcher;
         this.session = loginPreferences;

@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.viewmodels;
 
-import kotlin.coroutines.CoroutineContext;
+import dispatchers.AppDispatcher;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -17,14 +17,14 @@ public final class ARigActivitySummaryViewModel extends ViewModel {
     public final RigvisionApi apiService;
     public final MutableLiveData dataLive;
     public final MutableLiveData dataView;
-    public final CoroutineContext dispatcher;
+    public final AppDispatcher dispatcher;
     public final MutableLiveData flagLive;
     public final MutableLiveData flagView;
     public final MutableLiveData loadingLive;
     public final MutableLiveData loadingView;
     public ArrayList summaryItems;
 
-    public ARigActivitySummaryViewModel(CoroutineContext appDispatcher, RigvisionApi rigvisionApi) {
+    public ARigActivitySummaryViewModel(AppDispatcher appDispatcher, RigvisionApi rigvisionApi) {
         this.dispatcher = appDispatcher;
         this.apiService = rigvisionApi;
         this.loadingLive = new MutableLiveData(Boolean.TRUE);

@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.viewmodels;
 
-import kotlin.coroutines.CoroutineContext;
+import coroutinecontext.AppDispatcher;
 
 import coroutines.CoroutineScopes;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public final class AStripChartsViewModel extends o0_2 {
     public int selectedIndex;
     public final RigvisionApi apiService;
-    public final CoroutineContext dispatcher;
+    public final AppDispatcher dispatcher;
     public final K_2 itemsState;
     public final K_2 itemsView;
     public final K_2<Boolean> loadingState;
@@ -36,7 +36,7 @@ public final class AStripChartsViewModel extends o0_2 {
     public final K_2<Boolean> deleteState;
     public final K_2<Boolean> deleteView;
 
-    public AStripChartsViewModel(CoroutineContext dispatcher, RigvisionApi apiService) {
+    public AStripChartsViewModel(AppDispatcher dispatcher, RigvisionApi apiService) {
         super();
         this.apiService = apiService;
         this.dispatcher = dispatcher;

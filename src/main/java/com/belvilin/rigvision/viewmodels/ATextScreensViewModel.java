@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.viewmodels;
 
-import kotlin.coroutines.CoroutineContext;
+import coroutinecontext.AppDispatcher;
 
 import coroutines.CoroutineScopes;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public final class ATextScreensViewModel extends o0_2 {
     public int selectedIndex;
     public final RigvisionApi apiService;
-    public final CoroutineContext dispatcher;
+    public final AppDispatcher dispatcher;
     public final K_2 textState;
     public final K_2 textView;
     public final K_2<Boolean> loadingState;
@@ -36,7 +36,7 @@ public final class ATextScreensViewModel extends o0_2 {
     public final K_2<Boolean> flagState;
     public final K_2<Boolean> flagView;
 
-    public ATextScreensViewModel(CoroutineContext dispatcher, RigvisionApi apiService) {
+    public ATextScreensViewModel(AppDispatcher dispatcher, RigvisionApi apiService) {
         super();
         this.apiService = apiService;
         this.dispatcher = dispatcher;

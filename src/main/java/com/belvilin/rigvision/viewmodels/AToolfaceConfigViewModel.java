@@ -3,7 +3,7 @@ package com.belvilin.rigvision.viewmodels;
 import app.collections.ArrayMapHelper;
 import app.collections.CollectionUtils;
 
-import kotlin.coroutines.CoroutineContext;
+import coroutinecontext.AppDispatcher;
 
 import ranges.IntStepRange;
 
@@ -21,7 +21,7 @@ import com.belvilin.rigvision.data.AToolfaceConfigLineStyle;
 
 import api.RigvisionApi;
 
-import app.alerts.handlers.ToolfaceConfigSaveJobKt;
+import app.alerts.handlers.ToolfaceConfigSaveJob;
 
 import java.util.List;
 import java.util.Map;
@@ -32,7 +32,7 @@ import java.util.Map;
  */
 public final class AToolfaceConfigViewModel extends o0_2 {
     public final RigvisionApi apiService;
-    public final CoroutineContext dispatcher;
+    public final AppDispatcher dispatcher;
     public final K_2<AToolfaceConfig> configState;
     public final K_2<AToolfaceConfig> configView;
     public final K_2 errorState;
@@ -51,7 +51,7 @@ public final class AToolfaceConfigViewModel extends o0_2 {
     public final List<Integer> ringOptions;
     public final List<Integer> toleranceOptions;
 
-    public AToolfaceConfigViewModel(CoroutineContext dispatcher, RigvisionApi apiService) {
+    public AToolfaceConfigViewModel(AppDispatcher dispatcher, RigvisionApi apiService) {
         super();
         this.apiService = apiService;
         this.dispatcher = dispatcher;
@@ -76,6 +76,6 @@ public final class AToolfaceConfigViewModel extends o0_2 {
     public final void saveConfig(AToolfaceConfig config) {
         // The saving flag is set before the save job is launched, never after.
         this.savingState.k(Boolean.TRUE);
-        CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, (scope, cont) -> ToolfaceConfigSaveJobKt.toolfaceConfigSaveJob(this, config, cont), 2);
+        CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, new ToolfaceConfigSaveJob(this, config, null), 2);
     }
 }

@@ -37,11 +37,11 @@ import app.alerts.state.BucketStack
 import app.alerts.state.DataState
 import app.alerts.state.LoginPreferences
 import app.alerts.handlers.CancelTimerTask
+import app.alerts.handlers.LatestDepthLoadJob
 import app.alerts.handlers.LoadState
+import app.alerts.handlers.RealtimeDepthLookup
 import app.alerts.handlers.RealtimeStampTask
-import app.alerts.handlers.fetchWellDepth
-import app.alerts.handlers.latestDepthLoadJob
-import app.alerts.handlers.loadWellParameters
+import app.alerts.handlers.WellDepthFetchTask
 import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -471,7 +471,7 @@ class AWellDataCacheViewModel(
             depthRecordDao?.getLatest(true)
                 ?.firstOrNull()?.time?.let { time ->
                     if (Duration.between(time, depthData.records.last().time).toMinutes() >= 3) {
-                        viewModelScope.launch(dispatcher) { fetchWellDepth() }
+                        viewModelScope.launch(dispatcher, block = WellDepthFetchTask(this, null))
                 }
             }
 
@@ -1014,7 +1014,7 @@ class AWellDataCacheViewModel(
             // cacheDepthBucket.
             val depthBucket = synchronized(this) {
                 val firstDepth = Ref.ObjectRef<Long?>()
-                viewModelScope.launch(D_2.b) { latestDepthLoadJob(firstDepth, this@AWellDataCacheViewModel) }
+                viewModelScope.launch(D_2.b, block = RealtimeDepthLookup(firstDepth, this, null))
                 synchronized(depthBuckets) {
                     depthBuckets.firstOrNull { it.realtime }
                         ?: ADepthBucket.realtime(firstDepth.element ?: 0L).also { depthBuckets.add(it) }
@@ -1029,7 +1029,7 @@ class AWellDataCacheViewModel(
 
 
     fun reloadData(enableRealtime: Boolean) {
-        viewModelScope.launch(dispatcher) { loadWellParameters(this@AWellDataCacheViewModel, enableRealtime) }
+        viewModelScope.launch(dispatcher, block = LatestDepthLoadJob(this, enableRealtime, null))
     }
 
     fun adjustPendingCount(add: Boolean) {

@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.viewmodels;
 
-import kotlin.coroutines.CoroutineContext;
+import coroutinecontext.AppDispatcher;
 
 import coroutines.CoroutineScopes;
 import coroutines.DispatcherProvider;
@@ -18,8 +18,8 @@ import api.RigvisionApi;
 import app.alerts.state.AppBackgroundHolder;
 import app.alerts.state.LoginPreferences;
 
-import app.alerts.handlers.WellDetailsLoaderKt;
-import app.alerts.handlers.WellInfoPollerKt;
+import app.alerts.handlers.WellDetailsLoader;
+import app.alerts.handlers.WellInfoPoller;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  */
 public final class AWellInfoViewModel extends o0_2 {
     public final RigvisionApi apiService;
-    public final CoroutineContext dispatcher;
+    public final AppDispatcher dispatcher;
     public final LoginPreferences currentSession;
     public final AppBackgroundHolder appBackgroundService;
     public final K_2<AWellDetails> detailsState;
@@ -50,7 +50,7 @@ public final class AWellInfoViewModel extends o0_2 {
     public final K_2 statusView;
     public int selectedIndex;
 
-    public AWellInfoViewModel(RigvisionApi apiService, CoroutineContext dispatcher, LoginPreferences currentSession, AppBackgroundHolder appBackgroundService) {
+    public AWellInfoViewModel(RigvisionApi apiService, AppDispatcher dispatcher, LoginPreferences currentSession, AppBackgroundHolder appBackgroundService) {
         super();
         this.apiService = apiService;
         this.dispatcher = dispatcher;
@@ -79,13 +79,13 @@ public final class AWellInfoViewModel extends o0_2 {
         this.selectedIndex = -1;
         // Runs on DispatcherProvider.background, not on the injected dispatcher used by
         // loadDetails.
-        CoroutineScopes.launch(i0_2.j(this), DispatcherProvider.background, 0, (scope, cont) -> WellInfoPollerKt.WellInfoPoller(this, cont), 2);
+        CoroutineScopes.launch(i0_2.j(this), DispatcherProvider.background, 0, new WellInfoPoller(this, null), 2);
     }
 
     public final void loadDetails(int wellId) {
         // The loading flag is raised before the loader is launched.
         this.loadingState.k(Boolean.TRUE);
-        CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, (scope, cont) -> WellDetailsLoaderKt.WellDetailsLoader(this, wellId, cont), 2);
+        CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, new WellDetailsLoader(this, wellId, null), 2);
     }
 
     // Publishes a new selection only when it differs from the current one.

@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.viewmodels;
 
-import kotlin.coroutines.CoroutineContext;
+import coroutinecontext.AppDispatcher;
 
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.o0_2;
@@ -15,13 +15,13 @@ import java.util.ArrayList;
  */
 public final class AWellNotesViewModel extends o0_2 {
     public final RigvisionApi apiService;
-    public final CoroutineContext dispatcher;
+    public final AppDispatcher dispatcher;
     public final K_2<Boolean> loadingState;
     public final K_2<Boolean> loadingView;
     public final K_2 itemsState;
     public final K_2 itemsView;
 
-    public AWellNotesViewModel(CoroutineContext dispatcher, RigvisionApi apiService) {
+    public AWellNotesViewModel(AppDispatcher dispatcher, RigvisionApi apiService) {
         super();
         this.apiService = apiService;
         this.dispatcher = dispatcher;

@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.viewmodels;
 
-import kotlin.coroutines.CoroutineContext;
+import coroutinecontext.AppDispatcher;
 
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.o0_2;
@@ -17,14 +17,14 @@ import java.util.ArrayList;
  */
 public final class AWellTripsViewModel extends o0_2 {
     public final RigvisionApi apiService;
-    public final CoroutineContext dispatcher;
+    public final AppDispatcher dispatcher;
     public final LoginPreferences currentSession;
     public final K_2 tripsState;
     public final K_2<Boolean> refreshState;
     public final K_2<Boolean> refreshView;
     public final K_2 tripsView;
 
-    public AWellTripsViewModel(CoroutineContext dispatcher, RigvisionApi apiService, LoginPreferences currentSession) {
+    public AWellTripsViewModel(AppDispatcher dispatcher, RigvisionApi apiService, LoginPreferences currentSession) {
         super();
         this.apiService = apiService;
         this.dispatcher = dispatcher;

@@ -28,16 +28,17 @@ import com.belvilin.rigvision.viewmodels.ARalmeTixViewModel
 
 import app.alerts.state.isLogScale
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import Y3.D_2
+import Y3.x_2
 
 import java.time.Duration
 import java.time.OffsetDateTime
 
-import app.ralmetix.observeDateRange
-import app.ralmetix.observeDepthRange
-import app.ralmetix.observeBucketStatus
-import app.ralmetix.observeRenderReady
+import app.ralmetix.ObserveDateRange
+import app.ralmetix.ObserveDepthRange
+import app.ralmetix.ObserveBucketStatus
+import app.ralmetix.ObserveRenderReady
+import app.ralmetix.RedrawTrack
 
 
 import app.color.ColorListener
@@ -155,10 +156,10 @@ class ARalmeTixTrackGraphView(
         if (!isInEditMode) {
             val owner = fOwner
             scope?.run {
-                launch { observeDateRange(owner, this@ARalmeTixTrackGraphView) }
-                launch { observeDepthRange(owner, this@ARalmeTixTrackGraphView) }
-                launch { observeBucketStatus(owner, this@ARalmeTixTrackGraphView) }
-                launch { observeRenderReady(owner, this@ARalmeTixTrackGraphView) }
+                x_2.n(this, null, 0, ObserveDateRange(owner, this@ARalmeTixTrackGraphView, null), 3)
+                x_2.n(this, null, 0, ObserveDepthRange(owner, this@ARalmeTixTrackGraphView, null), 3)
+                x_2.n(this, null, 0, ObserveBucketStatus(owner, this@ARalmeTixTrackGraphView, null), 3)
+                x_2.n(this, null, 0, ObserveRenderReady(owner, this@ARalmeTixTrackGraphView, null), 3)
             }
         }
     }
@@ -183,7 +184,7 @@ class ARalmeTixTrackGraphView(
         drawBitmap = null
         segmentDuration = Duration.ZERO
         // A redraw is launched only when the size really changed, and only while attached.
-        if (w != oldW || h != oldH) scope?.let { it.launch(Dispatchers.IO) { drawTraces(this@ARalmeTixTrackGraphView) } }
+        if (w != oldW || h != oldH) scope?.let { x_2.n(it, D_2.b, 0, RedrawTrack(this, null), 2) }
     }
 
     private fun ensureDrawBitmap(): Bitmap? {

@@ -7,11 +7,11 @@ import collections.DummyTrackViewFactory;
 import ralmetix.CompaniesBindingBase;
 import ralmetix.ComponentBinding;
 import ralmetix.LabelWidthMeasurer;
-import app.ralmetix.MaxLabelAreaSizeLoaderKt;
-import ralmetix.DepthRangeCollectorKt;
-import ralmetix.TimeRangeCollectorKt;
+import app.ralmetix.MaxLabelAreaSizeLoader;
+import ralmetix.DepthRangeCollector;
+import ralmetix.TimeRangeCollector;
 import ralmetix.SelectionListener;
-import app.ralmetix.RalmeTixCollectorKt;
+import app.ralmetix.RalmeTixCollector;
 import app.ralmetix.RalmeTixTrackView;
 import ralmetix.TrackEdgesFinder;
 import ralmetix.TrackLayoutManager;
@@ -40,9 +40,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.SnapHelper;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineScopes;
 
 public final class ARalmeTixTrackRecycler extends RecyclerView {
 
@@ -189,10 +187,10 @@ public final class ARalmeTixTrackRecycler extends RecyclerView {
 
         LifecycleCoroutineScope lifecycleScope = this.lifecycleScope;
         if(lifecycleScope != null) {
-            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TimeRangeCollectorKt.loadTimeRange(owner, this, continuation));
-            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DepthRangeCollectorKt.loadDepthRange(owner, this, continuation));
-            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MaxLabelAreaSizeLoaderKt.loadMaxLabelAreaSize(owner, this, continuation));
-            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RalmeTixCollectorKt.loadRalmeTix(owner, this, continuation));
+            CoroutineScopes.launch(lifecycleScope, null, 0, new TimeRangeCollector(owner, this, null), 3);
+            CoroutineScopes.launch(lifecycleScope, null, 0, new DepthRangeCollector(owner, this, null), 3);
+            CoroutineScopes.launch(lifecycleScope, null, 0, new MaxLabelAreaSizeLoader(owner, this, null), 3);
+            CoroutineScopes.launch(lifecycleScope, null, 0, new RalmeTixCollector(owner, this, null), 3);
         }
     }
 

@@ -1,0 +1,5 @@
+package dispatchers;
+
+/** kotlin.coroutines.CoroutineContext under a made-up name (the view models' injected context). */
+public interface AppDispatcher extends coroutinecontext.AppDispatcher {
+}
