@@ -8,7 +8,7 @@ import androidx.lifecycle.K_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.RigvisionApi
+import api.ApiService
 import app.alerts.state.AlertsState
 import app.alerts.state.LoginPreferences
 import app.alerts.state.ReadyState
@@ -44,7 +44,7 @@ import kotlin.coroutines.CoroutineContext
 
 class AAlertsViewModel(
     val dispatcher: CoroutineContext,
-    val apiService: RigvisionApi,
+    val apiService: ApiService,
     val currentSession: LoginPreferences
 ) : ViewModel() {
     @JvmField
