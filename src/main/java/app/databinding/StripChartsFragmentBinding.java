@@ -88,7 +88,7 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
                 // A missing name is sent as an empty string, never as null.
                 name = "";
             }
-            ARalmeTixCreateRequest aRalmeTixCreateRequest = new ARalmeTixCreateRequest(aStripChartsViewModel.selectedIndex,
+            ARalmeTixCreateRequest aRalmeTixCreateRequest = new ARalmeTixCreateRequest(aStripChartsViewModel.selectedCount,
                     aStripChartsTemplate != null ? aStripChartsTemplate.getId() : 0, name);
             AService.launch(ViewModelKt.getViewModelScope(aStripChartsViewModel), aStripChartsViewModel.dispatcher, 0, (scope, continuation) -> new CreateRalmeTix(aStripChartsViewModel, aRalmeTixCreateRequest).invoke(continuation), 2);
         }

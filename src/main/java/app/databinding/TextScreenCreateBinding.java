@@ -66,7 +66,7 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
 
             String filter = (String) viewModel.filterState.d();
             // With no template the id sent is 0; with no filter text an empty string is sent.
-            ATextScreenCreateRequest req = new ATextScreenCreateRequest(viewModel.selectedIndex,
+            ATextScreenCreateRequest req = new ATextScreenCreateRequest(viewModel.selectedCount,
                     item != null ? item.getId() : 0, filter == null ? "" : filter);
             // The request is built synchronously from current state. Creation then runs in the
             // background on the view model's dispatcher.

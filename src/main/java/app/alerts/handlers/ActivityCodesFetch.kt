@@ -4,7 +4,7 @@ import com.belvilin.rigvision.data.api.AAllowableActivityCodesResponse
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel
 
 suspend fun AAlertsViewModel.run(defMessage: String) {
-    val item = wellAlert ?: return
+    val item = selectedAlert ?: return
     val wellId = item.alertsMasterWellId?.toInt() ?: return
 
     // defMessage always heads the options list, before any code text.

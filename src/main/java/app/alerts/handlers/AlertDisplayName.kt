@@ -5,7 +5,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel
 
 suspend fun AAlertsViewModel.fetchSuggestedDisplayName() {
     // A missing selection, master well id or alert copy ends this silently, with no request.
-    val item = wellAlert ?: return
+    val item = selectedAlert ?: return
     val masterWellId = item.alertsMasterWellId?.toInt() ?: return
     val wellItem = item.wellAlertCopy ?: return
     val response = apiService.getSuggestedAlertDisplayName(masterWellId, wellItem)

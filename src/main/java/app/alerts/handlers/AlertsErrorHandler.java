@@ -32,7 +32,7 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
     @Override
     public final kotlin.Unit f(Object obj) {
         // Every case returns A3.q_2.a. All cases except 10 to 12 end by writing FALSE to
-        // isLoading. Cases 10 to 12 call loadMainAlertList(null, null) and leave isLoading untouched
+        // isLoading. Cases 10 to 12 call handleResult(null, null) and leave isLoading untouched
         // here.
         switch (branch) {
             case 0:
@@ -68,7 +68,7 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
             // matches when its id equals the first rule's criteria.
             case 5: {
                 AAlertsViewModel model = this.viewModel;
-                AAlertsListItem alertsListItem = model.getWellAlert();
+                AAlertsListItem alertsListItem = model.selectedAlert;
                 if (alertsListItem != null) {
                     Number alertsMasterWellId = alertsListItem.getAlertsMasterWellId();
                     if (alertsMasterWellId != null) {
@@ -120,7 +120,7 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
             // primaryStatusValues, which is not keyed by well.
             case 6: {
                 AAlertsViewModel model = this.viewModel;
-                AAlertsListItem alertsListItem = model.getWellAlert();
+                AAlertsListItem alertsListItem = model.selectedAlert;
                 if (alertsListItem != null) {
                     AWellAlert wellAlertOriginal = alertsListItem.getWellAlertOriginal();
                     if (wellAlertOriginal != null) {
@@ -159,7 +159,7 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
             // Same restore for the secondary status position, which needs alert type 3.
             case 7: {
                 AAlertsViewModel model = this.viewModel;
-                AAlertsListItem alertsListItem = model.getWellAlert();
+                AAlertsListItem alertsListItem = model.selectedAlert;
                 if (alertsListItem != null) {
                     AWellAlert wellAlertOriginal = alertsListItem.getWellAlertOriginal();
                     if (wellAlertOriginal != null) {
@@ -210,7 +210,7 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
             case 9: {
                 AAlertsViewModel model = this.viewModel;
                 if (!model.prefillDone) {
-                    AAlertsListItem alertsListItem = model.getWellAlert();
+                    AAlertsListItem alertsListItem = model.selectedAlert;
                     if (alertsListItem != null) {
                         Number alertsMasterWellId = alertsListItem.getAlertsMasterWellId();
                         if (alertsMasterWellId != null) {
@@ -307,13 +307,13 @@ public final class AlertsErrorHandler extends O3.j_2<kotlin.Unit> implements N3.
                 return A3.q_2.a;
             }
             case 10:
-                this.viewModel.loadMainAlertList(null, null);
+                this.viewModel.handleResult(null, null);
                 return A3.q_2.a;
             case 11:
-                this.viewModel.loadMainAlertList(null, null);
+                this.viewModel.handleResult(null, null);
                 return A3.q_2.a;
             case 12:
-                this.viewModel.loadMainAlertList(null, null);
+                this.viewModel.handleResult(null, null);
                 return A3.q_2.a;
             default:
                 this.viewModel.isLoading.k(Boolean.FALSE);

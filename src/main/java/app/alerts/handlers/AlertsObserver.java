@@ -39,7 +39,7 @@ public final class AlertsObserver implements Observer {
                 // Only a true value acts. False leaves the alert type as it was, so turning one
                 // toggle off never resets the type.
                 if (booleanValue) {
-                    model.selectAlertType(1);
+                    model.setAlertType(1);
                     return;
                 }
                 return;
@@ -61,7 +61,7 @@ public final class AlertsObserver implements Observer {
                 AAlertsViewModel model = this.viewModel;
                 O3.i_2.g(model, "this$0");
                 if (booleanValue) {
-                    model.selectAlertType(5);
+                    model.setAlertType(5);
                     return;
                 }
                 return;
@@ -83,7 +83,7 @@ public final class AlertsObserver implements Observer {
                 AAlertsViewModel model = this.viewModel;
                 O3.i_2.g(model, "this$0");
                 if (booleanValue) {
-                    model.selectAlertType(2);
+                    model.setAlertType(2);
                     return;
                 }
                 return;
@@ -93,7 +93,7 @@ public final class AlertsObserver implements Observer {
                 AAlertsViewModel model = this.viewModel;
                 O3.i_2.g(model, "this$0");
                 if (booleanValue) {
-                    model.selectAlertType(3);
+                    model.setAlertType(3);
                     return;
                 }
                 return;
@@ -103,7 +103,7 @@ public final class AlertsObserver implements Observer {
                 AAlertsViewModel model = this.viewModel;
                 O3.i_2.g(model, "this$0");
                 if (booleanValue) {
-                    model.selectAlertType(4);
+                    model.setAlertType(4);
                     return;
                 }
                 return;
@@ -234,7 +234,7 @@ public final class AlertsObserver implements Observer {
                 int intValue = ((Integer) obj).intValue();
                 AAlertsViewModel model = this.viewModel;
                 O3.i_2.g(model, "this$0");
-                AAlertsListItem alertsListItem = model.getWellAlert();
+                AAlertsListItem alertsListItem = model.selectedAlert;
                 // Nothing changes when no alert is selected or the alert's well has no code list.
                 if (alertsListItem != null) {
                     ArrayList activityCodes = (ArrayList) model.activityCodesByWell.get(alertsListItem.getAlertsMasterWellId());

@@ -15,7 +15,7 @@ class ClickListener(
             viewModel.loadingState.postValue(false)
             response.body()?.takeIf { response.isSuccessful }?.let {
                 viewModel.filteredTextState.postValue(ArrayList(it.items))
-                viewModel.selectedIndex = page
+                viewModel.selectedCount = page
             }
         }
         viewModel.refreshingState.postValue(true)

@@ -17,7 +17,7 @@ class CreateRalmeTix(
             viewModel.loadingState.postValue(false)
             response.body()?.takeIf { response.isSuccessful }?.let {
                 // Reload the strip charts after a successful create
-                val page = viewModel.selectedIndex
+                val page = viewModel.selectedCount
                 // Launched, not awaited: deleteState turns true before the reloaded list arrives.
                 viewModel.viewModelScope.launch(viewModel.dispatcher) {
                     viewModel.loadingState.postValue(true)
@@ -26,7 +26,7 @@ class CreateRalmeTix(
                         response.body()?.takeIf { response.isSuccessful }?.let {
                             viewModel.filteredItemsState.postValue(ArrayList(it.items))
                             // selectedCount is written back only when the reload succeeds.
-                            viewModel.selectedIndex = page
+                            viewModel.selectedCount = page
                         }
                     }
                     // Set even when the reload fails.

@@ -17,7 +17,7 @@ class CreateTextScreen(
             viewModel.loadingState.postValue(false)
             response.body()?.takeIf { response.isSuccessful }?.let {
                 // Reload the text screens after a successful create
-                val page = viewModel.selectedIndex
+                val page = viewModel.selectedCount
                 // Launched, not awaited: flagState turns true before the reload finishes.
                 viewModel.viewModelScope.launch(viewModel.dispatcher) {
                     ClickListener(viewModel, page)()

@@ -9,7 +9,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel
  */
 class DetermineAlertScope(private val viewModel: AAlertsViewModel) {
     suspend operator fun invoke() {
-        val alert = viewModel.wellAlert ?: return
+        val alert = viewModel.selectedAlert ?: return
         val wellId = alert.alertsMasterWellId ?: return
         val copy = alert.wellAlertCopy ?: return
 

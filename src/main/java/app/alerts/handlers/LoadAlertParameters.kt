@@ -7,7 +7,7 @@ class LoadAlertParameters(
     private val formalName: String
 ) {
     suspend operator fun invoke() {
-        val well = viewModel.wellAlert?.alertsMasterWellId ?: return
+        val well = viewModel.selectedAlert?.alertsMasterWellId ?: return
         val wellId = well.toInt()
         // formalName is the first label, so parameter names start at index 1.
         val labels = ArrayList<String>().apply { add(formalName) }

@@ -7,7 +7,7 @@ class LoadAllowableOperations(
     private val parameterIndex: Int
 ) {
     suspend operator fun invoke() {
-        val well = viewModel.wellAlert?.alertsMasterWellId ?: return
+        val well = viewModel.selectedAlert?.alertsMasterWellId ?: return
         val wellId = well.toInt()
         // Returns quietly unless LoadAlertParameters already cached this well's parameters.
         val list = viewModel.parameterCache[wellId] ?: return

@@ -15,7 +15,7 @@ class SplitWellAlerts(private val viewModel: AAlertsViewModel) {
         val ids = ArrayList<Int>()
         for (item in selected) ids.add(item.masterWellId)
 
-        val alert = viewModel.wellAlert ?: return
+        val alert = viewModel.selectedAlert ?: return
         val well = alert.alertsMasterWellId ?: return
         val wellId = well.toInt()
         val copy = alert.wellAlertCopy ?: return

@@ -41,7 +41,7 @@ public final class ActivityCodeRuleState extends AlertsState {
       // Only a rule count of exactly 0 goes to ZeroSelectionState; a null count proceeds as
       // non-zero.
       if (ruleCount == null || ruleCount.intValue() != 0) {
-         AAlertsListItem item = viewModel.getWellAlert();
+         AAlertsListItem item = viewModel.selectedAlert;
          if (item != null) {
             AWellAlert wellAlertCopy = item.getWellAlertCopy();
             if (wellAlertCopy != null) {

@@ -23,7 +23,7 @@ public final class AlertCopyState extends AlertsState {
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       Intrinsics.checkNotNullParameter(prevState, "prevState");
       super.onEnter(viewModel, prevState);
-      AAlertsListItem item = viewModel.getWellAlert();
+      AAlertsListItem item = viewModel.selectedAlert;
       if (item != null) {
          AWellAlert wellAlertCopy = item.getWellAlertCopy();
          if (wellAlertCopy != null) {
@@ -77,7 +77,7 @@ public final class AlertCopyState extends AlertsState {
       int alertType = viewModel.selectedAlertType;
       // Alert types 1, 2, 3 and 5 lead to their own states; any other type goes to ReadyState.
       nextState = alertType != 1 ? (alertType != 2 ? (alertType != 3 ? (alertType != 5 ? (AlertsState)ReadyState.INSTANCE : (AlertsState)ActivityCodeRuleState.instance) : (AlertsState)WellUptimeState.INSTANCE) : (AlertsState)WellStatusState.INSTANCE) : (AlertsState)RulesState.INSTANCE;
-      AAlertsListItem item = viewModel.getWellAlert();
+      AAlertsListItem item = viewModel.selectedAlert;
       if (item != null) {
          AWellAlert wellAlertCopy = item.getWellAlertCopy();
          if (wellAlertCopy != null) {

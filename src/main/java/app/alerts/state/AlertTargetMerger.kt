@@ -24,7 +24,7 @@ object AlertTargetMerger : AlertsState() {
         }
 
         // Alert id 0 is used when no alert is selected.
-        val alertId = viewModel.wellAlert?.alertId ?: 0
+        val alertId = viewModel.selectedAlert?.alertId ?: 0
         val checkedTargets = viewModel.builtTargets.value
         checkedTargets?.forEach { checked ->
             if (!checked.checked) return@forEach
@@ -42,7 +42,7 @@ object AlertTargetMerger : AlertsState() {
 
         for (blankOut in outTargets) {
             val outTarget = blankOut.target ?: continue
-            (viewModel.wellAlert?.wellAlertCopy?.targets as MutableList<AWellAlertTarget>?)?.add(outTarget)
+            (viewModel.selectedAlert?.wellAlertCopy?.targets as MutableList<AWellAlertTarget>?)?.add(outTarget)
         }
 
         // The list is changed in place, so notifyObserver is needed for observers to see the new

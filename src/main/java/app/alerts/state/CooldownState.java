@@ -56,7 +56,7 @@ public final class CooldownState extends AlertsState {
             /*
             set cooldown configuration and proceed
              */
-            AAlertsListItem selectedAlert = viewModel.getWellAlert();
+            AAlertsListItem selectedAlert = viewModel.selectedAlert;
             if (selectedAlert != null) {
                 /*
                 apply cooldown parameters to selected alert

@@ -35,7 +35,7 @@ public final class NewWellAlertState extends AlertsState {
     @Override
     public final AlertsState onSubmit(@NotNull AAlertsViewModel viewModel) {
         if (viewModel.selectedAlertType == 4) {
-            AAlertsListItem alertItem = viewModel.getWellAlert();
+            AAlertsListItem alertItem = viewModel.selectedAlert;
             if (alertItem != null) {
                 AWellAlert alert = alertItem.getWellAlertCopy();
                 if (alert != null) {

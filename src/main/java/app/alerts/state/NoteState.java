@@ -51,7 +51,7 @@ public final class NoteState extends AlertsState {
 
     @Override
     public final AlertsState onSubmit(AAlertsViewModel viewModel) {
-        AAlertsListItem selectedAlert = viewModel.getWellAlert();
+        AAlertsListItem selectedAlert = viewModel.selectedAlert;
         if (selectedAlert != null) {
             AWellAlert wellAlertCopy = selectedAlert.getWellAlertCopy();
             if (wellAlertCopy != null) {

@@ -109,7 +109,7 @@ public final class RulesState extends AlertsState {
                 }
             }
         }
-        AAlertsListItem selectedAlert = viewModel.getWellAlert();
+        AAlertsListItem selectedAlert = viewModel.selectedAlert;
         if (selectedAlert != null) {
             AWellAlert wellAlertCopy = selectedAlert.getWellAlertCopy();
             // The first rule set is emptied before any rebuild, so a null index or missing data
@@ -136,11 +136,11 @@ public final class RulesState extends AlertsState {
                                         Boolean enabled = Boolean.TRUE;
                                         if (Intrinsics.areEqual(viewModel.firstCriteriaEnabled.getValue(), enabled)) {
                                             String firstText = viewModel.getValueText().getValue();
-                                            (wellAlertCopy.getRuleSets().get(0)).getRules().add(AAlertsViewModel.createAlertRule(wellAlertCopy, operations, wellOperations, ruleIndexValue.intValue(), 0, firstText == null ? "" : firstText));
+                                            (wellAlertCopy.getRuleSets().get(0)).getRules().add(AAlertsViewModel.alertsFlow(wellAlertCopy, operations, wellOperations, ruleIndexValue.intValue(), 0, firstText == null ? "" : firstText));
                                         }
                                         if (Intrinsics.areEqual(viewModel.secondCriteriaEnabled.getValue(), enabled)) {
                                             String secondText = viewModel.getSecondValueText().getValue();
-                                            (wellAlertCopy.getRuleSets().get(0)).getRules().add(AAlertsViewModel.createAlertRule(wellAlertCopy, operations, wellOperations, ruleIndexValue.intValue(), 1, secondText == null ? "" : secondText));
+                                            (wellAlertCopy.getRuleSets().get(0)).getRules().add(AAlertsViewModel.alertsFlow(wellAlertCopy, operations, wellOperations, ruleIndexValue.intValue(), 1, secondText == null ? "" : secondText));
                                         }
                                     } else if (operations.size() == 1) {
                                         // A single operation prefers the entry picked from
@@ -151,12 +151,12 @@ public final class RulesState extends AlertsState {
                                         if (operationList != null) {
                                             Integer selectedOperationIndex = viewModel.selectedOperationIndex.d();
                                             if (selectedOperationIndex != null) {
-                                                (wellAlertCopy.getRuleSets().get(0)).getRules().add(AAlertsViewModel.createAlertRule(wellAlertCopy, operations, wellOperations, ruleIndexValue.intValue(), 0, operationList.get(selectedOperationIndex.intValue()).getId()));
+                                                (wellAlertCopy.getRuleSets().get(0)).getRules().add(AAlertsViewModel.alertsFlow(wellAlertCopy, operations, wellOperations, ruleIndexValue.intValue(), 0, operationList.get(selectedOperationIndex.intValue()).getId()));
                                                 return CooldownState.INSTANCE;
                                             }
                                         }
                                         String firstText = viewModel.getValueText().getValue();
-                                        (wellAlertCopy.getRuleSets().get(0)).getRules().add(AAlertsViewModel.createAlertRule(wellAlertCopy, operations, wellOperations, ruleIndexValue.intValue(), 0, firstText == null ? "" : firstText));
+                                        (wellAlertCopy.getRuleSets().get(0)).getRules().add(AAlertsViewModel.alertsFlow(wellAlertCopy, operations, wellOperations, ruleIndexValue.intValue(), 0, firstText == null ? "" : firstText));
                                     }
                                 }
                             }

@@ -73,7 +73,7 @@ public final class SavingState extends AlertsState {
         // A null name, or one for which W3.m_2.b0 is true, returns NoChangeState and starts no
         // job.
         if (name != null && !W3.m_2.b0(name)) {
-            AAlertsListItem selectedAlert = viewModel.getWellAlert();
+            AAlertsListItem selectedAlert = viewModel.selectedAlert;
             if (selectedAlert != null) {
                 AWellAlert wellAlertCopy = selectedAlert.getWellAlertCopy();
                 if (wellAlertCopy != null) {

@@ -96,7 +96,7 @@ public final class TargetEntryState extends AlertsState {
                   }
                }
 
-               AAlertsListItem selected = viewModel.getWellAlert();
+               AAlertsListItem selected = viewModel.selectedAlert;
                Integer selectedAlertId;
                int alertId;
                // An alert without an id gives its targets alertId 0.
@@ -140,7 +140,7 @@ public final class TargetEntryState extends AlertsState {
                // or phone field. For ids other than 1, 2 or 3 the value stays null.
                AWellAlertTarget target = new AWellAlertTarget(0, alertId, typeId, typeText, targetDescription, targetValue);
                checkedItem.setTarget(target);
-               AAlertsListItem currentItem = viewModel.getWellAlert();
+               AAlertsListItem currentItem = viewModel.selectedAlert;
                if (currentItem != null) {
                   AWellAlert wellAlertCopy = currentItem.getWellAlertCopy();
                   if (wellAlertCopy != null) {

@@ -66,7 +66,7 @@ public final class TargetsState extends AlertsState {
             /*
             process selected notification targets
              */
-            AAlertsListItem selectedAlert = viewModel.getWellAlert();
+            AAlertsListItem selectedAlert = viewModel.selectedAlert;
             if (selectedAlert != null) {
                 AWellAlert wellAlertCopy = selectedAlert.getWellAlertCopy();
                 if (wellAlertCopy != null) {

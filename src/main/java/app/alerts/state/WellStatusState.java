@@ -44,7 +44,7 @@ public final class WellStatusState extends AlertsState {
             return WellStatusPendingState.INSTANCE;
         }
         else {
-            AAlertsListItem alertItem = viewModel.getWellAlert();
+            AAlertsListItem alertItem = viewModel.selectedAlert;
             if (alertItem != null) {
                 AWellAlert alert = alertItem.getWellAlertCopy();
                 if (alert != null) {

@@ -37,7 +37,7 @@ public final class WellUptimeState extends AlertsState {
 
     @Override
     public final AlertsState onSubmit(@NotNull AAlertsViewModel viewModel) {
-        AAlertsListItem alertItem = viewModel.getWellAlert();
+        AAlertsListItem alertItem = viewModel.selectedAlert;
         if (alertItem != null) {
             AWellAlert alert = alertItem.getWellAlertCopy();
             if (alert != null) {

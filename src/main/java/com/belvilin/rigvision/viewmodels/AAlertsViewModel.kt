@@ -67,7 +67,8 @@ class AAlertsViewModel(
     var operationIndex = 0
     var statusIndex = 0
     var stepIndex = 0
-    var wellAlert: AAlertsListItem? = null
+    @JvmField
+    var selectedAlert: AAlertsListItem? = null
     var cardinality: Cardinality? = null
     var fromStatusValue: AAllowableStatusValue? = null
     var toStatusValue: AAllowableStatusValue? = null
@@ -279,7 +280,7 @@ class AAlertsViewModel(
 
     companion object {
         @JvmStatic
-        fun createAlertRule(
+        fun alertsFlow(
             alert: AWellAlert,
             operations: List<AAllowableOperation>,
             parameters: ArrayList<AWellAlertParameter>,
@@ -318,7 +319,7 @@ class AAlertsViewModel(
             val listSelectedWells = LinkedHashMap<String, Boolean>()
             // With no alert being edited, or with neither flag set, nothing is preselected and
             // every well comes out unchecked.
-            aModel.wellAlert?.let {
+            aModel.selectedAlert?.let {
                 if (isAnyWellExcept) {
                     if (aModel.cardinality == Cardinality.ALL_WELLS_EXCEPT) {
                         aModel.setWellFromExistingAlert(
@@ -648,8 +649,8 @@ class AAlertsViewModel(
         }
     }
 
-    fun selectAlertType(value: Int) {
-        wellAlert?.wellAlertCopy?.alertType = value
+    fun setAlertType(value: Int) {
+        selectedAlert?.wellAlertCopy?.alertType = value
         selectedAlertType = value
     }
 
@@ -719,14 +720,14 @@ class AAlertsViewModel(
     }
 
     /**
-     * Apart from isEditMode, wellAlert, isDirty, stepIndex and the targets, everything here is
+     * Apart from isEditMode, selectedAlert, isDirty, stepIndex and the targets, everything here is
      * posted, so code that reads these LiveData right after this call still sees the old values.
      */
     fun cleanEditState() {
         showType4Options.postValue(false)
         showType3Options.postValue(false)
         isEditMode = false
-        this.wellAlert = null
+        this.selectedAlert = null
         isDirty = false
         step.postValue(0)
         this.noCooldown.postValue(true)
@@ -834,7 +835,7 @@ class AAlertsViewModel(
         alert.wellAlertCopy = alert.wellAlertOriginal?.clone()
 
         // Select alert to edit and from which component calls
-        wellAlert = alert
+        selectedAlert = alert
         cardinality = context
 
         // Reset wells selection lists
@@ -905,7 +906,7 @@ class AAlertsViewModel(
         )
 
         // alertsMasterWellId is null when no well has been loaded yet.
-        this.wellAlert = AAlertsListItem( // Init empty new alert
+        this.selectedAlert = AAlertsListItem( // Init empty new alert
             alertsMasterWellId = masterWellId,
             wellAlertCopy = wellAlert
         )
@@ -920,7 +921,7 @@ class AAlertsViewModel(
         }
     }
 
-    fun loadMainAlertList(exceptText: String?, wellStatus: String?) {
+    fun handleResult(exceptText: String?, wellStatus: String?) {
         _isLoading.postValue(true)
         // A null argument keeps the value from an earlier call.
         if (exceptText != null) this.exceptText = exceptText

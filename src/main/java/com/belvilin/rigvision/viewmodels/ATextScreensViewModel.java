@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * as soon as the model is built, on the injected dispatcher.
  */
 public final class ATextScreensViewModel extends o0_2 {
-    public int selectedIndex;
+    public int selectedCount;
     public final RigvisionApi apiService;
     public final AppDispatcher dispatcher;
     public final K_2 textState;

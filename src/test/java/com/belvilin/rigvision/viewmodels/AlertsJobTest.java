@@ -94,7 +94,7 @@ public class AlertsJobTest {
         AAlertsViewModel vm = stub.viewModel(AAlertsViewModel.class);
         // the wells filter of the wells screen: company 1 (wells 101, 102)
         vm.getCurrentSession().wellsFilter.setCompanyId(1);
-        vm.loadMainAlertList("except", null);
+        vm.handleResult("except", null);
         ArrayList<AAlertsListItem> rows = awaitLoaded(vm);
         // Active: 101 (3 alerts), 102 (2); Inactive: 103 (2); 104 has none
         assertEquals(12, rows.size());

@@ -202,7 +202,7 @@ public class WellsJobTest {
         List<AStripChartsTemplate> chartTemplates = (List<AStripChartsTemplate>) charts.itemsView.getValue();
         assertEquals(2, chartTemplates.size());
         // the well's page loader (LoadStripChartsPage) is missing; it sets the well id as ClickListener does
-        charts.selectedIndex = 101;
+        charts.selectedCount = 101;
         charts.filterState.setValue("Trip chart");
         StripChartsFragmentBinding chartSheet = new StripChartsFragmentBinding(LayoutInflater.from(stub.activity)
                 .inflate(R.layout.fragment_create_strip_chart, null, false));
