@@ -16,7 +16,7 @@ class RalmeTixLoader(val view: ARalmeTixView) {
      * value there are left out.
      */
     suspend fun getTrackRanges(): Map<String, Range<Double>> = withContext(Dispatchers.Default) {
-        val labels = view.fWellDataCacheViewModel.paramNames.map { it.paramName }
+        val labels = view.fWellDataCacheViewModel.parameters.map { it.paramName }
         // Records are copied under the set's monitor, since IO coroutines add to it.
         val sortedTrack: List<List<Double?>> = if (view.isDepthMode) {
             val range = view.depthRange.value

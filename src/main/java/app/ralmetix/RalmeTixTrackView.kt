@@ -317,7 +317,7 @@ class RalmeTixTrackView(
                 quickView.visibility = View.VISIBLE
                 with (quickViewIndicators) {
                     visibility = View.VISIBLE
-                    val nav = fOwner.fWellDataCacheViewModel.paramNames
+                    val nav = fOwner.fWellDataCacheViewModel.parameters
                     val children = quickView.children.filterIsInstance<TextView>().toMutableList()
                     track.traces.forEach { trace ->
                         val value = traceValues.getOrNull(nav.indexOfFirst { it.paramName == trace.paramName })
@@ -335,7 +335,7 @@ class RalmeTixTrackView(
                     children.forEach {
                         quickView.removeView(it)
                     }
-                    val nav1 = fOwner.fWellDataCacheViewModel.paramNames
+                    val nav1 = fOwner.fWellDataCacheViewModel.parameters
                     val owner = fOwner
                     val ralmeTixViewModel = owner.fRalmeTixViewModel
                     val logMinimum = Math.log10(track.logMinimum)

@@ -73,7 +73,7 @@ internal suspend fun loadWellParameters(
     // Keep the used parameters, sorted, and collect their ids
     val usedParameters: List<ALocalParameter> = localParameters.filter { it.usedParameter }.sortedBy { it.id }
     // Sorted by id, so paramNames and usedParametersId list the same parameters in the same order.
-    cacheViewModel.paramNames = usedParameters
+    cacheViewModel.parameters = usedParameters
     val usedParametersId = usedParameters.map { it.id }
 
     // Replace the stored parameter offsets when the response has any

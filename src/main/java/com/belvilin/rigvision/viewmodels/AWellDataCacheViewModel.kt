@@ -139,7 +139,7 @@ class AWellDataCacheViewModel(
     val readyFlag = MutableLiveData(false)
     private val activeRequests = AtomicInteger(0)
 
-    var paramNames = listOf<ALocalParameter>()
+    var parameters = listOf<ALocalParameter>()
 
     /**
      * When set, the strip chart tracks mark each trace path with the status of its cache bucket (a

@@ -454,8 +454,8 @@ class ARalmeTixView(
         // Parameter min/max ranges are merged by index only when the query returned at least one
         // entry per parameter. An existing range is extended, and it is replaced only when extend
         // yields non-null.
-        if (fWellDataCacheViewModel.paramNames.size <= data.minMax.size) {
-            fWellDataCacheViewModel.paramNames.forEachIndexed { index, parameter ->
+        if (fWellDataCacheViewModel.parameters.size <= data.minMax.size) {
+            fWellDataCacheViewModel.parameters.forEachIndexed { index, parameter ->
                 (fRalmeTixViewModel.depthRequestCache[parameter.paramName] as Range<Double>? ?: data.minMax[index])
                     .extend(data.minMax[index])
                     ?.let { fRalmeTixViewModel.depthRequestCache[parameter.paramName] = it }
@@ -489,8 +489,8 @@ class ARalmeTixView(
             AViewportData()
         }
         if (data.timeRecords.isEmpty()) return
-        if (fWellDataCacheViewModel.paramNames.size <= data.minMax.size) {
-            fWellDataCacheViewModel.paramNames.forEachIndexed { index, parameter ->
+        if (fWellDataCacheViewModel.parameters.size <= data.minMax.size) {
+            fWellDataCacheViewModel.parameters.forEachIndexed { index, parameter ->
                 (fRalmeTixViewModel.timeRequestCache[parameter.paramName] as Range<Double>? ?: data.minMax[index])
                     .extend(data.minMax[index])
                     ?.let { fRalmeTixViewModel.timeRequestCache[parameter.paramName] = it }
