@@ -15,7 +15,7 @@ import dagger.hilt.EntryPoints;
 /**
  * Stand-in for the injection listener the login activity registers in its constructor: when the
  * activity gets its context it is injected once from the application's singleton component, the
- * biometric prompt from repositoryProvider (BindingProvider id 2) and the phone dialer from
+ * biometric prompt from repositoryProvider (BindingProvider id 2) and the phone dialer (launcher) from
  * bridgeProvider (id 4). mode 1 is the only mode the callers use.
  */
 public final class h implements OnContextAvailableListener {
@@ -35,7 +35,7 @@ public final class h implements OnContextAvailableListener {
             activity.injected = true;
             SingletonComponent singletons = EntryPoints.get(activity.getApplication(), SingletonComponent.class);
             activity.biometricPrompt = (BiometricPromptHelper) singletons.repositoryProvider.get();
-            activity.phoneDialer = (PhoneDialer) singletons.bridgeProvider.get();
+            activity.launcher = (PhoneDialer) singletons.bridgeProvider.get();
         }
     }
 }

@@ -10,7 +10,7 @@ import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
  * The well status spinner binding's generated two-way listener for the spinner: writes the chosen
  * position back to the view model.
  */
-public final class IconTintSetter implements InverseBindingListener {
+public class IconTintSetter implements InverseBindingListener {
     public final AlertsBinding4 mBinding;
     public final int mSourceId;
 

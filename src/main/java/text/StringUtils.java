@@ -14,4 +14,9 @@ public final class StringUtils {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** removeRange(range): the characters from range.first to range.last removed */
+    public static CharSequence removeRange(CharSequence text, kotlin.ranges.IntProgression range) {
+        return StringsKt.removeRange(text, range.getFirst(), range.getLast() + 1);
+    }
 }

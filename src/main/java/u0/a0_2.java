@@ -9,4 +9,9 @@ public abstract class a0_2 extends RecyclerView.ViewHolder {
     public a0_2(View itemView) {
         super(itemView);
     }
+
+    /** getBindingAdapterPosition */
+    public int b() {
+        return getBindingAdapterPosition();
+    }
 }

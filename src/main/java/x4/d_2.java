@@ -19,4 +19,9 @@ public final class d_2 {
             job.cancel(null);
         }
     }
+
+    /** EntryPoints.get(component, entryPoint) */
+    public static <T> T r(Class<T> entryPoint, Object component) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
 }

@@ -124,7 +124,7 @@ public final class ClickHandler implements View.OnClickListener {
                 O3.i_2.g(alertViewHolder, "this$0");
                 AUserAlertCheckboxItem aUserAlertCheckboxItem = (AUserAlertCheckboxItem) this.second;
                 O3.i_2.g(aUserAlertCheckboxItem, "$item");
-                Integer alertPosition = alertViewHolder.b();
+                Integer alertPosition = alertViewHolder.getBindingAdapterPosition();
                 alertViewHolder.onItemClicked.onItemClick(aUserAlertCheckboxItem, alertPosition);
                 break;
             case 9:
@@ -146,7 +146,7 @@ public final class ClickHandler implements View.OnClickListener {
                 O3.i_2.g(aAboutUsFragment, "this$0");
                 String phone = (String) this.second;
                 O3.i_2.g(phone, "$phone");
-                PhoneDialer phoneDialer = aAboutUsFragment.launcher;
+                PhoneDialer phoneDialer = aAboutUsFragment.phoneDialer;
                 // If the launcher was never set, the click ends in an exception instead of
                 // dialing.
                 if (phoneDialer == null) {
@@ -180,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // padded or cut to 3 cells.
                         ArrayList newRow = new ArrayList();
                         for (int column = 0; column < columns; column++) {
-                            newRow.add(new ATextScreenConfig(null, null, null, 0.0d, null, null, null, null, 0.0d, 0.0d, false, 2047, null));
+                            newRow.add(new ATextScreenConfig());
                         }
                         int missingRows = rows - config.size();
                         for (int added = 0; added < missingRows; added++) {
@@ -198,7 +198,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (columns > rowConfig.size()) {
                             int missingColumns = columns - rowConfig.size();
                             for (int column = 0; column < missingColumns; column++) {
-                                rowConfig.add(new ATextScreenConfig(null, null, null, 0.0d, null, null, null, null, 0.0d, 0.0d, false, 2047, null));
+                                rowConfig.add(new ATextScreenConfig());
                             }
                         } else if (rowConfig.size() > columns) {
                             // Surplus cells are dropped from the end of the row.
@@ -225,7 +225,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (config2 != null) {
                         // Observers get the config only after it passes through transposeConfig,
                         // and nothing is posted when the config is null.
-                        aBoxesViewModel.configRowsLive.j(ABoxesViewModel.transposeConfig(config2));
+                        aBoxesViewModel.configRowsLive.setValue(ABoxesViewModel.transposeConfig(config2));
                     }
                 }
                 boxesEditSheet.dismiss();
@@ -293,7 +293,7 @@ public final class ClickHandler implements View.OnClickListener {
                     navController.p();
                     break;
                 } else {
-                    ((DrawerLayout) openableLayout).p();
+                    ((DrawerLayout) openableLayout).open();
                     break;
                 }
         }

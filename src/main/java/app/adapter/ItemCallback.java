@@ -5,4 +5,9 @@ package app.adapter;
  */
 public interface ItemCallback {
     void accept(Object item);
+
+    /** accept, under the shrunk name the click listeners call */
+    default void h(Object item) {
+        accept(item);
+    }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
+import support.FileProvider;
 import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +63,7 @@ import java.util.concurrent.CancellationException;
 import navigation.NavController;
 
 import core.CompassLabel;
-import core.Unit;
+import kotlin.Unit;
 
 import support.PathStrategy;
 
@@ -223,7 +223,7 @@ public final class ActionHandler extends Lambda implements Function1 {
          boolean handled = false;
          if (R.id.menu_send_pdf == menuItem.getItemId()) {
             AIadcWellReportPdfFragment aWellPdfFragment = (AIadcWellReportPdfFragment) target;
-            File pdfFile = ((AIadcWellReportPdfViewModel) aWellPdfFragment.viewModelLazy.getValue()).pdfFile;
+            File pdfFile = ((AIadcWellReportPdfViewModel) aWellPdfFragment.viewModelLazy.getValue()).getPdfFile();
             // With no PDF yet, the item still counts as handled but nothing is sent.
             if (pdfFile != null) {
                PathStrategy pStrategy = FileProvider.c(aWellPdfFragment.requireContext(), 0, "com.belvilin.rigvision.fileprovider");
@@ -445,7 +445,7 @@ public final class ActionHandler extends Lambda implements Function1 {
          if (R.id.action_edit_cache == item.getItemId()) {
             AWellToolfaceFragment fragment = (AWellToolfaceFragment) target;
             // The cache editor receives the well id under the key "wellId".
-            int wellId = ((AWellDataCacheViewModel) fragment.dataCacheViewModel.getValue()).wellId;
+            int wellId = ((AWellDataCacheViewModel) fragment.dataCacheViewModel.getValue()).getWellId();
             NavController navigationController = LazyKt.findNavController(fragment);
             Bundle bundle = new Bundle();
             bundle.putInt("wellId", wellId);
@@ -464,7 +464,7 @@ public final class ActionHandler extends Lambda implements Function1 {
          if (count > 0) {
             recyclerView.getContext();
             count = columnCount.intValue() - 1;
-            recyclerView.setLayoutManager(new GridLayoutManager(count));
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), count));
          }
 
          return unit;
@@ -475,7 +475,7 @@ public final class ActionHandler extends Lambda implements Function1 {
          Intrinsics.checkNotNull(result);
          if (result) {
             WellsFragment wellsFragment = (WellsFragment) target;
-            ((AWellsViewModel) wellsFragment.wellsViewModelLazy.getValue()).loadingFlag.k(Boolean.FALSE);
+            ((AWellsViewModel) wellsFragment.wellsViewModelLazy.getValue()).getLoading().k(Boolean.FALSE);
             wellsFragment.dismiss();
          }
 
@@ -496,7 +496,7 @@ public final class ActionHandler extends Lambda implements Function1 {
       }
       case 25: {
          Throwable exception = (Throwable) p;
-         ((AAlertsNotificationsViewModel) target).loadingState.k(Boolean.FALSE);
+         ((AAlertsNotificationsViewModel) target).loadingState.postValue(Boolean.FALSE);
          return unit;
       }
       case 26: {
@@ -507,7 +507,7 @@ public final class ActionHandler extends Lambda implements Function1 {
       }
       case 27: {
          Throwable exception1 = (Throwable) p;
-         ((AIadcWellReportPdfViewModel) target).loadingState.k(Boolean.FALSE);
+         ((AIadcWellReportPdfViewModel) target).get_isLoading().postValue(Boolean.FALSE);
          return unit;
       }
       case 28: {

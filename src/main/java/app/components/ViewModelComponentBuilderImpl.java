@@ -24,6 +24,11 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
 
     public ViewModelLifecycle viewModelLifecycle;
 
+    /** The same, from the components as the login screen names them. */
+    public ViewModelComponentBuilderImpl(final app.di.SingletonComponentImpl singletonComponent, final app.di.ActivityRetainedComponentImpl activityRetainedComponent) {
+        this((SingletonComponent) singletonComponent, (ServiceModule) activityRetainedComponent);
+    }
+
     public ViewModelComponentBuilderImpl(final SingletonComponent singletonComponent, final ServiceModule activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;

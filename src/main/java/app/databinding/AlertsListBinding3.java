@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,11 +25,10 @@ import java.util.ArrayList;
  * loading, 2 list items, 4 callbacks, 8 view model, 16 full rebind. The progress bar shows while
  * loading, the message text when loading ended with an empty list.
  */
-public final class AlertsListBinding3 extends ViewDataBinding {
+public final class AlertsListBinding3 extends databinding.AlertsListBinding {
     public final ProgressBar progressBar;
     public final TextView messageText;
     public final RecyclerView recyclerView;
-    public final ACustomSwipeRefreshLayout swipeRefreshLayout;
     public AAlertsViewModel viewModel;
     public ItemCallback stateClickListener;
     public ItemCallback statusClickListener;
@@ -38,11 +36,10 @@ public final class AlertsListBinding3 extends ViewDataBinding {
     public long dirtyFlags;
 
     public AlertsListBinding3(View root, ProgressBar progressBar, TextView messageText, RecyclerView recyclerView, ACustomSwipeRefreshLayout swipeRefreshLayout, Object bindingComponent) {
-        super(bindingComponent, root, 2);
+        super(2, root, bindingComponent, swipeRefreshLayout);
         this.progressBar = progressBar;
         this.messageText = messageText;
         this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
     public final void setViewModel(AAlertsViewModel viewModel) {
@@ -59,7 +56,7 @@ public final class AlertsListBinding3 extends ViewDataBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -99,14 +96,14 @@ public final class AlertsListBinding3 extends ViewDataBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean j() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void k() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
@@ -114,7 +111,7 @@ public final class AlertsListBinding3 extends ViewDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean o(Object object, int localFieldId, int fieldId) {
         if (fieldId != 0 || localFieldId > 1) {
             return false;
         }

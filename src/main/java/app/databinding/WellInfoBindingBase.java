@@ -21,6 +21,8 @@ public abstract class WellInfoBindingBase extends j_2 {
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout swipeRefresh;
     public final ExpandableListView expandableListView;
+    /** expandableListView, under the name the expand observer reads it by */
+    public final ExpandableListView expandableList;
     public final View savingView;
     public final TextView textView;
     public AWellInfoViewModel viewModel;
@@ -32,6 +34,7 @@ public abstract class WellInfoBindingBase extends j_2 {
         this.progressBar = progressBar;
         this.swipeRefresh = swipeRefresh;
         this.expandableListView = expandableListView;
+        this.expandableList = expandableListView;
         this.savingView = savingView;
         this.textView = textView;
     }

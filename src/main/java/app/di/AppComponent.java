@@ -22,7 +22,7 @@ import java.util.Set;
  * Holds the singleton component and the service module. It lists the view model class names and
  * builds the view model and fragment components.
  */
-public final class AppComponent implements MarkerM0, MarkerInterfaceS0, ResultCallback,
+public final class AppComponent extends ActivityComponentImpl implements MarkerM0, MarkerInterfaceS0, ResultCallback,
         ActivityComponent,
         u3.a_2, u3.g_2, v3.g_2, x3.a_2 {
 
@@ -36,6 +36,7 @@ public final class AppComponent implements MarkerM0, MarkerInterfaceS0, ResultCa
      * Both arguments are stored as given, and neither is checked for null.
      */
     public AppComponent(final SingletonComponent singletons, final ServiceModule modules) {
+        super(singletons, modules);
         this.singletons = singletons;
         this.modules = modules;
     }

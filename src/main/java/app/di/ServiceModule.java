@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.internal.GeneratedComponent;
 
 public final class ServiceModule implements ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent,
-        ActivityRetainedComponent {
+        ActivityRetainedComponent, ActivityRetainedComponentImpl {
 
     public final ServiceModule self = this;
 

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class SingletonComponent implements ComponentMarker,
+        SingletonComponentImpl,
         s3.a_2, v3.c_2, x3.a_2 {
 
     public final SingletonComponent self = this;

@@ -8,3 +8,16 @@ suspend fun boxesScreenSaveJob(model: ABoxesViewModel) {
     val payload = model.screenExposed.value as ATextScreen
     model.apiService.saveTextScreen(model.screenId, payload)
 }
+
+/**
+ * The save as a coroutine block, in the shape Java launches it: (view model, completion), the
+ * completion unused.
+ */
+class BoxesScreenSaveJob(
+    private val model: ABoxesViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        boxesScreenSaveJob(model)
+    }
+}

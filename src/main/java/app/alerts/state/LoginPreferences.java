@@ -12,6 +12,9 @@ public final class LoginPreferences {
 
     public final ALoginSession loginSession;
 
+    /** loginSession, under the name the login observer reads it by */
+    public final ALoginSession user;
+
     public final APrefs prefs;
 
     public AWellsFilter wellsFilter;
@@ -19,6 +22,7 @@ public final class LoginPreferences {
     public LoginPreferences(SharedPreferences preferences) {
         this.preferences = preferences;
         loginSession = new ALoginSession();
+        user = loginSession;
         prefs = new APrefs();
         wellsFilter = new AWellsFilter(true, false, false, 0);
 

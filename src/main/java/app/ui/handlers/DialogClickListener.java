@@ -39,14 +39,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialogInterface.dismiss();
                 ACacheConfigurationViewModel viewModel = fragment.getViewModel();
                 // The cache is marked enabled before the clear job is launched.
-                viewModel.cacheEnabledLive.k(Boolean.TRUE);
-                Y3.x_2.n(androidx.lifecycle.i0_2.j(viewModel), viewModel.dispatcher, 0, new CacheClearJob(viewModel, null), 2).L(new ActionHandler(viewModel, 26));
+                viewModel.cacheEnabledLive.postValue(Boolean.TRUE);
+                Y3.x_2.n(androidx.lifecycle.i0_2.j(viewModel), viewModel.dispatcher, 0, new CacheClearJob(viewModel, fragment.requireContext()), 2).invokeOnCompletion(new ActionHandler(viewModel, 26));
                 break;
             case 1:
                 ARalmeTixConfigEditFragment fragment2 = (ARalmeTixConfigEditFragment) obj;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 dialogInterface.dismiss();
-                fragment2.getConfigViewModel().applyConfig(true);
+                fragment2.getConfigViewModel().applyType(true);
                 break;
             case 2:
                 AToolfaceConfigEditFragment fragment3 = (AToolfaceConfigEditFragment) obj;

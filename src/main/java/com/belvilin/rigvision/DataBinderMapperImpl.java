@@ -4,7 +4,8 @@ import tint.IconTintSetter;
 
 import strings.ConcatUtils;
 
-import callbacks.CallbackListener;
+import app.listeners.SpinnerSelectionListener;
+import app.bindingsupport.AttrChangedListener;
 
 import W.DataBinderMapper;
 import W.ViewDataBinding;
@@ -325,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DrawerContentBinding binding = new DrawerContentBinding(null, view, (DrawerLayout) bindings[0], (ConstraintTextBinding) bindings[2], (NavigationView) bindings[1], (MaterialToolbar) bindings[3]);
                     // -1L has all 64 bits set, so every flag in dirtyFlags starts set. Every
                     // branch assigns this after construction and before calling k().
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.drawerLayout.setTag(null);
                     // Each included binding that is present gets its j field set to this outer
                     // binding. A null field is skipped rather than dereferenced.
@@ -355,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Each constructor position has to be matched to its array index by hand,
                     // since casts cannot catch a swap between two views of the same type.
                     BottomDrawerContentBinding binding = new BottomDrawerContentBinding(null, view, (BottomNavigationView) bindings[8], (DrawerLayout) bindings[0], (ConstraintTextBinding) bindings[2], (NavigationView) bindings[1], (MaterialToolbar) bindings[3]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.drawerLayout.setTag(null);
                     ViewDataBinding includedBinding = binding.includedBinding;
                     if (includedBinding != null) {
@@ -378,7 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // only so its tag can be cleared.
                     Object[] bindings = ViewDataBinding.m(view, 2, AlertEditorCheckboxItemsBinding.sIncludes, null);
                     AlertEditorCheckboxItemsBinding binding = new AlertEditorCheckboxItemsBinding(null, view, (RecyclerBinding) bindings[1]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ViewDataBinding recyclerBinding = binding.recyclerBinding;
                     if (recyclerBinding != null) {
                         recyclerBinding.j = binding;
@@ -455,7 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textAt5 = (TextView) bindings[5];
                     TextView textAt4 = (TextView) bindings[4];
                     BoxesDialogBinding binding = new BoxesDialogBinding(null, view, (Button) bindings[6], (Button) bindings[7], (NumberPicker) bindings[2], (NumberPicker) bindings[1]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.secondPicker.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.firstPicker.setTag(null);
@@ -568,7 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The twelve views are passed in an order unrelated to their indices, ending
                     // with bindings[12]. Only six of them have their tags cleared below.
                     PipeTallyBinding2 binding = new PipeTallyBinding2(null, view, (TextView) bindings[4], (RecyclerView) bindings[3], (ProgressBar) bindings[5], (MaterialButtonToggleGroup) bindings[7], (Button) bindings[8], (Button) bindings[9], (ACustomSwipeRefreshLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1], (LinearLayout) bindings[12]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.messageText.setTag(null);
                     binding.recyclerView.setTag(null);
                     binding.progressBar.setTag(null);
@@ -596,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // the usual four views at 3 to 0. Index 41 has the same layout of indices,
                     // with a different binding class.
                     RigActivityHistoryBinding2 binding = new RigActivityHistoryBinding2(view, (LinearLayout) bindings[8], (LinearLayout) bindings[7], (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (ACustomSwipeRefreshLayout) bindings[0], null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.headerRow.setTag(null);
                     binding.progressBar.setTag(null);
                     binding.messageText.setTag(null);
@@ -610,7 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_rig_activity_summary_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.m(view, 4, null, null);
                     RigActivitySummaryBinding binding = new RigActivitySummaryBinding(view, (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.progressBar.setTag(null);
                     binding.messageText.setTag(null);
                     binding.recyclerView.setTag(null);
@@ -624,7 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_strip_chart_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.m(view, 3, null, RalmeTixBinding4.VIEW_INDEX_MAP);
                     RalmeTixBinding4 binding = new RalmeTixBinding4(null, view, (ProgressBar) bindings[1], (ARalmeTixView) bindings[2]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // Same shape as index 40: progress bar at 1, the custom chart view at 2, root
                     // at 0.
                     binding.progressBar.setTag(null);
@@ -644,7 +645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] bindings = ViewDataBinding.m(view, 3, null, LinearLayoutBinding.sViewsWithIds);
                     TextView textAt1 = (TextView) bindings[1];
                     LinearLayoutBinding binding = new LinearLayoutBinding(null, view, (LinearLayout) bindings[2]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.u(view);
                     binding.k();
@@ -690,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // its own null check. The order of those assignments does not follow index
                     // order.
                     WellInfoBinding3 binding = new WellInfoBinding3(null, view, (TabButtonView) bindings[12], (TabButtonView) bindings[13], (TabButtonView) bindings[11], (ProgressBar) bindings[3], (TabButtonView) bindings[6], (TabButtonView) bindings[14], (SwipeRefreshLayout) bindings[0], (ListProgressBinding) bindings[4], (ImageButton) bindings[16], (TextView) bindings[15], (TabButtonView) bindings[10], (TabButtonView) bindings[7], (ListProgressBinding) bindings[5], (ImageButton) bindings[18], (TextView) bindings[17], (TabButtonView) bindings[9], (TabButtonView) bindings[8], (View) bindings[2]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ViewDataBinding seventhTab = binding.seventhTab;
                     if (seventhTab != null) {
                         seventhTab.j = binding;
@@ -771,7 +772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // HeaderBinding takes a leading 0 and no array elements. The array is still
                     // requested so that index 0 can be cast and have its tag cleared.
                     HeaderBinding binding = new HeaderBinding(0, view, null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.u(view);
                     binding.k();
@@ -862,7 +863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // index 8, so copying a branch between these layouts must keep each one's own
                     // order.
                     AWellsBinding binding = new AWellsBinding(view, (ProgressBar) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.progressBar.setTag(null);
                     binding.messageText.setTag(null);
                     binding.recyclerView.setTag(null);
@@ -929,7 +930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConstraintLayout layoutAt8 = (ConstraintLayout) bindings[8];
                     // Seven views are passed, in the order 3, 2, 4, 9, 1, 7, 6.
                     ImageGridBinding binding = new ImageGridBinding(null, view, (ImageView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[9], (ConstraintLayout) bindings[1], (TextView) bindings[7], (TextView) bindings[6]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.u(view);
                     binding.k();
@@ -943,7 +944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // all four have the same type, a swapped index still compiles and casts
                     // without error but binds the wrong view.
                     FourTextViewBinding binding = new FourTextViewBinding(null, view, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.u(view);
                     binding.k();
@@ -954,7 +955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/recyclerview_alerts_state_header_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.m(view, 2, null, SimpleTextBinding.sViewsWithIds);
                     SimpleTextBinding binding = new SimpleTextBinding(null, view, (TextView) bindings[1]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.u(view);
                     binding.k();
@@ -1013,7 +1014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/recyclerview_alerts_sub_header_0".equals(tag)) {
                                 Object[] bindings = ViewDataBinding.m(view, 2, null, TextOnlyBinding.viewIds);
                                 TextOnlyBinding binding = new TextOnlyBinding(null, view, (TextView) bindings[1]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.u(view);
                                 binding.k();
@@ -1039,7 +1040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/recyclerview_pdf_image_0".equals(tag)) {
                                 Object[] bindings = ViewDataBinding.m(view, 2, null, SingleIconBinding.viewsWithIds);
                                 SingleIconBinding binding = new SingleIconBinding(null, view, (ImageView) bindings[1]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.u(view);
                                 binding.k();
@@ -1061,7 +1062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/recyclerview_rig_activity_history_cell_0".equals(tag)) {
                                 Object[] bindings = ViewDataBinding.m(view, 2, null, SingleTextItemBinding.sViewsWithIds);
                                 SingleTextItemBinding binding = new SingleTextItemBinding(null, view, (TextView) bindings[1]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.u(view);
                                 binding.k();
@@ -1078,7 +1079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // ConstraintLayout. The cast must match the real root type of the
                                 // inflated layout, or it throws ClassCastException.
                                 FourTextBinding binding = new FourTextBinding(null, view, (TextView) bindings[2], (TextView) bindings[4]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 binding.u(view);
                                 binding.k();
@@ -1102,7 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object[] bindings = ViewDataBinding.m(view, 5, null, ListItemCheckBinding.viewIds);
                                 ConstraintLayout layoutAt1 = (ConstraintLayout) bindings[1];
                                 ListItemCheckBinding binding = new ListItemCheckBinding(null, view, (CheckBox) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.u(view);
                                 binding.k();
@@ -1115,7 +1116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Six TextViews go in the order 4, 6, 3, 5, 1, 2. Only the index
                                 // ties each constructor position to its view.
                                 TextScreenItemBinding binding = new TextScreenItemBinding(null, view, (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[2]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.u(view);
                                 binding.k();
@@ -1155,7 +1156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ImageView imageAt4 = (ImageView) bindings[4];
                                 // The three TextViews are passed as indices 2, 3 and 1.
                                 DetailBinding binding = new DetailBinding(null, view, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.u(view);
                                 binding.k();
@@ -1236,7 +1237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Listener fields are always assigned before dirtyFlags and k() in
                                 // branches that have one. The second argument, 28 here, is passed
                                 // through as is.
-                                alertsBinding.handler = new CallbackListener(alertsBinding, 28);
+                                alertsBinding.selectionListener = new SpinnerSelectionListener(alertsBinding, 28);
                                 alertsBinding.dirtyFlags = -1L;
                                 alertsBinding.rootLayout.setTag(null);
                                 alertsBinding.spinner.setTag(null);
@@ -1357,7 +1358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // branch between them has to carry the field names over
                                 // accordingly.
                                 AlertsScreenBinding alertsScreenBinding = new AlertsScreenBinding(null, view, (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[0], (EditText) bindings[6], (RadioButton) bindings[5], (RadioButton) bindings[4], (RadioButton) bindings[2], (RadioButton) bindings[1], (RadioGroup) bindings[11], (RadioGroup) bindings[9], (TextView) bindings[14], (TextView) bindings[13]);
-                                alertsScreenBinding.mListener = new CallbackListener(alertsScreenBinding, 29);
+                                alertsScreenBinding.mListener = new AttrChangedListener(alertsScreenBinding, 29);
                                 alertsScreenBinding.mDirtyFlags = -1L;
                                 alertsScreenBinding.optionsLayout.setTag(null);
                                 alertsScreenBinding.rootLayout.setTag(null);
@@ -1398,7 +1399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt4 = (TextView) bindings[4];
                                 AlertsDialogBinding alertsDialogBinding = new AlertsDialogBinding(null, view, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
-                                alertsDialogBinding.dirtyFlags = -1L;
+                                alertsDialogBinding.mDirtyFlags = -1L;
                                 alertsDialogBinding.rootLayout.setTag(null);
                                 alertsDialogBinding.recyclerView.setTag(null);
                                 view.setTag(2131362078, alertsDialogBinding);
@@ -1414,7 +1415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt4 = (TextView) bindings[4];
                                 AlertListBinding alertListBinding = new AlertListBinding(null, view, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
-                                alertListBinding.dirtyFlags = -1L;
+                                alertListBinding.mDirtyFlags = -1L;
                                 alertListBinding.rootLayout.setTag(null);
                                 alertListBinding.recyclerView.setTag(null);
                                 view.setTag(2131362078, alertListBinding);
@@ -1429,7 +1430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object[] bindings = ViewDataBinding.m(view, 8, null, AlertFilterBinding.sViewsWithIds);
                                 TextView textAt6 = (TextView) bindings[6];
                                 AlertFilterBinding alertFilterBinding = new AlertFilterBinding(null, view, (ConstraintLayout) bindings[0], (RadioButton) bindings[2], (RadioButton) bindings[1], (RadioButton) bindings[5], (RadioButton) bindings[3], (RadioButton) bindings[4], (RadioGroup) bindings[7]);
-                                alertFilterBinding.dirtyFlags = -1L;
+                                alertFilterBinding.mDirtyFlags = -1L;
                                 alertFilterBinding.rootLayout.setTag(null);
                                 alertFilterBinding.secondOption.setTag(null);
                                 alertFilterBinding.firstOption.setTag(null);
@@ -1500,7 +1501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 IadcWellsFragmentBinding iadcWellsFragmentBinding = new IadcWellsFragmentBinding(null, view, (Button) bindings[2], (ConstraintLayout) bindings[0], (Spinner) bindings[1]);
                                 // The second argument is 1 here, against 0 at index 82.
                                 iadcWellsFragmentBinding.viewModelRef = new ViewCallbacks(iadcWellsFragmentBinding, 1);
-                                iadcWellsFragmentBinding.dirtyFlags = -1L;
+                                iadcWellsFragmentBinding.mDirtyFlags = -1L;
                                 iadcWellsFragmentBinding.button.setTag(null);
                                 iadcWellsFragmentBinding.rootLayout.setTag(null);
                                 iadcWellsFragmentBinding.spinner.setTag(null);
@@ -1524,7 +1525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object[] bindings = ViewDataBinding.m(view, 4, null, IconLabelBinding.viewIds);
                                 ImageView imageAt3 = (ImageView) bindings[3];
                                 IconLabelBinding binding = new IconLabelBinding(null, view, (ImageView) bindings[2], (TextView) bindings[1]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 // imageView, the root and textView all have their tags cleared, in
                                 // that order, before u(view).
                                 binding.imageView.setTag(null);
@@ -1542,7 +1543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // bindings[0] is passed as rootLayout and has its tag cleared
                                 // through that field instead of a separate cast.
                                 TwoViewBinding binding = new TwoViewBinding(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[2]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 binding.rootLayout.setTag(null);
                                 view.setTag(2131362078, binding);
                                 binding.k();
@@ -1608,7 +1609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 View viewAt2 = (View) bindings[2];
                                 // The TextViews are passed as 1, 4 and 3.
                                 SummaryTextsBindingImpl binding = new SummaryTextsBindingImpl(null, view, (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.u(view);
                                 binding.k();
@@ -1622,7 +1623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // is the included QuickDataRecordBinding, whose j is set below
                                 // when present.
                                 ToolfaceContainerBindingImpl toolfaceContainerBindingImpl = new ToolfaceContainerBindingImpl(null, view, (View) bindings[4], (View) bindings[3], (QuickDataRecordBinding) bindings[2], (FrameLayout) bindings[1]);
-                                toolfaceContainerBindingImpl.dirtyFlags = -1L;
+                                toolfaceContainerBindingImpl.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 ViewDataBinding quickDataBinding = toolfaceContainerBindingImpl.quickDataBinding;
                                 if (quickDataBinding != null) {
@@ -1646,7 +1647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // fourthValue comes first in the constructor but sits at the
                                 // highest index.
                                 QuickDataDetailBinding binding = new QuickDataDetailBinding(null, view, (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 binding.fourthValue.setTag(null);
                                 binding.firstValue.setTag(null);
                                 binding.secondValue.setTag(null);
@@ -1670,7 +1671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // and handed to the constructor.
                             Button button = (Button) ViewDataBinding.m(view, 1, null, null)[0];
                             SingleButtonBinding singleButtonBinding = new SingleButtonBinding(null, view, button);
-                            singleButtonBinding.dirtyFlags = -1L;
+                            singleButtonBinding.mDirtyFlags = -1L;
                             singleButtonBinding.button.setTag(null);
                             view.setTag(2131362078, singleButtonBinding);
                             singleButtonBinding.k();

@@ -71,7 +71,7 @@ public final class ALoginActivity extends i_2 implements GeneratedComponentManag
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public BiometricPromptHelper biometricPrompt;
-    public PhoneDialer phoneDialer;
+    public PhoneDialer launcher;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModelLazy;
@@ -202,7 +202,7 @@ public final class ALoginActivity extends i_2 implements GeneratedComponentManag
             LoginBinding loginBinding = (LoginBinding) DataBindingUtil.setContentView(this, R.layout.login);
             loginBinding.setViewModel(getViewModel());
             loginBinding.setLifecycleOwner(this);
-            int biometricStatus = new R0.m_2(new G.d_2(this, 2)).r();
+            int biometricStatus = androidx.biometric.BiometricManager.from(this).canAuthenticate();
             // The biometric toggle shows only when status is 0, the user is not already logged in
             // and remember-me is on; otherwise an alert launch preloads the saved username.
             if (biometricStatus == 0 && getViewModel().loginStateView.getValue() != LoginState.LOGIN_SUCCESS
@@ -253,7 +253,7 @@ public final class ALoginActivity extends i_2 implements GeneratedComponentManag
         SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
             // Drops the stored creation extras when the activity is destroyed.
-            holder.i = null;
+            holder.clear();
         }
     }
 
@@ -280,8 +280,8 @@ public final class ALoginActivity extends i_2 implements GeneratedComponentManag
             savedStateHandleHolder = holder;
             // Extras are stored only if none are held yet, so a retained holder keeps its first
             // extras.
-            if (holder.i == null) {
-                holder.i = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.belvilin.rigvision.viewmodels;
 
+import app.alerts.state.LoginRepository;
+
 import android.util.Base64;
 
 import androidx.lifecycle.K_2;
@@ -40,6 +42,10 @@ public final class ALoginViewModel extends ViewModel {
     public final KeystoreCipherProvider cryptoService;
     public final CoroutineContext dispatcher;
     public final MutableLiveData usernameLive;
+    /** usernameLive, under the name the login observer reads it by */
+    public final K_2 username;
+    /** The login preferences as the login screen's logout resets them. */
+    public final LoginRepository loginRepository;
     public final MutableLiveData<String> passwordLive;
     public final MutableLiveData<Boolean> rememberMeLive;
     public final K_2 loginStateLive;
@@ -55,7 +61,9 @@ public final class ALoginViewModel extends ViewModel {
         this.apiService = rigvisionApi;
         this.cryptoService = keystoreCipherProvider;
         this.dispatcher = appDispatcher;
-        this.usernameLive = new MutableLiveData("");
+        this.usernameLive = new K_2("");
+        this.username = (K_2) this.usernameLive;
+        this.loginRepository = new LoginRepository(loginPreferences);
         this.passwordLive = new MutableLiveData("");
         ALoginSession loginSession = loginPreferences.loginSession;
         this.rememberMeLive = new MutableLiveData(Boolean.valueOf(loginSession.getRememberMe()));

@@ -64,6 +64,8 @@ public final class APipeTallyViewModel extends ViewModel {
     public final MutableLiveData selectedIndexLive;
     public boolean firstLoad;
     public final K_2 loadingLive;
+    /** loadingLive, under the name the fetch failure handler clears it by */
+    public final K_2 loadingState;
     public final MutableLiveData cellsView;
     public final MutableLiveData selectedIndexView;
     public final MutableLiveData depthTextView;
@@ -88,6 +90,7 @@ public final class APipeTallyViewModel extends ViewModel {
         // selection alone.
         this.firstLoad = true;
         this.loadingLive = new K_2(Boolean.TRUE);
+        this.loadingState = this.loadingLive;
         this.cellsView = this.cellsLive;
         this.selectedIndexView = this.selectedIndexLive;
         this.depthTextView = this.depthTextLive;

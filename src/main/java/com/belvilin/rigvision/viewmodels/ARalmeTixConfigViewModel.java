@@ -160,6 +160,14 @@ public final class ARalmeTixConfigViewModel extends o0_2 {
         CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, (scope, cont) -> RalmeTixConfigSaverKt.RalmeTixConfigSaver(this, immediate, cont), 2);
     }
 
+    /**
+     * Starts or ends editing the configuration; booleanState (false at start) is the view model's
+     * only flag and holds it.
+     */
+    public final void setEditing(boolean editing) {
+        this.booleanState.j(editing);
+    }
+
     public final void loadChart(ARalmeTix ralmeTix) {
         // ralmeTix must not be null. A chart without a config leaves both option lists at
         // presets only.

@@ -35,6 +35,8 @@ public final class AToolfaceConfigViewModel extends o0_2 {
     public final CoroutineContext dispatcher;
     public final K_2<AToolfaceConfig> configState;
     public final K_2<AToolfaceConfig> configView;
+    /** configState, under the name the save menu and dialog read it by */
+    public final K_2<AToolfaceConfig> configLive;
     public final K_2 errorState;
     public final K_2 errorView;
     public final K_2<Boolean> savingState;
@@ -57,6 +59,7 @@ public final class AToolfaceConfigViewModel extends o0_2 {
         this.dispatcher = dispatcher;
         this.configState = new K_2<>(null);
         this.configView = configState;
+        this.configLive = configState;
         this.errorState = new K_2(null);
         this.errorView = errorState;
         Boolean bool = Boolean.FALSE;

@@ -40,6 +40,9 @@ class AWellTripDetailsViewModel (val dispatcher: CoroutineContext,
     private val _details_data_max_count = MutableLiveData(0)
 
 
+    /** Whether the trip details are loading; the fetch's completion handler clears it. */
+    @JvmField val loadingState = androidx.lifecycle.K_2(false)
+
     val currentTypeCode = _currentTypeCode
     val isTankView = _isTankView
     val details = _details

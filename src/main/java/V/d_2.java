@@ -1,0 +1,5 @@
+package V;
+
+/** androidx.customview.widget.Openable under its shrunk name. */
+public interface d_2 extends androidx.customview.widget.Openable {
+}

@@ -1,0 +1,5 @@
+package handlers;
+
+/** The About screen's injector (entry point of the fragment component; ComponentBridge). */
+public interface AboutUsComponent {
+}
