@@ -45,7 +45,7 @@ import com.belvilin.rigvision.util.ACustomSwipeRefreshLayout;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView;
 
 import app.databinding.LoginFragmentBinding;
-import app.databinding.TabButtonView;
+import app.databinding.ImageTextBinding;
 import app.databinding.AlertsFragmentBinding2;
 import app.databinding.WellsFilterBinding;
 import app.databinding.ViewDialogSpinnerBinding;
@@ -330,7 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.drawerLayout.setTag(null);
                     // Each included binding that is present gets its j field set to this outer
                     // binding. A null field is skipped rather than dereferenced.
-                    ViewDataBinding includedBinding = binding.includedBinding;
+                    ViewDataBinding includedBinding = binding.contentBinding;
                     if (includedBinding != null) {
                         includedBinding.j = binding;
                     }
@@ -358,7 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     BottomDrawerContentBinding binding = new BottomDrawerContentBinding(null, view, (BottomNavigationView) bindings[8], (DrawerLayout) bindings[0], (ConstraintTextBinding) bindings[2], (NavigationView) bindings[1], (MaterialToolbar) bindings[3]);
                     binding.mDirtyFlags = -1L;
                     binding.drawerLayout.setTag(null);
-                    ViewDataBinding includedBinding = binding.includedBinding;
+                    ViewDataBinding includedBinding = binding.contentBinding;
                     if (includedBinding != null) {
                         includedBinding.j = binding;
                     }
@@ -379,8 +379,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // only so its tag can be cleared.
                     Object[] bindings = ViewDataBinding.m(view, 2, AlertEditorCheckboxItemsBinding.sIncludes, null);
                     AlertEditorCheckboxItemsBinding binding = new AlertEditorCheckboxItemsBinding(null, view, (RecyclerBinding) bindings[1]);
-                    binding.mDirtyFlags = -1L;
-                    ViewDataBinding recyclerBinding = binding.recyclerBinding;
+                    binding.mDirtyFlags2 = -1L;
+                    ViewDataBinding recyclerBinding = binding.listenerHolder;
                     if (recyclerBinding != null) {
                         recyclerBinding.j = binding;
                     }
@@ -429,9 +429,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AlertsNotificationsBinding binding = new AlertsNotificationsBinding(view, (ProgressBar) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[1], (ACustomSwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.messageText.setTag(null);
+                    binding.statusText.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
+                    binding.refreshLayout.setTag(null);
                     binding.u(view);
                     binding.k();
                     return binding;
@@ -457,9 +457,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textAt4 = (TextView) bindings[4];
                     BoxesDialogBinding binding = new BoxesDialogBinding(null, view, (Button) bindings[6], (Button) bindings[7], (NumberPicker) bindings[2], (NumberPicker) bindings[1]);
                     binding.mDirtyFlags = -1L;
-                    binding.secondPicker.setTag(null);
+                    binding.rowsPicker.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.firstPicker.setTag(null);
+                    binding.columnsPicker.setTag(null);
                     binding.u(view);
                     binding.k();
                     return binding;
@@ -570,12 +570,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // with bindings[12]. Only six of them have their tags cleared below.
                     PipeTallyBinding2 binding = new PipeTallyBinding2(null, view, (TextView) bindings[4], (RecyclerView) bindings[3], (ProgressBar) bindings[5], (MaterialButtonToggleGroup) bindings[7], (Button) bindings[8], (Button) bindings[9], (ACustomSwipeRefreshLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1], (LinearLayout) bindings[12]);
                     binding.mDirtyFlags = -1L;
-                    binding.messageText.setTag(null);
-                    binding.recyclerView.setTag(null);
-                    binding.progressBar.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
-                    binding.subtitleText.setTag(null);
-                    binding.titleText.setTag(null);
+                    binding.mEmptyText.setTag(null);
+                    binding.mRecyclerView.setTag(null);
+                    binding.mProgressBar.setTag(null);
+                    binding.mRefreshLayout.setTag(null);
+                    binding.mCountText.setTag(null);
+                    binding.mTitleText.setTag(null);
                     binding.u(view);
                     binding.k();
                     return binding;
@@ -598,10 +598,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // with a different binding class.
                     RigActivityHistoryBinding2 binding = new RigActivityHistoryBinding2(view, (LinearLayout) bindings[8], (LinearLayout) bindings[7], (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (ACustomSwipeRefreshLayout) bindings[0], null);
                     binding.mDirtyFlags = -1L;
-                    binding.headerRow.setTag(null);
-                    binding.progressBar.setTag(null);
-                    binding.messageText.setTag(null);
-                    binding.recyclerView.setTag(null);
+                    binding.mHeaderLayout.setTag(null);
+                    binding.mProgressBar.setTag(null);
+                    binding.mEmptyText.setTag(null);
+                    binding.mRecyclerView.setTag(null);
                     binding.u(view);
                     binding.k();
                     return binding;
@@ -613,9 +613,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RigActivitySummaryBinding binding = new RigActivitySummaryBinding(view, (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
                     binding.mDirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.messageText.setTag(null);
+                    binding.summaryText.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
+                    binding.mRefreshLayout.setTag(null);
                     binding.u(view);
                     binding.k();
                     return binding;
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // Same shape as index 40: progress bar at 1, the custom chart view at 2, root
                     // at 0.
-                    binding.progressBar.setTag(null);
+                    binding.mProgressBar.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.u(view);
                     binding.k();
@@ -671,7 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textAt8 = (TextView) bindings[8];
                     WellDataCacheBindingImpl binding = new WellDataCacheBindingImpl(null, view, (Button) bindings[15], (Button) bindings[16], (EditText) bindings[13], (EditText) bindings[6], (ConstraintLayout) bindings[3], (TextView) bindings[11], (EditText) bindings[1], (TextView) bindings[9], (Button) bindings[17], (EditText) bindings[14], (ConstraintLayout) bindings[7]);
                     binding.dirtyFlags = -1L;
-                    binding.primaryInput.setTag(null);
+                    binding.editText3.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.u(view);
                     binding.k();
@@ -690,56 +690,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // bindings (4 and 5) are passed in. All eleven get j set below, each behind
                     // its own null check. The order of those assignments does not follow index
                     // order.
-                    WellInfoBinding3 binding = new WellInfoBinding3(null, view, (TabButtonView) bindings[12], (TabButtonView) bindings[13], (TabButtonView) bindings[11], (ProgressBar) bindings[3], (TabButtonView) bindings[6], (TabButtonView) bindings[14], (SwipeRefreshLayout) bindings[0], (ListProgressBinding) bindings[4], (ImageButton) bindings[16], (TextView) bindings[15], (TabButtonView) bindings[10], (TabButtonView) bindings[7], (ListProgressBinding) bindings[5], (ImageButton) bindings[18], (TextView) bindings[17], (TabButtonView) bindings[9], (TabButtonView) bindings[8], (View) bindings[2]);
+                    WellInfoBinding3 binding = new WellInfoBinding3(null, view, (ImageTextBinding) bindings[12], (ImageTextBinding) bindings[13], (ImageTextBinding) bindings[11], (ProgressBar) bindings[3], (ImageTextBinding) bindings[6], (ImageTextBinding) bindings[14], (SwipeRefreshLayout) bindings[0], (ListProgressBinding) bindings[4], (ImageButton) bindings[16], (TextView) bindings[15], (ImageTextBinding) bindings[10], (ImageTextBinding) bindings[7], (ListProgressBinding) bindings[5], (ImageButton) bindings[18], (TextView) bindings[17], (ImageTextBinding) bindings[9], (ImageTextBinding) bindings[8], (View) bindings[2]);
                     binding.mDirtyFlags = -1L;
-                    ViewDataBinding seventhTab = binding.seventhTab;
+                    ViewDataBinding seventhTab = binding.seventhTabButton;
                     if (seventhTab != null) {
                         seventhTab.j = binding;
                     }
-                    ViewDataBinding eighthTab = binding.eighthTab;
+                    ViewDataBinding eighthTab = binding.eighthTabButton;
                     if (eighthTab != null) {
                         eighthTab.j = binding;
                     }
-                    ViewDataBinding sixthTab = binding.sixthTab;
+                    ViewDataBinding sixthTab = binding.sixthTabButton;
                     if (sixthTab != null) {
                         sixthTab.j = binding;
                     }
-                    binding.progressBar.setTag(null);
+                    binding.loadingBar.setTag(null);
                     ((ConstraintLayout) bindings[1]).setTag(null);
-                    ViewDataBinding firstTab = binding.firstTab;
+                    ViewDataBinding firstTab = binding.firstTabButton;
                     if (firstTab != null) {
                         firstTab.j = binding;
                     }
-                    ViewDataBinding ninthTab = binding.ninthTab;
+                    ViewDataBinding ninthTab = binding.ninthTabButton;
                     if (ninthTab != null) {
                         ninthTab.j = binding;
                     }
-                    binding.swipeRefreshLayout.setTag(null);
-                    ViewDataBinding firstProgressList = binding.firstProgressList;
+                    binding.refreshLayout.setTag(null);
+                    ViewDataBinding firstProgressList = binding.sectionHeader;
                     if (firstProgressList != null) {
                         firstProgressList.j = binding;
                     }
-                    ViewDataBinding fifthTab = binding.fifthTab;
+                    ViewDataBinding fifthTab = binding.fifthTabButton;
                     if (fifthTab != null) {
                         fifthTab.j = binding;
                     }
-                    ViewDataBinding secondTab = binding.secondTab;
+                    ViewDataBinding secondTab = binding.secondTabButton;
                     if (secondTab != null) {
                         secondTab.j = binding;
                     }
-                    ViewDataBinding secondProgressList = binding.secondProgressList;
+                    ViewDataBinding secondProgressList = binding.sectionHeader2;
                     if (secondProgressList != null) {
                         secondProgressList.j = binding;
                     }
-                    ViewDataBinding fourthTab = binding.fourthTab;
+                    ViewDataBinding fourthTab = binding.fourthTabButton;
                     if (fourthTab != null) {
                         fourthTab.j = binding;
                     }
-                    ViewDataBinding thirdTab = binding.thirdTab;
+                    ViewDataBinding thirdTab = binding.thirdTabButton;
                     if (thirdTab != null) {
                         thirdTab.j = binding;
                     }
-                    binding.overlayView.setTag(null);
+                    binding.rootView.setTag(null);
                     binding.u(view);
                     binding.k();
                     return binding;
@@ -757,9 +757,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     WellInfoBinding binding = new WellInfoBinding(null, view, (ProgressBar) bindings[3], (SwipeRefreshLayout) bindings[0], (ExpandableListView) bindings[1], (View) bindings[2], (TextView) bindings[5]);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
-                    binding.listView.setTag(null);
-                    binding.dividerView.setTag(null);
+                    binding.swipeRefresh.setTag(null);
+                    binding.expandableListView.setTag(null);
+                    binding.savingView.setTag(null);
                     binding.u(view);
                     binding.k();
                     return binding;
@@ -767,7 +767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_info is invalid. Received: "));
             case 37:
                 if ("layout/fragment_well_map_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 2, null, HeaderBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.m(view, 2, null, HeaderBinding.VIEW_IDS);
                     FragmentContainerView containerAt1 = (FragmentContainerView) bindings[1];
                     // HeaderBinding takes a leading 0 and no array elements. The array is still
                     // requested so that index 0 can be cast and have its tag cleared.
@@ -787,7 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.recyclerView.setTag(null);
+                    binding.notesList.setTag(null);
                     binding.u(view);
                     binding.k();
                     return binding;
@@ -800,9 +800,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     WellSurveysBinding binding = new WellSurveysBinding(view, (Button) bindings[6], (Button) bindings[5], (ProgressBar) bindings[3], (TextView) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
                     binding.dirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.messageText.setTag(null);
+                    binding.emptyText.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
+                    binding.swipeRefresh.setTag(null);
                     binding.u(view);
                     binding.k();
                     return binding;
@@ -856,7 +856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for fragment_well_trips is invalid. Received: "));
             case 43:
                 if ("layout/fragment_wells_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.m(view, 5, null, AWellsBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.m(view, 5, null, AWellsBinding.sViewsWithIds);
                     ConstraintLayout layoutAt4 = (ConstraintLayout) bindings[4];
                     // Unlike the fragments at indices 7, 21, 23, 27 and 42, the progress bar here
                     // is at index 2 and the message text at index 3. The same swap appears at
@@ -865,9 +865,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AWellsBinding binding = new AWellsBinding(view, (ProgressBar) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], null);
                     binding.mDirtyFlags = -1L;
                     binding.progressBar.setTag(null);
-                    binding.messageText.setTag(null);
-                    binding.recyclerView.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
+                    binding.emptyText.setTag(null);
+                    binding.wellsList.setTag(null);
+                    binding.refreshLayout.setTag(null);
                     binding.u(view);
                     binding.k();
                     return binding;
@@ -1012,7 +1012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     switch (layoutIndex) {
                         case 51:
                             if ("layout/recyclerview_alerts_sub_header_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 2, null, TextOnlyBinding.viewIds);
+                                Object[] bindings = ViewDataBinding.m(view, 2, null, TextOnlyBinding.VIEW_INDEX_MAP);
                                 TextOnlyBinding binding = new TextOnlyBinding(null, view, (TextView) bindings[1]);
                                 binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
@@ -1038,7 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_notification_target_item is invalid. Received: "));
                         case 55:
                             if ("layout/recyclerview_pdf_image_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 2, null, SingleIconBinding.viewsWithIds);
+                                Object[] bindings = ViewDataBinding.m(view, 2, null, SingleIconBinding.sViewsWithIds);
                                 SingleIconBinding binding = new SingleIconBinding(null, view, (ImageView) bindings[1]);
                                 binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
@@ -1049,7 +1049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_pdf_image is invalid. Received: "));
                         case 56:
                             if ("layout/recyclerview_pipe_tally_item_cell_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 2, null, TextLabelBindingImpl.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.m(view, 2, null, TextLabelBindingImpl.viewIdIndexes);
                                 TextLabelBindingImpl binding = new TextLabelBindingImpl(null, view, (TextView) bindings[1]);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
@@ -1100,7 +1100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_rounded_box_item is invalid. Received: "));
                         case 60:
                             if ("layout/recyclerview_select_alerts_list_item_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 5, null, ListItemCheckBinding.viewIds);
+                                Object[] bindings = ViewDataBinding.m(view, 5, null, ListItemCheckBinding.VIEW_IDS);
                                 ConstraintLayout layoutAt1 = (ConstraintLayout) bindings[1];
                                 ListItemCheckBinding binding = new ListItemCheckBinding(null, view, (CheckBox) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
                                 binding.mDirtyFlags = -1L;
@@ -1112,7 +1112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_select_alerts_list_item is invalid. Received: "));
                         case 61:
                             if ("layout/recyclerview_survey_item_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 7, null, TextScreenItemBinding.viewIds);
+                                Object[] bindings = ViewDataBinding.m(view, 7, null, TextScreenItemBinding.VIEW_IDS);
                                 // Six TextViews go in the order 4, 6, 3, 5, 1, 2. Only the index
                                 // ties each constructor position to its view.
                                 TextScreenItemBinding binding = new TextScreenItemBinding(null, view, (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[2]);
@@ -1152,7 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for recyclerview_trip_item is invalid. Received: "));
                         case 64:
                             if ("layout/recyclerview_well_report_item_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 5, null, DetailBinding.viewIds);
+                                Object[] bindings = ViewDataBinding.m(view, 5, null, DetailBinding.VIEW_IDS);
                                 ImageView imageAt4 = (ImageView) bindings[4];
                                 // The three TextViews are passed as indices 2, 3 and 1.
                                 DetailBinding binding = new DetailBinding(null, view, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
@@ -1230,7 +1230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for textview_pipe_tally_toprow_item is invalid. Received: "));
                         case 70:
                             if ("layout/view_alert_editor_activity_code_to_watch_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 4, null, AlertsBinding.viewIdToIndex);
+                                Object[] bindings = ViewDataBinding.m(view, 4, null, AlertsBinding.sViewsWithIds);
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt2 = (TextView) bindings[2];
                                 AlertsBinding alertsBinding = new AlertsBinding(null, view, (ConstraintLayout) bindings[0], (Spinner) bindings[1]);
@@ -1248,7 +1248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_activity_code_to_watch is invalid. Received: "));
                         case 71:
                             if ("layout/view_alert_editor_add_target_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 10, null, AlertsFragmentBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.m(view, 10, null, AlertsFragmentBinding.viewIds);
                                 ConstraintLayout layoutAt9 = (ConstraintLayout) bindings[9];
                                 ConstraintLayout layoutAt5 = (ConstraintLayout) bindings[5];
                                 TextView textAt6 = (TextView) bindings[6];
@@ -1257,16 +1257,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Four watchers are built from two classes, each with a second
                                 // argument of 0 or 1. The pairing of class, number and field must
                                 // stay as written.
-                                alertsFragmentBinding.descriptionWatcher = new AlertsInputListener(alertsFragmentBinding, 0);
-                                alertsFragmentBinding.nameWatcher = new AlertsUpdater(alertsFragmentBinding, 0);
-                                alertsFragmentBinding.spinnerWatcher = new AlertsInputListener(alertsFragmentBinding, 1);
-                                alertsFragmentBinding.alertsWatcher = new AlertsUpdater(alertsFragmentBinding, 1);
+                                alertsFragmentBinding.firstInputListener = new AlertsInputListener(alertsFragmentBinding, 0);
+                                alertsFragmentBinding.secondInputListener = new AlertsUpdater(alertsFragmentBinding, 0);
+                                alertsFragmentBinding.thirdInputListener = new AlertsInputListener(alertsFragmentBinding, 1);
+                                alertsFragmentBinding.spinnerListener = new AlertsUpdater(alertsFragmentBinding, 1);
                                 alertsFragmentBinding.dirtyFlags = -1L;
                                 alertsFragmentBinding.rootLayout.setTag(null);
-                                alertsFragmentBinding.firstInput.setTag(null);
-                                alertsFragmentBinding.secondInput.setTag(null);
-                                alertsFragmentBinding.thirdInput.setTag(null);
-                                alertsFragmentBinding.spinner.setTag(null);
+                                alertsFragmentBinding.nameInput.setTag(null);
+                                alertsFragmentBinding.valueInput.setTag(null);
+                                alertsFragmentBinding.detailInput.setTag(null);
+                                alertsFragmentBinding.typeSpinner.setTag(null);
                                 view.setTag(2131362078, alertsFragmentBinding);
                                 alertsFragmentBinding.k();
                                 return alertsFragmentBinding;
@@ -1298,44 +1298,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // its j set to this binding in the block below.
                                 AlertEditorBinding alertEditorBinding = new AlertEditorBinding(null, view, (ConstraintLayout) bindings[0], (AlertsSpinnerBinding) bindings[5], (AlertTypeBaseBinding) bindings[7], (AlertInputBinding) bindings[11], (AlertsListBinding) bindings[10], (AlertsLayoutBinding) bindings[9], (AlertsBinding2) bindings[4], (AlertsSpinnerBinding2) bindings[8], (AlertSpinnerBinding) bindings[6], (AlertEditorBinding2) bindings[3], (AlertFilterBindingBase) bindings[2], (ProgressBar) bindings[1]);
                                 alertEditorBinding.dirtyFlags = -1L;
-                                alertEditorBinding.rootLayout.setTag(null);
-                                ViewDataBinding alertsSpinnerSection = alertEditorBinding.alertsSpinnerSection;
+                                alertEditorBinding.constraintLayout.setTag(null);
+                                ViewDataBinding alertsSpinnerSection = alertEditorBinding.alertsSpinnerBinding;
                                 if (alertsSpinnerSection != null) {
                                     alertsSpinnerSection.j = alertEditorBinding;
                                 }
-                                ViewDataBinding alertTypeSection = alertEditorBinding.alertTypeSection;
+                                ViewDataBinding alertTypeSection = alertEditorBinding.alertTypeBaseBinding;
                                 if (alertTypeSection != null) {
                                     alertTypeSection.j = alertEditorBinding;
                                 }
-                                ViewDataBinding alertInputSection = alertEditorBinding.alertInputSection;
+                                ViewDataBinding alertInputSection = alertEditorBinding.alertInputBinding;
                                 if (alertInputSection != null) {
                                     alertInputSection.j = alertEditorBinding;
                                 }
-                                ViewDataBinding alertsListSection = alertEditorBinding.alertsListSection;
+                                ViewDataBinding alertsListSection = alertEditorBinding.alertsListBinding;
                                 if (alertsListSection != null) {
                                     alertsListSection.j = alertEditorBinding;
                                 }
-                                ViewDataBinding alertsLayoutSection = alertEditorBinding.alertsLayoutSection;
+                                ViewDataBinding alertsLayoutSection = alertEditorBinding.alertsLayoutBinding;
                                 if (alertsLayoutSection != null) {
                                     alertsLayoutSection.j = alertEditorBinding;
                                 }
-                                ViewDataBinding alertsSection = alertEditorBinding.alertsSection;
+                                ViewDataBinding alertsSection = alertEditorBinding.dataSourceBinding;
                                 if (alertsSection != null) {
                                     alertsSection.j = alertEditorBinding;
                                 }
-                                ViewDataBinding secondSpinnerSection = alertEditorBinding.secondSpinnerSection;
+                                ViewDataBinding secondSpinnerSection = alertEditorBinding.secondAlertsSpinnerBinding;
                                 if (secondSpinnerSection != null) {
                                     secondSpinnerSection.j = alertEditorBinding;
                                 }
-                                ViewDataBinding alertSpinnerSection = alertEditorBinding.alertSpinnerSection;
+                                ViewDataBinding alertSpinnerSection = alertEditorBinding.alertSpinnerBinding;
                                 if (alertSpinnerSection != null) {
                                     alertSpinnerSection.j = alertEditorBinding;
                                 }
-                                ViewDataBinding editorSection = alertEditorBinding.editorSection;
+                                ViewDataBinding editorSection = alertEditorBinding.alertEditorBinding;
                                 if (editorSection != null) {
                                     editorSection.j = alertEditorBinding;
                                 }
-                                ViewDataBinding filterSection = alertEditorBinding.filterSection;
+                                ViewDataBinding filterSection = alertEditorBinding.alertFilterBinding;
                                 if (filterSection != null) {
                                     filterSection.j = alertEditorBinding;
                                 }
@@ -1360,13 +1360,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AlertsScreenBinding alertsScreenBinding = new AlertsScreenBinding(null, view, (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[0], (EditText) bindings[6], (RadioButton) bindings[5], (RadioButton) bindings[4], (RadioButton) bindings[2], (RadioButton) bindings[1], (RadioGroup) bindings[11], (RadioGroup) bindings[9], (TextView) bindings[14], (TextView) bindings[13]);
                                 alertsScreenBinding.mListener = new AttrChangedListener(alertsScreenBinding, 29);
                                 alertsScreenBinding.mDirtyFlags = -1L;
-                                alertsScreenBinding.optionsLayout.setTag(null);
+                                alertsScreenBinding.contentLayout.setTag(null);
                                 alertsScreenBinding.rootLayout.setTag(null);
-                                alertsScreenBinding.valueInput.setTag(null);
-                                alertsScreenBinding.fourthOption.setTag(null);
-                                alertsScreenBinding.thirdOption.setTag(null);
-                                alertsScreenBinding.secondOption.setTag(null);
-                                alertsScreenBinding.firstOption.setTag(null);
+                                alertsScreenBinding.searchInput.setTag(null);
+                                alertsScreenBinding.radioButton4.setTag(null);
+                                alertsScreenBinding.radioButton3.setTag(null);
+                                alertsScreenBinding.radioButton2.setTag(null);
+                                alertsScreenBinding.radioButton1.setTag(null);
                                 view.setTag(2131362078, alertsScreenBinding);
                                 alertsScreenBinding.k();
                                 return alertsScreenBinding;
@@ -1432,11 +1432,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AlertFilterBinding alertFilterBinding = new AlertFilterBinding(null, view, (ConstraintLayout) bindings[0], (RadioButton) bindings[2], (RadioButton) bindings[1], (RadioButton) bindings[5], (RadioButton) bindings[3], (RadioButton) bindings[4], (RadioGroup) bindings[7]);
                                 alertFilterBinding.mDirtyFlags = -1L;
                                 alertFilterBinding.rootLayout.setTag(null);
-                                alertFilterBinding.secondOption.setTag(null);
-                                alertFilterBinding.firstOption.setTag(null);
-                                alertFilterBinding.fifthOption.setTag(null);
-                                alertFilterBinding.thirdOption.setTag(null);
-                                alertFilterBinding.fourthOption.setTag(null);
+                                alertFilterBinding.radioButton2.setTag(null);
+                                alertFilterBinding.radioButton1.setTag(null);
+                                alertFilterBinding.radioButton5.setTag(null);
+                                alertFilterBinding.radioButton3.setTag(null);
+                                alertFilterBinding.radioButton4.setTag(null);
                                 view.setTag(2131362078, alertFilterBinding);
                                 alertFilterBinding.k();
                                 return alertFilterBinding;
@@ -1444,7 +1444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_type_selection is invalid. Received: "));
                         case 82:
                             if ("layout/view_alert_editor_uptime_status_to_watch_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 4, null, AlertsSpinnerBindingImpl.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.m(view, 4, null, AlertsSpinnerBindingImpl.viewIdIndexes);
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt2 = (TextView) bindings[2];
                                 AlertsSpinnerBindingImpl alertsSpinnerBindingImpl = new AlertsSpinnerBindingImpl(null, view, (ConstraintLayout) bindings[0], (Spinner) bindings[1]);
@@ -1452,7 +1452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // stays with the layout that uses it.
                                 alertsSpinnerBindingImpl.pendingAction = new ViewCallbacks(alertsSpinnerBindingImpl, 0);
                                 alertsSpinnerBindingImpl.dirtyFlags = -1L;
-                                alertsSpinnerBindingImpl.rootLayout.setTag(null);
+                                alertsSpinnerBindingImpl.container.setTag(null);
                                 alertsSpinnerBindingImpl.spinner.setTag(null);
                                 view.setTag(2131362078, alertsSpinnerBindingImpl);
                                 alertsSpinnerBindingImpl.k();
@@ -1466,7 +1466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_alert_editor_well_selection is invalid. Received: "));
                         case 84:
                             if ("layout/view_alert_editor_well_status_to_watch_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 4, null, AlertsBinding4.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.m(view, 4, null, AlertsBinding4.viewIdMap);
                                 TextView textAt3 = (TextView) bindings[3];
                                 TextView textAt2 = (TextView) bindings[2];
                                 AlertsBinding4 alertsBinding4 = new AlertsBinding4(null, view, (ConstraintLayout) bindings[0], (Spinner) bindings[1]);
@@ -1522,15 +1522,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_edittext_numberpicker is invalid. Received: "));
                         case 89:
                             if ("layout/view_list_item_with_arrow_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 4, null, IconLabelBinding.viewIds);
+                                Object[] bindings = ViewDataBinding.m(view, 4, null, IconLabelBinding.VIEW_IDS);
                                 ImageView imageAt3 = (ImageView) bindings[3];
                                 IconLabelBinding binding = new IconLabelBinding(null, view, (ImageView) bindings[2], (TextView) bindings[1]);
                                 binding.mDirtyFlags = -1L;
                                 // imageView, the root and textView all have their tags cleared, in
                                 // that order, before u(view).
-                                binding.imageView.setTag(null);
+                                binding.iconView.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.textView.setTag(null);
+                                binding.labelView.setTag(null);
                                 binding.u(view);
                                 binding.k();
                                 return binding;
@@ -1538,13 +1538,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(ConcatUtils.concat(tag, "The tag for view_list_item_with_arrow is invalid. Received: "));
                         case 90:
                             if ("layout/view_logged_in_as_0".equals(tag)) {
-                                Object[] bindings = ViewDataBinding.m(view, 3, null, TwoViewBinding.viewIds);
+                                Object[] bindings = ViewDataBinding.m(view, 3, null, TwoViewBinding.VIEW_IDS);
                                 TextView textAt1 = (TextView) bindings[1];
                                 // bindings[0] is passed as rootLayout and has its tag cleared
                                 // through that field instead of a separate cast.
                                 TwoViewBinding binding = new TwoViewBinding(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[2]);
                                 binding.mDirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
+                                binding.container.setTag(null);
                                 view.setTag(2131362078, binding);
                                 binding.k();
                                 return binding;
@@ -1596,7 +1596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // the root.
                                 AlertScrollBinding binding = new AlertScrollBinding(null, view, (LinearLayout) bindings[1], (ScrollView) bindings[0]);
                                 binding.dirtyFlags = -1L;
-                                binding.scrollView.setTag(null);
+                                binding.boxScroll.setTag(null);
                                 view.setTag(2131362078, binding);
                                 binding.k();
                                 return binding;
@@ -1625,11 +1625,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ToolfaceContainerBindingImpl toolfaceContainerBindingImpl = new ToolfaceContainerBindingImpl(null, view, (View) bindings[4], (View) bindings[3], (QuickDataRecordBinding) bindings[2], (FrameLayout) bindings[1]);
                                 toolfaceContainerBindingImpl.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                ViewDataBinding quickDataBinding = toolfaceContainerBindingImpl.quickDataBinding;
+                                ViewDataBinding quickDataBinding = toolfaceContainerBindingImpl.mIncludedBinding;
                                 if (quickDataBinding != null) {
                                     quickDataBinding.j = toolfaceContainerBindingImpl;
                                 }
-                                toolfaceContainerBindingImpl.quickDataContainer.setTag(null);
+                                toolfaceContainerBindingImpl.mContainer.setTag(null);
                                 toolfaceContainerBindingImpl.u(view);
                                 toolfaceContainerBindingImpl.k();
                                 return toolfaceContainerBindingImpl;
@@ -1648,10 +1648,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // highest index.
                                 QuickDataDetailBinding binding = new QuickDataDetailBinding(null, view, (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
                                 binding.mDirtyFlags = -1L;
-                                binding.fourthValue.setTag(null);
-                                binding.firstValue.setTag(null);
-                                binding.secondValue.setTag(null);
-                                binding.thirdValue.setTag(null);
+                                binding.mInclinationView.setTag(null);
+                                binding.mAzimuthView.setTag(null);
+                                binding.mBitDepthView.setTag(null);
+                                binding.mDirectionView.setTag(null);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.u(view);
                                 binding.k();
