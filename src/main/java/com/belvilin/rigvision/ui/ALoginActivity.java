@@ -144,7 +144,9 @@ public final class ALoginActivity extends i_2 implements GeneratedComponentManag
                 o2.b_2 client = new o2.b_2(clientBuilder);
                 File queueFolder = new File(getCacheDir(), "rollbar-items");
                 DiskQueue queue = new DiskQueue.Builder().queueFolder(queueFolder).build();
-                SyncSender sender = new SyncSender.Builder().accessToken("YOUR_ROLLBAR_ACCESS_TOKEN").build();
+                // The error-reporting service can't be had here: the sender posts to a loopback
+                // address where nothing listens, so reports stay on this machine.
+                SyncSender sender = new SyncSender.Builder().url("http://127.0.0.1:9/api/1/item/").accessToken("YOUR_ROLLBAR_ACCESS_TOKEN").build();
                 BufferedSender.Builder builder = new BufferedSender.Builder().queue(queue).sender(sender);
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Items are queued on disk under cache/rollbar-items; the first flush comes after
