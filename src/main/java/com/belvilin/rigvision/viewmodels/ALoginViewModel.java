@@ -1,5 +1,7 @@
 package com.belvilin.rigvision.viewmodels;
 
+import app.alerts.state.LoginRepository;
+
 import android.util.Base64;
 
 import androidx.lifecycle.K_2;
@@ -40,6 +42,10 @@ public final class ALoginViewModel extends ViewModel {
     public final KeystoreCipherProvider cryptoService;
     public final AppDispatcher dispatcher;
     public final K_2 usernameLive;
+    /** usernameLive, under the name the login observer reads it by */
+    public final K_2 username;
+    /** The login preferences as the login screen's logout resets them. */
+    public final LoginRepository loginRepository;
     public final K_2<String> passwordLive;
     public final K_2<Boolean> rememberMeLive;
     public final K_2 loginStateLive;
@@ -56,6 +62,8 @@ public final class ALoginViewModel extends ViewModel {
         this.cryptoService = keystoreCipherProvider;
         this.dispatcher = appDispatcher;
         this.usernameLive = new K_2("");
+        this.username = this.usernameLive;
+        this.loginRepository = new LoginRepository(loginPreferences);
         this.passwordLive = new K_2("");
         ALoginSession loginSession = loginPreferences.loginSession;
         this.rememberMeLive = new K_2(Boolean.valueOf(loginSession.getRememberMe()));
