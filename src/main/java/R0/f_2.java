@@ -5,7 +5,10 @@ import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-/** Kotlin stdlib members under one shrunk name: LazyKt.lazy, CoroutineContext.plus. */
+/**
+ * Kotlin stdlib members under one shrunk name: LazyKt.lazy, CoroutineContext.plus; also the
+ * navigation helpers findNavController (v) and NavGraph.findStartDestination (w).
+ */
 public final class f_2 {
     private f_2() {
     }
@@ -18,5 +21,15 @@ public final class f_2 {
     /** context.plus(other) */
     public static CoroutineContext U(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
+    }
+
+    /** NavHostFragment.findNavController(fragment), as the shrunk controller */
+    public static o0.H_2 v(androidx.fragment.app.Fragment fragment) {
+        return new o0.H_2(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
+
+    /** NavGraph.findStartDestination(graph) */
+    public static o0.C_2 w(o0.F_2 graph) {
+        return o0.C_2.of(androidx.navigation.NavGraph.findStartDestination(graph.graph));
     }
 }

@@ -45,13 +45,13 @@ class DispatchLambda(val `first`: Any?, val `second`: Any?, val `third`: Any?, v
     1 ->  {
       val details = p1 as AWellDetails
       val it = (`first` as AWellInfoViewModel)
-      val selectedWellId = it.selectedWellId
+      val selectedWellId = it.selectedIndex
       if (selectedWellId >= 0) {
         val mainViewModel = (`second` as AMainWellActivity).mainViewModel
         if (selectedWellId != -1) {
-          mainViewModel.isWellSelected.k(true)
+          mainViewModel.savedWellIdLoadedLive.postValue(true)
         }
-        val oldName = it.wellStatus.d() as String?
+        val oldName = it.messageView.d() as String?
         val newName = details.wellStatus.lowercase()
         val wellDataCacheViewModel = (`third` as AWellDataCacheViewModel)
         val cachedWellId = wellDataCacheViewModel.wellId
@@ -60,7 +60,7 @@ class DispatchLambda(val `first`: Any?, val `second`: Any?, val `third`: Any?, v
         val isNewWell = (cachedWellId != selectedWellId)
         if (isNewWell) {
           wellDataCacheViewModel.wellId = selectedWellId
-          val database: AWellDatabase? = wellDataCacheViewModel.databaseProvider.getInstance(selectedWellId)
+          val database: AWellDatabase? = wellDataCacheViewModel.databaseFactory.getInstance(selectedWellId)
           wellDataCacheViewModel.database = database
           if (database != null) {
             wellDataCacheViewModel.timeBucketDao = database.timeBucketDao()
@@ -95,7 +95,7 @@ class DispatchLambda(val `first`: Any?, val `second`: Any?, val `third`: Any?, v
               x_2.n(i0_2.j(wellDataCacheViewModel), D_2.b, 0, WellCacheReloadJob(wellDataCacheViewModel, null), 2)
             }
           }
-          it.nameState.k(newName)
+          it.messageState.k(newName)
           x_2.n(i0_2.j(it), it.dispatcher, 0, WellInfoLoadJob(it, selectedWellId, null), 2)
         }
       }
@@ -105,10 +105,10 @@ class DispatchLambda(val `first`: Any?, val `second`: Any?, val `third`: Any?, v
       val it = p1 as Boolean
       if(!it) {
         val aSFragment = (`first` as ARigActivityHistoryFragment)
-        val historyItems = aSFragment.getHistoryViewModel().historyItems.d()
+        val historyItems = aSFragment.getHistoryViewModel().historyItemsView.value as List<Any?>?
         // Null or empty history leaves the header and footer untouched.
         if ((historyItems ?: ArrayList()).size > 0) {
-          val timeLabels = aSFragment.getHistoryViewModel().timeLabels.d() ?: ArrayList()
+          val timeLabels = aSFragment.getHistoryViewModel().activityItemsView.value as List<String>? ?: ArrayList()
           val binding = (`second` as RigActivityHistoryBinding)
           // GridLayoutManager rejects a span count below 1, so an empty tab list keeps the old
           // layout manager.
@@ -134,7 +134,7 @@ class DispatchLambda(val `first`: Any?, val `second`: Any?, val `third`: Any?, v
           }
           val headerLayout = binding.mHeaderLayout
           val resource = binding.root.context
-            .getString(if (aSFragment.getHistoryViewModel().repository.settings.getStdTime()) 2132017438 else 2132017437)
+            .getString(if (aSFragment.getHistoryViewModel().session.prefs.stdTime) 2132017438 else 2132017437)
           val rowCount = timeLabels.size
           headerLayout.removeAllViewsInLayout()
           headerLayout.layoutParams.height = ARigActivityHistoryFragment.dpSizeToPx(aSFragment, 50, rowCount)

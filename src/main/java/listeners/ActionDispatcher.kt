@@ -297,7 +297,7 @@ class ActionDispatcher(
 
                 var binding = payload as RigActivitySummaryBinding
                 BindingAdapters.navigate(
-                    binding.swipeRefresh,
+                    binding.mRefreshLayout,
                     fragment,
                     bundleOf(
                         "wellId" to fragment.state.wellId,
@@ -329,7 +329,7 @@ class ActionDispatcher(
                 // This kind calls navigateTo with rigActivityChartsFragment as the explicit
                 // destination.
                 BindingAdapters.navigateTo(
-                    binding.refreshLayout,
+                    binding.swipeRefresh,
                     fragment,
                     bundleOf(
                         "wellId" to fragment.state.wellId,

@@ -3,7 +3,10 @@ package x4;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-/** Kotlin stdlib members under one shrunk name: EnumEntriesKt.enumEntries. */
+/**
+ * Kotlin stdlib members under one shrunk name: EnumEntriesKt.enumEntries; also kotlinx.serialization's
+ * buildSerialDescriptor (h).
+ */
 public final class d_2 {
     private d_2() {
     }
@@ -18,5 +21,11 @@ public final class d_2 {
         if (job != null) {
             job.cancel(null);
         }
+    }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters, builder) */
+    public static j4.g_2 h(String serialName, kotlinx.serialization.descriptors.SerialKind kind, j4.f_2[] typeParameters,
+            kotlin.jvm.functions.Function1<? super kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, kotlin.Unit> builder) {
+        return new j4.g_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder));
     }
 }

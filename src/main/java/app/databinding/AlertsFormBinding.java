@@ -21,6 +21,9 @@ public abstract class AlertsFormBinding extends j_2 {
     public final TextView textView6;
     public final Spinner typeSpinner;
     public final EditText valueInput;
+    /** textView6 and detailInput under the names the target-type handler uses (the hint shown for the type, the phone number input). */
+    public final TextView errorText;
+    public final EditText unitInput;
     public AAlertsViewModel viewModel;
 
     public AlertsFormBinding(Object obj, View view, ConstraintLayout rootLayout, EditText nameInput, EditText valueInput, EditText detailInput, Spinner typeSpinner, TextView textView6) {
@@ -31,5 +34,7 @@ public abstract class AlertsFormBinding extends j_2 {
         this.detailInput = detailInput;
         this.typeSpinner = typeSpinner;
         this.textView6 = textView6;
+        this.errorText = textView6;
+        this.unitInput = detailInput;
     }
 }

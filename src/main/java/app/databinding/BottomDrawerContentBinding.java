@@ -15,7 +15,7 @@ import layouts.LayoutIncludes;
  * Bottom-navigation drawer whose logged-in-as part is an included layout. Each binding step is
  * forwarded to its binding.
  */
-public final class BottomDrawerContentBinding extends BottomDrawerBaseBinding {
+public final class BottomDrawerContentBinding extends MainWellActivityBinding {
     public static final LayoutIncludes sIncludes;
     public static final SparseIntArray VIEW_INDEX_MAP;
     public long mDirtyFlags;

@@ -107,10 +107,10 @@ public final class DispatchAction implements ValueSupplier, DatabaseFunction, Va
                                         return false;
                                     }
                                     navController.m(2131361793, null, null);
-                                    drawerBaseBinding.drawerLayout.b();
+                                    drawerBaseBinding.drawerLayout.closeDrawers();
                                 } else {
                                     navController.m(2131361797, null, null);
-                                    drawerBaseBinding.drawerLayout.b();
+                                    drawerBaseBinding.drawerLayout.closeDrawers();
                                 }
                             } else {
                                 // These version values are fixed literals. The same pair is
@@ -119,11 +119,11 @@ public final class DispatchAction implements ValueSupplier, DatabaseFunction, Va
                                 bundle.putString("versionName", "1.0.5");
                                 bundle.putInt("versionCode", 95);
                                 navController.m(2131361792, bundle, null);
-                                drawerBaseBinding.drawerLayout.b();
+                                drawerBaseBinding.drawerLayout.closeDrawers();
                             }
                         } else {
                             // Already on this screen: only close the drawer
-                            drawerBaseBinding.drawerLayout.b();
+                            drawerBaseBinding.drawerLayout.closeDrawers();
                             return false;
                         }
                     } else {
@@ -131,7 +131,7 @@ public final class DispatchAction implements ValueSupplier, DatabaseFunction, Va
                         // screen stays on the back stack.
                         context.startActivity(new Intent(context, AMainWellActivity.class));
                         context.finish();
-                        drawerBaseBinding.drawerLayout.b();
+                        drawerBaseBinding.drawerLayout.closeDrawers();
                     }
                 } else {
                     Intent intent = new Intent(context, ALoginActivity.class);
@@ -158,27 +158,27 @@ public final class DispatchAction implements ValueSupplier, DatabaseFunction, Va
                     } else if (selectedId == 2131362338) {
                         wellActivity.startActivity(new Intent(wellActivity, AMainIadcActivity.class));
                         wellActivity.finish();
-                        bottomDrawerBaseBinding.drawerLayout.b();
+                        bottomDrawerBaseBinding.drawerLayout.closeDrawers();
                     } else if (selectedId == 2131362336) {
                         Bundle bundle = new Bundle();
                         bundle.putString("versionName", "1.0.5");
                         bundle.putInt("versionCode", 95);
                         wellNavController.m(2131361792, bundle, null);
-                        bottomDrawerBaseBinding.drawerLayout.b();
+                        bottomDrawerBaseBinding.drawerLayout.closeDrawers();
                     } else if (selectedId == 2131362337) {
                         wellNavController.m(2131361797, null, null);
-                        bottomDrawerBaseBinding.drawerLayout.b();
+                        bottomDrawerBaseBinding.drawerLayout.closeDrawers();
                     } else {
                         if (selectedId != 2131361912) {
                             return false;
                         }
                         wellNavController.m(2131361793, null, null);
-                        bottomDrawerBaseBinding.drawerLayout.b();
+                        bottomDrawerBaseBinding.drawerLayout.closeDrawers();
                     }
                     return true;
                 }
                 // Already on this screen: only close the drawer
-                bottomDrawerBaseBinding.drawerLayout.b();
+                bottomDrawerBaseBinding.drawerLayout.closeDrawers();
                 return false;
         }
     }

@@ -202,12 +202,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Object
                         value = eventsViewModel.
                         configLive.
-                        d();
+                        getValue();
                 ATextScreen
                         aTextScreen = (ATextScreen)
                         eventsViewModel.
                                 screenLive.
-                                d();
+                                getValue();
                 ATextScreenConfig
                         inner = null;
                 ArrayList<ATextScreenConfig> innerList = null;
@@ -235,7 +235,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // If the lookup finds no stored entry, value is still the earlier read of
                 // configLive, so no change is reported. A change is only found when the entry
                 // stored at rowIndex/columnIndex differs from the live config.
-                boolean changed = !Intrinsics.areEqual(eventsViewModel.configLive.d(), value);
+                boolean changed = !Intrinsics.areEqual(eventsViewModel.configLive.getValue(), value);
                 H_2 findNavController = (H_2) arg;
 
                 // When there is a change, a dialog is built instead of leaving right away. Its
@@ -383,7 +383,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 AWellInfoFragment
                         aWellInfoFragment = (AWellInfoFragment) target;
                 int loginState = aWellInfoFragment.
-                        getViewModel().loginState;
+                        getViewModel().selectedIndex;
                 WellInfoBindingBase
                         wellInfoBindingBase = (WellInfoBindingBase)
                         arg;
@@ -408,7 +408,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         K.c_2
                                 lazyViewModelDelegate = aWellInfoFragment.
                                 emsAlertViewModelLazy;
-                        if (Intrinsics.areEqual(((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertActiveExposed.d(), Boolean.FALSE)
+                        if (Intrinsics.areEqual(((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertActiveExposed.getValue(), Boolean.FALSE)
                         ) {
                             // alertShown and alertActiveLive are both updated before navigating.
                             // After alertActiveLive is set to TRUE, alertActiveExposed should no
@@ -416,7 +416,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             aWellInfoFragment.
                                     getViewModel().alertShown.j(
                                     Boolean.FALSE);
-                            ((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertActiveLive.k(Boolean.TRUE
+                            ((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertActiveLive.postValue(Boolean.TRUE
                             );
                             WellInfoFragmentArgs
                                     wellInfoFragmentArgs = (WellInfoFragmentArgs)
@@ -464,7 +464,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             target;
                     Context
                             context = wellTripDetailsBinding.
-                            rootView.
+                            getRoot().
                             getContext();
                     AWellTripDetailsFragment
                             aWellTripDetailsFragment = (AWellTripDetailsFragment)
@@ -475,7 +475,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             timeFormat = context.
                             getString(aWellTripDetailsFragment.
                                     getTripDetailsViewModel().
-                                    settingsStore.settings.getStdTime() ? 2132017438 : 2132017437);
+                                    settingsStore.prefs.getStdTime() ? 2132017438 : 2132017437);
                     Intrinsics.checkNotNullExpressionValue(
                             timeFormat, "getString(...)");
                     Integer
@@ -524,7 +524,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                             1);
                             TripTypeCode tripType = aWellTripDetailsFragment.
                                     getSharedViewModel().
-                                    tripType;
+                                    tripTypeCode;
                             String time = null;
                             String rowTime;
                             // The trip type is read again for every row. A null trip type throws
@@ -558,7 +558,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                             aWellTripTankDetails = (AWellTripTankDetails)
                                             aWellTripDetailsFragment.
                                                     getTripDetailsViewModel().
-                                                    tankDetails.d();
+                                                    getTankDetails().d();
                                     if (aWellTripTankDetails != null) {
                                         ArrayList<AWellTripTankRow>
                                                 tankRows = aWellTripTankDetails.
@@ -580,7 +580,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                             aWellTripContinuousDetails = (AWellTripContinuousDetails)
                                             aWellTripDetailsFragment.
                                                     getTripDetailsViewModel().
-                                                    continuousDetails.d();
+                                                    getContinuousDetails().d();
                                     if (aWellTripContinuousDetails != null) {
                                         ArrayList<AWellTripContinuousRow>
                                                 continuousRows = aWellTripContinuousDetails.
@@ -682,7 +682,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                     setLayoutParams(columnParams);
                             TripTypeCode headerTripType = aWellTripDetailsFragment.
                                     getSharedViewModel().
-                                    tripType;
+                                    tripTypeCode;
                             String header = null;
                             String headerText;
                             switch (headerTripType) {
@@ -711,7 +711,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                             tankHeaderDetails = (AWellTripTankDetails)
                                             aWellTripDetailsFragment.
                                                     getTripDetailsViewModel().
-                                                    tankDetails.d();
+                                                    getTankDetails().d();
                                     if (tankHeaderDetails != null) {
                                         List<String>
                                                 tankHeaders = tankHeaderDetails.
@@ -728,7 +728,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                             continuousHeaderDetails = (AWellTripContinuousDetails)
                                             aWellTripDetailsFragment.
                                                     getTripDetailsViewModel().
-                                                    continuousDetails.d();
+                                                    getContinuousDetails().d();
                                     if (continuousHeaderDetails != null) {
                                         List<String>
                                                 continuousHeaders = continuousHeaderDetails.

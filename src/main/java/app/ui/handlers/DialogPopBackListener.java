@@ -18,6 +18,11 @@ public final class DialogPopBackListener implements DialogInterface.OnClickListe
         this.navController = nav;
     }
 
+    /** The same, for the shrunk controller (o0.H_2). */
+    public DialogPopBackListener(o0.H_2 nav, int mode) {
+        this(nav.controller, mode);
+    }
+
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         NavController nav = this.navController;

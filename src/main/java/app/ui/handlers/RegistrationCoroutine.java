@@ -13,7 +13,7 @@ implements N3.p_2 {
     
     @Override
     public final Object j(Object object) {
-        F3.a_2 coroutineSingletons = F3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = F3.a_2.COROUTINE_SUSPENDED;
         a.a_2.M(object);
         AMainWellActivity mainActivity = this.activity;
         FirebaseRegistrationHelper registrationHelper = mainActivity.fFirebaseRegistrationHelper;
@@ -41,7 +41,7 @@ implements N3.p_2 {
         Y3.v_2 coroutineScope = (Y3.v_2)object;
         E3.d_2 continuation = (E3.d_2)object2;
         RegistrationCoroutine registrationCoroutine = (RegistrationCoroutine)this.a(continuation, coroutineScope);
-        A3.q_2 unit = A3.q_2.a;
+        Object unit = A3.q_2.a;
         registrationCoroutine.j(unit);
         return unit;
     }

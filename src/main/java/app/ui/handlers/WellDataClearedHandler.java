@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.model.DataCacheState;
+import app.alerts.handlers.LoadState;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.AMainWellActivity;
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
@@ -29,13 +29,13 @@ public final class WellDataClearedHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DataCacheState state = (DataCacheState) obj;
-        DataCacheState cleared = DataCacheState.DATA_CLEARED;
+        LoadState state = (LoadState) obj;
+        LoadState cleared = LoadState.DATA_CLEARED;
         AWellDataCacheViewModel aWellDataCacheViewModel = this.model;
         // Both cleared states pass NONE to dataCacheState.k, and only DATA_CLEARED also shows the
         // dialog. Any other state, including null, is ignored.
         if (state == cleared) {
-            aWellDataCacheViewModel.dataCacheState.k(DataCacheState.NONE);
+            aWellDataCacheViewModel.dataCacheState.postValue(LoadState.NONE);
             // The dialog uses the fixed title and message resources set in the constructor. Its OK
             // button carries DismissDialogClickListener(3).
             x1.b_2 builder = new x1.b_2(this.activity, R.style.AlertDialogTheme);
@@ -44,8 +44,8 @@ public final class WellDataClearedHandler extends Lambda implements Function1 {
             builder.u(R.string.ok, new DismissDialogClickListener(3));
             ((g.b_2) builder.j).m = false;
             builder.q();
-        } else if (state == DataCacheState.DATA_CLEARED_NO_PROMPT) {
-            aWellDataCacheViewModel.dataCacheState.k(DataCacheState.NONE);
+        } else if (state == LoadState.DATA_CLEARED_NO_PROMPT) {
+            aWellDataCacheViewModel.dataCacheState.postValue(LoadState.NONE);
         }
         return Unit.INSTANCE;
     }

@@ -35,4 +35,10 @@ data class AWellDetails(
 	var serverName: String = "",
 	var dbName: String = "",
 	var timeZone: String = "",
-) : WellIdentity
+) : WellIdentity {
+	/**
+	 * Title of the well for use in navigation components (as AWell's).
+	 */
+	val navigationTitle: String
+		get() = binding.ListBindingAdapter.formatNavigationTitle(this)
+}

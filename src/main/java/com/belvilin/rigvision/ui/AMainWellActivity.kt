@@ -25,14 +25,22 @@ import app.ui.handlers.FirebaseTokenReceiver
 import app.ui.handlers.RegistrationCoroutine
 import app.ui.handlers.WellStateObserver
 import javax.inject.Inject
-import layouts.IncludedLayouts
+import app.firebase.FirebaseRegistrationHelper as IncludedLayouts
 import listeners.ActionDispatcher
 import app.alerts.state.AlertUtils
 import app.alerts.state.LoginPreferences
 import app.transition.DispatchAction
+import app.databinding.MainWellActivityBinding
+import app.di.SingletonComponent
+import app.ui.handlers.WellDataClearedHandler
+import app.ui.handlers.WellSelectionHandler
+import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel
+import com.belvilin.rigvision.viewmodels.AWellInfoViewModel
+import dagger.hilt.EntryPoints
+import lambdas.DispatchLambda
 
 @AndroidEntryPoint
-class AMainWellActivity : AppCompatActivity(), WellStateObserver {
+class AMainWellActivity : AppCompatActivity(), WellStateObserver, WellSelectionHandler {
 
     /**
      * Two instances of the same receiver class, told apart by the second argument, so each can be
@@ -42,16 +50,18 @@ class AMainWellActivity : AppCompatActivity(), WellStateObserver {
     private val tokenReceiver = FirebaseTokenReceiver(this, 1)
     @Inject
     lateinit var currentSession: LoginPreferences
-    private val viewModel: AMainActivityViewModel by viewModels()
-    private val wellDataListeners = AlertUtils()
-    private lateinit var contentBinding: IncludedLayouts
+    val mainViewModel: AMainActivityViewModel by viewModels()
+    @JvmField val pendingCallbacks = AlertUtils()
+    lateinit var fFirebaseRegistrationHelper: IncludedLayouts
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        contentBinding = IncludedLayouts(this,viewModel)
-        val binding: BottomDrawerBaseBinding = DataBindingUtil.setContentView(this, R.layout.b_main_activity)
+        // As in AMainIadcActivity: the session comes from the singleton component (LoginPreferences, id 5).
+        currentSession = EntryPoints.get(application, SingletonComponent::class.java).threadPoolProvider.get() as LoginPreferences
+        fFirebaseRegistrationHelper = IncludedLayouts(this,mainViewModel)
+        val binding: MainWellActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_main_wells)
 
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = navHostFragment.navController
 
         setSupportActionBar(binding.toolbar)
@@ -89,11 +99,11 @@ class AMainWellActivity : AppCompatActivity(), WellStateObserver {
             reportItem?.isVisible = false
         }
 
-        val navHeader = binding.contentBinding.usernameText
+        val navHeader = binding.contentBinding.valueText
         navHeader.text = currentSession.loginSession.username
 
         navView.setNavigationItemSelectedListener(
-            DispatchAction(binding, this,navController,7)
+            DispatchAction(binding, this, app.navigation.NavController(navController), 7)
         )
 
         // Opened from an alert notification: hand the alert to the wells list
@@ -144,8 +154,26 @@ class AMainWellActivity : AppCompatActivity(), WellStateObserver {
         LocalBroadcastManager.getInstance(this).registerReceiver(tokenReceiver, tokenIntentFilter)
     }
 
+    /**
+     * Shows the cleared-cache prompt when the well data cache reports DATA_CLEARED; both cleared
+     * states are then set back to NONE.
+     */
+    override fun observeWellDataCache(wellDataCacheViewModel: AWellDataCacheViewModel) {
+        val onCacheState = WellDataClearedHandler(wellDataCacheViewModel, this)
+        wellDataCacheViewModel.cacheState.observe(this) { onCacheState.invoke(it) }
+    }
+
+    /**
+     * On each new well details value: opens the selected well's data cache when the well changes
+     * and restarts its polling when the well or its status changes (DispatchLambda case 1).
+     */
+    override fun observeWellInfo(wellDataCacheViewModel: AWellDataCacheViewModel, wellInfoViewModel: AWellInfoViewModel) {
+        val onDetails = DispatchLambda(wellInfoViewModel, this, wellDataCacheViewModel, 1)
+        wellInfoViewModel.detailsView.observe(this) { onDetails.invoke(it) }
+    }
+
     private companion object HiltEntryPoints {
-        private const val defaultTabIndex = 0
+        const val defaultTabIndex = 0
     }
 
 }

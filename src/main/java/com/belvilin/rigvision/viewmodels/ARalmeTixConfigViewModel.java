@@ -42,6 +42,8 @@ public final class ARalmeTixConfigViewModel extends o0_2 {
     public final K_2<SaveStatus> scaleState;
     public final K_2<SaveStatus> scaleView;
     public final K_2<ARalmeTixConfigType> typeState;
+    /** Set while the config screen is asked to show its dialog; reset once the dialog is shown. */
+    public final K_2<Boolean> dialogRequested = new K_2<>(Boolean.FALSE);
     public final ArrayList<ARalmeTixConfigType> typeOptions;
     public ArrayList<String> timeOptions;
     public ArrayList<String> depthOptions;

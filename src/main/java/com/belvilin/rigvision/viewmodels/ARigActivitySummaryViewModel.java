@@ -34,4 +34,13 @@ public final class ARigActivitySummaryViewModel extends ViewModel {
         this.dataView = this.dataLive;
         this.flagView = this.flagLive;
     }
+
+    /**
+     * Drops the cached summary (RigActivitySummaryResetContinuation), so the next load fetches it
+     * again; the swipe refresh calls this before it reopens the screen.
+     */
+    public final void refresh() {
+        coroutines.CoroutineScopes.launch(androidx.lifecycle.i0_2.j(this), this.dispatcher, 0,
+                new app.alerts.handlers.RigActivitySummaryResetContinuation(this, null), 2);
+    }
 }

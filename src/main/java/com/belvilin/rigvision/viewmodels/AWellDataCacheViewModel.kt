@@ -5,6 +5,7 @@ import Y3.D_2
 import android.icu.text.DateTimePatternGenerator
 import android.util.Log
 import android.util.Range
+import androidx.lifecycle.K_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -51,6 +52,8 @@ import java.util.ConcurrentModificationException
 import java.util.SortedSet
 import java.util.Timer
 import java.util.TreeSet
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.CoroutineContext
@@ -66,7 +69,7 @@ import kotlinx.coroutines.launch
 class AWellDataCacheViewModel(
     val apiService: RigvisionApi,
     private val dispatcher: CoroutineContext,
-    private val databaseFactory: AWellDatabaseFactory,
+    val databaseFactory: AWellDatabaseFactory,
     private val appBackgroundService: AppBackgroundHolder,
     currentSession: LoginPreferences
 ) : ViewModel() {
@@ -81,7 +84,7 @@ class AWellDataCacheViewModel(
     private var label: String? = null
     @JvmField val bucketQueue = BucketStack()
 
-    private var parameterJob: ScheduledFuture<*>? = null
+    var parameterJob: ScheduledFuture<*>? = null
 
     var wellId: Int = -1
 
@@ -92,7 +95,7 @@ class AWellDataCacheViewModel(
     private var resolution: Int = 1
     private val minGap: Int = 4
 
-    private var realtimeJob: ScheduledFuture<*>? = null
+    var realtimeJob: ScheduledFuture<*>? = null
     private var realtimeEnabled = false
 
     private val timeRangeLive = MutableLiveData<Range<OffsetDateTime>?>()
@@ -123,7 +126,8 @@ class AWellDataCacheViewModel(
     val lastTime: LiveData<String?> = lastTimeText
     @JvmField val connectionStatus = MutableLiveData(DataState.SUCCESS)
     val connectionState: LiveData<DataState> = connectionStatus
-    private val errorMessage = MutableLiveData<String?>(null)
+    @JvmField
+    val errorMessage = K_2<String?>(null)
     val error: LiveData<String?> = errorMessage
 
     /** Shared flow for time buckets */
@@ -146,6 +150,13 @@ class AWellDataCacheViewModel(
     var showBuckets = false
 
     @JvmField var connectionTimer: Timer? = null
+
+    /** The cache load state, as the main activity's cleared-cache handler resets it: cacheState. */
+    @JvmField
+    val dataCacheState: MutableLiveData<LoadState> = loadState
+
+    /** Runs the realtime poll and the parameter caching (jobs.CacheRefreshTask) of the selected well. */
+    val executor: ScheduledExecutorService by lazy { Executors.newSingleThreadScheduledExecutor() }
 
     init {
         bucketQueue.clear()

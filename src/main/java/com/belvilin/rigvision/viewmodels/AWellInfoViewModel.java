@@ -48,6 +48,8 @@ public final class AWellInfoViewModel extends o0_2 {
     public final K_2 resultView;
     public final K_2 statusState;
     public final K_2 statusView;
+    /** Cleared when the well info screen leaves for the well data screen at an alert's time. */
+    public final K_2<Boolean> alertShown;
     public int selectedIndex;
 
     public AWellInfoViewModel(RigvisionApi apiService, CoroutineContext dispatcher, LoginPreferences currentSession, AppBackgroundHolder appBackgroundService) {
@@ -76,6 +78,7 @@ public final class AWellInfoViewModel extends o0_2 {
         this.resultView = resultState;
         this.statusState = new K_2(null);
         this.statusView = statusState;
+        this.alertShown = new K_2<>(Boolean.FALSE);
         this.selectedIndex = -1;
         // Runs on DispatcherProvider.background, not on the injected dispatcher used by
         // loadDetails.

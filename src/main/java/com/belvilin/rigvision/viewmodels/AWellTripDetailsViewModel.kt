@@ -1,5 +1,6 @@
 package com.belvilin.rigvision.viewmodels
 
+import androidx.lifecycle.K_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.belvilin.rigvision.data.AWellTripContinuousDetails
@@ -24,20 +25,20 @@ class AWellTripDetailsViewModel (val dispatcher: CoroutineContext,
     /**
      * These start as empty instances, so observers see non-null values before any load.
      */
-    private val _details = MutableLiveData<AWellTripStrokeDetails?>(AWellTripStrokeDetails())
-    private val _tankDetails = MutableLiveData<AWellTripTankDetails?>(AWellTripTankDetails())
-    private val _continuousDetails = MutableLiveData<AWellTripContinuousDetails?>(AWellTripContinuousDetails())
+    private val _details = K_2<AWellTripStrokeDetails?>(AWellTripStrokeDetails())
+    private val _tankDetails = K_2<AWellTripTankDetails?>(AWellTripTankDetails())
+    private val _continuousDetails = K_2<AWellTripContinuousDetails?>(AWellTripContinuousDetails())
 
     private val _isTankView = MutableLiveData(true)
 
     /**
      * This count is shared by all three loads, so the last load to finish sets it.
      */
-    private val _details_header_max_count = MutableLiveData(0)
+    private val _details_header_max_count = K_2(0)
 
     private val _currentTypeCode =  MutableLiveData(TripTypeCode.Tank)
 
-    private val _details_data_max_count = MutableLiveData(0)
+    private val _details_data_max_count = K_2(0)
 
 
     val currentTypeCode = _currentTypeCode
@@ -48,6 +49,18 @@ class AWellTripDetailsViewModel (val dispatcher: CoroutineContext,
     val details_data_max_count = _details_data_max_count
 
     val details_header_max_count = _details_header_max_count
+
+    /** The trip table's screen reads the details under these names: details, details_data_max_count, details_header_max_count. */
+    @JvmField
+    val strokeDetails = _details
+    @JvmField
+    val rowCountLive = _details_data_max_count
+    @JvmField
+    val columnCountLive = _details_header_max_count
+
+    /** The session, for the time format the table's rows use. */
+    @JvmField
+    val settingsStore = currentSession
 
     /**
      * postValue lets these loads run on any dispatcher.

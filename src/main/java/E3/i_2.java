@@ -1,0 +1,5 @@
+package E3;
+
+/** kotlin.coroutines.CoroutineContext under its shrunk name. */
+public interface i_2 extends kotlin.coroutines.CoroutineContext {
+}

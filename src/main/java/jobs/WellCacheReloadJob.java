@@ -1,0 +1,52 @@
+package jobs;
+
+import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Reloads the well's parameters with forceReload set: when the stored layout changed, the cached data is cleared with the user prompt (LoadState.DATA_CLEARED).
+ */
+public final class WellCacheReloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AWellDataCacheViewModel model;
+    private int label;
+
+    public WellCacheReloadJob(AWellDataCacheViewModel model, Continuation completion) {
+        super(2, completion);
+        this.model = model;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new WellCacheReloadJob(this.model, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((WellCacheReloadJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                if (app.alerts.handlers.WellParameterLoaderKt.loadWellParameters(this.model, true, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
