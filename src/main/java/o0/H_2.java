@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
 /**
  * androidx.navigation.NavController under its shrunk name. The library hands out its own
  * controllers, so this one carries the controller it stands for: a is its context, o its
- * view-model store provider; m, p, h, j and k hand on to navigate, popBackStack,
+ * view-model store provider; m, p, h, j and k hand on to navigate, navigateUp,
  * getCurrentDestination, getGraph and the host lifecycle state.
  */
 public class H_2 {
@@ -42,9 +42,9 @@ public class H_2 {
         controller.navigate(resId, args, navOptions == null ? null : navOptions.options);
     }
 
-    /** popBackStack() */
+    /** navigateUp() (as NavigationUI.navigateUp calls it) */
     public boolean p() {
-        return controller.popBackStack();
+        return controller.navigateUp();
     }
 
     /** getCurrentDestination() */
