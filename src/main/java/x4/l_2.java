@@ -38,4 +38,14 @@ public final class l_2 {
         }
         return DateTimeFormatter.ofPattern(pattern).format(time);
     }
+
+    /** CompoundButtonBindingAdapter.setChecked */
+    public static void C(android.widget.CompoundButton view, boolean checked) {
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(view, checked);
+    }
+
+    /** CompoundButtonBindingAdapter.setListeners, with the checked attribute's change listener only */
+    public static void H(android.widget.CompoundButton view, androidx.databinding.InverseBindingListener attrChange) {
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(view, null, attrChange);
+    }
 }

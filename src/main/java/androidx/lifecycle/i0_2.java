@@ -20,7 +20,8 @@ public final class i0_2 {
     }
 
     /** ViewModel.viewModelScope */
-    public static CoroutineScope j(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+    public static l0.a_2 j(ViewModel viewModel) {
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        return scope::getCoroutineContext;
     }
 }

@@ -28,4 +28,9 @@ public final class CollectionUtils2 {
     public static <T> java.util.List<T> mutableListOf(T... elements) {
         return CollectionsKt.mutableListOf(elements);
     }
+
+    /** kotlin.collections.CollectionsKt.getLastIndex */
+    public static <T> int lastIndex(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
 }

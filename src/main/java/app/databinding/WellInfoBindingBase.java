@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -26,6 +27,16 @@ public abstract class WellInfoBindingBase extends j_2 {
     public AWellInfoViewModel viewModel;
     public ItemCallback wellsInfoEmailOnClick;
     public ItemCallback wellsInfoPhoneOnClick;
+    /** expandableListView, under the names the well info screen and its group listeners use */
+    public final ExpandableListView list;
+    public final ExpandableListView groupList;
+    /** swipeRefresh, under the name the well info screen uses */
+    public final SwipeRefreshLayout wellInfoSwipeRefresh;
+    /** The layout around the list (list_container, the view-id table's slot 4). */
+    public final ViewGroup wellListView;
+    /** The screen's close and locate-on-map actions. */
+    public View.OnClickListener closeClickListener;
+    public View.OnClickListener locateClickListener;
 
     public WellInfoBindingBase(Object bindingComponent, View root, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, ExpandableListView expandableListView, View savingView, TextView textView) {
         super(4, root, bindingComponent);
@@ -34,5 +45,9 @@ public abstract class WellInfoBindingBase extends j_2 {
         this.expandableListView = expandableListView;
         this.savingView = savingView;
         this.textView = textView;
+        this.list = expandableListView;
+        this.groupList = expandableListView;
+        this.wellInfoSwipeRefresh = swipeRefresh;
+        this.wellListView = root.findViewById(com.belvilin.rigvision.R.id.list_container);
     }
 }

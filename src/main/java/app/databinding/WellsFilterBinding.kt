@@ -43,7 +43,7 @@ class WellsFilterBinding private constructor(
     var dirtyFlags: Long = -1L
     val clickListener: com.google.android.material.datepicker.C_2
 
-    constructor(view: View) : this(view, ViewDataBinding.m(view, 8, null, viewIdToIndex))
+    constructor(view: View) : this(view, W.ViewDataBinding.m(view, 8, null, viewIdToIndex))
 
     init {
         activeCheckBox.tag = null
@@ -58,7 +58,7 @@ class WellsFilterBinding private constructor(
     }
 
     // Stores the selected filter, persists it and reloads the wells
-    override fun applyFilter(
+    override fun handleCallback(
         i: Int
     ) {
         // With no view model bound, nothing is stored or reloaded.
@@ -83,7 +83,7 @@ class WellsFilterBinding private constructor(
         // The saved values are read from repository.filter after the assignment, so the
         // preferences hold what the repository now holds. apply() writes in the background without
         // blocking.
-        val spEnt = repository.prefs.edit()
+        val spEnt = repository.preferences.edit()
         spEnt.putBoolean("filterActive", repository.filter.active)
         spEnt.putBoolean("filterInactive", repository.filter.inactive)
         spEnt.putBoolean("filterCompleted", repository.filter.completed)

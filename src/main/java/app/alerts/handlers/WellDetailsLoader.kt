@@ -9,13 +9,13 @@ suspend fun WellDetailsLoader(model: AWellInfoViewModel, wellId: Int) {
         val aWellDetails = wrDetailResponse.body()
         val statusCode = wrDetailResponse.code()
         val detailsLive = model.detailsState
-        // A 204 counts as no well even though it succeeded; selectedIndex 0 also stops
+        // A 204 counts as no well even though it succeeded; wellId 0 also stops
         // WellInfoPoller from fetching it.
         if (!wrDetailResponse.isSuccessful || aWellDetails == null || statusCode == 204) {
-            model.selectedIndex = 0
+            model.wellId = 0
             detailsLive.postValue(AWellDetails()) // clear current details
         } else {
-            model.selectedIndex = wellId
+            model.wellId = wellId
             detailsLive.postValue(aWellDetails)
         }
         // Users load whatever the details outcome was.

@@ -7,10 +7,10 @@ suspend fun WellInfoPoller(model: AWellInfoViewModel) {
         delay(20_000)
         while (true) {
             try {
-                // A selectedIndex of 0 means no well is selected; polling also pauses while the
+                // A wellId of 0 means no well is selected; polling also pauses while the
                 // app is in the background.
-                if (model.selectedIndex > 0 && !model.appBackgroundService.backgroundFlow.value) {
-                    WellDetailsLoader(model, model.selectedIndex)
+                if (model.wellId > 0 && !model.appBackgroundService.backgroundFlow.value) {
+                    WellDetailsLoader(model, model.wellId)
                 }
             } catch (e: Exception) {
                 // Errors are published rather than rethrown, so the loop keeps polling.

@@ -16,3 +16,15 @@ internal suspend fun ACacheConfigurationViewModel.loadWells() {
         wellsMapLive.postValue(wellsMap)
     }
 }
+
+/**
+ * The coroutine body callers launch as WellsLoader(model, completion): hands on to loadWells.
+ */
+class WellsLoader(
+    private val model: ACacheConfigurationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        model.loadWells()
+    }
+}

@@ -56,6 +56,16 @@ public final class LoginPreferences {
         prefs.setStdTime(preferences.getBoolean("prefsStdTime", prefs.getStdTime()));
     }
 
+    /** wellsFilter, under the name the wells filter sheet stores it by */
+    public AWellsFilter getFilter() {
+        return wellsFilter;
+    }
+
+    /** wellsFilter, under the name the wells filter sheet stores it by */
+    public void setFilter(AWellsFilter filter) {
+        wellsFilter = filter;
+    }
+
     public final void saveToPrefs() {
         var pref = preferences.edit();
         var session = loginSession;

@@ -1,5 +1,6 @@
 package app.alerts.state
 
+import formatting.formatNavigationTitle
 import formatting.formatWellNameAndNumber
 
 // interface: WellIdentity
@@ -9,6 +10,10 @@ interface WellIdentity {
     */
    val wellNameAndNumber: String
       get() = formatWellNameAndNumber()
+
+   /** The title shown by navigation: rig name, then name and number. */
+   val navigationTitle: String
+      get() = formatNavigationTitle()
 
    var wellName: String
 

@@ -11,12 +11,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that never suspends; it returns Unit after one synchronous pass.
  */
-public final class CacheConfigurationCoroutine extends G3.i_2 implements Function2 {
+public final class CacheConfigurationCoroutine extends G3.i_2 implements Function2<Object, Object, Object> {
     public final ACacheConfigurationFragment fragment;
 
     public CacheConfigurationCoroutine(ACacheConfigurationFragment aCacheConfigurationFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = aCacheConfigurationFragment;
+    }
+
+    /** The shape the configuration observer starts it in: no continuation yet. */
+    public CacheConfigurationCoroutine(ACacheConfigurationFragment aCacheConfigurationFragment) {
+        this(aCacheConfigurationFragment, null);
     }
 
     @Override
@@ -28,7 +33,7 @@ public final class CacheConfigurationCoroutine extends G3.i_2 implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheConfigurationCoroutine) a((Continuation) obj2, (Y3.v_2) obj)).j(Unit.INSTANCE);
+        return ((CacheConfigurationCoroutine) a((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).j(Unit.INSTANCE);
     }
 
     @Override

@@ -9,3 +9,16 @@ suspend fun ACacheConfigurationFragment.observeCacheConfiguration() {
     val lifecycleOwner = viewLifecycleOwner
     lifecycleOwner.m(CacheConfigurationCoroutine(this))
 }
+
+/**
+ * The coroutine body callers launch as CacheConfigurationObserver(fragment, completion): hands on
+ * to observeCacheConfiguration.
+ */
+class CacheConfigurationObserver(
+    private val fragment: ACacheConfigurationFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.observeCacheConfiguration()
+    }
+}

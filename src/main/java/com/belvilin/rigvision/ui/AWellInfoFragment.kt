@@ -46,9 +46,12 @@ class AWellInfoFragment : Fragment(), GeneratedComponentManager<Any> {
 
     private val navArgs: WellInfoFragmentArgs by navArgs()
 
-    private var selectedIndex: Int = -1
+    /** The wells view model, as the lazy the result handlers read it from. */
+    @JvmField val wellsViewModelLazy: Lazy<AWellsViewModel> = lazy { wellsViewModel }
 
-    lateinit var injector: PhoneDialer
+    @JvmField var selectedIndex: Int = -1
+
+    lateinit var fLauncher: PhoneDialer
 
 
     override fun onAttach(context: Context){
@@ -70,7 +73,7 @@ class AWellInfoFragment : Fragment(), GeneratedComponentManager<Any> {
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         return layoutInflater.cloneInContext(
-            ViewComponentManager.FragmentContextWrapper(layoutInflater, this)
+            FragmentComponentManager.createContextWrapper(layoutInflater, this)
         )
     }
 
@@ -80,11 +83,11 @@ class AWellInfoFragment : Fragment(), GeneratedComponentManager<Any> {
             // The component must implement both interfaces. If it does not, the cast throws at
             // attach time, before any view exists.
             val componentBridge = generatedComponent() as HiltComponentCompanion as ComponentBridge
-            val component = componentBridge.singletonComponent
+            val component = componentBridge.singletons
 
             // Set once per instance on the first attach. Because the field is lateinit, reading it
             // before attach throws.
-            injector = component.phoneDialerProvider.get() as PhoneDialer
+            fLauncher = component.bridgeProvider.get() as PhoneDialer
         }
     }
 
@@ -211,7 +214,7 @@ class AWellInfoFragment : Fragment(), GeneratedComponentManager<Any> {
             updateToolbarTitleAndLoading(binding, 2132017858, true)
             // The refresh reloads the well currently shown. With no well loaded, nothing is
             // requested.
-            getViewModel().wellEntity.value?.let { getViewModel().onSelectWell(it.wellId) }
+            getViewModel().wellEntity.value?.let { getViewModel().onSelectWell(getViewModel().previousSelectedWellId) }
         }
 
         getViewModel().refreshing.observe(viewLifecycleOwner, Observer { refreshing ->
@@ -253,7 +256,7 @@ class AWellInfoFragment : Fragment(), GeneratedComponentManager<Any> {
 
     private fun ensureContextWrapper() {
         if (hiltContextWrapper == null) {
-            hiltContextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
@@ -269,8 +272,8 @@ class AWellInfoFragment : Fragment(), GeneratedComponentManager<Any> {
         return componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
 }

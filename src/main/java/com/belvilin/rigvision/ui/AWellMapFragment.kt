@@ -16,6 +16,8 @@ import com.belvilin.rigvision.R
 import com.belvilin.rigvision.viewmodels.AWellInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentWellMapBinding
+import app.databinding.WellSurveysHeaderBinding
+import com.google.android.gms.maps.model.Marker
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -25,6 +27,27 @@ class AWellMapFragment : Fragment() {
     @Inject
     lateinit var markerHolder: MarkerHolder
     private val viewModel: AWellInfoViewModel by viewModels()
+
+    /** The child map fragment, under the name the map setup reads. */
+    val fGoogleMapsFragment: SupportMapFragment get() = mapFragment
+
+    /** The well info view model, as the lazy the map setup reads it from. */
+    val wellInfoViewModelLazy: Lazy<AWellInfoViewModel> = lazy { viewModel }
+
+    /**
+     * Shows a marker's title and its several snippet lines (rig, company, location, status and
+     * depth) in view_map_marker; the map's own window shows one snippet line only.
+     */
+    val fMapInfoWindowAdapter = object : GoogleMap.InfoWindowAdapter {
+        override fun getInfoWindow(marker: Marker): View? = null
+
+        override fun getInfoContents(marker: Marker): View {
+            val markerBinding: WellSurveysHeaderBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_map_marker, null, false)
+            markerBinding.titleText.text = marker.title
+            markerBinding.subtitleText.text = marker.snippet
+            return markerBinding.root
+        }
+    }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -14,6 +14,8 @@ public final class AEmsAlertViewModel extends ViewModel {
     public final MutableLiveData<Boolean> alertAckExposed;
     public final MutableLiveData<Boolean> alertSilencedLive;
     public final MutableLiveData<Boolean> alertSilencedExposed;
+    /** alertAckLive, under the name the well info screen reads it by: false until the alert is taken up */
+    public final MutableLiveData<Boolean> loadingAlerts;
 
     public AEmsAlertViewModel() {
         this.alertActiveLive = new MutableLiveData<>(Boolean.FALSE);
@@ -22,5 +24,6 @@ public final class AEmsAlertViewModel extends ViewModel {
         this.alertActiveExposed = this.alertActiveLive;
         this.alertAckExposed = this.alertAckLive;
         this.alertSilencedExposed = this.alertSilencedLive;
+        this.loadingAlerts = this.alertAckLive;
     }
 }

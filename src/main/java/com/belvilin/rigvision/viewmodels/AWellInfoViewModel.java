@@ -12,6 +12,7 @@ import androidx.lifecycle.i0_2;
 import androidx.lifecycle.o0_2;
 
 import com.belvilin.rigvision.data.AWellDetails;
+import com.belvilin.rigvision.ui.Event;
 
 import api.RigvisionApi;
 
@@ -48,7 +49,21 @@ public final class AWellInfoViewModel extends o0_2 {
     public final K_2 resultView;
     public final K_2 statusState;
     public final K_2 statusView;
-    public int selectedIndex;
+    public int wellId;
+    /** detailsState, under the names the well screens read it by */
+    public final K_2<AWellDetails> detailsLive;
+    public final K_2<AWellDetails> wellDetailsLive;
+    public final K_2<AWellDetails> wellEntity;
+    /** statusState (the last failure), under the name the well info screen clears it by */
+    public final K_2 errorLive;
+    /** Raised by the well dashboard when it is opened for an alert. */
+    public final K_2<Boolean> alertRequested;
+    /** The selected well (its id) goes to the map screen: one event per request. */
+    public final K_2<Event<Integer>> selectedForMapEvent;
+    /** A request to leave the well info screen: one event per request. */
+    public final K_2<Event<Boolean>> navigateBackEvent;
+    /** A well id to select, as the host hands it over. */
+    public final K_2<Integer> selectedWellId;
 
     public AWellInfoViewModel(RigvisionApi apiService, CoroutineContext dispatcher, LoginPreferences currentSession, AppBackgroundHolder appBackgroundService) {
         super();
@@ -76,7 +91,15 @@ public final class AWellInfoViewModel extends o0_2 {
         this.resultView = resultState;
         this.statusState = new K_2(null);
         this.statusView = statusState;
-        this.selectedIndex = -1;
+        this.wellId = -1;
+        this.detailsLive = detailsState;
+        this.wellDetailsLive = detailsState;
+        this.wellEntity = detailsState;
+        this.errorLive = statusState;
+        this.alertRequested = new K_2<>(Boolean.FALSE);
+        this.selectedForMapEvent = new K_2<>();
+        this.navigateBackEvent = new K_2<>();
+        this.selectedWellId = new K_2<>();
         // Runs on DispatcherProvider.background, not on the injected dispatcher used by
         // loadDetails.
         CoroutineScopes.launch(i0_2.j(this), DispatcherProvider.background, 0, (scope, cont) -> WellInfoPollerKt.WellInfoPoller(this, cont), 2);
@@ -86,6 +109,31 @@ public final class AWellInfoViewModel extends o0_2 {
         // The loading flag is raised before the loader is launched.
         this.loadingState.k(Boolean.TRUE);
         CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, (scope, cont) -> WellDetailsLoaderKt.WellDetailsLoader(this, wellId, cont), 2);
+    }
+
+    /** Selects the well: loads its details and users (see loadDetails). */
+    public final void onSelectWell(int wellId) {
+        loadDetails(wellId);
+    }
+
+    /** The well shown now (0 when none is): the one a new screen selects again. */
+    public final int getPreviousSelectedWellId() {
+        return this.wellId;
+    }
+
+    /** refreshingView, under the name the well info screen observes it by */
+    public final K_2<Boolean> getRefreshing() {
+        return this.refreshingView;
+    }
+
+    /** Asks for the shown well on the map. */
+    public final void onSelectedForMapEvent() {
+        this.selectedForMapEvent.k(new Event<>(this.wellId));
+    }
+
+    /** setSelection, under the name the well info list's expand and collapse listeners call */
+    public final void setSectionExpanded(int position, boolean expanded) {
+        setSelection(position, expanded);
     }
 
     // Publishes a new selection only when it differs from the current one.

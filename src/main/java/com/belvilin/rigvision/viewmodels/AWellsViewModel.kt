@@ -1,5 +1,6 @@
 package com.belvilin.rigvision.viewmodels
 
+import androidx.lifecycle.I
 import androidx.lifecycle.K_2
 import androidx.lifecycle.ViewModel
 import app.alerts.state.AlertUtils
@@ -18,7 +19,7 @@ class AWellsViewModel (
 ) : ViewModel() {
 	private val loader = AlertUtils()
 
-	private val filter = K_2(AWellsFilter())
+	val filter = K_2(AWellsFilter())
 	@Suppress("unused")
 	val count = K_2(0)
 
@@ -36,7 +37,31 @@ class AWellsViewModel (
 
 	val selected = K_2(false)
 
-	private val cache = mutableMapOf<Int, MutableMap<Int, List<AWell>>>()
+	@JvmField
+	val cache = mutableMapOf<Int, String>()
+
+	/** filter, under the shrunk name the filter sheet's check boxes read */
+	@JvmField
+	val f: I<AWellsFilter> = filter
+
+	/** count (the selected company's index in wells), under the shrunk name the filter sheet's spinner writes */
+	@JvmField
+	val g: K_2<Int> = count
+
+	/** loading, under the name the filter sheet raises it by */
+	val isLoading: K_2<Boolean> get() = loadingFlag
+
+	/** wells (the companies, the placeholder first), under the name the filter sheet reads */
+	val companies: K_2<MutableList<ACompany>> get() = mutableWells
+
+	/** the spinner's entries: the companies, each shown by its name (ACompany.toString) */
+	val companyNames: K_2<MutableList<ACompany>> get() = mutableWells
+
+	/** count, under the name the filter sheet's spinner selection reads */
+	val selectedCompanyIndex: K_2<Int> get() = count
+
+	/** the session, under the name the filter sheet stores the filter through */
+	val repository: LoginPreferences get() = session
 
 	init {
 		// start from a copy of the session's filter

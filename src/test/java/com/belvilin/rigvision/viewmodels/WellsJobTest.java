@@ -164,7 +164,7 @@ public class WellsJobTest {
         vm.loadDetails(101);
         AWellDetails details = StubSession.awaitValue(vm.detailsView, d -> ((AWellDetails) d).getWellName().length() > 0);
         assertEquals("Bluebonnet", details.getWellName());
-        assertEquals(101, vm.selectedIndex);
+        assertEquals(101, vm.wellId);
         StubSession.await(() -> !((List<?>) vm.itemsView.getValue()).isEmpty());
         assertEquals(Boolean.FALSE, vm.loadingView.getValue());
         launch(vm, vm.dispatcher, (s, c) -> WellMinMaxTimeLoaderKt.WellMinMaxTimeLoader(vm, 101, c));
@@ -172,7 +172,7 @@ public class WellsJobTest {
 
         vm.loadDetails(999);
         StubSession.awaitValue(vm.detailsView, d -> ((AWellDetails) d).getWellName().isEmpty());
-        assertEquals(0, vm.selectedIndex);
+        assertEquals(0, vm.wellId);
     }
 
     /** J6: templates load, the well's lists load, adding one makes it appear in the list. */
