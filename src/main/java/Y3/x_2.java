@@ -20,4 +20,9 @@ public final class x_2 {
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
         return CoroutineScopes.launch(scope, context, start, block, mask);
     }
+
+    /** MainScope */
+    public static CoroutineScope c() {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    }
 }

@@ -30,8 +30,8 @@ public final class d_2 {
         androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(view, position);
     }
 
-    /** Hilt's DefaultViewModelFactories.getFragmentFactory */
-    public static androidx.lifecycle.ViewModelProvider.Factory y(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    /** Hilt's DefaultViewModelFactories.getFragmentFactory (as the factory under its shrunk name) */
+    public static androidx.lifecycle.q0_2 y(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
+        return androidx.lifecycle.q0_2.of(dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
     }
 }

@@ -19,7 +19,7 @@ public final class i0_2 {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
-    /** ViewModel.viewModelScope */
+    /** ViewModel.viewModelScope (as l0.a_2, the scope under its shrunk name: the same context) */
     public static l0.a_2 j(ViewModel viewModel) {
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         return scope::getCoroutineContext;

@@ -16,6 +16,8 @@ import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
 public abstract class TextScreensBinding extends ViewBinding {
     public final Button firstButton;
     public final Button okButton;
+    /** firstButton (the sheet's cancel button), under the name the create sheet uses */
+    public final Button cancelButton;
     public final EditText textField;
     public final Spinner spinner;
     public ATextScreensViewModel viewModel;
@@ -23,6 +25,7 @@ public abstract class TextScreensBinding extends ViewBinding {
     public TextScreensBinding(Object obj, View view, Button button, Button button2, EditText editText, Spinner spinner) {
         super(3, view, obj);
         this.firstButton = button;
+        this.cancelButton = button;
         this.okButton = button2;
         this.textField = editText;
         this.spinner = spinner;

@@ -324,11 +324,11 @@ public final class WellCheckableListBinding extends ComponentBinding implements 
             if (recyclerView.getAdapter() == null) {
                 recyclerView.setAdapter(new CachedWellAdapter(checkedItemCallback));
             }
-            D_2 adapter = recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter instanceof CachedWellAdapter) {
                 CachedWellAdapter cachedWellAdapter = (CachedWellAdapter) adapter;
                 cachedWellAdapter.items = arrayList;
-                cachedWellAdapter.e();
+                cachedWellAdapter.notifyDataSetChanged();
             }
         }
     }

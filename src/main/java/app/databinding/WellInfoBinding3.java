@@ -25,7 +25,7 @@ import util.ComparableUtil;
  * bindings: two section headers and nine tab buttons. Dirty bit 1<<n belongs to observed slot n.
  * Bit 131072 (1<<17) means a full rebind and is part of every mask below.
  */
-public final class WellInfoBinding3 extends WellInfoBinding2 {
+public final class WellInfoBinding3 extends FragmentStripChartsLayoutBinding {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;

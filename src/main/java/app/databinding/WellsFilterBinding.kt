@@ -40,6 +40,7 @@ class WellsFilterBinding private constructor(
      * Starts with every bit set. invalidateAll in init then replaces it with 16, the full-pass
      * bit.
      */
+    @JvmField
     var dirtyFlags: Long = -1L
     val clickListener: com.google.android.material.datepicker.C_2
 

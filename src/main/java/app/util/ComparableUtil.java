@@ -31,4 +31,9 @@ public final class ComparableUtil {
     public static void setOnItemSelectedListener(AdapterView view, InverseBindingListener selectedItemPositionAttrChanged) {
         AdapterViewBindingAdapter.setOnItemSelectedListener(view, null, null, selectedItemPositionAttrChanged);
     }
+
+    /** extensions.notifyObserver: re-posts the value so observers see the changed contents */
+    public static <T> void refresh(androidx.lifecycle.MutableLiveData<T> liveData) {
+        app.livedata.ComparableUtil.refresh(liveData);
+    }
 }

@@ -1,6 +1,5 @@
 package app.alerts.state
 
-import formatting.formatNavigationTitle
 import formatting.formatWellNameAndNumber
 
 // interface: WellIdentity
@@ -10,10 +9,6 @@ interface WellIdentity {
     */
    val wellNameAndNumber: String
       get() = formatWellNameAndNumber()
-
-   /** The title shown by navigation: rig name, then name and number. */
-   val navigationTitle: String
-      get() = formatNavigationTitle()
 
    var wellName: String
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.cache.CacheObjectManager;
 import app.comparators.ItemComparator;
 import com.belvilin.rigvision.data.ACachedWellCheckableItem;
+import com.belvilin.rigvision.data.ACachedWellCheckableItem.Companion.FileSizeUnit;
 import com.belvilin.rigvision.data.AWell;
 import com.belvilin.rigvision.ui.ACacheConfigurationFragment;
 import com.belvilin.rigvision.viewmodels.ACacheConfigurationViewModel;
@@ -28,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that rebuilds the cache list for the wells in map. It uses only the map's keys;
  * the values are ignored.
  */
-public final class CacheConfigLoadAction extends G3.i_2 implements Function2 {
+public final class CacheConfigLoadAction extends G3.i_2 implements Function2<Object, Object, Object> {
     public final ACacheConfigurationFragment fragment;
     public final Map map;
 
@@ -83,7 +84,7 @@ public final class CacheConfigLoadAction extends G3.i_2 implements Function2 {
         for (Map.Entry entry : (Set<Map.Entry>) viewModel.wellFiles.entrySet()) {
             int intValue = ((Number) entry.getKey()).intValue();
             // Each entry value holds the file size, read as a long.
-            long longValue = ((Number) ((A3.i_2) entry.getValue()).h).longValue();
+            long longValue = ((Number) ((kotlin.Pair) entry.getValue()).getFirst()).longValue();
             Map wells;
             double sizeValue;
             // The well is null when wellsLive is unset or lacks this id. Units are BYTES below
@@ -91,9 +92,9 @@ public final class CacheConfigLoadAction extends G3.i_2 implements Function2 {
             // gives KILOBYTES, 20000 gives MEGABYTES, and a negative size gives BYTES.
             ACachedWellCheckableItem item = new ACachedWellCheckableItem(false,
                     (wells = (Map) viewModel.wellsLive.getValue()) != null ? (AWell) wells.get(Integer.valueOf(intValue)) : null, longValue,
-                    (sizeValue = longValue) >= 1024.0 && sizeValue < 10240.0 ? ACachedWellCheckableItem.Companion.FileSizeUnit.KILOBYTES
-                    : sizeValue >= 10240.0 ? ACachedWellCheckableItem.Companion.FileSizeUnit.MEGABYTES
-                    : ACachedWellCheckableItem.Companion.FileSizeUnit.BYTES);
+                    (sizeValue = longValue) >= 1024.0 && sizeValue < 10240.0 ? FileSizeUnit.KILOBYTES
+                    : sizeValue >= 10240.0 ? FileSizeUnit.MEGABYTES
+                    : FileSizeUnit.BYTES);
             items.add(item);
         }
         // Lists of zero or one item are left unsorted.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands a new AllCompanyWellsCoroutine for the same fragment to Y3.x_2.n. It
  * never returns COROUTINE_SUSPENDED, so it finishes in one step.
  */
-public final class FragmentLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class FragmentLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AWellsFragment wellsFragment;
 
     public FragmentLaunchCoroutine(AWellsFragment wellsFragment, Continuation continuation) {

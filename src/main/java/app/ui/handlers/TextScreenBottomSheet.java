@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.adapter.ClickHandler;
 import app.collections.ActionHandler;
 import app.databinding.TextScreensBinding;
-import app.databinding.TextScreensBindingImpl;
+import app.databinding.TextScreenCreateBinding;
 import app.privenix.dispatch.DispatchLambda;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -124,7 +124,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
     public final void clearFilters(TextScreensBinding textScreensBinding) {
         androidx.lifecycle.K_2 textScreenCounts;
         androidx.lifecycle.K_2 textScreenFilter;
-        ATextScreensViewModel viewModel = textScreensBinding.mViewModel;
+        ATextScreensViewModel viewModel = textScreensBinding.viewModel;
         if (viewModel != null) {
             textScreenCounts = viewModel.countState;
         } else {
@@ -133,7 +133,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
         if (textScreenCounts != null) {
             textScreenCounts.j(0);
         }
-        ATextScreensViewModel viewModel1 = textScreensBinding.mViewModel;
+        ATextScreensViewModel viewModel1 = textScreensBinding.viewModel;
         if (viewModel1 != null) {
             textScreenFilter = viewModel1.filterState;
         } else {
@@ -149,7 +149,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
         // The wrapper is built once and then reused by getContext and both onAttach overloads.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = I0.z_2.I(super.getContext());
         }
     }
@@ -160,12 +160,12 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
         TextScreensBinding binding = (TextScreensBinding) DataBindingUtil.inflate(inflater, R.layout.text_screens, viewGroup, false);
         ATextScreensViewModel vm = (ATextScreensViewModel) this.viewModelDelegate.getValue();
         // bind the view model: mark it dirty, notify observers and schedule a rebind
-        TextScreensBindingImpl bindingImpl = (TextScreensBindingImpl) binding;
-        bindingImpl.mViewModel = vm;
+        TextScreenCreateBinding bindingImpl = (TextScreenCreateBinding) binding;
+        bindingImpl.viewModel = vm;
         // The dirty flags are written while holding the binding's monitor, so this update does not
         // race with the binding's own reads of them.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 8L;
+            bindingImpl.dirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(26);
         bindingImpl.q();
@@ -191,7 +191,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a Hilt context wrapper, so views inflated through it see
         // the fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // Fragment
@@ -207,7 +207,7 @@ public final class TextScreenBottomSheet extends BottomSheetDialogFragment imple
             behavior = sheetDialog.getBehavior();
         }
         if (behavior != null) {
-            behavior.H(3);
+            behavior.setState(3);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class WellDataNavigationHandler implements ItemCallback {
     }
 
     @Override // app.adapter.ItemCallback
-    public final void ItemCallback(Object obj) {
+    public final void accept(Object obj) {
         switch (this.classId) {
             case 0:
                 AWellDataFragment aWellDataFragment = this.fragment;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine step bound to one wells fragment. a() makes a fresh instance for each run, and each
  * instance shares the same fragment reference.
  */
-public final class WellsCacheLoaderCoroutine extends G3.i_2 implements Function2 {
+public final class WellsCacheLoaderCoroutine extends G3.i_2 implements Function2<Object, Object, Object> {
     public final AWellsFragment fragment;
 
     public WellsCacheLoaderCoroutine(AWellsFragment fragment, Continuation continuation) {
@@ -56,7 +56,7 @@ public final class WellsCacheLoaderCoroutine extends G3.i_2 implements Function2
         AWellsFragment wellsFragment = this.fragment;
         // Does nothing when caching is enabled or when the items list has no value yet. The items
         // value is read once and used for the whole run.
-        if (!wellsFragment.getViewModel().session.preferences.getCacheWellData() && (wells = (ArrayList) wellsFragment.getViewModel().items.d()) != null) {
+        if (!wellsFragment.getViewModel().getSession().loginSession.getCacheWellData() && (wells = (ArrayList) wellsFragment.getViewModel().getItems().d()) != null) {
             AWellsViewModel viewModel = wellsFragment.getViewModel();
             // Sized to the list, and the ids are added in the same order as the wells.
             ArrayList wellIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(wells, 10));
@@ -71,8 +71,8 @@ public final class WellsCacheLoaderCoroutine extends G3.i_2 implements Function2
             wellFiles = AlertUtils.collectWellDbFiles(context, wellIds);
             // The busy flag is raised before the cleanup job starts. WellsFlagLambda index 0 is
             // attached to the job, which is launched with the view model's dispatcher.
-            viewModel.busyFlag.k(Boolean.TRUE);
-            Y3.x_2.n(androidx.lifecycle.i0_2.j(viewModel), viewModel.dispatcher, 0, new WellFileCleanupCoroutine(viewModel, wellFiles, null), 2).L(new WellsFlagLambda(viewModel, 0));
+            viewModel.getBusyFlag().k(Boolean.TRUE);
+            Y3.x_2.n(androidx.lifecycle.i0_2.j(viewModel), viewModel.getDispatcher(), 0, new WellFileCleanupCoroutine(viewModel, wellFiles, null), 2).invokeOnCompletion(new WellsFlagLambda(viewModel, 0));
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,6 @@ import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
 import app.callbacks.FragmentObserverAction;
 import app.databinding.WellsFilterBinding;
-import app.databinding.WellsFilterBindingImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -107,7 +106,7 @@ public final class WellsFragment extends r1.f_2 implements x3.b_2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         WellsFilterBinding binding = (WellsFilterBinding) W.d_2.c(inflater, 2131558480, container, false);
         AWellsViewModel viewModel = (AWellsViewModel) this.viewModelDelegate.getValue();
-        WellsFilterBindingImpl bindingImpl = (WellsFilterBindingImpl) binding;
+        WellsFilterBinding bindingImpl = binding;
         bindingImpl.viewModel = viewModel;
         // The view model is assigned to the field directly. Dirty bit 8 is therefore raised by
         // hand under the binding's own lock before the rebind.
@@ -123,7 +122,7 @@ public final class WellsFragment extends r1.f_2 implements x3.b_2 {
                 WellsFragment.this.dismiss();
             }
         });
-        ((AWellsViewModel) this.viewModelDelegate.getValue()).loading.e(this, new ObserverAdapter(24, new FragmentObserverAction(this, 23)));
+        ((AWellsViewModel) this.viewModelDelegate.getValue()).getLoading().e(this, new ObserverAdapter(24, new FragmentObserverAction(this, 23)));
         View root = binding.e;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -150,7 +149,7 @@ public final class WellsFragment extends r1.f_2 implements x3.b_2 {
             behavior = bottomSheetDialog.i();
         }
         if (behavior != null) {
-            behavior.H(3);
+            behavior.setState(3);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class WellsMenuLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(loading);
                 if(loading) {
                     AWellsFragment fragment = this.fragment;
-                    fragment.getViewModel().selected.j(Boolean.FALSE);
+                    fragment.getViewModel().getSelected().j(Boolean.FALSE);
                     // Selection is cleared before the cache loader coroutine is launched.
                     Y3.x_2.n(androidx.lifecycle.i0_2.h(fragment), Y3.D_2.b, 0, new WellsCacheLoaderCoroutine(fragment, null), 2);
                 }
@@ -48,7 +48,7 @@ public final class WellsMenuLambda extends Lambda implements Function1 {
                 Boolean result;
                 // Only this menu id is consumed. FALSE reports every other item as not handled.
                 if(2131362340 == item.getItemId()) {
-                    new AWellsFilterFragment().show(this.fragment.getParentFragmentManager(), "AWellsFilterFragment");
+                    new WellsFragment().show(this.fragment.getParentFragmentManager(), "AWellsFilterFragment");
                     result = Boolean.TRUE;
                 } else {
                     result = Boolean.FALSE;

@@ -67,6 +67,8 @@ public final class ACacheConfigurationFragment extends Fragment implements Gener
     public boolean getContextFixDisabled;
     public volatile ComponentManager componentManager;
     public int selectedCount;
+    /** How many wells the last list load covered; the load runs again only while it is 0. */
+    public int configVersion;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final LazyViewModelDelegate viewModel$delegate;
@@ -166,7 +168,7 @@ public final class ACacheConfigurationFragment extends Fragment implements Gener
         // their own rebind. The bits must stay distinct so neither change masks the other.
         IndexedCallback cacheListener = new IndexedCallback(this, 11);
         WellCheckableListBinding bindingImpl = (WellCheckableListBinding) binding;
-        bindingImpl.cacheListener = cacheListener;
+        bindingImpl.itemsAdapter = cacheListener;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x10L;
         }

@@ -34,7 +34,7 @@ import com.belvilin.rigvision.viewmodels.ATextScreensViewModel;
 import com.belvilin.rigvision.viewmodels.AWellInfoViewModel;
 
 import databinding.WellDataBinding;
-import databinding.WellDataBindingImpl;
+import app.databinding.WellInfoBinding3;
 
 import handlers.FragmentOwnerProducer;
 import handlers.LazyOwnerLambda;
@@ -181,7 +181,7 @@ public final class AWellDataFragment extends Fragment implements b_2 {
         i_2.g(inflater, "inflater");
         WellDataBinding binding = (WellDataBinding) W.d_2.c(inflater, 2131558479, group, false);
         AStripChartsViewModel stripCharts = (AStripChartsViewModel) stripChartsViewModel.getValue();
-        WellDataBindingImpl bindingImpl = (WellDataBindingImpl) binding;
+        WellInfoBinding3 bindingImpl = (WellInfoBinding3) binding;
         // Each of the three bound models sets its own bit before its b() and q() calls: 0x10000
         // strip charts, 0x8000 text screens, 0x4000 well info. The bits must stay distinct or one
         // change would mark another.
@@ -214,7 +214,7 @@ public final class AWellDataFragment extends Fragment implements b_2 {
             alertTimeStamp = null;
         }
         // Flag the well info model when an alert time stamp was passed and no alert is shown yet.
-        if (alertTimeStamp != null && alertTimeStamp.length() != 0 && i_2.b(((AEmsAlertViewModel) emsAlertViewModel.getValue()).alertShown.d(), Boolean.FALSE)) {
+        if (alertTimeStamp != null && alertTimeStamp.length() != 0 && i_2.b(((AEmsAlertViewModel) emsAlertViewModel.getValue()).alertAckExposed.getValue(), Boolean.FALSE)) {
             getWellInfoViewModel().alertRequested.j(Boolean.TRUE);
         }
         new ListLayoutHelper().attach(binding.stripChartsSection.list);

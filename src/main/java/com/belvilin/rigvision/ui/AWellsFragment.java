@@ -74,6 +74,8 @@ public final class AWellsFragment extends Fragment implements GeneratedComponent
    public boolean injected;
    public final LazyViewModelDelegate wellsViewModel;
    public final AlertUtils alertUtils;
+   /** alertUtils, under the name the cache loader checks it by */
+   public final AlertUtils wellsAdapter;
    /**
     * Created once per fragment instance, so its contents outlive any single view.
     */
@@ -90,6 +92,7 @@ public final class AWellsFragment extends Fragment implements GeneratedComponent
          new ViewModelStoreLookup(ownerLazy, 19)
       );
       this.alertUtils = new AlertUtils();
+      this.wellsAdapter = this.alertUtils;
       this.wellItems = new ArrayList<>();
    }
 
@@ -180,14 +183,14 @@ public final class AWellsFragment extends Fragment implements GeneratedComponent
       // Set before the handlers and the load job are registered, so any of them that reads it sees
       // true.
       this.dataLoaded = true;
-      this.getViewModel().selected.e(this.getViewLifecycleOwner(), new ObserverDelegate(25, new WellsMenuLambda(this, 0)));
+      this.getViewModel().getSelected().e(this.getViewLifecycleOwner(), new ObserverDelegate(25, new WellsMenuLambda(this, 0)));
       binding.setLifecycleOwner(this.getViewLifecycleOwner());
       bindingImpl.setSession(new SessionProvider(this, 19));
       binding.refreshLayout.setOnRefreshListener(new ActionDispatcher(17, binding, this));
       // The menu provider is added on every view creation, along with the observers registered
       // above and below it.
       FragmentExtensions.addMenuProvider(this, 2131689478, null, null, new WellsMenuLambda(this, 1), 14);
-      this.getViewModel().busy.e(this.getViewLifecycleOwner(), new ObserverDelegate(25, new WellsMenuLambda(this, 2)));
+      this.getViewModel().getBusy().e(this.getViewLifecycleOwner(), new ObserverDelegate(25, new WellsMenuLambda(this, 2)));
       // This load starts on the background dispatcher every time a view is created, so a recreated
       // view starts another load.
       CoroutineScopes.launch(

@@ -4,6 +4,7 @@ import O3.Intrinsics;
 
 import E3.CoroutineContext;
 
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -26,35 +27,44 @@ public final class ACacheConfigurationViewModel extends ViewModel {
     public final LoginPreferences currentSession;
     public final RigvisionApi apiService;
     public final CoroutineContext dispatcher;
-    public final MutableLiveData<Boolean> cacheEnabledLive;
+    public final K_2<Boolean> cacheEnabledLive;
     public final MutableLiveData<Map> wellsMapLive;
-    public final MutableLiveData<ArrayList<ACachedWellCheckableItem>> cachedItemsLive;
-    public final MutableLiveData<String> sizeTextLive;
-    public final MutableLiveData<Boolean> cacheDisabledLive;
-    public final MutableLiveData<Boolean> hasSelectionLive;
+    public final K_2<ArrayList<ACachedWellCheckableItem>> cachedItemsLive;
+    public final K_2<String> sizeTextLive;
+    public final K_2<Boolean> cacheDisabledLive;
+    public final K_2<Boolean> hasSelectionLive;
     public Map checkedMap = new LinkedHashMap<>();
     public final AlertUtils cacheStore = new AlertUtils();
+    /** Per well id, the size and files of its database, as the list was last built from them. */
+    public Map wellFiles = new LinkedHashMap<>();
 
-    public final MutableLiveData<Boolean> cacheEnabledExposed;
+    public final K_2<Boolean> cacheEnabledExposed;
     public final MutableLiveData<Map> wellsMapExposed;
-    public final MutableLiveData<ArrayList<ACachedWellCheckableItem>> cachedItemsExposed;
+    public final K_2<ArrayList<ACachedWellCheckableItem>> cachedItemsExposed;
     public final MutableLiveData<String> sizeTextExposed;
-    public final MutableLiveData<Boolean> cacheDisabledExposed;
-    public final MutableLiveData<Boolean> hasSelectionExposed;
+    public final K_2<Boolean> cacheDisabledExposed;
+    public final K_2<Boolean> hasSelectionExposed;
+
+    /** The live values under the names the list loader uses: loading (cacheEnabled), wells (wellsMap), items (cachedItems), selected size (sizeText), selection (hasSelection). */
+    public final K_2<Boolean> loadingLive;
+    public final MutableLiveData<Map> wellsLive;
+    public final K_2<ArrayList<ACachedWellCheckableItem>> itemsLive;
+    public final K_2<String> selectedSizeLive;
+    public final K_2<Boolean> allCheckedLive;
 
     public ACacheConfigurationViewModel(LoginPreferences loginPreferences, RigvisionApi api, AWellDatabaseFactory databaseFactory, CoroutineContext appDispatcher) {
         Intrinsics.g(loginPreferences, "currentSession");
         Intrinsics.g(api, "apiService");
         Intrinsics.g(databaseFactory, "databaseFactory");
         Intrinsics.g(appDispatcher, "dispatcher");
-        this.cacheEnabledLive = new MutableLiveData<>(Boolean.TRUE);
+        this.cacheEnabledLive = new K_2<>(Boolean.TRUE);
         this.wellsMapLive = new MutableLiveData<>(new LinkedHashMap<>());
-        this.cachedItemsLive = new MutableLiveData<>(new ArrayList<>());
-        this.sizeTextLive = new MutableLiveData<>("0.00");
+        this.cachedItemsLive = new K_2<>(new ArrayList<>());
+        this.sizeTextLive = new K_2<>("0.00");
         // The disabled flag is the inverse of the session's cache setting when the view model is
         // created. It is not re-read later.
-        this.cacheDisabledLive = new MutableLiveData<>(!loginPreferences.loginSession.getCacheWellData());
-        this.hasSelectionLive = new MutableLiveData<>(Boolean.FALSE);
+        this.cacheDisabledLive = new K_2<>(!loginPreferences.loginSession.getCacheWellData());
+        this.hasSelectionLive = new K_2<>(Boolean.FALSE);
         this.currentSession = loginPreferences;
         this.apiService = api;
         this.dispatcher = appDispatcher;
@@ -64,6 +74,11 @@ public final class ACacheConfigurationViewModel extends ViewModel {
         this.sizeTextExposed = this.sizeTextLive;
         this.cacheDisabledExposed = this.cacheDisabledLive;
         this.hasSelectionExposed = this.hasSelectionLive;
+        this.loadingLive = this.cacheEnabledLive;
+        this.wellsLive = this.wellsMapLive;
+        this.itemsLive = this.cachedItemsLive;
+        this.selectedSizeLive = this.sizeTextLive;
+        this.allCheckedLive = this.hasSelectionLive;
     }
 
     /**

@@ -35,6 +35,8 @@ public final class AStripChartsViewModel extends o0_2 {
     public final K_2<String> filterState;
     public final K_2<Boolean> deleteState;
     public final K_2<Boolean> deleteView;
+    /** filteredItemsView (the well's strip charts), under the name the well dashboard observes */
+    public final K_2 items;
 
     public AStripChartsViewModel(AppDispatcher dispatcher, RigvisionApi apiService) {
         super();
@@ -55,6 +57,7 @@ public final class AStripChartsViewModel extends o0_2 {
         this.filterState = new K_2<>("");
         this.deleteState = new K_2<>(bool);
         this.deleteView = deleteState;
+        this.items = filteredItemsView;
         CoroutineScopes.launch(i0_2.j(this), dispatcher, 0, (scope, cont) -> new LoadRalmeTixTemplates(this).invoke(cont), 2);
     }
 }
