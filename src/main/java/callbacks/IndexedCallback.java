@@ -7,6 +7,8 @@ import com.belvilin.rigvision.data.ACachedWellCheckableItem;
 import com.belvilin.rigvision.ui.ACacheConfigurationFragment;
 import com.belvilin.rigvision.viewmodels.ACacheConfigurationViewModel;
 
+import java.util.ArrayList;
+
 /**
  * A merged group of screen callbacks under a made-up name; kind picks the body and the target's
  * type. Kind 11 (cache configuration, the cached-well list's row listener): a tapped row's well is
@@ -26,7 +28,11 @@ public final class IndexedCallback implements ItemClickListener {
         if (kind == 11) {
             ACacheConfigurationViewModel viewModel = ((ACacheConfigurationFragment) fragment).getViewModel();
             ACachedWellCheckableItem cachedWell = (ACachedWellCheckableItem) item;
-            cachedWell.setChecked(!cachedWell.getChecked());
+            // The list entry at position gets the opposite of the tapped item's state.
+            ArrayList<ACachedWellCheckableItem> items = viewModel.cachedItemsLive.d();
+            if (items != null) {
+                items.get(position).setChecked(!cachedWell.getChecked());
+            }
             viewModel.updateSizeSummary();
             ComparableUtil.refresh(viewModel.cachedItemsLive);
         }

@@ -4,22 +4,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.i0_2;
+import app.ui.handlers.DialogClickListener;
 
-import app.alerts.handlers.CacheClearJob;
-
+import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.AAboutUsFragment;
 import com.belvilin.rigvision.ui.ACacheConfigurationFragment;
-import com.belvilin.rigvision.viewmodels.ACacheConfigurationViewModel;
-
-import coroutines.CoroutineScopes;
-
-import kotlin.Unit;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * A merged group of fragment click listeners under a made-up name; kind picks the body and the
  * fragment's type. Kind 4 (About): the website line opens the site in a browser. Kind 7 (cache
- * configuration): the delete button clears the checked wells' cached databases.
+ * configuration): the delete button asks before the checked wells' cached databases are cleared.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final Object fragment;
@@ -41,15 +36,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                // Cache configuration: the delete button clears the checked wells' cached
-                // databases; the wells map is then posted again, so the list reads the sizes anew.
+                // Cache configuration: the delete button asks first; the confirmation
+                // (DialogClickListener kind 0) clears the checked wells' cached databases.
                 ACacheConfigurationFragment cacheFragment = (ACacheConfigurationFragment) fragment;
-                ACacheConfigurationViewModel viewModel = cacheFragment.getViewModel();
-                CoroutineScopes.launch(i0_2.j(viewModel), viewModel.dispatcher, 0, new CacheClearJob(viewModel, cacheFragment.requireContext()), 2)
-                        .invokeOnCompletion(cause -> {
-                            viewModel.wellsMapLive.postValue(viewModel.wellsMapLive.getValue());
-                            return Unit.INSTANCE;
-                        });
+                new MaterialAlertDialogBuilder(cacheFragment.requireContext(), R.style.FloatingDialogTheme)
+                        .setTitle(R.string.offline_cache)
+                        .setMessage(R.string.dialog_delete_cache_message)
+                        .setPositiveButton(R.string.button_delete, new DialogClickListener(cacheFragment, 0))
+                        .setNegativeButton(R.string.button_cancel, null)
+                        .show();
                 break;
             }
             default:

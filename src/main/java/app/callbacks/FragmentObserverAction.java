@@ -1,30 +1,25 @@
 package app.callbacks;
 
-import androidx.fragment.app.DialogFragment;
+import app.collections.ActionHandler;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A fragment's observer body by kind. Kind 23 (the wells filter sheet, observing the wells'
- * loading flag): once the applied filter starts a load, the sheet closes.
+ * A screen's observer body by kind, under the name the wells filter sheet uses: it hands on to
+ * ActionHandler with the same target and kind (23: once the applied filter starts a load, the
+ * loading flag is cleared and the sheet closes).
  */
 public final class FragmentObserverAction extends Lambda implements Function1 {
-    public final DialogFragment fragment;
-    public final int kind;
+    public final ActionHandler handler;
 
-    public FragmentObserverAction(DialogFragment fragment, int kind) {
+    public FragmentObserverAction(Object target, int kind) {
         super(1);
-        this.fragment = fragment;
-        this.kind = kind;
+        this.handler = new ActionHandler(target, kind);
     }
 
     @Override
     public final Object invoke(Object value) {
-        if (kind == 23 && Boolean.TRUE.equals(value)) {
-            fragment.dismiss();
-        }
-        return Unit.INSTANCE;
+        return handler.invoke(value);
     }
 }

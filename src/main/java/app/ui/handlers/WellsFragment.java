@@ -25,6 +25,8 @@ public final class WellsFragment extends r1.f_2 implements x3.b_2 {
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final K.c_2 viewModelDelegate;
+    /** viewModelDelegate, under the name the sheet's loading observer reads it by */
+    public final K.c_2 wellsViewModelLazy;
 
     /**
      * The view model is not created here. The delegate only holds the lazy owner plus accessors
@@ -33,6 +35,7 @@ public final class WellsFragment extends r1.f_2 implements x3.b_2 {
     public WellsFragment() {
         A3.m_2 lazy = R0.f_2.J(new WellsFragmentContent(this, 13));
         this.viewModelDelegate = new K.c_2(O3.o.a(AWellsViewModel.class), new StoreOwnerAccessor(lazy, 16), new DefaultFactoryProducer(this, lazy, 23), new StoreOwnerAccessor(lazy, 17));
+        this.wellsViewModelLazy = this.viewModelDelegate;
     }
 
     @Override

@@ -73,6 +73,10 @@ public final class AWellDataFragment extends Fragment implements b_2 {
     public final c_2 textScreensViewModel;
     public final c_2 emsAlertViewModel;
     public final m_2 args;
+    /** The view model lazies, under the names the dashboard's list observers read them by. */
+    public final c_2 stripChartsViewModelLazy;
+    public final c_2 textScreensViewModelLazy;
+    public final c_2 emsAlertViewModelLazy;
 
     @Override
     public final void onAttach(Context context) {
@@ -129,6 +133,9 @@ public final class AWellDataFragment extends Fragment implements b_2 {
         ViewModelFactoryProducer emsAlertFactory = new ViewModelFactoryProducer(this, emsAlertOwner, 9);
         emsAlertViewModel = new c_2(emsAlertClass, emsAlertStore, emsAlertFactory, emsAlertExtras);
         args = new m_2(21, o.a(WellDataFragmentArgs.class), new FragmentOwnerProducer(this, 26));
+        stripChartsViewModelLazy = stripChartsViewModel;
+        textScreensViewModelLazy = textScreensViewModel;
+        emsAlertViewModelLazy = emsAlertViewModel;
     }
 
     @Override

@@ -31,6 +31,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import app.databinding.WellInfoBinding
+import app.databinding.WellInfoBindingBase
 import app.di.ComponentBridge
 import screens.HiltComponentCompanion
 import app.ui.handlers.WellInfoFragmentArgs
@@ -91,7 +92,7 @@ class AWellInfoFragment : Fragment(), GeneratedComponentManager<Any> {
         }
     }
 
-    fun updateToolbarTitleAndLoading(binding: WellInfoBinding, titleOrText: Any?, loadingBool: Boolean) {
+    fun updateToolbarTitleAndLoading(binding: WellInfoBindingBase, titleOrText: Any?, loadingBool: Boolean) {
         val activity = requireActivity() as AppCompatActivity
         val layoutView = activity.findViewById<View>(R.id.mainScreenAppBarLayout)
         // The title is only touched when the app bar view is a MaterialToolbar, and its first

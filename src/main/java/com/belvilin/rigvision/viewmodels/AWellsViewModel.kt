@@ -23,7 +23,8 @@ class AWellsViewModel (
 	@Suppress("unused")
 	val count = K_2(0)
 
-	private val loadingFlag = K_2(false)
+	@JvmField
+	val loadingFlag = K_2(false)
 	val loading: K_2<Boolean> = loadingFlag
 
 	val busyFlag = K_2(true)
