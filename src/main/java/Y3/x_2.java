@@ -31,4 +31,9 @@ public final class x_2 {
     public static void j(CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /** MainScope */
+    public static CoroutineScope c() {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    }
 }

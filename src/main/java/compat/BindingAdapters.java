@@ -4,9 +4,14 @@ import android.content.Context;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-/** Hilt's FragmentGetContextFix under a made-up name. */
+/** Hilt's FragmentGetContextFix under a made-up holder name. */
 public final class BindingAdapters {
     private BindingAdapters() {
+    }
+
+    /** isFragmentGetContextFixDisabled */
+    public static boolean checkContext(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 
     /** isFragmentGetContextFixDisabled */

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-/** Hilt's DefaultViewModelFactories under a made-up name. */
+/** Hilt's DefaultViewModelFactories under a made-up holder name. */
 public final class ComparableUtil {
     private ComparableUtil() {
     }

@@ -2,6 +2,6 @@ package generated;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-/** Hilt's GeneratedComponentManager under a made-up name. */
+/** dagger.hilt.internal.GeneratedComponentManager under a made-up name (generatedComponent). */
 public interface GeneratedComponentOwner extends GeneratedComponentManager<Object> {
 }

@@ -57,6 +57,11 @@ public class H_2 {
         return (F_2) C_2.of(controller.getGraph());
     }
 
+    /** navigate(directions) */
+    public void o(androidx.navigation.NavDirections directions) {
+        controller.navigate(directions);
+    }
+
     /** the host lifecycle state */
     public Lifecycle.State k() {
         return controller.getHostLifecycleState$navigation_runtime_release();
