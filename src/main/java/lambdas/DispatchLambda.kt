@@ -45,7 +45,7 @@ class DispatchLambda(val `first`: Any?, val `second`: Any?, val `third`: Any?, v
     1 ->  {
       val details = p1 as AWellDetails
       val it = (`first` as AWellInfoViewModel)
-      val selectedWellId = it.selectedIndex
+      val selectedWellId = it.wellId
       if (selectedWellId >= 0) {
         val mainViewModel = (`second` as AMainWellActivity).mainViewModel
         if (selectedWellId != -1) {

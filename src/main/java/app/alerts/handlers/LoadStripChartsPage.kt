@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Loads the well's strip charts for the well dashboard, as ClickListener does for text screens
  * (and CreateRalmeTix after a create): the list goes to filteredItemsState and the well id is kept
- * in selectedIndex for a later reload.
+ * in selectedCount for a later reload.
  */
 class LoadStripChartsPage(
     private val viewModel: AStripChartsViewModel,
@@ -20,7 +20,7 @@ class LoadStripChartsPage(
             viewModel.loadingState.postValue(false)
             response.body()?.takeIf { response.isSuccessful }?.let {
                 viewModel.filteredItemsState.postValue(ArrayList(it.items))
-                viewModel.selectedIndex = page
+                viewModel.selectedCount = page
             }
         }
         viewModel.refreshingState.postValue(true)
