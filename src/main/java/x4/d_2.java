@@ -13,6 +13,11 @@ public final class d_2 {
         return EnumEntriesKt.enumEntries(entries);
     }
 
+    /** notifyObserver: sets a live data's value again after a change inside it */
+    public static void D(androidx.lifecycle.MutableLiveData liveData) {
+        extensions.LiveDataExtensions.notifyObserver(liveData);
+    }
+
     /** Job?.cancel() */
     public static void D(kotlinx.coroutines.Job job) {
         if (job != null) {

@@ -18,6 +18,11 @@ public final class CollectionUtils2 {
         CollectionsKt.throwIndexOverflow();
     }
 
+    /** listOf(element) */
+    public static <T> java.util.List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** ArraysKt.asList */
     public static <T> java.util.List<T> asList(T[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);

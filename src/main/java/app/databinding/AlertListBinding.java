@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.I;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.K_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,8 +57,8 @@ public final class AlertListBinding extends AlertsContentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemClickListener itemClickListener = this.adapterHolder;
-        AAlertsViewModel aAlertsViewModel = this.viewModel;
+        ItemClickListener itemClickListener = this.mAdapterHolder;
+        AAlertsViewModel aAlertsViewModel = this.mViewModel;
         long itemFlags = dirtyFlags & 15;
         if (itemFlags != 0) {
             if (itemClickListener != null) {
@@ -76,7 +76,7 @@ public final class AlertListBinding extends AlertsContentBinding {
                 checkedItemForwarder = null;
             }
             if (aAlertsViewModel != null) {
-                items = aAlertsViewModel.items;
+                items = aAlertsViewModel.builtTargets;
             } else {
                 items = null;
             }
@@ -121,10 +121,16 @@ public final class AlertListBinding extends AlertsContentBinding {
             return false;
         }
         // Local id 0 is the only one handled here.
-        return onChangeViewModelItems((I) obj, i2);
+        return onChangeViewModelItems((LiveData) obj, i2);
     }
 
-    private boolean onChangeViewModelItems(I items, int i) {
+    /** Public for the alerts screen, which sets listener and view model itself and rebinds. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
+    private boolean onChangeViewModelItems(LiveData items, int i) {
         if (i != 0) {
             return false;
         }

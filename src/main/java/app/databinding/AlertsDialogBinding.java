@@ -95,7 +95,7 @@ public final class AlertsDialogBinding extends AlertsListBinding2 {
                     adapterHolder2 = new CheckedItemCallback(2);
                     mAdapterHolder2 = adapterHolder2;
                 }
-                adapterHolder2.value = adapterHolder;
+                adapterHolder2.listener = adapterHolder;
             }
             else {
                 // A null holder leaves adapterHolder2 null, and the cached callback keeps its
@@ -105,7 +105,7 @@ public final class AlertsDialogBinding extends AlertsListBinding2 {
             androidx.lifecycle.K_2 viewModelCheckboxItems = null;
             if (viewModel != null) {
                 // read viewModel.checkboxItems
-                viewModelCheckboxItems = viewModel.checkboxItems;
+                viewModelCheckboxItems = viewModel.getUserAlertItems();
             }
             w(0, viewModelCheckboxItems);
             if (viewModelCheckboxItems != null) {
@@ -130,7 +130,7 @@ public final class AlertsDialogBinding extends AlertsListBinding2 {
                 AlertAdapter alertAdapter = (AlertAdapter) adapter;
                 // items becomes null when the view model or its checkboxItems value is null.
                 alertAdapter.items = viewModelCheckboxItemsGetValue;
-                alertAdapter.e();
+                alertAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -12,22 +12,22 @@ suspend fun AlertRemover(
         // Alerts without an id are ignored.
         val alertId = item.alertId?.toInt() ?: return
         if (!inHistory) {
-            if (model.setAlertDismissed(alertId, true)) {
-                model.wellIdsByAlert()
+            if (model.requestAlertDelete(alertId, true)) {
+                model.loadAllAlertWells()
             } else {
-                model.refreshList()
+                model.notifyAlertsListChanged()
             }
             return
         }
-        // In history, the alert is un-dismissed and its row is dropped locally.
-        if (model.setAlertDismissed(alertId, false)) {
-            (model.alertItems.value as? ArrayList<AAlertsListItem>)?.apply {
+        // Otherwise the alert is deleted on all its wells and its rows are dropped locally.
+        if (model.requestAlertDelete(alertId, false)) {
+            (model.alertsListItems.value as? ArrayList<AAlertsListItem>)?.apply {
                 removeIf { it.alertId?.toInt() == alertId }
-                // Sub-header labels are rebuilt before state-header labels.
-                model.wellNamesLabel(RowType.SUB_HEADER, RowType.ITEM_DETAILS, this)
-                model.wellNamesLabel(RowType.STATE_HEADER, RowType.SUB_HEADER, this)
+                // Sub-headers left without alerts go first, then state headers left without sub-headers.
+                AAlertsViewModel.removeEmptyHeaders(RowType.SUB_HEADER, RowType.ITEM_DETAILS, this)
+                AAlertsViewModel.removeEmptyHeaders(RowType.STATE_HEADER, RowType.SUB_HEADER, this)
             }
         }
         // Refreshes even when the call fails.
-        model.refreshList()
+        model.notifyAlertsListChanged()
     }

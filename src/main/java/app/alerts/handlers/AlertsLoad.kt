@@ -3,8 +3,8 @@ package app.alerts.handlers
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel
 
 suspend fun AAlertsViewModel.reloadAlerts() {
-    loadSettings()
+    loadWellsInfo()
     val wellId = selectedWellId
     // With no selected well, general alert details load instead of one well's alerts.
-    if (wellId == null) loadAlertDetails() else loadWellAlerts(wellId)
+    if (wellId == null) loadAllAlertWells() else loadAlertWells(wellId)
 }

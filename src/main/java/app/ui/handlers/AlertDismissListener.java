@@ -1,7 +1,6 @@
 package app.ui.handlers;
 
 import android.content.DialogInterface;
-import app.ui.dialogs.DialogEntry;
 import com.belvilin.rigvision.ui.AAlertsFragment;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
@@ -23,9 +22,9 @@ public final class AlertDismissListener implements DialogInterface.OnDismissList
         String tag = this.tag;
         // A dismiss with no recorded choice counts as cancelling the selection.
         if (!choiceMade.element) {
-            owner.getAlertsViewModel().cancelSelection();
+            owner.getAlertsViewModel().onDialogCancelled();
         }
         // The tag entry is removed on every dismiss, whether or not a choice was made.
-        DialogEntry dialogEntry = (DialogEntry) owner.dialogs.remove(tag);
+        androidx.appcompat.app.AlertDialog dialogEntry = owner.dialogs.remove(tag);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.alerts.handlers.ActivityCodesFetch;
+import app.alerts.handlers.ActivityCodesFetchKt;
 import app.alerts.handlers.AlertsErrorHandler;
 import app.alerts.handlers.LoadAlertAllowableValues;
 import app.alerts.handlers.LoadAlertParameters;
@@ -50,8 +50,8 @@ import com.belvilin.rigvision.ui.AAlertsFragment;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
 import java.util.ArrayList;
 import base.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import functions.Function2;
 import lazy.LazyInitializer;
@@ -59,7 +59,7 @@ import jvm.Intrinsics;
 import bindings.BindingInflater;
 import bindings.ViewBinding;
 import scope.CoroutineScopes;
-import appcompat.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import layoutIds.BindingAdapters;
 
 /**
@@ -118,7 +118,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             }
             // Button -3 is BUTTON_NEUTRAL and visibility 8 is GONE. The lookup can return null, so
             // the button is only touched when the editor dialog is actually held.
-            if (Intrinsics.areEqual(this.fragment.getAlertsViewModel().editorState, NewWellAlertState.INSTANCE)) {
+            if (Intrinsics.areEqual(this.fragment.getAlertsViewModel().previousState, NewWellAlertState.INSTANCE)) {
                 AlertDialog editorDialog = this.fragment.dialogs.get("DialogAlertEditor");
                 if (editorDialog != null) {
                     editorDialog.getButton(-3).setVisibility(8);
@@ -143,9 +143,9 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             AAlertsViewModel alertsViewModel = this.fragment.getAlertsViewModel();
             // The last recorded state is re-applied after the editor is shown. If lastState holds
             // null, the view model is left untouched.
-            AlertsState alertsState2 = alertsViewModel.lastState.getValue();
+            AlertsState alertsState2 = alertsViewModel.getUiState().getValue();
             if (alertsState2 != null) {
-                alertsViewModel.applyState(alertsState2);
+                alertsViewModel.setState(alertsState2);
             }
         } else if (alertsState instanceof NewWellAlertState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
@@ -172,8 +172,8 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             // The loading flag is raised before launch, so it is already true when the job starts.
             // The editor is shown without waiting for the load. The completion handler runs
             // whether the job completes, fails or is cancelled.
-            alertsViewModel2.loading.setValue(Boolean.TRUE);
-            CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel2), alertsViewModel2.dispatcher, 0, new LoadAlertParameters(null, alertsViewModel2, loadingMessage), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel2, 9));
+            alertsViewModel2.isLoading().setValue(Boolean.TRUE);
+            CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel2), alertsViewModel2.getDispatcher(), 0, (scope, cont) -> new LoadAlertParameters(alertsViewModel2, loadingMessage).invoke(cont), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel2, 9));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
         } else if (alertsState instanceof RuleSaveFailedState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
@@ -188,10 +188,10 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             AAlertsViewModel alertsViewModel3 = this.fragment.getAlertsViewModel();
             String activityCodeMessage = this.fragment.getString(2132017271);
             Intrinsics.checkNotNullExpressionValue(activityCodeMessage, "getString(...)");
-            alertsViewModel3.loading.setValue(Boolean.TRUE);
+            alertsViewModel3.isLoading().setValue(Boolean.TRUE);
             // This follows the same launch pattern as the RulesState branch, with its own loader,
             // message and handler code.
-            CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel3), alertsViewModel3.dispatcher, 0, new ActivityCodesFetch(null, alertsViewModel3, activityCodeMessage), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel3, 5));
+            CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel3), alertsViewModel3.getDispatcher(), 0, (scope, cont) -> ActivityCodesFetchKt.run(alertsViewModel3, activityCodeMessage, cont), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel3, 5));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
         } else if (alertsState instanceof ZeroSelectionState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
@@ -200,9 +200,9 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             AAlertsViewModel alertsViewModel4 = this.fragment.getAlertsViewModel();
             String statusMessage = this.fragment.getString(2132017290);
             Intrinsics.checkNotNullExpressionValue(statusMessage, "getString(...)");
-            alertsViewModel4.loading.setValue(Boolean.TRUE);
+            alertsViewModel4.isLoading().setValue(Boolean.TRUE);
             // This follows the same pattern again, using the status loader and handler code 6.
-            CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel4), alertsViewModel4.dispatcher, 0, new LoadAlertStatusValues(null, alertsViewModel4, statusMessage), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel4, 6));
+            CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel4), alertsViewModel4.getDispatcher(), 0, (scope, cont) -> new LoadAlertStatusValues(alertsViewModel4, statusMessage).invoke(cont), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel4, 6));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
         } else if (alertsState instanceof WellStatusPendingState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
@@ -211,8 +211,8 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
         } else if (alertsState instanceof WellUptimeState) {
             AAlertsViewModel alertsViewModel5 = this.fragment.getAlertsViewModel();
             // No message string is prepared for this loader, unlike the other loading branches.
-            alertsViewModel5.loading.setValue(Boolean.TRUE);
-            CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel5), alertsViewModel5.dispatcher, 0, new LoadAlertAllowableValues(alertsViewModel5, null), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel5, 7));
+            alertsViewModel5.isLoading().setValue(Boolean.TRUE);
+            CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel5), alertsViewModel5.getDispatcher(), 0, (scope, cont) -> new LoadAlertAllowableValues(alertsViewModel5).invoke(cont), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel5, 7));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
         } else if (alertsState instanceof CooldownState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
@@ -223,7 +223,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
             // The neutral button is made visible only when editorMode is 4. Any other mode leaves
             // it as an earlier state set it.
-            if (this.fragment.getAlertsViewModel().editorMode == 4) {
+            if (this.fragment.getAlertsViewModel().getSelectedAlertType() == 4) {
                 AlertDialog editorDialog4 = this.fragment.dialogs.get("DialogAlertEditor");
                 if (editorDialog4 != null) {
                     editorDialog4.getButton(-3).setVisibility(0);
@@ -260,9 +260,9 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
                 String string3 = aAlertsFragment4.getString(2132017449);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 AlertsFragmentListener alertsFragmentListener = new AlertsFragmentListener(aAlertsFragment4, 7);
-                ViewBinding selectTargetsBinding = BindingInflater.inflate(layoutInflater, 2131558589, viewGroup, false);
+                androidx.databinding.ViewDataBinding selectTargetsBinding = BindingInflater.inflate(layoutInflater, 2131558589, viewGroup, false);
                 AlertListBinding alertListBinding = (AlertListBinding) selectTargetsBinding;
-                alertListBinding.listener = alertsFragmentListener;
+                alertListBinding.mAdapterHolder = alertsFragmentListener;
                 // Each field assignment sets its dirty bit under the binding's lock, notifies the
                 // property id and requests a rebind. Bit 2 goes with listener and bit 4 with
                 // viewModel.
@@ -271,7 +271,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
                 }
                 alertListBinding.notifyPropertyChanged(3);
                 alertListBinding.requestRebind();
-                alertListBinding.viewModel = aAlertsFragment4.getAlertsViewModel();
+                alertListBinding.mViewModel = aAlertsFragment4.getAlertsViewModel();
                 synchronized (alertListBinding) {
                     alertListBinding.mDirtyFlags |= 4;
                 }
@@ -280,7 +280,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
                 // The binding's lifecycle owner is the fragment's view lifecycle, so LiveData
                 // observed by the layout stops updating once the view is destroyed.
                 selectTargetsBinding.setLifecycleOwner(aAlertsFragment4.getViewLifecycleOwner());
-                View rootView = selectTargetsBinding.root;
+                View rootView = selectTargetsBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                 // The LazyInitializer receives the same key string that the containsKey guard
                 // above tests.

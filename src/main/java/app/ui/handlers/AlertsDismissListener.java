@@ -25,6 +25,6 @@ public final class AlertsDismissListener implements DialogInterface.OnDismissLis
         AAlertsFragment alertsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(alertsFragment, "this$0");
         // The entry under this tag is removed; a tag with no entry leaves dialogs unchanged.
-        g.f_2 dialog = (g.f_2) alertsFragment.dialogs.remove(tag);
+        androidx.appcompat.app.AlertDialog dialog = alertsFragment.dialogs.remove(tag);
     }
 }

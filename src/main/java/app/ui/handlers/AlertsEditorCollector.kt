@@ -2,7 +2,6 @@ package app.ui.handlers
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import b4.d
 import com.belvilin.rigvision.ui.AAlertsFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +12,7 @@ class AlertsEditorCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // viewModel is read at invoke time; group may be null and is passed on unchanged.
-        val model = fragment.viewModel
-        model.editorState.d(AlertsEditorStateHandler(fragment, inflater, group))
+        val model = fragment.alertsViewModel
+        model.uiState.collect(AlertsEditorStateHandler(fragment, inflater, group))
     }
 }

@@ -45,7 +45,7 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
             case 0:
 
                 final AAlertsViewModel alertsViewModel = this.fragment.getAlertsViewModel();
-                AlertsState nextState = alertsViewModel.currentState.onFlagSet(false);
+                AlertsState nextState = alertsViewModel.state.onFlagSet(false);
                 if (nextState != null) {
                     alertsViewModel.setState(nextState);
                 }
@@ -53,7 +53,7 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
             case 1:
 
                 final AAlertsViewModel alertsViewModel2 = this.fragment.getAlertsViewModel();
-                AlertsState nextState2 = alertsViewModel2.currentState.onSubmit(alertsViewModel2);
+                AlertsState nextState2 = alertsViewModel2.state.onSubmit(alertsViewModel2);
                 if (nextState2 != null) {
                     alertsViewModel2.setState(nextState2);
                 }
@@ -63,13 +63,13 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
                 final AAlertsViewModel alertsViewModel3 = this.fragment.getAlertsViewModel();
                 // Throws NullPointerException if currentState is null, before any state is set.
                 // Otherwise PassThroughState is set whatever the current state is.
-                alertsViewModel3.currentState.getClass();
-                alertsViewModel3.setState(PassThroughState.INSTANCE);
+                alertsViewModel3.state.getClass();
+                alertsViewModel3.setState(PassThroughState.instance);
                 return Unit.INSTANCE;
             case 3:
 
                 final AAlertsViewModel alertsViewModel4 = this.fragment.getAlertsViewModel();
-                AlertsState nextState3 = alertsViewModel4.currentState.onSubmit(alertsViewModel4);
+                AlertsState nextState3 = alertsViewModel4.state.onSubmit(alertsViewModel4);
                 if (nextState3 != null) {
                     alertsViewModel4.setState(nextState3);
                 }
@@ -77,7 +77,7 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
             case 4:
 
                 final AAlertsViewModel alertsViewModel5 = this.fragment.getAlertsViewModel();
-                AlertsState nextState4 = alertsViewModel5.currentState.onRefresh(alertsViewModel5);
+                AlertsState nextState4 = alertsViewModel5.state.onRefresh(alertsViewModel5);
                 if (nextState4 != null) {
                     alertsViewModel5.setState(nextState4);
                 }
@@ -85,7 +85,7 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
             case 5:
 
                 final AAlertsViewModel alertsViewModel6 = this.fragment.getAlertsViewModel();
-                AlertsState nextState5 = alertsViewModel6.currentState.onPrevStateSet(alertsViewModel6.previousState);
+                AlertsState nextState5 = alertsViewModel6.state.onPrevStateSet(alertsViewModel6.previousState);
                 if (nextState5 != null) {
                     alertsViewModel6.setState(nextState5);
                 }
@@ -95,8 +95,8 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
                 final AAlertsViewModel alertsViewModel7 = this.fragment.getAlertsViewModel();
                 // Order matters here: selection is reset before the state handler runs, so the
                 // handler never sees the old selection.
-                alertsViewModel7.resetSelection();
-                AlertsState nextState6 = alertsViewModel7.currentState.onFlagSet(true);
+                alertsViewModel7.cleanEditState();
+                AlertsState nextState6 = alertsViewModel7.state.onFlagSet(true);
                 if (nextState6 != null) {
                     alertsViewModel7.setState(nextState6);
                 }
@@ -116,8 +116,8 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
             case 10:
 
                 final AAlertsViewModel alertsViewModel8 = this.fragment.getAlertsViewModel();
-                alertsViewModel8.resetSelection();
-                AlertsState nextState7 = alertsViewModel8.currentState.onFlagSet(true);
+                alertsViewModel8.cleanEditState();
+                AlertsState nextState7 = alertsViewModel8.state.onFlagSet(true);
                 if (nextState7 != null) {
                     alertsViewModel8.setState(nextState7);
                 }
@@ -128,7 +128,7 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
                 // Starts true, so an empty displayed list counts as all checked and still applies
                 // the scope.
                 boolean allChecked = true;
-                ArrayList displayedItems = (ArrayList) aAlertsFragment.getAlertsViewModel().displayedWellItems.getValue();
+                ArrayList displayedItems = (ArrayList) aAlertsFragment.getAlertsViewModel().getAlertWells().getValue();
                 // With no displayed list yet, no scope change happens, but onItemsChecked below
                 // still runs.
                 if (displayedItems != null) {
@@ -140,11 +140,11 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
                             allChecked = false;
                         }
                     }
-                    AlertWellScope wellScope = aAlertsFragment.getAlertsViewModel().wellScope;
+                    alerts.Cardinality wellScope = aAlertsFragment.getAlertsViewModel().getCardinality();
                     if (wellScope != null) {
                         // True exactly when at least one displayed well is unchecked. It is set
                         // before the items are rewritten below.
-                        aAlertsFragment.getAlertsViewModel().someWellsUnchecked.setValue(!allChecked);
+                        aAlertsFragment.getAlertsViewModel().getSomeWellsSelected().setValue(!allChecked);
                         if (allChecked) {
                             // For ALL_WELLS_EXCEPT, every well item is re-marked so that checked
                             // means listed in the alert's excluded master-well ids. For example,
@@ -153,12 +153,12 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
                             // becomes unchecked.
                             if (wellScope == AlertWellScope.ALL_WELLS_EXCEPT) {
                                 AAlertsViewModel alertsViewModel9 = aAlertsFragment.getAlertsViewModel();
-                                AAlertsListItem alert = alertsViewModel9.currentAlert;
+                                AAlertsListItem alert = alertsViewModel9.getWellAlert();
                                 List excludedIds;
                                 if (alert == null || (excludedIds = alert.getAlertExcludedMasterWellIds()) == null) {
                                     excludedIds = EmptyList.INSTANCE;
                                 }
-                                ArrayList wellItems = (ArrayList) alertsViewModel9.wellItems.getValue();
+                                ArrayList wellItems = (ArrayList) alertsViewModel9.getCheckedWells().getValue();
                                 if (wellItems != null) {
                                     Iterator wellIterator = wellItems.iterator();
                                     while (wellIterator.hasNext()) {
@@ -169,38 +169,38 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
                             }
                             // Runs for any scope once all displayed wells are checked, after the
                             // rewrite above.
-                            aAlertsFragment.getAlertsViewModel().applyWellScope(wellScope, true);
+                            aAlertsFragment.getAlertsViewModel().selectWells(wellScope, true);
                         }
                     }
                 }
                 final AAlertsViewModel alertsViewModel10 = aAlertsFragment.getAlertsViewModel();
-                AlertsState nextState8 = alertsViewModel10.currentState.onItemsChecked(alertsViewModel10);
+                AlertsState nextState8 = alertsViewModel10.state.onItemsChecked(alertsViewModel10);
                 if (nextState8 != null) {
                     alertsViewModel10.setState(nextState8);
                 }
                 return Unit.INSTANCE;
             case 12:
                 final AAlertsViewModel alertsViewModel11 = this.fragment.getAlertsViewModel();
-                AAlertsViewModel.allWellsToggle(alertsViewModel11, false, false, 3);
-                AlertsState nextState9 = alertsViewModel11.currentState.onDelete();
+                AAlertsViewModel.updateAlertWellsList(alertsViewModel11);
+                AlertsState nextState9 = alertsViewModel11.state.onDelete();
                 if (nextState9 != null) {
                     alertsViewModel11.setState(nextState9);
                 }
                 return Unit.INSTANCE;
             case 13:
                 final AAlertsFragment aAlertsFragment2 = this.fragment;
-                AlertWellScope wellScope2 = aAlertsFragment2.getAlertsViewModel().wellScope;
+                alerts.Cardinality wellScope2 = aAlertsFragment2.getAlertsViewModel().getCardinality();
                 if (wellScope2 != null) {
                     // The stored scope is reapplied before saving. This is skipped when no scope
                     // has been chosen.
-                    aAlertsFragment2.getAlertsViewModel().applyWellScope(wellScope2, true);
+                    aAlertsFragment2.getAlertsViewModel().selectWells(wellScope2, true);
                 }
                 final AAlertsViewModel alertsViewModel12 = aAlertsFragment2.getAlertsViewModel();
                 // Set before allWellsToggle and onSave run, so it is already true if either of
                 // them reads it.
-                alertsViewModel12.saveRequested = true;
-                AAlertsViewModel.allWellsToggle(alertsViewModel12, true, false, 2);
-                AlertsState nextState10 = alertsViewModel12.currentState.onSave();
+                alertsViewModel12.useSingleAlert = true;
+                AAlertsViewModel.updateAlertWellsList(alertsViewModel12, true);
+                AlertsState nextState10 = alertsViewModel12.state.onSave();
                 if (nextState10 != null) {
                     alertsViewModel12.setState(nextState10);
                 }
@@ -208,13 +208,13 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
             case 14:
 
                 final AAlertsViewModel alertsViewModel13 = this.fragment.getAlertsViewModel();
-                alertsViewModel13.currentState.getClass();
-                alertsViewModel13.setState(PassThroughState.INSTANCE);
+                alertsViewModel13.state.getClass();
+                alertsViewModel13.setState(PassThroughState.instance);
                 return Unit.INSTANCE;
             case 15:
 
                 final AAlertsViewModel alertsViewModel14 = this.fragment.getAlertsViewModel();
-                AlertsState nextState11 = alertsViewModel14.currentState.onFlagSet(false);
+                AlertsState nextState11 = alertsViewModel14.state.onFlagSet(false);
                 if (nextState11 != null) {
                     alertsViewModel14.setState(nextState11);
                 }
@@ -222,7 +222,7 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
             case 16:
 
                 final AAlertsViewModel alertsViewModel15 = this.fragment.getAlertsViewModel();
-                AlertsState nextState12 = alertsViewModel15.currentState.onFlagSet(false);
+                AlertsState nextState12 = alertsViewModel15.state.onFlagSet(false);
                 if (nextState12 != null) {
                     alertsViewModel15.setState(nextState12);
                 }
@@ -230,7 +230,7 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
             case 17:
 
                 final AAlertsViewModel alertsViewModel16 = this.fragment.getAlertsViewModel();
-                AlertsState nextState13 = alertsViewModel16.currentState.onSubmit(alertsViewModel16);
+                AlertsState nextState13 = alertsViewModel16.state.onSubmit(alertsViewModel16);
                 if (nextState13 != null) {
                     alertsViewModel16.setState(nextState13);
                 }
@@ -238,7 +238,7 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
             default:
 
                 final AAlertsViewModel alertsViewModel17 = this.fragment.getAlertsViewModel();
-                AlertsState nextState14 = alertsViewModel17.currentState.onSubmit(alertsViewModel17);
+                AlertsState nextState14 = alertsViewModel17.state.onSubmit(alertsViewModel17);
                 if (nextState14 != null) {
                     alertsViewModel17.setState(nextState14);
                 }

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.adapter.ItemCallback;
 import app.adapter.ItemClickListener;
 import app.alerts.handlers.AlertsErrorHandler;
-import app.alerts.handlers.AlertsReloadJob;
+import app.alerts.handlers.AlertsReloadJobKt;
 import app.alerts.handlers.WellScope;
 
 import com.belvilin.rigvision.data.AAlertCheckedItem;
@@ -33,7 +33,7 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
      * other id reloads the alert.
      */
     @Override // app.adapter.ItemCallback
-    public void ItemCallback(Object obj) {
+    public void accept(Object obj) {
         int i = this.classId;
         AAlertsListItem it = (AAlertsListItem) obj;
         switch (i) {
@@ -57,8 +57,8 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                     AAlertsViewModel alertsViewModel = alertsFragment.getAlertsViewModel();
                     // The loading flag is raised before the reload job starts, so it is already
                     // set when the job runs.
-                    alertsViewModel.loadingLive.k(Boolean.TRUE);
-                    Y3.x_2.n(androidx.lifecycle.i0_2.j(alertsViewModel), alertsViewModel.dispatcher, 0, new AlertsReloadJob(alertsViewModel, alertIdValue, masterWellIdValue, active, null), 2).L(new AlertsErrorHandler(alertsViewModel, 13));
+                    alertsViewModel.isLoading().postValue(Boolean.TRUE);
+                    Y3.x_2.n(androidx.lifecycle.i0_2.j(alertsViewModel), alertsViewModel.getDispatcher(), 0, (scope, cont) -> AlertsReloadJobKt.alertsReloadJob(alertsViewModel, alertIdValue, masterWellIdValue, active, cont), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel, 13));
                 }
                 break;
             case 0:
@@ -122,8 +122,8 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 Intrinsics.checkNotNullParameter(clickedItem, "clickedItem");
                 // The list entry at position gets the opposite of the clicked item's state; when
                 // both are the same object this is a plain toggle.
-                androidx.lifecycle.K_2 filteredAlerts = aAlertsFragment.getAlertsViewModel().filteredAlerts;
-                ArrayList list = (ArrayList) filteredAlerts.d();
+                androidx.lifecycle.MutableLiveData filteredAlerts = aAlertsFragment.getAlertsViewModel().getAlertWells();
+                ArrayList list = (ArrayList) filteredAlerts.getValue();
                 // A list that has not been set yet means nothing is toggled, but the live data is
                 // still passed on below.
                 if (list != null) {
@@ -138,9 +138,9 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 Intrinsics.checkNotNullParameter(clickedItem2, "clickedItem");
                 AAlertsViewModel alertsViewModel = aAlertsFragment2.getAlertsViewModel();
                 ((AAlertCheckedItem) obj).setChecked(!clickedItem2.getChecked());
-                x4.d_2.D(alertsViewModel.selectionState);
+                x4.d_2.D(alertsViewModel.getWellsSelection());
                 // Mirror the new state onto the matching entry of the full alert list.
-                ArrayList arrayList = (ArrayList) alertsViewModel.alertItems.d();
+                ArrayList arrayList = (ArrayList) alertsViewModel.getCheckedWells().getValue();
                 if (arrayList != null) {
                     Iterator it = arrayList.iterator();
                     while (true) {
@@ -150,7 +150,7 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                             AAlertCheckedItem aAlertCheckedItem2 = (AAlertCheckedItem) it.next();
                             // Only the first entry whose isLoadingWells value equals the clicked
                             // item's is updated; later matches keep their old state.
-                            if (Intrinsics.areEqual(AAlertsViewModel.isLoadingWells(clickedItem2), AAlertsViewModel.isLoadingWells(aAlertCheckedItem2))) {
+                            if (Intrinsics.areEqual(AAlertsViewModel.getWellCompositeKey(clickedItem2), AAlertsViewModel.getWellCompositeKey(aAlertCheckedItem2))) {
                                 aAlertCheckedItem2.setChecked(clickedItem2.getChecked());
                                 break;
                             }
@@ -164,8 +164,8 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 AAlertCheckedItem clickedItem3 = (AAlertCheckedItem) obj;
                 int position3 = num;
                 Intrinsics.checkNotNullParameter(clickedItem3, "clickedItem");
-                androidx.lifecycle.K_2 alertItems = aAlertsFragment3.getAlertsViewModel().alertItems;
-                ArrayList list3 = (ArrayList) alertItems.d();
+                androidx.lifecycle.MutableLiveData alertItems = aAlertsFragment3.getAlertsViewModel().getDeleteWells();
+                ArrayList list3 = (ArrayList) alertItems.getValue();
                 if (list3 != null) {
                     ((AAlertCheckedItem) list3.get(position3)).setChecked(!clickedItem3.getChecked());
                 }
@@ -177,8 +177,8 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 AAlertNotificationTargetCheckedItem clickedItem4 = (AAlertNotificationTargetCheckedItem) obj;
                 int position4 = num;
                 Intrinsics.checkNotNullParameter(clickedItem4, "clickedItem");
-                androidx.lifecycle.K_2 notificationTargets = aAlertsFragment4.getAlertsViewModel().notificationTargets;
-                ArrayList list4 = (ArrayList) notificationTargets.d();
+                androidx.lifecycle.MutableLiveData notificationTargets = aAlertsFragment4.getAlertsViewModel().getNotificationTargets();
+                ArrayList list4 = (ArrayList) notificationTargets.getValue();
                 if (list4 != null) {
                     ((AAlertNotificationTargetCheckedItem) list4.get(position4)).setChecked(!clickedItem4.getChecked());
                 }
@@ -192,7 +192,7 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 AUserAlertCheckboxItem clickedItem5 = (AUserAlertCheckboxItem) obj;
                 int position5 = num;
                 Intrinsics.checkNotNullParameter(clickedItem5, "clickedItem");
-                androidx.lifecycle.K_2 userAlertCheckboxes = aAlertsFragment5.getAlertsViewModel().userAlertCheckboxes;
+                androidx.lifecycle.K_2 userAlertCheckboxes = aAlertsFragment5.getAlertsViewModel().getUserAlertItems();
                 ArrayList list5 = (ArrayList) userAlertCheckboxes.d();
                 if (list5 != null) {
                     ((AUserAlertCheckboxItem) list5.get(position5)).setChecked(!clickedItem5.getChecked());
@@ -205,7 +205,7 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 AAlertNotificationTargetCheckedItem clickedItem6 = (AAlertNotificationTargetCheckedItem) obj;
                 int position6 = num;
                 Intrinsics.checkNotNullParameter(clickedItem6, "clickedItem");
-                androidx.lifecycle.K_2 filteredNotificationTargets = aAlertsFragment6.getAlertsViewModel().filteredNotificationTargets;
+                androidx.lifecycle.K_2 filteredNotificationTargets = aAlertsFragment6.getAlertsViewModel().builtTargets;
                 ArrayList list6 = (ArrayList) filteredNotificationTargets.d();
                 if (list6 != null) {
                     ((AAlertNotificationTargetCheckedItem) list6.get(position6)).setChecked(!clickedItem6.getChecked());
@@ -215,25 +215,25 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
         }
     }
 
-    // Clears all alert filters, then refreshes the fragment.
+    // Pull to refresh: drops the cached lookups, then reloads the alert list.
     @Override
     public void f() {
         AAlertsFragment alertsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(alertsFragment, "this$0");
         AAlertsViewModel alertsViewModel = alertsFragment.getAlertsViewModel();
-        // Both filter sets and all four single filters are reset before the settings are copied,
-        // so the copy sees only cleared filters.
-        alertsViewModel.alertFilterSet.clear();
-        alertsViewModel.wellFilterSet.clear();
-        alertsViewModel.filterAlertType = null;
-        alertsViewModel.filterWell = null;
-        alertsViewModel.filterStatus = null;
-        alertsViewModel.filterDate = null;
-        // Runs after the filter values are reset and before the message is shown.
+        // Both caches and the four cached lists are dropped before the settings are copied, so
+        // the editor fetches them again.
+        alertsViewModel.getCachedOperations().clear();
+        alertsViewModel.getCachedStatusValues().clear();
+        alertsViewModel.setAllowableOperations(null);
+        alertsViewModel.setAlertParameters(null);
+        alertsViewModel.setTargetTypes(null);
+        alertsViewModel.setUserAlerts(null);
+        // Runs after the caches are dropped and before the list is reloaded.
         alertsFragment.copySettingsToViewModel();
         AAlertsViewModel alertsViewModel2 = alertsFragment.getAlertsViewModel();
         String string = alertsFragment.getString(2132017291);
         String string2 = alertsFragment.getString(2132017254);
-        alertsViewModel2.showMessage(string, string2);
+        alertsViewModel2.loadMainAlertList(string, string2);
     }
 }

@@ -12,20 +12,20 @@ public final class AlertsNotificationsLoader extends G3.i_2 implements N3.p_2 {
 
     public final AAlertsNotificationsFragment fragment;
 
-    public AlertsNotificationsLoader(AAlertsNotificationsFragment fragment, E3.d_2 continuation) {
+    public AlertsNotificationsLoader(AAlertsNotificationsFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final E3.d_2 a(E3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each call builds a fresh instance bound to the same fragment and the given continuation.
         return new AlertsNotificationsLoader(fragment, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((AlertsNotificationsLoader) a((E3.d_2) obj2, (Y3.v_2) obj)).j(A3.q_2.a);
+        return ((AlertsNotificationsLoader) a((kotlin.coroutines.Continuation) obj2, obj)).j(A3.q_2.a);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import com.belvilin.rigvision.ui.AAlertsNotificationsFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 suspend fun AAlertsNotificationsFragment.refreshAlertsNotifications() {
     while (currentCoroutineContext().isActive) {
         // Each load runs in its own scope, so a slow load never holds up the next tick.
-        MainScope().launch(block = AlertsNotificationsLoader(this))
+        MainScope().launch(block = AlertsNotificationsLoader(this, null) as suspend CoroutineScope.() -> Unit)
         delay(300_000L)
     }
 }

@@ -10,20 +10,20 @@ import com.belvilin.rigvision.ui.AAlertsFragment;
 public final class AlertsRefreshCoroutine extends G3.i_2 implements N3.p_2 {
     public final AAlertsFragment fragment;
 
-    public AlertsRefreshCoroutine(AAlertsFragment aAlertsFragment, E3.d_2 continuation) {
+    public AlertsRefreshCoroutine(AAlertsFragment aAlertsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = aAlertsFragment;
     }
 
     @Override
-    public final E3.d_2 a(E3.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object obj) {
         return new AlertsRefreshCoroutine(this.fragment, completion);
     }
 
     @Override
     public final Object e(Object obj, Object continuation) {
-        Y3.v_2 scope = (Y3.v_2) obj;
-        return ((AlertsRefreshCoroutine) a((E3.d_2) continuation, scope)).j(A3.q_2.a);
+        Object scope = obj;
+        return ((AlertsRefreshCoroutine) a((kotlin.coroutines.Continuation) continuation, scope)).j(A3.q_2.a);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class AlertsRefreshCoroutine extends G3.i_2 implements N3.p_2 {
         AAlertsFragment aAlertsFragment = this.fragment;
         // This must run before the refresh so the reload uses the latest settings.
         aAlertsFragment.copySettingsToViewModel();
-        aAlertsFragment.getAlertsViewModel().refreshWithProgress(aAlertsFragment.getString(R.string.title_loading), aAlertsFragment.getString(R.string.document_loading_text));
+        aAlertsFragment.getAlertsViewModel().loadMainAlertList(aAlertsFragment.getString(R.string.title_loading), aAlertsFragment.getString(R.string.document_loading_text));
         return A3.q_2.a;
     }
 }

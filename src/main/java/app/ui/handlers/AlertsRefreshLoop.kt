@@ -11,7 +11,7 @@ suspend fun CoroutineScope.AlertsRefreshLoop(fragment: AAlertsFragment) {
     while (isActive) {
         // Not awaited: a new refresh starts every 300000 ms (5 minutes).
         MainScope().launch {
-            AlertsRefreshCoroutine(fragment)
+            (AlertsRefreshCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
         delay(300000)
     }

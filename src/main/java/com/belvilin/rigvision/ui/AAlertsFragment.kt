@@ -28,7 +28,12 @@ import databinding.ViewSpecificWellsListBinding
 import extensions.setupMenu
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.ClickHandler
+import app.adapter.ItemClickListener
+import app.transition.DispatchAction
+import app.ui.handlers.AlertsFragmentAction
+import app.ui.handlers.AlertsFragmentListener
+import app.ui.handlers.AlertsRefreshLoop
+import app.ui.handlers.collectAlertsView
 
 @AndroidEntryPoint
 class AAlertsFragment : Fragment() {
@@ -38,6 +43,7 @@ class AAlertsFragment : Fragment() {
      * Shown dialogs keyed by tag. Each show function returns early when its tag is present, so a
      * tag must leave this map once its dialog is gone, or that dialog can never be shown again.
      */
+    @JvmField
     val dialogs = LinkedHashMap<String, AlertDialog>()
     val args: AAlertsFragmentArgs by navArgs()
 
@@ -48,31 +54,19 @@ class AAlertsFragment : Fragment() {
 
         // Keeps the shown dialogs in sync with the ones the view model asks for
         lifecycleScope.launch {
-            // Each emission is the full set of tags that should be open. Dialogs not in it are
-            // dismissed first. The rest are shown only if not already present, so repeated
-            // emissions don't stack copies. Unknown tags are ignored.
-            alertsViewModel.openDialogs.collect { tags ->
-                dismissDialogsExcept(ArrayList(tags))
-                for (tag in tags) {
-                    when (tag) {
-                        "DialogAddNotificationTarget" -> onShowNotificationTargetDialog(inflater, container)
-                        "DialogAlertEditor" -> onAlertEditor(inflater, container)
-                        "DialogEditAlertSpecificWells" -> showSpecificWellsDialog(inflater, container)
-                        "DialogSelectAlerts" -> showSelectAlertsDialog(inflater, container)
-                    }
-                }
-            }
+            // Each new state of the alert editor shows the dialogs that state needs (AlertsDialogsCoroutine).
+            collectAlertsView(inflater, container)
         }
 
-        binding.clickHandler = ClickHandler { alertsViewModel.openDialog("DialogAddNotificationTarget") }
-        binding.selectHandler = ClickHandler { alertsViewModel.openDialog("DialogSelectAlerts") }
-        binding.newAlertHandler = ClickHandler { onAlertEditor(inflater, container) }
+        binding.stateClickListener = AlertsFragmentListener(this, 0)
+        binding.statusClickListener = AlertsFragmentListener(this, 1)
+        binding.iconClickListener = DispatchAction(this, container, inflater, 5)
 
-        // A wellId of 0 means no specific well: the menu opens the alert selector. Any other value
+        // A wellId of 0 means no specific well: the menu starts a new alert. Any other value
         // gives a menu that navigates back up.
         if (args.wellId == 0) {
-            setupMenu(2131689472, null, true) {
-                alertsViewModel.openDialog("DialogSelectAlerts")
+            setupMenu(2131689472) {
+                alertsViewModel.setupToCreateNewAlert()
             }
         } else {
             setupMenu(2131689473) {
@@ -80,15 +74,15 @@ class AAlertsFragment : Fragment() {
             }
         }
 
-        alertsViewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+        alertsViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.swipeRefreshLayout.isRefreshing = isLoading
         }
 
         // The loading observer above stops the spinner. Pulling only requests a reload.
-        binding.swipeRefreshLayout.setOnRefreshListener { alertsViewModel.load() }
+        binding.swipeRefreshLayout.setOnRefreshListener(AlertsFragmentListener(this, 0))
 
         lifecycleScope.launch(Dispatchers.IO) {
-            alertsViewModel.loadNotificationTargets()
+            AlertsRefreshLoop(this@AAlertsFragment)
         }
 
         return binding.root
@@ -222,20 +216,15 @@ class AAlertsFragment : Fragment() {
         val binding: DialogAddNotificationTargetBinding =
             DataBindingUtil.inflate(layoutInflater, 2131558580, container, false)
 
-        // A null error id clears the field's error.
-        alertsViewModel.notificationTargetError.observe(viewLifecycleOwner) { errorId ->
-            binding.newNotificationTarget.error = errorId?.let { getString(it) }
-        }
-
         // Formats the number as it is typed, using the device locale's conventions.
-        binding.newNotificationTarget.addTextChangedListener(PhoneNumberFormattingTextWatcher())
+        binding.nameInput.addTextChangedListener(PhoneNumberFormattingTextWatcher())
         binding.viewModel = alertsViewModel
 
         showEditorDialog(
             "DialogAddNotificationTarget", 2132017192, negativeLabel, positiveLabel,
             view = binding.root,
-            positiveAction = { alertsViewModel.addNotificationTarget() },
-            negativeAction = { alertsViewModel.closeDialog("DialogAddNotificationTarget") }
+            positiveAction = { AlertsFragmentAction(this, 1).invoke() },
+            negativeAction = { AlertsFragmentAction(this, 0).invoke() }
         )
     }
 
@@ -247,69 +236,17 @@ class AAlertsFragment : Fragment() {
         val negativeLabel = getString(2132017432)
         val positiveLabel = getString(2132017195)
         val neutralLabel = getString(2132017223)
-        val wellsHandler = ClickHandler { alertsViewModel.openDialog("DialogEditAlertSpecificWells") }
-        val alertTypeHandler = ClickHandler { alertsViewModel.openDialog("DialogSelectAlerts") }
         val binding: DialogAlertEditorBinding = DataBindingUtil.inflate(layoutInflater, 2131558582, container, false)
 
         binding.viewModel = alertsViewModel
-        binding.alertAreaFilters.wellsList.setClickHandler(wellsHandler)
 
-        alertsViewModel.selectedNotificationName.observe(viewLifecycleOwner) { name ->
-            binding.alertNotificationName.setText(name)
-        }
-        binding.alertTypeSelector.clickHandler = alertTypeHandler
-        // Any change in these values re-evaluates every expression in the editor binding.
-        alertsViewModel.notificationInfoWell.observe(viewLifecycleOwner) {
-            binding.invalidateAll()
-        }
-        alertsViewModel.notificationInfoAlertType.observe(viewLifecycleOwner) {
-            binding.invalidateAll()
-        }
-        alertsViewModel.notificationInfoHour.observe(viewLifecycleOwner) {
-            binding.invalidateAll()
-        }
-        alertsViewModel.notificationInfoIntervalMultiplier.observe(viewLifecycleOwner) {
-            binding.invalidateAll()
-        }
-        alertsViewModel.notificationInfoIntervalBase.observe(viewLifecycleOwner) {
-            binding.invalidateAll()
-        }
-
-        binding.alertHistoricFilters.pastDaysSwitch.setOnCheckedChangeListener { _, isChecked ->
-            alertsViewModel.setPastDaysFilter(isChecked)
-        }
-
-        binding.alertAreaFilters.geofenceSwitch.setOnCheckedChangeListener { _, isChecked ->
-            alertsViewModel.setGeofenceFilter(isChecked)
-        }
-
-        val filterBar = binding.filterBar
-        filterBar.alertTypeSwitch.setOnCheckedChangeListener { _, isChecked ->
-            alertsViewModel.setAlertTypeFilter(isChecked)
-        }
-
-        filterBar.alertTimeSwitch.setOnCheckedChangeListener { _, isChecked ->
-            alertsViewModel.setAlertTimeFilter(isChecked)
-        }
-
-        // Toggling the switch fires its checked-change listener, so tapping the label updates the
-        // filter the same way the switch does.
-        filterBar.alertTypeLabel.setOnClickListener {
-            filterBar.alertTypeSwitch.toggle()
-        }
-
-        filterBar.alertTimeLabel.setOnClickListener {
-            filterBar.alertTimeSwitch.toggle()
-        }
-
-        binding.alertTypeSelector.header = getString(2132017191)
         binding.lifecycleOwner = viewLifecycleOwner
 
         showEditorDialog(
             "DialogAlertEditor", 2132017193, negativeLabel, positiveLabel, neutralLabel, binding.root, 2131230878,
-            positiveAction = { alertsViewModel.saveAlert() },
-            negativeAction = { alertsViewModel.closeDialog("DialogAlertEditor") },
-            neutralAction = { alertsViewModel.resetAlert() }
+            positiveAction = { AlertsFragmentAction(this, 3).invoke() },
+            negativeAction = { AlertsFragmentAction(this, 2).invoke() },
+            neutralAction = { AlertsFragmentAction(this, 4).invoke() }
         )
     }
 
@@ -319,9 +256,9 @@ class AAlertsFragment : Fragment() {
         val positiveLabel = getString(2132017449)
         showEditorDialog(
             "DialogEditAlertSpecificWells", 2132017264, negativeLabel, positiveLabel,
-            view = createWellsView(layoutInflater, container, false, ClickHandler { alertsViewModel.selectAllWells() }),
-            positiveAction = { alertsViewModel.saveSpecificWells() },
-            negativeAction = { alertsViewModel.closeDialog("DialogEditAlertSpecificWells") }
+            view = createWellsView(layoutInflater, container, false, AlertsFragmentListener(this, 1)),
+            positiveAction = { AlertsFragmentAction(this, 11).invoke() },
+            negativeAction = { AlertsFragmentAction(this, 10).invoke() }
         )
     }
 
@@ -329,7 +266,7 @@ class AAlertsFragment : Fragment() {
         if (dialogs.containsKey("DialogValidationError")) return
         showDialog(
             "DialogValidationError", 2132083033, 2132017238, messageId, 2132017445,
-            positiveAction = { dialogs.remove("DialogValidationError") }
+            positiveAction = { dialogs.remove("DialogValidationError"); AlertsFragmentAction(this, 0).invoke() }
         )
     }
 
@@ -337,16 +274,16 @@ class AAlertsFragment : Fragment() {
         if (dialogs.containsKey("DialogSelectAlerts")) return
         val negativeLabel = getString(2132017432)
         val positiveLabel = getString(2132017449)
-        val selectAllHandler = ClickHandler { alertsViewModel.selectAllAlerts() }
+        val selectAllHandler = AlertsFragmentListener(this, 6)
         val binding: DialogSelectAlertsBinding = DataBindingUtil.inflate(layoutInflater, 2131558588, container, false)
-        binding.clickHandler = selectAllHandler
-        binding.viewModel = alertsViewModel
+        binding.mAdapterHolder = selectAllHandler
+        binding.mViewModel = alertsViewModel
         binding.lifecycleOwner = viewLifecycleOwner
         showEditorDialog(
             "DialogSelectAlerts", 2132017224, negativeLabel, positiveLabel,
             view = binding.root,
-            positiveAction = { alertsViewModel.applyAlertSelection() },
-            negativeAction = { alertsViewModel.closeDialog("DialogSelectAlerts") }
+            positiveAction = { AlertsFragmentAction(this, 17).invoke() },
+            negativeAction = { AlertsFragmentAction(this, 16).invoke() }
         )
     }
 
@@ -355,7 +292,7 @@ class AAlertsFragment : Fragment() {
      * is iterated (that would throw ConcurrentModificationException). Dismissing also triggers
      * each dialog's own dismiss listener, which removes the same tag and does nothing further.
      */
-    fun dismissDialogsExcept(tags: ArrayList<String>) {
+    fun dismissDialogsExcept(tags: List<String>) {
         val toRemove = ArrayList<String>()
         for ((tag, dialog) in dialogs) {
             if (!tags.contains(tag)) {
@@ -372,13 +309,13 @@ class AAlertsFragment : Fragment() {
         layoutInflater: LayoutInflater,
         container: ViewGroup?,
         editable: Boolean,
-        clickHandler: ClickHandler
+        clickHandler: ItemClickListener
     ): View {
         val binding: ViewSpecificWellsListBinding =
             DataBindingUtil.inflate(layoutInflater, 2131558448, container, false)
-        binding.editable = editable
-        binding.wellsList.setClickHandler(clickHandler)
-        binding.viewModel = alertsViewModel
+        binding.mDirtyFlags = editable
+        binding.listenerHolder.setListener(clickHandler)
+        binding.mViewModel = alertsViewModel
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -387,12 +324,12 @@ class AAlertsFragment : Fragment() {
      * Only a nonzero wellId copies the well filter. With 0, the view model's current filter is
      * left as it is.
      */
-    fun applyNavigationArgs() {
+    fun copySettingsToViewModel() {
         if (args.wellId != 0) {
-            alertsViewModel.filterWellId = args.wellId
-            alertsViewModel.filterWellName = args.wellName
-            alertsViewModel.filterWellGroup = args.wellGroup
-            alertsViewModel.filterWellType = args.wellType
+            alertsViewModel.selectedWellId = args.wellId
+            alertsViewModel.selectedWellName = args.wellName
+            alertsViewModel.selectedWellNumber = args.wellNumber
+            alertsViewModel.selectedRigName = args.rigName
         }
     }
 
@@ -400,8 +337,73 @@ class AAlertsFragment : Fragment() {
         showDialog(
             "DialogDeleteSingleAlert", 2132083033, 2132017265, 2132017266, 2132017262, 2132017260,
             negativeAction = { dialogs.remove("DialogDeleteSingleAlert") },
-            positiveAction = { alertsViewModel.deleteAlert(item) }
+            positiveAction = { alertsViewModel.deleteAlert(item, false) }
         )
     }
 
+    /**
+     * The handler classes (AlertsDialogsCoroutine, AlertItemAction, DispatchAction ...) open the
+     * dialogs through these statics: the fragment's own functions with the fragment first. In
+     * showAlertDialog a set bit of mask leaves that parameter at its default (bit 0 is tag).
+     */
+    companion object {
+        @JvmStatic
+        fun showAlertDialog(
+            fragment: AAlertsFragment, tag: String, style: Int, titleId: Int, messageId: Int?,
+            positiveLabelId: Int, negativeLabelId: Int?, negativeAction: (() -> Unit)?,
+            positiveAction: () -> Unit, view: View?, backgroundId: Int?, cancelAction: (() -> Unit)?,
+            mask: Int
+        ) {
+            fragment.showDialog(
+                tag, style, titleId, messageId, positiveLabelId,
+                if (mask and 32 != 0) null else negativeLabelId,
+                if (mask and 64 != 0) null else negativeAction,
+                positiveAction,
+                if (mask and 256 != 0) null else view,
+                if (mask and 512 != 0) null else backgroundId,
+                if (mask and 1024 != 0) null else cancelAction
+            )
+        }
+
+        @JvmStatic
+        @JvmName("showAlertDialog\$default")
+        fun showAlertDialogDefault(
+            fragment: AAlertsFragment, tag: String, style: Int, titleId: Int, messageId: Int?,
+            positiveLabelId: Int, negativeLabelId: Int?, negativeAction: (() -> Unit)?,
+            positiveAction: () -> Unit, view: View?, backgroundId: Int?, cancelAction: (() -> Unit)?,
+            mask: Int
+        ) = showAlertDialog(
+            fragment, tag, style, titleId, messageId, positiveLabelId, negativeLabelId, negativeAction,
+            positiveAction, view, backgroundId, cancelAction, mask
+        )
+
+        @JvmStatic
+        fun showConfirmDialog(
+            fragment: AAlertsFragment, tag: String, titleId: Int, negativeLabel: String,
+            positiveLabel: String, view: View?, negativeAction: (() -> Unit)?, positiveAction: (() -> Unit)?
+        ) = fragment.showEditorDialog(
+            tag, titleId, negativeLabel, positiveLabel, view = view,
+            positiveAction = positiveAction, negativeAction = negativeAction
+        )
+
+        @JvmStatic
+        fun showAlertEditorDialog(fragment: AAlertsFragment, inflater: LayoutInflater, container: ViewGroup?) =
+            fragment.onAlertEditor(inflater, container)
+
+        @JvmStatic
+        fun showNotificationTargetDialog(fragment: AAlertsFragment, inflater: LayoutInflater, container: ViewGroup?) =
+            fragment.onShowNotificationTargetDialog(inflater, container)
+
+        @JvmStatic
+        fun showSpecificWellsDialog(fragment: AAlertsFragment, inflater: LayoutInflater, container: ViewGroup?) =
+            fragment.showSpecificWellsDialog(inflater, container)
+
+        @JvmStatic
+        fun showSelectAlertsDialog(fragment: AAlertsFragment, inflater: LayoutInflater, container: ViewGroup?) =
+            fragment.showSelectAlertsDialog(inflater, container)
+
+        @JvmStatic
+        fun showValidationErrorDialog(fragment: AAlertsFragment, messageId: Int) =
+            fragment.showValidationError(messageId)
+    }
 }

@@ -4,6 +4,7 @@ import app.alerts.handlers.AlertsErrorHandler
 import app.alerts.handlers.LoadAllowableOperations
 import app.alerts.handlers.AlertsObserver
 import alerts.Cardinality
+import androidx.lifecycle.K_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -52,6 +53,8 @@ class AAlertsViewModel(
     var selectedWellName: String? = null
     var selectedWellNumber: String? = null
     var selectedRigName: String? = null
+    // The well whose alerts the screen shows (its navigation argument); null for all wells
+    var selectedWellId: Int? = null
     var allowableOperations: ArrayList<*>? = null
     var alertParameters: ArrayList<*>? = null
     var targetTypes: ArrayList<AWellAlertTargetType>? = null
@@ -96,7 +99,7 @@ class AAlertsViewModel(
     @JvmField val selectedOperationIndex = MutableLiveData<Int?>(null)
     @JvmField val selectedTargetType = MutableLiveData<AWellAlertTargetType?>(null)
     // Targets of the checked user alerts, offered for adding to the alert
-    @JvmField val builtTargets = MutableLiveData<ArrayList<AAlertNotificationTargetCheckedItem>>(arrayListOf())
+    @JvmField val builtTargets = K_2<ArrayList<AAlertNotificationTargetCheckedItem>>(arrayListOf())
     // Members the alert handlers (app/alerts/handlers) read and write.
     // Allowable activity codes per master well id
     @JvmField val activityCodesByWell = mutableMapOf<Int, ArrayList<AAllowableActivityCode>>()
@@ -135,7 +138,7 @@ class AAlertsViewModel(
     val _selectedTargetTypeId = MutableLiveData<Int?>(null)
     val _selectedUserAlertId = MutableLiveData<Int?>(null)
     val _targetTypeNames = MutableLiveData<ArrayList<String>?>(null)
-    val _userAlertItems = MutableLiveData<ArrayList<AUserAlertCheckboxItem>>()
+    val _userAlertItems = K_2<ArrayList<AUserAlertCheckboxItem>>()
     val _isTargetSelectionHidden = MutableLiveData(true)
     val _notificationTargets = MutableLiveData<ArrayList<AAlertNotificationTargetCheckedItem>>(arrayListOf())
     val _filteredAlerts = MutableLiveData<ArrayList<AAlertsListItem>>(arrayListOf())
@@ -144,6 +147,7 @@ class AAlertsViewModel(
     val _errorMessage = MutableLiveData<String?>(null)
     val wellAlertsItems = arrayListOf<AWellAlertsItem>()
     @JvmField var state: AlertsState = ReadyState.INSTANCE
+    @JvmField
     var previousState: AlertsState = ReadyState.INSTANCE
     val isListVisible = MutableLiveData(true)
     val isDetailsVisible = MutableLiveData(false)
@@ -763,6 +767,13 @@ class AAlertsViewModel(
         mutableUiState.value = newState
     }
 
+    /** A dialog of the alerts screen was closed without a choice: the state's cancel step. */
+    fun onDialogCancelled() {
+        state.onCancel()?.let { newState ->
+            setState(newState)
+        }
+    }
+
     fun resetAllAlertWellsListCheck() {
         _checkedWells.value?.let {
             for (well in it) {
@@ -883,6 +894,9 @@ class AAlertsViewModel(
             setState(newState)
         }
     }
+
+    /** Opens an alert of the list in the editor, its wells taken as scope (loadWellAlertDetails). */
+    fun setWellScope(alert: AAlertsListItem, scope: Cardinality) = loadWellAlertDetails(alert, scope)
 
     fun setupToCreateNewAlert() {
         cleanEditState()

@@ -1,4 +1,4 @@
-package app.binding;
+package listbinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -1,0 +1,13 @@
+package D0;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/** SwipeRefreshLayout.OnRefreshListener under its shrunk name: f is onRefresh. */
+public interface j_2 extends SwipeRefreshLayout.OnRefreshListener {
+    void f();
+
+    @Override
+    default void onRefresh() {
+        f();
+    }
+}
