@@ -11,6 +11,11 @@ public final class ComparableUtil {
     }
 
     /** ContextCompat.getDrawable */
+    /** notifyObserver: sets a live data's value again after a change inside it */
+    public static void notifyChanged(androidx.lifecycle.MutableLiveData liveData) {
+        extensions.LiveDataExtensions.notifyObserver(liveData);
+    }
+
     public static Drawable getDrawable(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }

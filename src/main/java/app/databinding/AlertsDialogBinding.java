@@ -124,7 +124,7 @@ public final class AlertsDialogBinding extends AlertsListBinding2 {
             if (recyclerView.getAdapter() == null) {
                 recyclerView.setAdapter(new AlertAdapter(adapterHolder2));
             }
-            u0.D_2 adapter = recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // An adapter of any other type on this list is left untouched.
             if (adapter instanceof AlertAdapter) {
                 AlertAdapter alertAdapter = (AlertAdapter) adapter;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ItemClickListener;
 import app.alerts.handlers.AlertsErrorHandler;
-import app.alerts.handlers.AlertsLoader;
-import app.alerts.handlers.AlertsRefresh;
+import app.alerts.handlers.AlertsLoaderKt;
+import app.alerts.handlers.AlertsRefreshKt;
 
 import binding.BindingBase;
 import callback.ClickHandler;
@@ -80,7 +80,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
                   // Removes the checked targets from the list
                   AAlertsViewModel viewModel = this.mViewModel;
                   if(viewModel != null) {
-                     K_2 targetsLive = viewModel.targetsLive;
+                     K_2 targetsLive = viewModel.getNotificationTargets();
                      ArrayList targets = (ArrayList)targetsLive.d();
                      if(targets != null) {
                         // Removal goes through the iterator. Removing from the list directly
@@ -96,7 +96,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
 
                      // This runs even when the list is null. Observers are notified once, after
                      // every removal.
-                     viewModel.resetState();
+                     viewModel.cancelCheckboxSelections();
                      ComparableUtil.notifyChanged(targetsLive);
                   }
                }
@@ -107,24 +107,24 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
                String defaultType = this.mSearchText;
                if(viewModel != null) {
                   // Loading is raised and every filter is cleared before the loader is launched.
-                  viewModel.loadingLive.k(Boolean.TRUE);
-                  viewModel.resetState();
-                  viewModel.searchLive.k("");
-                  viewModel.pageIndexLive.k(0);
-                  viewModel.filterTextLive.k("");
-                  viewModel.filterTypeLive.k("");
+                  viewModel.isLoading().postValue(Boolean.TRUE);
+                  viewModel.cancelCheckboxSelections();
+                  viewModel.getTargetText().postValue("");
+                  viewModel.getTargetTypePosition().postValue(0);
+                  viewModel.getThresholdText().postValue("");
+                  viewModel.getDurationText().postValue("");
                   // The same AlertsErrorHandler class handles completion for both launches, told
                   // apart by its second argument: 1 here and 2 for refresh.
-                  CoroutineScopes.launch(i0_2.j(viewModel), viewModel.dispatcher, 0, new AlertsLoader(null, viewModel, defaultType), 2).onCompletion(new AlertsErrorHandler(viewModel, 1));
+                  CoroutineScopes.launch(i0_2.j(viewModel), viewModel.getDispatcher(), 0, (scope, cont) -> AlertsLoaderKt.AlertsLoader(viewModel, defaultType, cont), 2).invokeOnCompletion(new AlertsErrorHandler(viewModel, 1));
                }
             }
          }
          else {
             AAlertsViewModel viewModel = this.mViewModel;
             if(viewModel != null) {
-               viewModel.loadingLive.k(Boolean.TRUE);
-               viewModel.resetState();
-               CoroutineScopes.launch(i0_2.j(viewModel), viewModel.dispatcher, 0, new AlertsRefresh(viewModel, null), 2).onCompletion(new AlertsErrorHandler(viewModel, 2));
+               viewModel.isLoading().postValue(Boolean.TRUE);
+               viewModel.cancelCheckboxSelections();
+               CoroutineScopes.launch(i0_2.j(viewModel), viewModel.getDispatcher(), 0, (scope, cont) -> AlertsRefreshKt.run(viewModel, cont), 2).invokeOnCompletion(new AlertsErrorHandler(viewModel, 2));
             }
          }
       }
@@ -132,11 +132,11 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
          // Toggles the checkboxes of all targets
          AAlertsViewModel viewModel = this.mViewModel;
          if(viewModel != null) {
-            K_2 hiddenLive = viewModel.checkboxesHiddenLive;
+            K_2 hiddenLive = viewModel.isTargetSelectionHidden();
             Boolean hidden = (Boolean)hiddenLive.d();
             // A null flag leaves both the targets and the flag untouched.
             if(hidden != null) {
-               K_2 targetsLive = viewModel.targetsLive;
+               K_2 targetsLive = viewModel.getNotificationTargets();
                ArrayList targets = (ArrayList)targetsLive.d();
                if(targets != null) {
                   Iterator iterator = targets.iterator();
@@ -183,7 +183,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
             this.mAdapter2 = itemCallback;
          }
 
-         itemCallback.delegate = adapter;
+         itemCallback.listener = adapter;
       }
       else {
          itemCallback = null;
@@ -196,7 +196,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
          if(alertsDirty != 0L) {
             K_2 alertsLive;
             if(viewModel != null) {
-               alertsLive = viewModel.alertsLive;
+               alertsLive = viewModel.getNotificationTargets();
             }
             else {
                alertsLive = null;
@@ -220,7 +220,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
          if(emptyDirty != 0L) {
             K_2 emptyLive;
             if(viewModel != null) {
-               emptyLive = viewModel.emptyLive;
+               emptyLive = viewModel.isTargetSelectionHidden();
             }
             else {
                emptyLive = null;
@@ -248,7 +248,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
          if((dirtyFlags & 0x64L) != 0L) {
             K_2 canRefreshLive;
             if(viewModel != null) {
-               canRefreshLive = viewModel.canRefreshLive;
+               canRefreshLive = viewModel.hasCheckedTargets;
             }
             else {
                canRefreshLive = null;

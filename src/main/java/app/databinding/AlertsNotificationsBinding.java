@@ -32,6 +32,12 @@ public final class AlertsNotificationsBinding extends NotificationsListBinding {
         super(root, progressBar, statusText, recyclerView, refreshLayout, bindingComponent);
     }
 
+    /** Public for the screen, which sets the view model itself and then rebinds. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         long dirty;

@@ -20,7 +20,7 @@ public final class LayoutRecyclerViewBinding extends RecyclerBinding {
     // View ids mapped to their index in the bindings array.
     public static final SparseIntArray sViewsWithIds;
 
-    public ItemClickedHandler itemClickHandler;
+    public CheckedItemForwarder itemClickHandler;
 
     public long mDirtyFlags;
 
@@ -39,13 +39,13 @@ public final class LayoutRecyclerViewBinding extends RecyclerBinding {
     @Override
     public final void c() {
         long j;
-        ItemClickedHandler handler;
+        CheckedItemForwarder handler;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemClickListener itemClickListener = this.mListener;
-        ArrayList arrayList = this.mItems;
+        ItemClickListener itemClickListener = this.listener;
+        ArrayList arrayList = this.items;
         // 11 is 1 + 2 + 8, so a change to either variable or a full refresh rebinds the list.
         long j2 = 11 & j;
         // With no listener, the handler passed on is null.
@@ -56,10 +56,10 @@ public final class LayoutRecyclerViewBinding extends RecyclerBinding {
             // sees the latest listener.
             handler = this.itemClickHandler;
             if (handler == null) {
-                handler = new ItemClickedHandler(0);
+                handler = new CheckedItemForwarder(0);
                 this.itemClickHandler = handler;
             }
-            handler.listener = itemClickListener;
+            handler.delegate = itemClickListener;
         }
         if (j2 != 0) {
             RecyclerView recyclerView = this.recyclerView;
@@ -71,7 +71,7 @@ public final class LayoutRecyclerViewBinding extends RecyclerBinding {
             if (recyclerView.getAdapter() == null) {
                 recyclerView.setAdapter(new AlertItemAdapter(handler));
             }
-            u0.D_2 adapter = recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // An adapter of any other type attached to the view receives no items.
             if (adapter instanceof AlertItemAdapter) {
                 AlertItemAdapter itemAdapter = (AlertItemAdapter) adapter;
@@ -104,7 +104,7 @@ public final class LayoutRecyclerViewBinding extends RecyclerBinding {
 
     @Override
     public final void setItems(ArrayList arrayList) {
-        this.mItems = arrayList;
+        this.items = arrayList;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -114,7 +114,7 @@ public final class LayoutRecyclerViewBinding extends RecyclerBinding {
 
     @Override
     public final void setListener(ItemClickListener itemClickListener) {
-        this.mListener = itemClickListener;
+        this.listener = itemClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

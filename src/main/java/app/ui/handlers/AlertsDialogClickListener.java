@@ -30,7 +30,7 @@ public final class AlertsDialogClickListener implements View.OnClickListener {
                 String string = wellReportDatesFragment.getString(2132017437);
                 Intrinsics.f(string, "getString(...)");
                 // Startup and end offsets in the view model are left as they were.
-                AAlertsNotificationsViewModel.refreshAlerts(viewModel, string, null, 30);
+                AAlertsNotificationsViewModel.loadAlertsDefaults(viewModel, string, null, 30);
                 wellReportDatesFragment.dismiss();
                 return;
             default:
@@ -45,7 +45,7 @@ public final class AlertsDialogClickListener implements View.OnClickListener {
                     AAlertsNotificationsViewModel viewModel2 = wellReportDatesFragment.getViewModel();
                     String string2 = wellReportDatesFragment.getString(2132017437);
                     Intrinsics.f(string2, "getString(...)");
-                    AAlertsNotificationsViewModel.refreshAlerts(viewModel2, string2, null, 28);
+                    AAlertsNotificationsViewModel.loadAlertsDefaults(viewModel2, string2, null, 28);
                     wellReportDatesFragment.dismiss();
                     return;
                 }

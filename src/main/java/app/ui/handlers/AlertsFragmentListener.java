@@ -177,8 +177,8 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 AAlertNotificationTargetCheckedItem clickedItem4 = (AAlertNotificationTargetCheckedItem) obj;
                 int position4 = num;
                 Intrinsics.checkNotNullParameter(clickedItem4, "clickedItem");
-                androidx.lifecycle.MutableLiveData notificationTargets = aAlertsFragment4.getAlertsViewModel().getNotificationTargets();
-                ArrayList list4 = (ArrayList) notificationTargets.getValue();
+                androidx.lifecycle.K_2 notificationTargets = aAlertsFragment4.getAlertsViewModel().getNotificationTargets();
+                ArrayList list4 = (ArrayList) notificationTargets.d();
                 if (list4 != null) {
                     ((AAlertNotificationTargetCheckedItem) list4.get(position4)).setChecked(!clickedItem4.getChecked());
                 }

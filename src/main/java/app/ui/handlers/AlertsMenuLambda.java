@@ -38,7 +38,7 @@ public final class AlertsMenuLambda extends Lambda implements Function1 {
         // Only this one item id is handled. Any other id returns FALSE, so the click counts as
         // unhandled.
         if (2131362340 == item.getItemId()) {
-            final var rangeDialog = new AlertsRangeDialog(fragment.getViewModel().startOffset, fragment.getViewModel().endOffset);
+            final var rangeDialog = new WellReportDatesFragment(fragment.getViewModel().startOffset, fragment.getViewModel().endOffset);
             // The dialog starts from the view model's current offsets and is shown on the parent
             // fragment manager under tag "D".
             rangeDialog.show(this.fragment.getParentFragmentManager(), "D");

@@ -5,8 +5,8 @@ import com.belvilin.rigvision.ui.AAlertsNotificationsFragment;
 import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
 
 /**
- * Loads alerts for the well id taken from the fragment's navigation arguments, labelled with the
- * well legend string.
+ * Loads alerts for the well id taken from the fragment's navigation arguments; the request's times
+ * are formatted with the date-time format string.
  */
 public final class AlertsNotificationsLoader extends G3.i_2 implements N3.p_2 {
 
@@ -32,11 +32,11 @@ public final class AlertsNotificationsLoader extends G3.i_2 implements N3.p_2 {
     public final Object j(Object obj) {
         a.a_2.M(obj);
         AAlertsNotificationsViewModel viewModel = fragment.getViewModel();
-        String wellName = fragment.getString(R.string.legend_well);
+        String wellName = fragment.getString(R.string.date_time_format_24h);
         O3.i_2.f(wellName, "getString(...)");
-        int wellId = ((AlertsNotificationsFragmentArgs) fragment.navArgs.getValue()).wellId;
+        int wellId = ((AlertsNotificationsFragmentArgs) fragment.args$delegate.getValue()).wellId;
         // The 20 is passed unchanged, and the well id is passed boxed as an Integer.
-        AAlertsNotificationsViewModel.loadAlerts(viewModel, wellName, 
+        AAlertsNotificationsViewModel.loadAlertsDefaults(viewModel, wellName, 
          new Integer(wellId), 20);
         return A3.q_2.a;
     }

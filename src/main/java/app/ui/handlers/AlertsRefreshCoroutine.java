@@ -28,7 +28,7 @@ public final class AlertsRefreshCoroutine extends G3.i_2 implements N3.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        F3.a_2 coroutineSingletons = F3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = F3.a_2.COROUTINE_SUSPENDED;
         a.a_2.M(obj);
         AAlertsFragment aAlertsFragment = this.fragment;
         // This must run before the refresh so the reload uses the latest settings.

@@ -47,7 +47,7 @@ public final class DatePickerSelectionHandler extends Lambda implements Function
                 String j = BindingAdapters.formatDate(format, string);
                 viewModel2.getClass();
                 Intrinsics.g(j, "date");
-                viewModel2.startParamLive.k(j);
+                viewModel2.startParamLive.postValue(j);
                 return Unit.INSTANCE;
             default:
                 // A null selection throws here when unboxed.
@@ -66,7 +66,7 @@ public final class DatePickerSelectionHandler extends Lambda implements Function
                 String j2 = BindingAdapters.formatDate(format2, string2);
                 viewModel4.getClass();
                 Intrinsics.g(j2, "date");
-                viewModel4.endParamLive.k(j2);
+                viewModel4.endParamLive.postValue(j2);
                 return Unit.INSTANCE;
         }
     }

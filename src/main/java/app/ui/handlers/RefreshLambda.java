@@ -31,7 +31,7 @@ public final class RefreshLambda extends Lambda implements Function1 {
                 if (adapter != null) {
                     final var start = ((Number) range.getFirst()).intValue();
                     final var end = ((Number) range.getSecond()).intValue();
-                    adapter.a.c(start, end);
+                    adapter.notifyItemRangeInserted(start, end);
                 }
             }
         } else if (!(Boolean) p1) {

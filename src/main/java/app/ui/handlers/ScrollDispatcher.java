@@ -47,7 +47,7 @@ public final class ScrollDispatcher extends RecyclerView.OnScrollListener {
 					return;
 				}
 				final var fragment = ((AAlertsNotificationsFragment) target);
-				final var livedata = (ArrayList) fragment.getViewModel().alertsListExposed.d();
+				final var livedata = (ArrayList) fragment.getViewModel().alertsListExposed.getValue();
 				// Nothing loads until the list exists, or while a refresh is pending.
 				if ((livedata == null) || (fragment.refreshPending)) {
 					return;
@@ -61,7 +61,7 @@ public final class ScrollDispatcher extends RecyclerView.OnScrollListener {
 				final AAlertsNotificationsViewModel model = fragment.getViewModel();
 				final var loading = fragment.getString(2132017437);
 				Intrinsics.checkNotNullExpressionValue(loading, "getString(...)");
-				final var wellId = ((AlertsNotificationsFragmentArgs) fragment.sharedViewModelLazy.getValue()).wellId;
+				final var wellId = ((AlertsNotificationsFragmentArgs) fragment.args$delegate.getValue()).wellId;
 				// The current item count is passed, e.g. 20 once 20 alerts are shown.
 				model.loadAlerts(loading, false, livedata.size(), wellId, true);
 				break;

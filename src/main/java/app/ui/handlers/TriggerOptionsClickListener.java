@@ -27,12 +27,12 @@ public final class TriggerOptionsClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(triggerOptionsBinding, "$triggerOptionsBinding");
         // check() also notifies the group's OnCheckedChangeListener, if one is set, so the
         // matching filters update as they would after a direct tap.
-        triggerOptionsBinding.optionGroup.check(com.belvilin.rigvision.R.id.filter_inside);
+        triggerOptionsBinding.triggerRadioGroup.check(com.belvilin.rigvision.R.id.filter_inside);
         break;
       default:
         AlertTypeBaseBinding triggerOptionsBinding2 = this.binding;
         Intrinsics.checkNotNullParameter(triggerOptionsBinding2, "$triggerOptionsBinding");
-        triggerOptionsBinding2.optionGroup.check(com.belvilin.rigvision.R.id.filter_outside);
+        triggerOptionsBinding2.triggerRadioGroup.check(com.belvilin.rigvision.R.id.filter_outside);
         break;
     }
   }

@@ -22,7 +22,7 @@ import app.extensions.FragmentExtensions;
 import app.helpers.ComparableUtil;
 import app.hilt.ComponentHolder;
 import app.hilt.FragmentContext;
-import app.jvm.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import app.jvm.Intrinsics;
 import app.jvm.Reflection;
 import app.lifecycle.LazyViewModelDelegate;
@@ -117,7 +117,7 @@ public final class WellReportDatesFragment extends BottomSheetFragmentBase imple
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final androidx.lifecycle.q0_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComparableUtil.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -143,24 +143,24 @@ public final class WellReportDatesFragment extends BottomSheetFragmentBase imple
         startBuilder.e = getString(2132017301);
         startBuilder.d = 0;
         startBuilder.b = 2132083023;
-        com.google.android.material.datepicker.p_2 startPicker = startBuilder.a();
+        com.google.android.material.datepicker.MaterialDatePicker startPicker = startBuilder.a();
         DatePickerSelectionHandler datePickerSelectionHandler = new DatePickerSelectionHandler(this, 0);
         LongValueObserver longValueObserver = new LongValueObserver(datePickerSelectionHandler, 0);
-        startPicker.h.add(longValueObserver);
+        startPicker.addOnPositiveButtonClickListener(longValueObserver);
         com.google.android.material.datepicker.o endBuilder = new com.google.android.material.datepicker.o(new com.google.android.material.datepicker.y_2());
         endBuilder.e = getString(2132017305);
         endBuilder.d = 0;
         endBuilder.b = 2132083023;
-        com.google.android.material.datepicker.p_2 endPicker = endBuilder.a();
+        com.google.android.material.datepicker.MaterialDatePicker endPicker = endBuilder.a();
         DatePickerSelectionHandler datePickerSelectionHandler2 = new DatePickerSelectionHandler(this, 1);
         LongValueObserver longValueObserver2 = new LongValueObserver(datePickerSelectionHandler2, 1);
-        endPicker.h.add(longValueObserver2);
+        endPicker.addOnPositiveButtonClickListener(longValueObserver2);
         AAlertsNotificationsViewModel viewModel = getViewModel();
         AlertsNotificationsBindingImpl bindingImpl = (AlertsNotificationsBindingImpl) alertsNotificationsBinding2;
-        bindingImpl.viewModel = viewModel;
+        bindingImpl.mViewModel = viewModel;
         // The flags are changed while holding the binding's own lock.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.b(26);
         bindingImpl.q();
@@ -192,6 +192,6 @@ public final class WellReportDatesFragment extends BottomSheetFragmentBase imple
         if (behavior == null) {
             return;
         }
-        behavior.H(3);
+        behavior.setState(3);
     }
 }

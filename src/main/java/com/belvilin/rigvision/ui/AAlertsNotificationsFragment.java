@@ -7,7 +7,7 @@ import callbacks.IndexedCallback;
 import delegates.LazyViewModelDelegate;
 
 import intrinsics.Intrinsics;
-import intrinsics.KClass;
+import kotlin.reflect.KClass;
 import intrinsics.Reflection;
 
 import utils.IncludedLayouts;
@@ -37,7 +37,7 @@ import bindingutil.BindingInflater;
 import app.ui.handlers.AlertsMenuLambda;
 import handlers.AlertsNotificationsComponent;
 import app.ui.handlers.AlertsNotificationsFragmentArgs;
-import app.ui.handlers.AlertsNotificationsRefresher;
+import app.ui.handlers.AlertsNotificationsRefresherKt;
 import app.ui.handlers.FragmentNavProvider;
 import app.ui.handlers.ViewModelStoreProvider;
 import app.ui.handlers.RefreshLambda;
@@ -64,7 +64,7 @@ public final class AAlertsNotificationsFragment extends Fragment implements Gene
     public FragmentContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
     public volatile ComponentManager componentManager;
-    public boolean refreshing;
+    public boolean refreshPending;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final LazyViewModelDelegate viewModel$delegate;
@@ -175,11 +175,11 @@ public final class AAlertsNotificationsFragment extends Fragment implements Gene
         this.getViewModel().loadingStateExposed.observe(this.getViewLifecycleOwner(), new ObserverDelegate(1, new AlertsMenuLambda(this, 0)));
         this.getViewModel().errorMessageExposed.observe(this.getViewLifecycleOwner(), new ObserverDelegate(1, new RefreshLambda(binding, 1)));
         // A scroll listener is added to the newly inflated list each time a view is created.
-        binding.recyclerView.h(new ScrollDispatcher(this, 0));
+        binding.recyclerView.addOnScrollListener(new ScrollDispatcher(this, 0));
         LazyKt.addMenu(this, 2131689478, null, null, new AlertsMenuLambda(this, 1), 14);
         // Runs on the default dispatcher. Every new view starts another run, so one fragment can
         // run it more than once.
-        CoroutineScopes.launch(i0_2.h(this), CoroutineDispatchers.defaultDispatcher, 0, new AlertsNotificationsRefresher(this, null), 2);
+        CoroutineScopes.launch(i0_2.h(this), CoroutineDispatchers.defaultDispatcher, 0, (scope, cont) -> AlertsNotificationsRefresherKt.refreshAlertsNotifications(this, cont), 2);
         View root = binding.e;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

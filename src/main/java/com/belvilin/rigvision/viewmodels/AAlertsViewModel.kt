@@ -113,7 +113,7 @@ class AAlertsViewModel(
     @JvmField val uptimeValueNames = MutableLiveData<ArrayList<String>?>(null)
     @JvmField val operationNames = MutableLiveData<ArrayList<String>?>(null)
     @JvmField val suggestedName = MutableLiveData<String?>(null)
-    @JvmField val hasCheckedTargets = MutableLiveData(false)
+    @JvmField val hasCheckedTargets = K_2(false)
     // The saved alert's criteria are put into the editor once; later parameter changes clear them
     @JvmField var prefillDone = false
     @JvmField var lastParameterPosition = 0
@@ -139,8 +139,8 @@ class AAlertsViewModel(
     val _selectedUserAlertId = MutableLiveData<Int?>(null)
     val _targetTypeNames = MutableLiveData<ArrayList<String>?>(null)
     val _userAlertItems = K_2<ArrayList<AUserAlertCheckboxItem>>()
-    val _isTargetSelectionHidden = MutableLiveData(true)
-    val _notificationTargets = MutableLiveData<ArrayList<AAlertNotificationTargetCheckedItem>>(arrayListOf())
+    val _isTargetSelectionHidden = K_2(true)
+    val _notificationTargets = K_2<ArrayList<AAlertNotificationTargetCheckedItem>>(arrayListOf())
     val _filteredAlerts = MutableLiveData<ArrayList<AAlertsListItem>>(arrayListOf())
     val _showEmptyState = MutableLiveData(false)
     val _searchText = MutableLiveData("")

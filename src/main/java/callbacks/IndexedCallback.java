@@ -1,0 +1,37 @@
+package callbacks;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.ui.handlers.AlertsNotificationsFragmentArgs;
+
+import com.belvilin.rigvision.ui.AAlertsNotificationsFragment;
+import com.belvilin.rigvision.viewmodels.AAlertsNotificationsViewModel;
+
+/**
+ * Listeners of the screens, one per kind. Kind 8 is the alert notifications list's pull to
+ * refresh: it reloads the first page for the screen's well, keeping the chosen date range, as the
+ * screen's periodic reload (AlertsNotificationsLoader) does.
+ */
+public final class IndexedCallback implements SwipeRefreshLayout.OnRefreshListener {
+    public final Object owner;
+    public final int kind;
+
+    public IndexedCallback(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onRefresh() {
+        switch (this.kind) {
+            case 8: {
+                AAlertsNotificationsFragment fragment = (AAlertsNotificationsFragment) this.owner;
+                int wellId = ((AlertsNotificationsFragmentArgs) fragment.args$delegate.getValue()).wellId;
+                AAlertsNotificationsViewModel.loadAlertsDefaults(fragment.getViewModel(), fragment.getString(2132017437), wellId, 20);
+                return;
+            }
+            default:
+                throw new IllegalStateException("No refresh listener of kind " + this.kind);
+        }
+    }
+}
