@@ -18,4 +18,14 @@ public final class z_2 {
     public static void X(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
     }
+
+    /** FragmentGetContextFix.isFragmentGetContextFixDisabled */
+    public static boolean I(android.content.Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /** NavHostFragment.findNavController(fragment), as the shrunk controller */
+    public static o0.H_2 v(androidx.fragment.app.Fragment fragment) {
+        return new o0.H_2(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
 }

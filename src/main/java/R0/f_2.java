@@ -10,9 +10,9 @@ public final class f_2 {
     private f_2() {
     }
 
-    /** lazy */
-    public static <T> Lazy<T> J(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+    /** lazy (the synchronized lazy, under its made-up name core.LazyValue) */
+    public static <T> core.LazyValue<T> J(Function0<? extends T> initializer) {
+        return new core.LazyValue<>(initializer);
     }
 
     /** context.plus(other) */

@@ -3,6 +3,7 @@ package W;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * Each member hands on to the library member; the bindings' own shrunk overrides (c, j, k, o) are
  * the library's abstract members under the called names.
  */
-public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ViewDataBinding extends bindingcore.BoundLayout {
     /** The root view (library mRoot). */
     public final View e;
     /** The binding that includes this one (library mContainingBinding), set by the mapper. */
@@ -28,9 +29,29 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
         }
     }
 
+    /** The state-flow registrations by local field id (library mLocalFieldObservers, private there): see p. */
+    public final o[] d;
+    /**
+     * Set by a binding around a state-flow registration it makes itself (library
+     * mInStateFlowRegisterObserver; p hands on to updateStateFlowRegistration, which sets the
+     * library's own).
+     */
+    public boolean n;
+
     public ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
         this.e = root;
+        this.d = new o[localFieldCount];
+    }
+
+    /**
+     * updateRegistration(localFieldId, observable, listenerCreator) for a state flow (the creator
+     * is n_2.a_3): ViewDataBindingKtx.updateStateFlowRegistration, recorded in d.
+     */
+    public boolean p(int localFieldId, Object observable, F0.u_2 listenerCreator) {
+        boolean changed = ViewDataBindingKtx.updateStateFlowRegistration(this, localFieldId, (kotlinx.coroutines.flow.Flow<?>) observable);
+        this.d[localFieldId] = observable == null ? null : new o(this, localFieldId, observable);
+        return changed;
     }
 
     /** executeBindings */

@@ -65,4 +65,17 @@ public final class BindingAdapters {
     public static String getTextValue(TextView view) {
         return TextViewBindingAdapter.getTextString(view);
     }
+
+    /** TextViewBindingAdapter.setTextWatcher, with only the two-way change listener */
+    public static void bindListener(TextView view, InverseBindingListener textAttrChanged) {
+        TextViewBindingAdapter.setTextWatcher(view, null, null, null, textAttrChanged);
+    }
+
+    /**
+     * The dialog spinner's items (labels standing for the values at the same index), its selected
+     * value and its change listeners: see WidgetBindingAdapters.setDialogItems.
+     */
+    public static void bindTexts(com.belvilin.rigvision.ui.ADialogSpinner spinner, java.util.List labels, Object selected, InverseBindingListener changed, InverseBindingListener alsoChanged, java.util.List values) {
+        app.binding.WidgetBindingAdapters.setDialogItems(spinner, labels, selected, changed, alsoChanged, values);
+    }
 }

@@ -19,4 +19,9 @@ public final class d_2 {
             job.cancel(null);
         }
     }
+
+    /** Hilt's DefaultViewModelFactories.getFragmentFactory, as the factory under its shrunk name */
+    public static androidx.lifecycle.q0_2 y(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
+        return androidx.lifecycle.q0_2.of(dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
+    }
 }

@@ -19,8 +19,8 @@ public final class i0_2 {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
-    /** ViewModel.viewModelScope */
-    public static CoroutineScope j(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+    /** ViewModel.viewModelScope (as the scope under its made-up name: the same context) */
+    public static scopes.ViewModelCoroutineScope j(ViewModel viewModel) {
+        return new scopes.ViewModelCoroutineScope(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
 }

@@ -54,10 +54,10 @@ class DragDropListener(private val adapter: WellDataAdapter) : View.OnDragListen
 
             callback.owner.boxesViewModel.swapConfig(
               false,
-              v1Id = v1Id,
-              v1ParentId = v1ParentId,
-              v2Id = v2Id,
-              v2ParentId = v2ParentId
+              v1Id,
+              v1ParentId,
+              v2Id,
+              v2ParentId
             )
           }
         }

@@ -3,6 +3,7 @@ package app.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AlertScrollBaseBinding;
+import app.recycler.RecyclerViewHolder;
 
 import callbacks.FragmentRef;
 
@@ -10,7 +11,7 @@ import callbacks.FragmentRef;
  * Row and column indexes are fixed at construction. fragmentRef may be null, and
  * DoubleTapTouchListener checks for that before navigating.
  */
-public final class DragViewHolder extends RecyclerView.ViewHolder {
+public final class DragViewHolder extends RecyclerViewHolder {
     public final AlertScrollBaseBinding binding;
     public final int rowIndex;
     public final int columnIndex;

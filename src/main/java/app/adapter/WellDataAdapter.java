@@ -54,6 +54,8 @@ public final class WellDataAdapter extends RecyclerAdapter {
      * parent are not picked up.
      */
     public boolean sizeComputed;
+    /** Whether the boxes are being edited; the boxes binding clears it on every new row set. */
+    public boolean editing;
 
     public WellDataAdapter(WellValueFormatter wellValueFormatter) {
         super();
@@ -242,7 +244,7 @@ public final class WellDataAdapter extends RecyclerAdapter {
                 String p = aTextScreenConfig.getParamName();
                 String v = (String) wellDataValues.get(aTextScreenConfig.getParamName());
                 // The formatter receives null for parameters absent from the record.
-                v = (String) this.wellDataFormatter.formatValue(p, v, aTextScreenConfig.getUnits(), (int) aTextScreenConfig.getDisplayPrecision(), fWellData).value;
+                v = (String) this.wellDataFormatter.formatValue(p, v, aTextScreenConfig.getUnits(), (int) aTextScreenConfig.getDisplayPrecision(), fWellData).getFirst();
                 aTextScreenConfig.setValue(v);
             }
         }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /** androidx.databinding.ViewDataBinding under a made-up name: see W.ViewDataBinding. */
-public abstract class BaseBinding extends W.ViewDataBinding {
+public abstract class BaseBinding extends BindingBase {
     public BaseBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
     }

@@ -3,7 +3,7 @@ package app.databinding
 import android.view.View
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
+import W.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +16,7 @@ import com.belvilin.rigvision.data.ATextScreenConfig
 import com.belvilin.rigvision.data.ATextScreenConfigStyle
 import com.belvilin.rigvision.util.ACustomSwipeRefreshLayout
 import com.belvilin.rigvision.viewmodels.ABoxesViewModel
+import databinding.BoxesFragmentBindingImpl
 
 /**
  * Binding for the boxes layout. The five view slots are 0 swipe layout, 1 root ConstraintLayout, 2
@@ -25,13 +26,12 @@ import com.belvilin.rigvision.viewmodels.ABoxesViewModel
 public class BoxesBinding2 private constructor(
     root: View,
     bindings: Array<Any?>,
-) : BoxesBinding(null, root, bindings[2] as RecyclerView?, bindings[3] as ProgressBar?, bindings[4] as WellDataCacheBindingBase?, bindings[0] as ACustomSwipeRefreshLayout?) {
+) : BoxesFragmentBindingImpl(null, root, bindings[2] as RecyclerView?, bindings[3] as ProgressBar?, bindings[4] as WellDataCacheBindingBase?, bindings[0] as ACustomSwipeRefreshLayout?) {
     /**
      * Dirty bits: 0x1 loading LiveData, 0x2 included binding, 0x4 configRowsExposed, 0x10 full
      * rebind, and 0x20/0x40 for the loading branch taken. Bit 0x8 is tested in the masks below but
      * never set here.
      */
-    var dirtyFlags: Long = -1L
     init {
         this.boxesList.setTag(null)
         this.progressBar.setTag(null)
@@ -123,7 +123,7 @@ public class BoxesBinding2 private constructor(
             localDirtyFlags = dirtyFlags
             dirtyFlags = 0
         }
-        var boxesViewModelViewModel: ABoxesViewModel? = mBoxesViewModel
+        var boxesViewModelViewModel: ABoxesViewModel? = viewModel
         var boxesViewModelViewModelLoading: LiveData<Boolean>? = null
         var progressBarVisibility: Int = 0
         var boxesViewModelViewModelConfigRowsExposed: LiveData<ArrayList<ArrayList<ATextScreenConfig>>>? = null
@@ -137,7 +137,7 @@ public class BoxesBinding2 private constructor(
 
                     if (boxesViewModelViewModel != null) {
                         // read boxesViewModel.loading
-                        boxesViewModelViewModelLoading = boxesViewModelViewModel.loading
+                        boxesViewModelViewModelLoading = boxesViewModelViewModel.editingExposed
                     }
                     // With no view model this registers null, which drops any earlier loading
                     // observer.
@@ -185,7 +185,7 @@ public class BoxesBinding2 private constructor(
             // Any other adapter type leaves the list untouched.
             if (recyclerView.adapter is ABoxesAdapter) {
                 val adapter = recyclerView.adapter as ABoxesAdapter
-                adapter.boxes = boxes
+                adapter.rows = boxes
                 // Prefix style colors with '#' where it is missing
                 for (row in boxes) {
                     for (config in row) {

@@ -22,14 +22,14 @@ import java.util.ArrayList;
 import adapters.BindingAdapters;
 import alarm.AlarmBindingAdapters;
 import colorpicker.ColorBindingAdapters;
-import state.SaveState;
+import app.alerts.handlers.SaveState;
 import styles.StyleBindingAdapters;
 
 /**
  * Binds the boxes-cell editor to ABoxesCellViewModel. The bits in mDirtyFlags decide which groups
  * of views a pass refreshes.
  */
-public final class BoxesCellBinding extends BoxesCellBindingBase {
+public final class BoxesCellBinding extends BoxesCellState {
 
     /**
      * Values are slots in the view array that the constructor reads. They must stay within 0 to
@@ -140,6 +140,16 @@ public final class BoxesCellBinding extends BoxesCellBindingBase {
         // requested.
         this.k();
 
+    }
+
+    /** Binds the cell view model; bit 3 marks it dirty. */
+    @Override
+    public final void setData(ABoxesCellViewModel data) {
+        this.viewModel = data;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x8L;
+        }
+        this.q();
     }
 
     @Override

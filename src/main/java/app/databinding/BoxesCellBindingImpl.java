@@ -49,7 +49,11 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
 
     public BoxesCellBindingImpl(View root) {
         // The slot count of 11 must cover every index used below, which runs from 0 to 10.
-        Object[] bindings = ViewBinding.mapBindings(root, 11, null, viewIdIndices);
+        this(root, ViewBinding.mapBindings(root, 11, null, viewIdIndices));
+    }
+
+    private BoxesCellBindingImpl(View root, Object[] bindings) {
+        super(null, root, (TextView) bindings[4], (AEditTextNumberPicker) bindings[3], (AEditTextNumberPicker) bindings[2], (TextView) bindings[1], (Button) bindings[5], (Button) bindings[10]);
         TextView titleView = (TextView) bindings[4];
         AEditTextNumberPicker columnsPicker = (AEditTextNumberPicker) bindings[3];
         TextView labelView = (TextView) bindings[9];
@@ -58,7 +62,6 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
         TextView subtitleView = (TextView) bindings[1];
         TextView dividerView = (TextView) bindings[7];
         TextView footerView = (TextView) bindings[6];
-        super(null, root, titleView, columnsPicker, rowsPicker, subtitleView, (Button) bindings[5], (Button) bindings[10]);
         titleView.setTag(null);
         columnsPicker.setTag(null);
         rowsPicker.setTag(null);
@@ -67,7 +70,7 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Sets only the full-rebind bit, so the first executeBindings call refreshes every view.
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -95,7 +98,7 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
                 // Uses the first parameter whose name equals the configured name. A null list, no
                 // match, or a null formal name all show "---". A null config is matched as a null
                 // name.
-                Iterable iterable = (ArrayList) viewModel.paramListLive.d();
+                Iterable iterable = (ArrayList) viewModel.paramListLive.getValue();
                 ALocalParameter parameter;
                 if (iterable != null) {
                     Iterator iterator = iterable.iterator();
@@ -210,7 +213,7 @@ public final class BoxesCellBindingImpl extends BoxesCellBinding2 {
 
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assignment replaces any pending bits instead of adding to them. Bit 0x8 is
             // included in every mask used by executeBindings, so nothing is lost.

@@ -12,7 +12,7 @@ import app.text.BindingAdapters;
 /**
  * One callback per input. styleIndex picks which field of the owner's view model config it writes.
  */
-public final class BoxesCellCallback implements e_2 {
+public class BoxesCellCallback implements e_2 {
    public final int styleIndex;
    public final BoxesCellBinding owner;
 
@@ -23,7 +23,7 @@ public final class BoxesCellCallback implements e_2 {
 
    @Override
    public final void j() {
-      BoxesCellBindingBase binding;
+      BoxesCellState binding;
       ABoxesCellViewModel viewModel;
       // 0 is label color, 1 is alarm low and 2 is units background; any other value writes the
       // value background.

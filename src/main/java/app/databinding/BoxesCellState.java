@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.belvilin.rigvision.ui.AColorPicker;
 import com.belvilin.rigvision.ui.ADialogSpinner;
@@ -16,7 +15,7 @@ import com.belvilin.rigvision.viewmodels.ABoxesCellViewModel;
  * the generated-style base of fragment_boxes_edit_cell's binding, holding its bound views in the
  * order BoxesCellBinding passes them, and the cell view model.
  */
-public abstract class BoxesCellState extends ViewDataBinding {
+public abstract class BoxesCellState extends W.j_2 {
     public final AColorPicker labelBackgroundPicker;
     public final AColorPicker labelColorPicker;
     public final ProgressBar progressBar;
@@ -28,10 +27,14 @@ public abstract class BoxesCellState extends ViewDataBinding {
     public final AColorPicker unitsColorPicker;
     public final AColorPicker valueBackgroundPicker;
     public final AColorPicker valueColorPicker;
+    /** The label colour, units background and value background pickers under the names BoxesCellCallback reads them by. */
+    public final AColorPicker labelColorInput;
+    public final AColorPicker unitsBackgroundInput;
+    public final AColorPicker valueBackgroundInput;
     public ABoxesCellViewModel viewModel;
 
     public BoxesCellState(Object bindingComponent, View root, AColorPicker labelBackgroundPicker, AColorPicker labelColorPicker, ProgressBar progressBar, EditText alarmHighInput, EditText alarmLowInput, ADialogSpinner paramNameSpinner, Button btnForceClose, AColorPicker unitsBackgroundPicker, AColorPicker unitsColorPicker, AColorPicker valueBackgroundPicker, AColorPicker valueColorPicker) {
-        super(bindingComponent, root, 3);
+        super(3, root, bindingComponent);
         this.labelBackgroundPicker = labelBackgroundPicker;
         this.labelColorPicker = labelColorPicker;
         this.progressBar = progressBar;
@@ -43,10 +46,16 @@ public abstract class BoxesCellState extends ViewDataBinding {
         this.unitsColorPicker = unitsColorPicker;
         this.valueBackgroundPicker = valueBackgroundPicker;
         this.valueColorPicker = valueColorPicker;
+        this.labelColorInput = labelColorPicker;
+        this.unitsBackgroundInput = unitsBackgroundPicker;
+        this.valueBackgroundInput = valueBackgroundPicker;
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
+    /** The cell view model (the layout's data variable). */
+    public ABoxesCellViewModel getData() {
+        return this.viewModel;
     }
+
+    /** Binds the cell view model (the layout's data variable). */
+    public abstract void setData(ABoxesCellViewModel data);
 }

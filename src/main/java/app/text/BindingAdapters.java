@@ -13,4 +13,9 @@ public final class BindingAdapters {
     public static void setText(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
     }
+
+    /** The colour picker's text, its chosen colour: see WidgetBindingAdapters.getColor. */
+    public static String getText(com.belvilin.rigvision.ui.AColorPicker picker) {
+        return app.binding.WidgetBindingAdapters.getColor(picker);
+    }
 }

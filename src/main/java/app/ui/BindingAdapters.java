@@ -18,4 +18,9 @@ public final class BindingAdapters {
     public static void bindSwipeRefresh(SwipeRefreshLayout layout, int color) {
         app.binding.BindingAdapters.setRefreshColor(layout, color);
     }
+
+    /** The number a text field shows: see app.binding.BindingAdapters.getDouble. */
+    public static double getDouble(android.widget.TextView view) {
+        return app.binding.BindingAdapters.getDouble(view);
+    }
 }

@@ -15,3 +15,16 @@ suspend fun boxesScreenFetchJob(model: ABoxesViewModel, wellId: Int) {
         model.configRowsLive.postValue(ABoxesViewModel.transposeConfig(body.item.config))
     }
 }
+
+/**
+ * The coroutine body callers launch as BoxesScreenFetchJob(..., completion): hands on to boxesScreenFetchJob.
+ */
+class BoxesScreenFetchJob(
+    private val model: ABoxesViewModel,
+    private val wellId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        boxesScreenFetchJob(model, wellId)
+    }
+}

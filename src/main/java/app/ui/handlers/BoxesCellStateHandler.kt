@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import app.alerts.handlers.SaveState
 import com.belvilin.rigvision.ui.ABoxesEditCellFragment
 import kotlinx.coroutines.flow.FlowCollector
+import o0.H_2
 
 /**
  * Collector of the cell editor's save state: each state is handled by EditCellStateCoroutine
@@ -15,7 +16,7 @@ class BoxesCellStateHandler(
 ) : FlowCollector<SaveState> {
     override suspend fun emit(value: SaveState) {
         @Suppress("UNCHECKED_CAST")
-        val handler = EditCellStateCoroutine(fragment, navController, null) as suspend (SaveState) -> Unit
+        val handler = EditCellStateCoroutine(fragment, H_2(navController), null) as suspend (SaveState) -> Unit
         handler(value)
     }
 }

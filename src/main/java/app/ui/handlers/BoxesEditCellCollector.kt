@@ -1,7 +1,6 @@
 package app.ui.handlers
 
 import androidx.navigation.NavController
-import b4.d
 import com.belvilin.rigvision.ui.ABoxesEditCellFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +11,7 @@ class BoxesEditCellCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // The view model is read when this is invoked, not at construction, so it must exist by
         // then.
-        val model = fragment.viewModel
-        model.cellState.d(BoxesCellStateHandler(fragment, navController))
+        val model = fragment.cellViewModel
+        model.saveStateHolder.collect(BoxesCellStateHandler(fragment, navController))
     }
 }

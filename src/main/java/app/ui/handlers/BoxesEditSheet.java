@@ -89,7 +89,7 @@ implements x3.b_2 {
      * one source.
      */
     public BoxesEditSheet() {
-        A3.m_2 lazyValue = R0.f_2.J(new FragmentNavProvider(this, 10));
+        core.LazyValue lazyValue = R0.f_2.J(new FragmentNavProvider(this, 10));
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(lazyValue, 14);
         O3.d_2 ABoxesViewModelKClass = O3.o.a(ABoxesViewModel.class);
         ViewModelStoreProvider entryKey = new ViewModelStoreProvider(lazyValue, 15);
@@ -118,10 +118,10 @@ implements x3.b_2 {
         BoxesDialogBinding viewDataBinding = (BoxesDialogBinding)W.d_2.c(inflater, 2131558456, container, false);
         BoxesBinding3 boxesBinding3 = (BoxesBinding3)viewDataBinding;
         ABoxesViewModel aBoxesViewModel = (ABoxesViewModel)this.viewModel.getValue();
-        boxesBinding3.viewModel = aBoxesViewModel;
+        boxesBinding3.mBoxesViewModel = aBoxesViewModel;
         // dirtyFlags is changed while holding the binding's own monitor.
         synchronized (boxesBinding3) {
-            boxesBinding3.dirtyFlags |= 2L;
+            viewDataBinding.mDirtyFlags |= 2L;
         }
         boxesBinding3.b(26);
         boxesBinding3.q();
@@ -138,8 +138,8 @@ implements x3.b_2 {
         numberPicker2.setMinValue(1);
         numberPicker2.setMaxValue(10);
         numberPicker2.setWrapSelectorWheel(false);
-        boxesBinding3.cancelButton.setOnClickListener(new FragmentClickListener(this, 6));
-        boxesBinding3.saveButton.setOnClickListener(new ClickHandler(12, this, viewDataBinding));
+        boxesBinding3.mboundView2.setOnClickListener(new FragmentClickListener(this, 6));
+        boxesBinding3.mboundView1.setOnClickListener(new ClickHandler(12, this, viewDataBinding));
         View view = viewDataBinding.e;
         O3.i_2.f(view, "getRoot(...)");
         return view;
@@ -167,7 +167,7 @@ implements x3.b_2 {
         }
         BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog == null ? null : bottomSheetDialog.i();
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.H(3);
+            bottomSheetBehavior.setState(3);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.belvilin.rigvision.viewmodels.ABoxesCellViewModel;
 
-import app.databinding.BoxesCellBinding;
+import app.databinding.BoxesCellBinding2;
 import app.databinding.BoxesCellBindingImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +101,7 @@ public final class BoxesFragment extends r1.f_2 implements x3.b_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        BoxesCellBinding binding = (BoxesCellBinding) W.d_2.c(inflater, 2131558458, container, false);
+        BoxesCellBinding2 binding = (BoxesCellBinding2) W.d_2.c(inflater, 2131558458, container, false);
         ABoxesCellViewModel viewModel = (ABoxesCellViewModel) this.viewModelDelegate.getValue();
         BoxesCellBindingImpl bindingImpl = (BoxesCellBindingImpl) binding;
         bindingImpl.viewModel = viewModel;
@@ -141,7 +141,7 @@ public final class BoxesFragment extends r1.f_2 implements x3.b_2 {
             behavior = bottomSheetDialog.i();
         }
         if (behavior != null) {
-            behavior.H(3);
+            behavior.setState(3);
         }
     }
 }

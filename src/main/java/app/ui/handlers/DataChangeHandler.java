@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewDataChanges;
 
 import com.belvilin.rigvision.data.AWellData;
 import com.belvilin.rigvision.ui.ABoxesFragment;
@@ -11,7 +12,7 @@ import java.util.WeakHashMap;
 /**
  * kind 0 targets an ABoxesFragment; all other kinds target a RecyclerView.
  */
-public final class DataChangeHandler {
+public final class DataChangeHandler extends RecyclerView.AdapterDataObserver {
     public final int kind;
     public final Object target;
     
@@ -20,13 +21,18 @@ public final class DataChangeHandler {
         this.target = target;
     }
     
+    @Override
+    public void onChanged() {
+        onDataChanged();
+    }
+
     public final void onDataChanged() {
         switch (this.kind) {
             case 0: {
                 ABoxesFragment aBoxesFragment = (ABoxesFragment)this.target;
                 // Waits for items, then unregisters itself. If wellData has no value yet, nothing
                 // is bound, and no later change retries it.
-                if (aBoxesFragment.getAdapter().items.size() > 0) {
+                if (aBoxesFragment.getAdapter().rows.size() > 0) {
                     aBoxesFragment.getAdapter().a.unregisterObserver(this);
                     AWellData aWellData = (AWellData)aBoxesFragment.getCacheViewModel().wellData.d();
                     if (aWellData != null) {
@@ -38,10 +44,10 @@ public final class DataChangeHandler {
         }
         // Every kind except 0 reaches this path.
         RecyclerView recyclerView = (RecyclerView)this.target;
-        recyclerView.i(null);
-        recyclerView.m0.f = true;
-        recyclerView.W(true);
-        if (!recyclerView.k.s()) {
+        RecyclerViewDataChanges.assertNotInLayoutOrScroll(recyclerView);
+        RecyclerViewDataChanges.setStructureChanged(recyclerView);
+        RecyclerViewDataChanges.processDataSetCompletelyChanged(recyclerView, true);
+        if (!RecyclerViewDataChanges.hasPendingUpdates(recyclerView)) {
             recyclerView.requestLayout();
         }
     }
@@ -53,24 +59,15 @@ public final class DataChangeHandler {
             }
             case 1: {
                 RecyclerView recyclerView = (RecyclerView)this.target;
-                recyclerView.i(null);
-                com.google.android.material.datepicker.c_2 adapterHelper = recyclerView.k;
+                RecyclerViewDataChanges.assertNotInLayoutOrScroll(recyclerView);
                 // Counts below 1 are ignored. A pass is scheduled only when this is the first
                 // pending entry in c; later entries rely on that pass.
-                if (n2 < 1) {
-                    adapterHelper.getClass();
-                    break;
-                }
-                ((ArrayList)adapterHelper.c).add(adapterHelper.v(1, n, n2));
-                adapterHelper.a |= 1;
-                if (((ArrayList)adapterHelper.c).size() == 1) {
-                    int[] nArray = RecyclerView.C0;
-                    if (recyclerView.y && recyclerView.x) {
-                        WeakHashMap weakHashMap = N.U_2.a;
-                        recyclerView.postOnAnimation(recyclerView.o);
+                if (RecyclerViewDataChanges.onItemRangeInserted(recyclerView, n, n2)) {
+                    if (RecyclerViewDataChanges.postsUpdatesOnAnimation(recyclerView)) {
+                        recyclerView.postOnAnimation(RecyclerViewDataChanges.updateChildViewsRunnable(recyclerView));
                         break;
                     }
-                    recyclerView.F = true;
+                    RecyclerViewDataChanges.setAdapterUpdateDuringMeasure(recyclerView);
                     recyclerView.requestLayout();
                     break;
                 }

@@ -45,7 +45,7 @@ public final class EditCellDialogClickListener implements DialogInterface.OnClic
                 // Cleared before the state returns to NONE, so the state collector does not
                 // navigate back for this choice.
                 editCellFragment.injected = false;
-                editCellFragment.getCellViewModel().saveStateFlow.h(null, SaveState.NONE);
+                editCellFragment.getCellViewModel().saveStateFlow.setValue(SaveState.NONE);
                 break;
             }
             default: {

@@ -6,7 +6,7 @@ import com.belvilin.rigvision.ui.ABoxesEditCellFragment;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import N3.Function2;
 
 /**
  * Coroutine step run for each SaveState emitted. a() copies the emitted state into the new

@@ -25,6 +25,7 @@ import helpers.setupMenu
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.handlers.BoxesEditCellArgs
+import app.ui.handlers.BoxesEditCellCollector
 
 @AndroidEntryPoint
 class ABoxesEditCellFragment : Fragment() {
@@ -34,8 +35,21 @@ class ABoxesEditCellFragment : Fragment() {
      * it. cellViewModel belongs to this fragment only.
      */
     private val boxesViewModel: ABoxesViewModel by viewModels({ requireActivity() })
-    private val cellViewModel: ABoxesCellViewModel by viewModels()
+    val cellViewModel: ABoxesCellViewModel by viewModels()
     private val dataCacheViewModel: AWellDataCacheViewModel by viewModels({ requireActivity() })
+
+    /** The same activity-scoped view models as lazies, as the screen's dialog handlers read them. */
+    @JvmField
+    val boxesViewModelLazy = viewModels<ABoxesViewModel>({ requireActivity() })
+    @JvmField
+    val dataCacheViewModelLazy = viewModels<AWellDataCacheViewModel>({ requireActivity() })
+
+    /**
+     * Set while a save runs (SAVING), so the NONE that ends it takes this screen back; see
+     * EditCellStateCoroutine.
+     */
+    @JvmField
+    var injected = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +58,7 @@ class ABoxesEditCellFragment : Fragment() {
     ): View {
         val binding = DataBindingUtil.inflate<BoxesCellState>(
             inflater,
-            R.layout.a_data_box_cell,
+            R.layout.fragment_boxes_edit_cell,
             container,
             false
         )
@@ -54,12 +68,12 @@ class ABoxesEditCellFragment : Fragment() {
         val navController = findNavController()
 
         // With no dataScreen loaded, the cell view model stays empty and no database load starts.
-        boxesViewModel.dataScreen.value?.let { dataScreen: ATextScreen ->
-            cellViewModel.textScreen.value = dataScreen
+        boxesViewModel.screenExposed.value?.let { dataScreen: ATextScreen ->
+            cellViewModel.screenLive.value = dataScreen
 
             // getOrNull means a box or line index outside the config leaves cellConfig unset
             // instead of throwing.
-            dataScreen.config.getOrNull(navArgs.textBoxIndex)?.getOrNull(navArgs.textLineIndex)?.let { configItem: ATextScreenConfig ->
+            dataScreen.config.getOrNull(navArgs.rowIndex)?.getOrNull(navArgs.columnIndex)?.let { configItem: ATextScreenConfig ->
                 // Work on a copy of the cell config, styles included
                 val box = configItem.copy()
                 // Each style is replaced with its own copy, so style edits on box are not made
@@ -68,14 +82,14 @@ class ABoxesEditCellFragment : Fragment() {
                 box.valueStyle = configItem.valueStyle.copy()
                 box.unitsStyle = configItem.unitsStyle.copy()
 
-                cellViewModel.alarmLow.value = box.alarmLow
-                cellViewModel.alarmHigh.value = box.alarmHigh
-                cellViewModel.cellConfig.value = box
-                cellViewModel.cellBoxIndex = navArgs.textBoxIndex
-                cellViewModel.cellRowIndex = navArgs.textLineIndex
+                cellViewModel.alarmLowLive.value = box.alarmLow
+                cellViewModel.alarmHighLive.value = box.alarmHigh
+                cellViewModel.configLive.value = box
+                cellViewModel.rowIndex = navArgs.rowIndex
+                cellViewModel.columnIndex = navArgs.columnIndex
             }
 
-            val database: AWellDatabase = cellViewModel.wellDatabases.getInstance(dataScreen.masterWellId)
+            val database: AWellDatabase = cellViewModel.databaseFactory.getInstance(dataScreen.masterWellId)
             // Runs in the view model's scope, so the load is not cancelled when this view is
             // destroyed, only when cellViewModel is cleared.
             cellViewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -84,14 +98,9 @@ class ABoxesEditCellFragment : Fragment() {
         }
 
         // Collection pauses below STARTED, so popBackStack is never called while the fragment is
-        // stopped. Messages other than Dismiss are ignored here.
+        // stopped. Each save state goes to EditCellStateCoroutine.
         lifecycleScope.launchWhenStarted {
-            cellViewModel.message.collect {
-                when (it) {
-                    is Message.Dismiss -> navController.popBackStack()
-                    else -> {}
-                }
-            }
+            BoxesEditCellCollector(this@ABoxesEditCellFragment, navController).invoke(this)
         }
 
         // Tied to viewLifecycleOwner, so the callback is removed with the view and does not pile
@@ -105,7 +114,7 @@ class ABoxesEditCellFragment : Fragment() {
         }
 
         setupMenu(R.menu.menu_edit_cell) {
-            cellViewModel.saveCell()
+            cellViewModel.saveConfig(true)
         }
 
         return binding.root

@@ -7,7 +7,7 @@ import callbacks.IndexedCallback;
 import delegates.LazyViewModelDelegate;
 
 import intrinsics.Intrinsics;
-import intrinsics.KClass;
+import kotlin.reflect.KClass;
 import intrinsics.Reflection;
 
 import utils.IncludedLayouts;
@@ -168,6 +168,10 @@ public final class ABoxesFragment extends Fragment implements GeneratedComponent
         // instead of returning null.
         Intrinsics.throwUninitializedPropertyAccessException("fBoxesAdapter");
         throw null;
+    }
+
+    public final ABoxesViewModel getBoxesViewModel() {
+        return (ABoxesViewModel) this.boxesViewModel$delegate.getValue();
     }
 
     public final AWellDataCacheViewModel getCacheViewModel() {

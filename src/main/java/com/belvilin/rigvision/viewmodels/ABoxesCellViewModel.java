@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import Y3.Dispatchers;
 import Y3.x_2;
 
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i0_2;
@@ -51,16 +52,16 @@ public final class ABoxesCellViewModel extends ViewModel {
     public final RigvisionApi apiService;
     public final CoroutineContext dispatcher;
     public final AWellDatabaseFactory databaseFactory;
-    public final MutableLiveData<ATextScreen> screenLive;
-    public final MutableLiveData<ATextScreen> screenExposed;
-    public final MutableLiveData<ATextScreenConfig> configLive;
-    public final MutableLiveData<ATextScreenConfig> configExposed;
+    public final K_2<ATextScreen> screenLive;
+    public final K_2<ATextScreen> screenExposed;
+    public final K_2<ATextScreenConfig> configLive;
+    public final K_2<ATextScreenConfig> configExposed;
     public final MutableStateFlow<SaveState> saveStateFlow;
     public final StateFlow<SaveState> saveStateHolder;
-    public final MutableLiveData<Double> alarmLowLive;
-    public final MutableLiveData<Double> alarmHighLive;
+    public final K_2<Double> alarmLowLive;
+    public final K_2<Double> alarmHighLive;
     public final MutableLiveData<ArrayList<ALocalParameter>> paramListLive;
-    public final MutableLiveData<Pair> screenRowsLive;
+    public final K_2<A3.i_2> screenRowsLive;
     /**
      * Both indices stay -1 until a cell is chosen. A column outside the target row makes the save
      * throw IndexOutOfBoundsException.
@@ -72,15 +73,15 @@ public final class ABoxesCellViewModel extends ViewModel {
         Intrinsics.g(apiService, "apiService");
         Intrinsics.g(dispatcher, "dispatcher");
         Intrinsics.g(databaseFactory, "databaseFactory");
-        this.screenLive = new MutableLiveData<>(null);
-        this.configLive = new MutableLiveData<>(new ATextScreenConfig());
+        this.screenLive = new K_2<>(null);
+        this.configLive = new K_2<>(new ATextScreenConfig());
         MutableStateFlow<SaveState> MutableStateFlow = StateFlowKt.MutableStateFlow(SaveState.NONE);
         this.saveStateFlow = MutableStateFlow;
         this.saveStateHolder = FlowKt.asStateFlow(MutableStateFlow);
-        this.alarmLowLive = new MutableLiveData<>(Double.valueOf(0.0));
-        this.alarmHighLive = new MutableLiveData<>(Double.valueOf(0.0));
+        this.alarmLowLive = new K_2<>(Double.valueOf(0.0));
+        this.alarmHighLive = new K_2<>(Double.valueOf(0.0));
         this.paramListLive = new MutableLiveData<>(new ArrayList());
-        this.screenRowsLive = new MutableLiveData<>(new Pair(new ArrayList(), new ArrayList()));
+        this.screenRowsLive = new K_2<>(new A3.i_2(new ArrayList(), new ArrayList()));
         this.rowIndex = -1;
         this.columnIndex = -1;
         this.apiService = apiService;
@@ -88,6 +89,9 @@ public final class ABoxesCellViewModel extends ViewModel {
         this.databaseFactory = databaseFactory;
         this.screenExposed = this.screenLive;
         this.configExposed = this.configLive;
+        this.paramItems = this.screenRowsLive;
+        this.config = this.configLive;
+        this.saveState = new b4.o<>(this.saveStateFlow);
     }
 
     /**
@@ -200,4 +204,29 @@ public final class ABoxesCellViewModel extends ViewModel {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Loads the well's cached parameters for the cell editor: paramListLive gets them (saveConfig
+     * matches the cell's paramName against them) and screenRowsLive their formal names and
+     * parameter names, the labels and values of the parameter picker. The database is read on the
+     * calling thread, so it is called off the main thread.
+     */
+    public final void loadData(com.belvilin.rigvision.data.local.AWellDatabase database) {
+        java.util.List<ALocalParameter> parameters = database.parameterDao().getAll();
+        ArrayList<String> labels = new ArrayList<>();
+        ArrayList<String> names = new ArrayList<>();
+        for (ALocalParameter parameter : parameters) {
+            labels.add(parameter.getFormalName());
+            names.add(parameter.getParamName());
+        }
+        this.paramListLive.postValue(new ArrayList<>(parameters));
+        this.screenRowsLive.postValue(new A3.i_2(labels, names));
+    }
+
+    /** The parameter picker's labels and values, as the cell editor's binding reads them: screenRowsLive. */
+    public final K_2<A3.i_2> paramItems;
+    /** The edited cell, as the cell editor's binding reads it: configLive. */
+    public final K_2<ATextScreenConfig> config;
+    /** The save state as a read-only state flow, as the cell editor's binding observes it: saveStateFlow. */
+    public final b4.o<SaveState> saveState;
 }

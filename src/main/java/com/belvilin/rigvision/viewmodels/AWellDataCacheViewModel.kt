@@ -5,6 +5,8 @@ import Y3.D_2
 import android.icu.text.DateTimePatternGenerator
 import android.util.Log
 import android.util.Range
+import androidx.lifecycle.I
+import androidx.lifecycle.K_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -99,7 +101,7 @@ class AWellDataCacheViewModel(
     val timeRange: LiveData<Range<OffsetDateTime>?> = timeRangeLive
     val depthRangeLive = MutableLiveData<Double?>()
     val maxDepth: LiveData<Double?> = depthRangeLive
-    private val timeDataLive = MutableLiveData<AWellData?>()
+    private val timeDataLive = K_2<AWellData?>()
     val latestTimeData: LiveData<AWellData?> = timeDataLive
 
     private val loadState = MutableLiveData(LoadState.NONE)
@@ -119,7 +121,7 @@ class AWellDataCacheViewModel(
     private var tickTimer: Timer? = null
 
 
-    @JvmField val lastTimeText = MutableLiveData<String?>(null)
+    @JvmField val lastTimeText = K_2<String?>(null)
     val lastTime: LiveData<String?> = lastTimeText
     @JvmField val connectionStatus = MutableLiveData(DataState.SUCCESS)
     val connectionState: LiveData<DataState> = connectionStatus
@@ -134,7 +136,7 @@ class AWellDataCacheViewModel(
     private val depthChannel = MutableSharedFlow<ADepthBucket>()
     val depthFlow: SharedFlow<ADepthBucket> = depthChannel.asSharedFlow()
 
-    val readyFlag = MutableLiveData(false)
+    @JvmField val readyFlag = K_2(false)
     private val activeRequests = AtomicInteger(0)
 
     var paramNames = listOf<ALocalParameter>()
@@ -1046,7 +1048,33 @@ class AWellDataCacheViewModel(
         tickTimer = timer
     }
 
+    /** The latest well data, as the boxes screen observes it: latestTimeData. */
+    @JvmField
+    val timeDataLiveAlias: LiveData<AWellData?> = timeDataLive
+    /** The latest well data, as the boxes screen reads it: latestTimeData. */
+    @JvmField
+    val wellData: I<AWellData?> = timeDataLive
+    /** The stdTime preference (12-hour clock), as the boxes screen reads it: useStd. */
+    @JvmField
+    val use12HourClock = useStd
+    /**
+     * The well's last real-time data stamp as the boxes screen formats it, shown as the last-time
+     * text while the well is inactive.
+     */
+    @JvmField
+    var lastDataReceivedText: String? = null
+    /** Whether the well is active, as the boxes screen sets it: readyFlag. */
+    @JvmField
+    val wellActive: K_2<Boolean> = readyFlag
+    /** The last-time text, as the boxes screen sets it: lastTimeText. */
+    @JvmField
+    val lastUpdateText: K_2<String?> = lastTimeText
+
     companion object {
+        /** startTickTimer, in the static form the boxes screen calls when the well is active. */
+        @JvmStatic
+        fun onWellActive(model: AWellDataCacheViewModel) = model.startTickTimer()
+
         private val THIRTY_SIX_HOURS_DURATION = Duration.ofHours(36)
         @JvmField val DAY_DURATION: Duration = Duration.ofDays(1)
         /**

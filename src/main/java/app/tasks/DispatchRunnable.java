@@ -1,6 +1,9 @@
-package app.adapter;
+package app.tasks;
 
 import android.view.View;
+
+import app.adapter.DragViewHolder;
+import app.adapter.ScrollSyncListener;
 
 /**
  * Runs once before a box page is first drawn: scrolls the page's scroller to the position the
