@@ -3,7 +3,7 @@ package O3
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 
 /** kotlin.jvm.internal.ClassReference (final) under its shrunk name: every member hands on to it. */
-open class d_2<T : Any>(private val kClass: kotlin.reflect.KClass<T>) : kotlin.reflect.KClass<T> by kClass, ClassBasedDeclarationContainer {
+class d_2<T : Any>(private val kClass: kotlin.reflect.KClass<T>) : kotlin.reflect.KClass<T> by kClass, ClassBasedDeclarationContainer {
     override val jClass: Class<*>
         get() = kClass.java
 

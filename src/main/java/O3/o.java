@@ -1,6 +1,6 @@
 package O3;
 
-/** kotlin.jvm.internal.Reflection under its shrunk name: a is getOrCreateKotlinClass. */
+/** kotlin.jvm.internal.Reflection under its shrunk name. */
 public final class o {
     private o() {
     }

@@ -19,4 +19,24 @@ public final class f_2 {
     public static CoroutineContext U(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** NavHostFragment.findNavController(fragment), as the shrunk controller */
+    public static o0.H_2 v(androidx.fragment.app.Fragment fragment) {
+        return new o0.H_2(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
+
+    /**
+     * OnBackPressedDispatcher.addCallback(owner) { onBackPressed(it) }: an enabled callback (b.m_2)
+     * tied to owner's lifecycle, which hands itself to onBackPressed on a back press.
+     */
+    public static b.m_2 c(androidx.activity.OnBackPressedDispatcher dispatcher, androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1 onBackPressed) {
+        b.m_2 callback = new b.m_2(true, onBackPressed);
+        dispatcher.addCallback(owner, callback);
+        return callback;
+    }
+
+    /** The fragment's options menu (ktx.FragmentExtensions.addMenuProvider) */
+    public static void e(androidx.fragment.app.Fragment fragment, int menuRes, kotlin.jvm.functions.Function1 onCreateMenu, kotlin.jvm.functions.Function1 onPrepareMenu, kotlin.jvm.functions.Function1 onMenuItemSelected, int defaults) {
+        ktx.FragmentExtensions.addMenuProvider(fragment, menuRes, onCreateMenu, onPrepareMenu, onMenuItemSelected, defaults);
+    }
 }

@@ -78,4 +78,19 @@ public final class BindingAdapters {
     public static void bindTexts(com.belvilin.rigvision.ui.ADialogSpinner spinner, java.util.List labels, Object selected, InverseBindingListener changed, InverseBindingListener alsoChanged, java.util.List values) {
         app.binding.WidgetBindingAdapters.setDialogItems(spinner, labels, selected, changed, alsoChanged, values);
     }
+
+    /** The AColorPicker's chosen colour: see WidgetBindingAdapters.getColor */
+    public static String getColorString(com.belvilin.rigvision.ui.AColorPicker picker) {
+        return app.binding.WidgetBindingAdapters.getColor(picker);
+    }
+
+    /** Shows a colour in the picker and reports the user's picks to changed: WidgetBindingAdapters.setColor */
+    public static void setColor(com.belvilin.rigvision.ui.AColorPicker picker, String color, InverseBindingListener changed) {
+        app.binding.WidgetBindingAdapters.setColor(picker, color, changed);
+    }
+
+    /** CompoundButtonBindingAdapter.setListeners, with only the two-way change listener */
+    public static void setCheckedListener(CompoundButton view, InverseBindingListener checkedAttrChanged) {
+        CompoundButtonBindingAdapter.setListeners(view, null, checkedAttrChanged);
+    }
 }

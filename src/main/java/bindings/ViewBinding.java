@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /** androidx.databinding.ViewDataBinding under a made-up name: see W.ViewDataBinding. */
-public abstract class ViewBinding extends W.ViewDataBinding {
+public abstract class ViewBinding extends W.j_2 {
     public ViewBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
     }

@@ -4,12 +4,17 @@ import android.content.Context;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-/** Hilt's fragment helpers under a made-up name. */
+/** Hilt's FragmentGetContextFix under a made-up holder name. */
 public final class BindingAdapters {
     private BindingAdapters() {
     }
 
-    /** FragmentGetContextFix.isFragmentGetContextFixDisabled */
+    /** isFragmentGetContextFixDisabled */
+    public static boolean checkContext(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /** isFragmentGetContextFixDisabled */
     public static boolean isGetContextFixDisabled(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }

@@ -1,23 +1,17 @@
 package components;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-/**
- * Hilt's fragment context wrapper under a made-up name. The library's class can't be built from
- * here, so this wraps the one FragmentComponentManager.createContextWrapper makes.
- */
-public class FragmentContextWrapper extends ContextWrapper {
+/** Hilt's ViewComponentManager.FragmentContextWrapper (v3.h) under a made-up name. */
+public class FragmentContextWrapper extends v3.h {
     public FragmentContextWrapper(Context base, Fragment fragment) {
-        super(FragmentComponentManager.createContextWrapper(base, fragment));
+        super(base, fragment);
     }
 
-    public FragmentContextWrapper(LayoutInflater inflater, Fragment fragment) {
-        super(FragmentComponentManager.createContextWrapper(inflater, fragment));
+    public FragmentContextWrapper(LayoutInflater baseInflater, Fragment fragment) {
+        super(baseInflater, fragment);
     }
 }

@@ -30,4 +30,9 @@ public abstract class QuickDataRecordBinding extends BindingBase {
     * QuickDataDetailBinding stores the record, marks it dirty and requests a rebind.
     */
    public abstract void setRecord(AQuickDataViewRecord record);
+
+   /** setRecord, under the name the toolface screen calls. */
+   public void bindRecord(AQuickDataViewRecord record) {
+      setRecord(record);
+   }
 }

@@ -51,6 +51,15 @@ public final class ToolfaceBinding extends ToolfaceBindingBase {
         }
     }
 
+    /** Binds the config view model; bit 2 marks it dirty. */
+    public final void setViewModel(AToolfaceConfigViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        this.q();
+    }
+
     @Override
     public final boolean j() {
         synchronized (this) {

@@ -13,7 +13,7 @@ import spinners.SpinnerAdapters;
  * Writes one toolface setting from a view back into the config. caseId picks which view and which
  * setter.
  */
-public final class ToolfaceConfigListener implements OnChangeListener {
+public class ToolfaceConfigListener implements OnChangeListener {
   public final int caseId;
 
   public final ToolfaceConfigBinding2 binding;

@@ -15,7 +15,7 @@ import spinners.SpinnerAdapters;
  * Second set of config write-backs from the toolface screen. caseId picks the view and the setter,
  * and any null along the chain drops the change.
  */
-public final class ToolfaceStyleListener implements OnChangeListener {
+public class ToolfaceStyleListener implements OnChangeListener {
   public final int caseId;
 
   public final ToolfaceConfigBinding2 binding;

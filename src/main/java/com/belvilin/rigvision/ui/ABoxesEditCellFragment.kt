@@ -58,7 +58,7 @@ class ABoxesEditCellFragment : Fragment() {
     ): View {
         val binding = DataBindingUtil.inflate<BoxesCellState>(
             inflater,
-            R.layout.fragment_boxes_edit_cell,
+            R.layout.a_data_box_cell,
             container,
             false
         )

@@ -174,6 +174,11 @@ public final class ABoxesFragment extends Fragment implements GeneratedComponent
         return (ABoxesViewModel) this.boxesViewModel$delegate.getValue();
     }
 
+    /** The screen's navigation arguments (navArgsLazy), as its pull-to-refresh handler reads them. */
+    public final BoxesFragmentArgs getNavArgs() {
+        return (BoxesFragmentArgs) this.navArgsLazy.getValue();
+    }
+
     public final AWellDataCacheViewModel getCacheViewModel() {
         return (AWellDataCacheViewModel) this.cacheViewModel$delegate.getValue();
     }

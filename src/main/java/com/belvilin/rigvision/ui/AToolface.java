@@ -42,7 +42,7 @@ import app.ui.handlers.GestureHandler;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import x.e_2;
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams;
 
 /**
  * Square dial view. It shows a scrolling heading tape in the header, a compass disk of radius
@@ -390,12 +390,12 @@ public final class AToolface extends ConstraintLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         ViewGroup.LayoutParams params = this.getLayoutParams();
-        e_2 lp = params instanceof e_2 ? (e_2) params : null;
+        LayoutParams lp = params instanceof LayoutParams ? (LayoutParams) params : null;
         if (lp != null) {
             // Runs on every attach. Params of any other type are left as they are.
             lp.width = 0;
             lp.height = 0;
-            lp.G = "1:1";
+            lp.dimensionRatio = "1:1";
         }
     }
 

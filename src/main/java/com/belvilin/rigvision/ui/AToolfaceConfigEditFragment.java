@@ -57,7 +57,7 @@ public final class AToolfaceConfigEditFragment extends Fragment implements b_2 {
     public h componentManager;
     public boolean isHiltContext;
     public volatile f_2 generatedComponentManager;
-    public boolean flag;
+    public boolean injectionPending;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final c_2 viewModel;
@@ -167,11 +167,11 @@ public final class AToolfaceConfigEditFragment extends Fragment implements b_2 {
         editedConfig.j(config != null ? config.deepCopy() : null);
         AToolfaceConfigViewModel boundModel = getViewModel();
         ToolfaceConfigEditBindingImpl bindingImpl = (ToolfaceConfigEditBindingImpl) binding;
-        bindingImpl.mViewModel = boundModel;
+        bindingImpl.viewModel = boundModel;
         // The flag is ORed under the binding's own lock so a concurrent update to mDirtyFlags is
         // not lost. It is set before b(26) and q() run.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 4L;
+            ((app.databinding.ToolfaceConfigBinding2) bindingImpl).dirtyFlags |= 4L;
         }
         bindingImpl.b(26);
         bindingImpl.q();

@@ -191,10 +191,10 @@ public final class AWellToolfaceFragment extends Fragment implements GeneratedCo
       // If the config's selectedIndex differs from the cached wellId, the toolface is hidden and a
       // config fetch for that wellId starts. An index of -1 also triggers this unless wellId is -1
       // too.
-      if (((AToolfaceConfigViewModel)this.toolfaceViewModel.getValue()).selectedIndex != ((AWellDataCacheViewModel)this.dataCacheViewModel.getValue()).wellId) {
+      if (((AToolfaceConfigViewModel)this.toolfaceViewModel.getValue()).selectedIndex != ((AWellDataCacheViewModel)this.dataCacheViewModel.getValue()).getWellId()) {
          binding.toolface.setVisibility(4);
          AToolfaceConfigViewModel configViewModel = (AToolfaceConfigViewModel)this.toolfaceViewModel.getValue();
-         int wellId = ((AWellDataCacheViewModel)this.dataCacheViewModel.getValue()).wellId;
+         int wellId = ((AWellDataCacheViewModel)this.dataCacheViewModel.getValue()).getWellId();
          configViewModel.loading.k(Boolean.TRUE);
          // The fetch job runs in a scope taken from the config view model, on that view model's
          // dispatcher, not the view's. It gets the wellId that was read once just above.

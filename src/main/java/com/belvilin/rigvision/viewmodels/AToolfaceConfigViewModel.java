@@ -64,6 +64,16 @@ public final class AToolfaceConfigViewModel extends o0_2 {
         this.savingView = savingState;
         this.dirtyState = new K_2<>(bool);
         this.dirtyView = dirtyState;
+        this.loading = dirtyState;
+        this.config = configState;
+        this.savedConfig = configState;
+        this.editedConfig = errorState;
+        this.configLive = errorState;
+        this.saveResult = savingState;
+        this.lineStyles = lineStyleIcons;
+        this.gridLineWidthOptions = degreeOptions;
+        this.lineWidthOptions = toleranceOptions;
+        this.displayCountOptions = ringOptions;
         this.selectedIndex = -1;
         this.lineStyleIcons = ArrayMapHelper.mapOf(new Pair[]{new Pair(AToolfaceConfigLineStyle.BOTH, Integer.valueOf(R.string.arg_both)), new Pair(AToolfaceConfigLineStyle.DEGREES_ONLY, Integer.valueOf(R.string.arg_degrees_only)), new Pair(AToolfaceConfigLineStyle.RINGS_ONLY, Integer.valueOf(R.string.arg_rings_only)), new Pair(AToolfaceConfigLineStyle.NONE, Integer.valueOf(R.string.arg_none))});
         // degreeOptions and toleranceOptions are built from the same IntStepRange(1, 5, 1).
@@ -78,4 +88,26 @@ public final class AToolfaceConfigViewModel extends o0_2 {
         this.savingState.k(Boolean.TRUE);
         CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, (scope, cont) -> ToolfaceConfigSaveJobKt.toolfaceConfigSaveJob(this, config, cont), 2);
     }
+
+    /** The dirty (loading) flag, as the toolface screen sets it before a config fetch: dirtyState. */
+    public final K_2<Boolean> loading;
+
+    /** The saved config, as the settings screen copies and binds it: configState. */
+    public final K_2<AToolfaceConfig> config;
+    /** The saved config, as the settings screen compares it with the edited one: configState. */
+    public final K_2<AToolfaceConfig> savedConfig;
+    /** The settings screen's working copy of the config, which its form writes into: errorState. */
+    public final K_2 editedConfig;
+    /** The edited config, as the settings screen saves it: errorState. */
+    public final K_2 configLive;
+    /** The saving flag, as the settings screen observes it to go back after a save: savingState. */
+    public final K_2<Boolean> saveResult;
+    /** The line styles and their labels, as the settings form lists them: lineStyleIcons. */
+    public final Map<AToolfaceConfigLineStyle, Integer> lineStyles;
+    /** The grid line widths the settings form offers: degreeOptions. */
+    public final List<Integer> gridLineWidthOptions;
+    /** The dial line widths the settings form offers: toleranceOptions. */
+    public final List<Integer> lineWidthOptions;
+    /** The display counts the settings form offers: ringOptions. */
+    public final List<Integer> displayCountOptions;
 }

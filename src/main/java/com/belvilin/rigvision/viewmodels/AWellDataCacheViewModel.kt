@@ -101,7 +101,8 @@ class AWellDataCacheViewModel(
     val timeRange: LiveData<Range<OffsetDateTime>?> = timeRangeLive
     val depthRangeLive = MutableLiveData<Double?>()
     val maxDepth: LiveData<Double?> = depthRangeLive
-    private val timeDataLive = K_2<AWellData?>()
+    @JvmField
+    val timeDataLive = K_2<AWellData?>()
     val latestTimeData: LiveData<AWellData?> = timeDataLive
 
     private val loadState = MutableLiveData(LoadState.NONE)
