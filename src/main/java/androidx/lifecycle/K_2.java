@@ -10,11 +10,6 @@ public class K_2<T> extends I<T> {
         super(value);
     }
 
-    /** getValue */
-    public T d() {
-        return getValue();
-    }
-
     /** setValue */
     public void j(T value) {
         setValue(value);

@@ -19,9 +19,8 @@ public final class i0_2 {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
-    /** ViewModel.viewModelScope (as l0.a_2, the scope under its shrunk name: the same context) */
-    public static l0.a_2 j(ViewModel viewModel) {
-        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-        return scope::getCoroutineContext;
+    /** ViewModel.viewModelScope (as the scope under its made-up name: the same context) */
+    public static scopes.ViewModelCoroutineScope j(ViewModel viewModel) {
+        return new scopes.ViewModelCoroutineScope(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
 }

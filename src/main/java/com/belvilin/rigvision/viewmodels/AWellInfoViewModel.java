@@ -66,6 +66,10 @@ public final class AWellInfoViewModel extends o0_2 {
     public final K_2<Event<Boolean>> navigateBackEvent;
     /** A well id to select, as the host hands it over. */
     public final K_2<Integer> selectedWellId;
+    /** The well details, as the strip chart screen observes them: detailsView. */
+    public final K_2<AWellDetails> wellInfo;
+    /** The well's status text in lower case ("active" ...), set from the polled details: messageState. */
+    public final K_2<String> wellStatus;
 
     public AWellInfoViewModel(RigvisionApi apiService, AppDispatcher dispatcher, LoginPreferences currentSession, AppBackgroundHolder appBackgroundService) {
         super();
@@ -103,6 +107,9 @@ public final class AWellInfoViewModel extends o0_2 {
         this.selectedForMapEvent = new K_2<>();
         this.navigateBackEvent = new K_2<>();
         this.selectedWellId = new K_2<>();
+        this.wellInfo = detailsState;
+        this.wellStatus = messageState;
+        this.nameView = this.wellStatus;
         // Runs on DispatcherProvider.background, not on the injected dispatcher used by
         // loadDetails.
         CoroutineScopes.launch(i0_2.j(this), DispatcherProvider.background, 0, new WellInfoPoller(this, null), 2);
@@ -152,4 +159,7 @@ public final class AWellInfoViewModel extends o0_2 {
         }
         this.selectionState.k(new Pair(position, checked));
     }
+
+    /** The well's status text, as the boxes screen observes it: wellStatus. */
+    public final K_2<String> nameView;
 }
