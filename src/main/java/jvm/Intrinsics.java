@@ -20,11 +20,6 @@ public final class Intrinsics extends O3.i_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    /** areEqual */
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
     /** checkNotNull */
     public static void checkNotNull(Object object) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(object);

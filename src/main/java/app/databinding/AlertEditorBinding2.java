@@ -31,6 +31,9 @@ public abstract class AlertEditorBinding2 extends ViewBinding {
 
   public final RadioButton radioFirst;
 
+  /** contentLayout, under the name the legend toggle shows and hides it by */
+  public final ConstraintLayout content;
+
   /**
    * Three radio buttons and two layouts share types, so argument order is only checked at run time
    * by behaviour. The 5 passed on matches field ids 0 to 4 handled in
@@ -47,6 +50,7 @@ public abstract class AlertEditorBinding2 extends ViewBinding {
     this.radioSecond = radioSecond;
     this.radioThird = radioThird;
     this.radioFirst = radioFirst;
+    this.content = contentLayout;
   }
 
   public abstract void setViewModel(AAlertsViewModel viewModel);

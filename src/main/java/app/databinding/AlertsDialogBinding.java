@@ -105,7 +105,7 @@ public final class AlertsDialogBinding extends AlertsListBinding2 {
             androidx.lifecycle.K_2 viewModelCheckboxItems = null;
             if (viewModel != null) {
                 // read viewModel.checkboxItems
-                viewModelCheckboxItems = viewModel.getUserAlertItems();
+                viewModelCheckboxItems = viewModel.checkboxItems;
             }
             w(0, viewModelCheckboxItems);
             if (viewModelCheckboxItems != null) {

@@ -37,6 +37,9 @@ public abstract class AlertsFragmentBaseBinding extends W.j_2 {
 
     public final ProgressBar progressBar;
 
+    /** alertEditorBinding, under the name the legend toggle reads it by */
+    public final AlertEditorBinding2 legendView;
+
     /**
      * This is the only mutable field. The constructor leaves it null, so code reading it must
      * allow for null until it is assigned.
@@ -56,6 +59,7 @@ public abstract class AlertsFragmentBaseBinding extends W.j_2 {
         this.secondAlertsSpinnerBinding = alertsSpinnerBinding2;
         this.alertSpinnerBinding = alertSpinnerBinding;
         this.alertEditorBinding = alertEditorBinding2;
+        this.legendView = alertEditorBinding2;
         this.alertFilterBinding = alertFilterBindingBase;
         this.progressBar = progressBar;
     }

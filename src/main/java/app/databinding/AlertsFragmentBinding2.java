@@ -107,7 +107,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
                String defaultType = this.mSearchText;
                if(viewModel != null) {
                   // Loading is raised and every filter is cleared before the loader is launched.
-                  viewModel.isLoading().postValue(Boolean.TRUE);
+                  viewModel.loadingLive.k(Boolean.TRUE);
                   viewModel.cancelCheckboxSelections();
                   viewModel.getTargetText().postValue("");
                   viewModel.getTargetTypePosition().postValue(0);
@@ -122,7 +122,7 @@ public final class AlertsFragmentBinding2 extends AlertsListBinding implements C
          else {
             AAlertsViewModel viewModel = this.mViewModel;
             if(viewModel != null) {
-               viewModel.isLoading().postValue(Boolean.TRUE);
+               viewModel.loadingLive.k(Boolean.TRUE);
                viewModel.cancelCheckboxSelections();
                CoroutineScopes.launch(i0_2.j(viewModel), viewModel.getDispatcher(), 0, (scope, cont) -> AlertsRefreshKt.run(viewModel, cont), 2).invokeOnCompletion(new AlertsErrorHandler(viewModel, 2));
             }

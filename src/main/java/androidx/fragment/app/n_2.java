@@ -50,7 +50,7 @@ public final class n_2 extends Lambda implements Function0 {
         View view = binding.getRoot();
         fragment.showDialog(TAG, 2132083033, 2132017265, null, 2132017262, com.belvilin.rigvision.R.string.cancel,
                 () -> {
-                    fragment.getDialogs().remove(TAG);
+                    fragment.dialogs.remove(TAG);
                     return Unit.INSTANCE;
                 },
                 () -> {

@@ -172,7 +172,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             // The loading flag is raised before launch, so it is already true when the job starts.
             // The editor is shown without waiting for the load. The completion handler runs
             // whether the job completes, fails or is cancelled.
-            alertsViewModel2.isLoading().setValue(Boolean.TRUE);
+            alertsViewModel2.loading.setValue(Boolean.TRUE);
             CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel2), alertsViewModel2.getDispatcher(), 0, (scope, cont) -> new LoadAlertParameters(alertsViewModel2, loadingMessage).invoke(cont), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel2, 9));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
         } else if (alertsState instanceof RuleSaveFailedState) {
@@ -188,7 +188,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             AAlertsViewModel alertsViewModel3 = this.fragment.getAlertsViewModel();
             String activityCodeMessage = this.fragment.getString(2132017271);
             Intrinsics.checkNotNullExpressionValue(activityCodeMessage, "getString(...)");
-            alertsViewModel3.isLoading().setValue(Boolean.TRUE);
+            alertsViewModel3.loading.setValue(Boolean.TRUE);
             // This follows the same launch pattern as the RulesState branch, with its own loader,
             // message and handler code.
             CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel3), alertsViewModel3.getDispatcher(), 0, (scope, cont) -> ActivityCodesFetchKt.run(alertsViewModel3, activityCodeMessage, cont), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel3, 5));
@@ -200,7 +200,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             AAlertsViewModel alertsViewModel4 = this.fragment.getAlertsViewModel();
             String statusMessage = this.fragment.getString(2132017290);
             Intrinsics.checkNotNullExpressionValue(statusMessage, "getString(...)");
-            alertsViewModel4.isLoading().setValue(Boolean.TRUE);
+            alertsViewModel4.loading.setValue(Boolean.TRUE);
             // This follows the same pattern again, using the status loader and handler code 6.
             CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel4), alertsViewModel4.getDispatcher(), 0, (scope, cont) -> new LoadAlertStatusValues(alertsViewModel4, statusMessage).invoke(cont), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel4, 6));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
@@ -211,7 +211,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
         } else if (alertsState instanceof WellUptimeState) {
             AAlertsViewModel alertsViewModel5 = this.fragment.getAlertsViewModel();
             // No message string is prepared for this loader, unlike the other loading branches.
-            alertsViewModel5.isLoading().setValue(Boolean.TRUE);
+            alertsViewModel5.loading.setValue(Boolean.TRUE);
             CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel5), alertsViewModel5.getDispatcher(), 0, (scope, cont) -> new LoadAlertAllowableValues(alertsViewModel5).invoke(cont), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel5, 7));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
         } else if (alertsState instanceof CooldownState) {
@@ -223,7 +223,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
             // The neutral button is made visible only when editorMode is 4. Any other mode leaves
             // it as an earlier state set it.
-            if (this.fragment.getAlertsViewModel().getSelectedAlertType() == 4) {
+            if (this.fragment.getAlertsViewModel().selectedAlertType == 4) {
                 AlertDialog editorDialog4 = this.fragment.dialogs.get("DialogAlertEditor");
                 if (editorDialog4 != null) {
                     editorDialog4.getButton(-3).setVisibility(0);

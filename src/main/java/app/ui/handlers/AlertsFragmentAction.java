@@ -153,7 +153,7 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
                             // becomes unchecked.
                             if (wellScope == AlertWellScope.ALL_WELLS_EXCEPT) {
                                 AAlertsViewModel alertsViewModel9 = aAlertsFragment.getAlertsViewModel();
-                                AAlertsListItem alert = alertsViewModel9.getWellAlert();
+                                AAlertsListItem alert = alertsViewModel9.selectedAlert;
                                 List excludedIds;
                                 if (alert == null || (excludedIds = alert.getAlertExcludedMasterWellIds()) == null) {
                                     excludedIds = EmptyList.INSTANCE;

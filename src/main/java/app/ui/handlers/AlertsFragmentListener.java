@@ -57,7 +57,7 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                     AAlertsViewModel alertsViewModel = alertsFragment.getAlertsViewModel();
                     // The loading flag is raised before the reload job starts, so it is already
                     // set when the job runs.
-                    alertsViewModel.isLoading().postValue(Boolean.TRUE);
+                    alertsViewModel.loadingLive.k(Boolean.TRUE);
                     Y3.x_2.n(androidx.lifecycle.i0_2.j(alertsViewModel), alertsViewModel.getDispatcher(), 0, (scope, cont) -> AlertsReloadJobKt.alertsReloadJob(alertsViewModel, alertIdValue, masterWellIdValue, active, cont), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel, 13));
                 }
                 break;
@@ -192,7 +192,7 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 AUserAlertCheckboxItem clickedItem5 = (AUserAlertCheckboxItem) obj;
                 int position5 = num;
                 Intrinsics.checkNotNullParameter(clickedItem5, "clickedItem");
-                androidx.lifecycle.K_2 userAlertCheckboxes = aAlertsFragment5.getAlertsViewModel().getUserAlertItems();
+                androidx.lifecycle.K_2 userAlertCheckboxes = aAlertsFragment5.getAlertsViewModel().userAlertCheckboxes;
                 ArrayList list5 = (ArrayList) userAlertCheckboxes.d();
                 if (list5 != null) {
                     ((AUserAlertCheckboxItem) list5.get(position5)).setChecked(!clickedItem5.getChecked());
@@ -234,6 +234,6 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
         AAlertsViewModel alertsViewModel2 = alertsFragment.getAlertsViewModel();
         String string = alertsFragment.getString(2132017291);
         String string2 = alertsFragment.getString(2132017254);
-        alertsViewModel2.loadMainAlertList(string, string2);
+        alertsViewModel2.showMessage(string, string2);
     }
 }

@@ -225,6 +225,16 @@ class AAlertsViewModel(
     val targetTypeNames = _targetTypeNames
     @JvmField
     val userAlertItems = _userAlertItems
+    /** _isLoading, under the names the alert screen's handlers and bindings raise it by */
+    @JvmField
+    val loading = _isLoading
+    @JvmField
+    val loadingLive = _isLoading
+    /** _userAlertItems, under the names the user-alert list and its dialog read it by */
+    @JvmField
+    val userAlertCheckboxes = _userAlertItems
+    @JvmField
+    val checkboxItems = _userAlertItems
     val searchText = _searchText
     val errorMessage = _errorMessage
 
@@ -933,6 +943,12 @@ class AAlertsViewModel(
             setState(newState)
         }
     }
+
+    /** handleResult, as the pull to refresh calls it */
+    fun showMessage(exceptText: String?, wellStatus: String?) = handleResult(exceptText, wellStatus)
+
+    /** handleResult, as the periodic reload calls it */
+    fun refreshWithProgress(exceptText: String?, wellStatus: String?) = handleResult(exceptText, wellStatus)
 
     fun handleResult(exceptText: String?, wellStatus: String?) {
         _isLoading.postValue(true)

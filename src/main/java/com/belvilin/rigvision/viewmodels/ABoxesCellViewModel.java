@@ -87,6 +87,12 @@ public final class ABoxesCellViewModel extends ViewModel {
         this.paramItems = this.screenRowsLive;
         this.config = this.configLive;
         this.saveState = new b4.o<>(this.saveStateFlow);
+        this.screenData = this.screenLive;
+    }
+
+    /** Starts or ends editing the cell (the edit menu starts it); editing holds the flag. */
+    public final void setEditing(boolean editing) {
+        this.editing = editing;
     }
 
     /**
@@ -216,4 +222,8 @@ public final class ABoxesCellViewModel extends ViewModel {
     public final K_2<ATextScreenConfig> config;
     /** The save state as a read-only state flow, as the cell editor's binding observes it: saveStateFlow. */
     public final b4.o<SaveState> saveState;
+    /** The edited screen, as the edit menu hands it to the boxes view model: screenLive. */
+    public final K_2<ATextScreen> screenData;
+    /** Whether the cell is being edited (setEditing); false at start. */
+    public boolean editing;
 }

@@ -35,8 +35,6 @@ public final class AToolfaceConfigViewModel extends o0_2 {
     public final AppDispatcher dispatcher;
     public final K_2<AToolfaceConfig> configState;
     public final K_2<AToolfaceConfig> configView;
-    /** configState, under the name the save menu and dialog read it by */
-    public final K_2<AToolfaceConfig> configLive;
     public final K_2 errorState;
     public final K_2 errorView;
     public final K_2<Boolean> savingState;
@@ -59,7 +57,6 @@ public final class AToolfaceConfigViewModel extends o0_2 {
         this.dispatcher = dispatcher;
         this.configState = new K_2<>(null);
         this.configView = configState;
-        this.configLive = configState;
         this.errorState = new K_2(null);
         this.errorView = errorState;
         Boolean bool = Boolean.FALSE;
@@ -101,7 +98,7 @@ public final class AToolfaceConfigViewModel extends o0_2 {
     public final K_2<AToolfaceConfig> savedConfig;
     /** The settings screen's working copy of the config, which its form writes into: errorState. */
     public final K_2 editedConfig;
-    /** The edited config, as the settings screen saves it: errorState. */
+    /** The edited config, as the settings screen (its save menu and dialog) saves it: errorState. */
     public final K_2 configLive;
     /** The saving flag, as the settings screen observes it to go back after a save: savingState. */
     public final K_2<Boolean> saveResult;

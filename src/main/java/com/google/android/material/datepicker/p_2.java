@@ -2,9 +2,10 @@ package com.google.android.material.datepicker;
 
 /**
  * MaterialDatePicker under its shrunk name (the library class is final), carrying the picker it
- * stands for: i is its date selector, whose h is the selected day in epoch milliseconds.
+ * stands for: i is its date selector, whose h is the selected day in epoch milliseconds. It is
+ * shown as the dialog fragment under its shrunk name (androidx.fragment.app.w_2).
  */
-public class p_2<S> {
+public class p_2<S> implements androidx.fragment.app.w_2 {
     public final MaterialDatePicker<S> picker;
 
     public p_2(MaterialDatePicker<S> picker) {
@@ -23,5 +24,11 @@ public class p_2<S> {
     /** getDateSelector() */
     public Selector i() {
         return new Selector();
+    }
+
+    /** show(manager, tag) */
+    @Override
+    public void show(androidx.fragment.app.FragmentManager manager, String tag) {
+        picker.show(manager, tag);
     }
 }
