@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Has no bound variables: c() only clears the flags and sets no view.
  */
-public final class AdapterItemCheckboxBinding extends CheckedItemBinding {
+public class AdapterItemCheckboxBinding extends CheckedItemBinding {
 
     // View ids mapped to their index in the bindings array.
     public static final SparseIntArray sViewsWithIds;

@@ -57,7 +57,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
                               AlertsLayoutBinding progressPanelView,
                               AlertEditBinding footerView,
                               AlertsSpinnerBinding2 detailPanelView,
-                              AlertsBindingBase chartView,
+                              AlertSpinnerBinding chartView,
                               AlertEditorBinding2 legendView,
                               AlertFilterBindingBase emptyStateView,
                               ProgressBar progressBar) {

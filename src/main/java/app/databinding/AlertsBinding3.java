@@ -29,7 +29,7 @@ import java.util.List;
  * Binds AAlertsViewModel live data to the alert form and feeds edits back through two text
  * listeners, two selection listeners and two check box callbacks.
  */
-public final class AlertsBinding3 extends AlertEditBinding {
+public final class AlertsBinding3 extends AlertsBinding2 {
     public static final SparseIntArray sIncludedViews;
     public final AlertsFieldListener sourceTextListener = new AlertsFieldListener(this, 0);
     public final AlertsSelectionListener spinnerListener = new AlertsSelectionListener(this, 0);

@@ -23,9 +23,13 @@ public abstract class AlertsListBinding2 extends W.j_2 {
 
     public final RecyclerView alertsList;
 
+    /** alertsList, under the name the binder mapper clears its tag by */
+    public final RecyclerView recyclerView;
+
     public AlertsListBinding2(Object _bindingComponent, View _root, ConstraintLayout rootLayout, RecyclerView alertsList) {
         super(1, _root, _bindingComponent);
         this.rootLayout = rootLayout;
         this.alertsList = alertsList;
+        this.recyclerView = alertsList;
     }
 }

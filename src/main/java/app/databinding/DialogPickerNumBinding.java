@@ -7,7 +7,7 @@ import android.widget.NumberPicker;
 /**
  * Has no bound variables, so c() only clears the flags.
  */
-public final class DialogPickerNumBinding extends DialogPickerBaseBinding {
+public class DialogPickerNumBinding extends DialogPickerBaseBinding {
 
     // View ids mapped to their index in the bindings array.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -15,7 +15,7 @@ import app.adapter.ItemClickListener;
  * Binds a listener (bit 1) and an item list (bit 2) to the recycler view. The value 8 marks both
  * stale.
  */
-public final class LayoutRecyclerViewBinding extends RecyclerBinding {
+public class LayoutRecyclerViewBinding extends RecyclerBinding {
 
     // View ids mapped to their index in the bindings array.
     public static final SparseIntArray sViewsWithIds;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Has no bound variables, so c() only clears the flags.
  */
-public final class QuadLabelTextBaseItemBinding2 extends QuadLabelTextBaseItemBinding {
+public class QuadLabelTextBaseItemBinding2 extends QuadLabelTextBaseItemBinding {
 
     // View ids mapped to their index in the bindings array.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
  * Binds seven values to the status row. Each setter raises one bit: loading 1, hint 2, indicator
  * color 4, subtitle 8, footer 16, description 32, title 64. The value 128 marks everything stale.
  */
-public final class RowDetailFormStatusBinding extends DetailFormBinding {
+public class RowDetailFormStatusBinding extends DetailFormBinding {
     /**
      * Starts at -1, but the constructor's call to k() replaces it with 128.
      */

@@ -10,7 +10,7 @@ import W.j_2;
  * One cell of the trip details table (recyclerview_trip_detail_cell). Nothing is bound: the
  * adapter sets the cell's text and background itself.
  */
-public final class TripDetailCellBinding extends j_2 {
+public class TripDetailCellBinding extends j_2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final TextView textView;
     public long dirtyFlags;
