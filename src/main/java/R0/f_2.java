@@ -10,9 +10,9 @@ public final class f_2 {
     private f_2() {
     }
 
-    /** lazy */
-    public static <T> Lazy<T> J(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+    /** lazy (as A3.m_2, the lazy under its shrunk name) */
+    public static <T> A3.m_2<T> J(Function0<? extends T> initializer) {
+        return new A3.m_2<>(initializer);
     }
 
     /** context.plus(other) */

@@ -10,14 +10,25 @@ import kotlinx.coroutines.Job;
 
 import coroutines.CoroutineScopes;
 
-/** kotlinx.coroutines BuildersKt under its shrunk name (launch is n). */
+/**
+ * kotlinx.coroutines BuildersKt under its shrunk name (launch is n); also
+ * CoroutineExceptionHandlerKt.handleCoroutineException (j).
+ */
 public final class x_2 {
     private x_2() {
     }
 
-    /** launch with launch$default's arguments, as CoroutineScopes.launch. */
-    public static Job n(CoroutineScope scope, CoroutineContext context, int start,
+    /**
+     * launch with launch$default's arguments, as CoroutineScopes.launch. A start left out (mask bit
+     * 2) may come as null.
+     */
+    public static Job n(CoroutineScope scope, CoroutineContext context, Integer start,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
-        return CoroutineScopes.launch(scope, context, start, block, mask);
+        return CoroutineScopes.launch(scope, context, start == null ? 0 : start, block, mask);
+    }
+
+    /** handleCoroutineException(context, exception) */
+    public static void j(CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 }

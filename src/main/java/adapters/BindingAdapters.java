@@ -65,4 +65,9 @@ public final class BindingAdapters {
     public static String getTextValue(TextView view) {
         return TextViewBindingAdapter.getTextString(view);
     }
+
+    /** FragmentGetContextFix.isFragmentGetContextFixDisabled */
+    public static boolean isHiltParent(android.content.Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
 }

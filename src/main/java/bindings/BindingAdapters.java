@@ -16,6 +16,11 @@ public final class BindingAdapters {
         return NavHostFragment.findNavController(fragment);
     }
 
+    /** Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled */
+    public static boolean isFragmentGetContextFixDisabled(android.content.Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
     /** The app's number-text adapter (app.binding.BindingAdapters.setDouble) */
     public static void setDouble(TextView view, double value) {
         app.binding.BindingAdapters.setDouble(view, value);

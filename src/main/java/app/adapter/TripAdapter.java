@@ -32,6 +32,11 @@ public final class TripAdapter extends RecyclerView.Adapter {
         this.trips = new ArrayList();
     }
 
+    /** notifyDataSetChanged (the trips binding refreshes the rows after replacing trips) */
+    public final void e() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return this.trips.size();

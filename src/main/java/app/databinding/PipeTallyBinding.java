@@ -53,4 +53,14 @@ public abstract class PipeTallyBinding
 		this.mTitleText = title;
 		this.mContentLayout = content;
 	}
+
+	public com.belvilin.rigvision.viewmodels.APipeTallyViewModel getViewModel() {
+		return this.mViewModel;
+	}
+
+	/** Sets the view model and rebinds every field (binding.viewModel = ... in the fragment). */
+	public void setViewModel(com.belvilin.rigvision.viewmodels.APipeTallyViewModel viewModel) {
+		this.mViewModel = viewModel;
+		invalidateAll();
+	}
 }

@@ -15,6 +15,10 @@ public abstract class RigActivityHistoryBinding
 	public final androidx.recyclerview.widget.RecyclerView	mRecyclerView;
 	public final com.belvilin.rigvision.util.ACustomSwipeRefreshLayout	mRefreshLayout;
 	public final android.widget.LinearLayout	mFooterLayout;
+	/** mRecyclerView, mRefreshLayout and the root view, under the names the history screen reads them by. */
+	public final androidx.recyclerview.widget.RecyclerView	recyclerView;
+	public final com.belvilin.rigvision.util.ACustomSwipeRefreshLayout	swipeRefresh;
+	public final android.view.View	root;
 	
 	/**
 	 * bindingComponent comes last here but first in the other bindings, so callers must follow
@@ -39,5 +43,8 @@ public abstract class RigActivityHistoryBinding
 		this.mRecyclerView = listView;
 		this.mRefreshLayout = containerRoot;
 		this.mFooterLayout = footer;
+		this.recyclerView = listView;
+		this.swipeRefresh = containerRoot;
+		this.root = view;
 	}
 }

@@ -16,6 +16,11 @@ class RigActivityHistoryBinding2 constructor(root: View, mlHeaderLayout: LinearL
     @JvmField
     var mDirtyFlags: Long = 0
 
+    /** Open to the history screen, which sets the view model by hand and then asks for a rebind. */
+    public override fun requestRebind() {
+        super.requestRebind()
+    }
+
     override fun executeBindings() {
         var localDirtyFlags: Long
         // Copy and clear under the lock, so a change arriving mid-pass sets fresh bits for the

@@ -18,6 +18,17 @@ class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBa
     @JvmField
     var mViewModel: ARigActivitySummaryViewModel? = null
 
+    /** mRefreshLayout and the root view, under the names the summary screen reads them by. */
+    @JvmField
+    val swipeRefresh: SwipeRefreshLayout = mRefreshLayout
+    @JvmField
+    val root: View = root
+
+    /** Open to the summary screen, which sets the view model by hand and then asks for a rebind. */
+    public override fun requestRebind() {
+        super.requestRebind()
+    }
+
     // Bit 0: loading LiveData, bit 1: summary LiveData, bit 3: full rebind.
     @JvmField
     var mDirtyFlags: Long = 0

@@ -23,6 +23,9 @@ public final class RigActivitySummaryBindingImpl
 	
 	public com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel	mViewModel;
 	public final android.widget.Button	mSecondaryButton;
+	/** mRefreshLayout and the root view, under the names the charts screen reads them by. */
+	public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout	swipeRefresh;
+	public final android.view.View	root;
 	
 	public			RigActivitySummaryBindingImpl(
 					final android.view.View view)
@@ -43,6 +46,8 @@ public final class RigActivitySummaryBindingImpl
 		this.mPrimaryButton = (android.widget.Button) bindings[4];
 		this.mSecondaryButton = (android.widget.Button) bindings[3];
 		this.mWebView = (android.webkit.WebView) bindings[5];
+		this.swipeRefresh = this.mRefreshLayout;
+		this.root = view;
 		this.mDirtyFlags = -0x1L;
 		this.mToggleGroup.setTag(null);
 		this.mProgressBar.setTag(null);
@@ -296,5 +301,12 @@ public final class RigActivitySummaryBindingImpl
 				return false;
 		}
 		return false;
+	}
+
+	/** Open to the charts screen, which sets the view model by hand and then asks for a rebind. */
+	@Override
+	public void	requestRebind()
+	{
+		super.requestRebind();
 	}
 }

@@ -18,6 +18,8 @@ public abstract class StripChartsBinding extends j_2 {
     public final Button removeButton;
     public final Spinner typeSpinner;
     public AStripChartsViewModel viewModel;
+    /** The root view, under the name the create strip chart sheet reads it by. */
+    public final View root;
 
     public StripChartsBinding(Object obj, View view, Button addButton, Button removeButton, EditText editSession, Spinner spinner) {
         super(3, view, obj);
@@ -25,5 +27,6 @@ public abstract class StripChartsBinding extends j_2 {
         this.removeButton = removeButton;
         this.nameInput = editSession;
         this.typeSpinner = spinner;
+        this.root = view;
     }
 }

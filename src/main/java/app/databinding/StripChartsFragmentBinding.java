@@ -201,4 +201,10 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
         }
         return true;
     }
+
+    /** Open to the create strip chart sheet, which sets the view model by hand and then asks for a rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -18,6 +18,10 @@ public abstract class WellNotesBinding extends W.j_2 {
   public final ProgressBar progressBar;
   public final RecyclerView notesList;
   public AWellNotesViewModel viewModel;
+  /** notesList and the two sort buttons (cancelButton: by time, saveButton: by depth), under the names the notes screen uses. */
+  public final RecyclerView recyclerView;
+  public final Button clearButton;
+  public final Button selectAllButton;
 
   /**
    * The arguments go in order to saveButton, cancelButton, progressBar and notesList, whatever the
@@ -36,6 +40,9 @@ public abstract class WellNotesBinding extends W.j_2 {
     this.cancelButton = secondView;
     this.progressBar = progressBar;
     this.notesList = progressList;
+    this.recyclerView = progressList;
+    this.clearButton = secondView;
+    this.selectAllButton = firstView;
 
   }
 }

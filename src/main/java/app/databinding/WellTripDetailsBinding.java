@@ -22,6 +22,8 @@ public abstract class WellTripDetailsBinding extends j_2 {
     public final ACustomSwipeRefreshLayout swipeRefresh;
     public final TextView statusText;
     public final RecyclerView recyclerView;
+    /** recyclerView, under the name the binding's subclass and the column-count observer use. */
+    public final RecyclerView tripsList;
 
     public AWellTripDetailsViewModel viewModel;
 
@@ -32,6 +34,7 @@ public abstract class WellTripDetailsBinding extends j_2 {
         this.progressBar = progressBar;
         this.statusText = statusText;
         this.recyclerView = recyclerView;
+        this.tripsList = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }
 }

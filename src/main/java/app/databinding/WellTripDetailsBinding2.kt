@@ -17,6 +17,7 @@ import com.belvilin.rigvision.data.AWellTripContinuousDetails
 import com.belvilin.rigvision.data.AWellTripStrokeDetails
 import com.belvilin.rigvision.data.AWellTripTankDetails
 import com.belvilin.rigvision.data.TripTypeCode
+import com.belvilin.rigvision.viewmodels.AWellTripDetailsViewModel
 import com.belvilin.rigvision.util.ACustomSwipeRefreshLayout
 
 class WellTripDetailsBinding2(
@@ -28,12 +29,27 @@ class WellTripDetailsBinding2(
   tripsList: RecyclerView,
   swipeRefresh: ACustomSwipeRefreshLayout,
   bindingComponent: Any?,
-) : WellTripDetailsBinding(root, emptyContainer, contentContainer, progressBar, statusText,
+) : databinding.WellTripDetailsBindingImpl(root, emptyContainer, contentContainer, progressBar, statusText,
     tripsList, swipeRefresh, bindingComponent) {
 
     // Bits 0x1..0x20 mark the observed LiveData fields, 0x80 a full rebind
     @JvmField
     var dirtyFlags = 0L
+
+    /** statusText and swipeRefresh, under the names the binding mapper sets up. */
+    @JvmField
+    val columnHeaders: TextView = statusText
+    @JvmField
+    val swipeRefreshLayout: ACustomSwipeRefreshLayout = swipeRefresh
+
+    /** Sets the view model and rebinds what reads it (bit 0x40, inside every mask below). */
+    override fun setViewModel(viewModel: AWellTripDetailsViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 0x40L
+        }
+        requestRebind()
+    }
   
     /**
      * This is read under the same lock that writers use, so a bit set on another thread is seen
@@ -483,5 +499,9 @@ class WellTripDetailsBinding2(
             sViewsWithIds.put(R.id.trips_list, 8)
             sViewsWithIds.put(R.id.progress_bar, 9)
         }
+
+        /** sViewsWithIds, under the name the binding mapper reads. */
+        @JvmField
+        val viewIdIndex = sViewsWithIds
     }
 }

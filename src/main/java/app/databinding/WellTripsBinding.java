@@ -32,6 +32,10 @@ public final class WellTripsBinding extends j_2 {
     public final SwipeRefreshLayout refreshLayout;
     public ItemCallback session;
     public final TextView statusText;
+    /** statusText, tripsList and refreshLayout, under the names the binding mapper sets up. */
+    public final TextView messageText;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     public WellTripsBinding(View view, ProgressBar progressBar, TextView statusText, RecyclerView tripsList, SwipeRefreshLayout refreshLayout, Object obj) {
         super(2, view, obj);
@@ -39,6 +43,27 @@ public final class WellTripsBinding extends j_2 {
         this.statusText = statusText;
         this.tripsList = tripsList;
         this.refreshLayout = refreshLayout;
+        this.messageText = statusText;
+        this.recyclerView = tripsList;
+        this.swipeRefreshLayout = refreshLayout;
+    }
+
+    /** Sets the view model and rebinds the list and the status (bit 8). */
+    public final void setViewModel(AWellTripsViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        requestRebind();
+    }
+
+    /** Sets the row tap callback and rebinds the list (bit 4). */
+    public final void setSession(ItemCallback session) {
+        this.session = session;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        requestRebind();
     }
 
     @Override
@@ -62,7 +87,7 @@ public final class WellTripsBinding extends j_2 {
                 clickHandler = new AlertWellForwarder(4);
                 this.clickHandler = clickHandler;
             }
-            clickHandler.store = itemCallback;
+            clickHandler.target = itemCallback;
         }
         boolean isEmpty = true;
         int statusVisibility = 0;
@@ -162,7 +187,7 @@ public final class WellTripsBinding extends j_2 {
             if (recyclerView.getAdapter() == null) {
                 recyclerView.setAdapter(new TripAdapter(clickHandler, currentSession));
             }
-            D_2 adapter = recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // An adapter of another type is left as it is and gets no trips.
             if (adapter instanceof TripAdapter) {
                 TripAdapter tripAdapter = (TripAdapter) adapter;

@@ -16,11 +16,15 @@ public final class LoginPreferences {
 
     public AWellsFilter wellsFilter;
 
+    /** prefs, under the name some screens read it by (session.settings, repository.settings). */
+    public final APrefs settings;
+
     public LoginPreferences(SharedPreferences preferences) {
         this.preferences = preferences;
         loginSession = new ALoginSession();
         prefs = new APrefs();
         wellsFilter = new AWellsFilter(true, false, false, 0);
+        settings = prefs;
 
         loginSession.setUsername(
                 String.valueOf(

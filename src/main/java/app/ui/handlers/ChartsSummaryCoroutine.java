@@ -7,8 +7,8 @@ import com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel;
 
 import app.alerts.handlers.RigActivitySummaryLoader;
 import base.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import functions.Function2;
 import scope.CoroutineScope;

@@ -33,10 +33,10 @@ public final class ChartsValueCallback implements ValueCallback {
             // True selects the secondary button and shows only pie charts; false selects the
             // primary button and shows only bar charts.
             if (booleanValue) {
-                rigActivitySummaryBindingImpl.mToggleGroup.check(rigActivitySummaryBindingImpl.mSecondaryButton.getId(), true);
+                rigActivitySummaryBindingImpl.mToggleGroup.check(rigActivitySummaryBindingImpl.mSecondaryButton.getId());
                 webView.evaluateJavascript("showPieCharts();hideBarCharts();", new ReloadCallback(1));
             } else {
-                rigActivitySummaryBindingImpl.mToggleGroup.check(rigActivitySummaryBindingImpl.mPrimaryButton.getId(), true);
+                rigActivitySummaryBindingImpl.mToggleGroup.check(rigActivitySummaryBindingImpl.mPrimaryButton.getId());
                 webView.evaluateJavascript("showBarCharts();hidePieCharts();", new ReloadCallback(1));
             }
         }

@@ -29,9 +29,9 @@ implements N3.l_2 {
         if (n != null) {
             int n2 = n;
             if (n2 >= 0) {
-                u0.K_2 layoutManager = this.binding.mRecyclerView.getLayoutManager();
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = this.binding.mRecyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.o0(n2);
+                    layoutManager.scrollToPosition(n2);
                 }
             }
         }

@@ -57,10 +57,10 @@ public final class LoadTripDetailsCoroutine extends SuspendLambda implements Fun
         // A null trip type throws here, before the view model or the fetch is touched.
         Intrinsics.checkNotNullParameter(tripTypeCode, "tripType");
         // The trip type reaches the view model before the fetch is built with it.
-        dm.tripType.k(tripTypeCode);
+        dm.tripType.postValue(tripTypeCode);
         final var scope = ViewModelKt.getViewModelScope(dm);
         final var fetch = new TripDetailsFetch(tripTypeCode, dm, wellId, tripId, null);
-        Y3.x_2.n(scope, dm.dispatcher, 0, fetch, 2).L(new ActionHandler(dm, 29));
+        Y3.x_2.n(scope, dm.getDispatcher(), 0, fetch, 2).invokeOnCompletion(new ActionHandler(dm, 29));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine body that resets the tally state of APipeTallyFragment and loads the tally
  * again.
  */
-public final class PipeTallyRefreshCoroutine extends G3.i_2 implements Function2 {
+public final class PipeTallyRefreshCoroutine extends G3.i_2 implements Function2<Object, Object, Object> {
     public final APipeTallyFragment fragment;
 
     public PipeTallyRefreshCoroutine(APipeTallyFragment aPipeTallyFragment, E3.d_2 continuation) {
@@ -44,7 +44,7 @@ public final class PipeTallyRefreshCoroutine extends G3.i_2 implements Function2
         aPipeTallyFragment.ready = false;
         // The well id comes from the fragment's PipeTallyArgs, not from the currently selected
         // well.
-        aPipeTallyFragment.getPipeTallyViewModel().loadTally(((PipeTallyArgs) aPipeTallyFragment.filterViewModelLazy.getValue()).wellId);
+        aPipeTallyFragment.getPipeTallyViewModel().loadTally(((PipeTallyFragmentArgs) aPipeTallyFragment.filterViewModelLazy.getValue()).wellId);
         return Unit.INSTANCE;
     }
 }

@@ -30,16 +30,16 @@ public final class RigActivityHistoryLoadCoroutine extends G3.i_2 implements N3.
 
     @Override
     public final Object j(Object obj) {
-        F3.a_2 coroutineSingletons = F3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = F3.a_2.COROUTINE_SUSPENDED;
         a.a_2.M(obj);
         ARigActivityHistoryFragment aRigActivityHistoryFragment = this.fragment;
         ARigActivityHistoryViewModel historyViewModel = aRigActivityHistoryFragment.getHistoryViewModel();
         RigActivityHistoryFragmentArgs args = (RigActivityHistoryFragmentArgs) aRigActivityHistoryFragment.stateViewModelDelegate.getValue();
         // The flag is set before the loader is created and started, so it is already true when
         // loading begins.
-        historyViewModel.loadingLive.k(Boolean.TRUE);
+        historyViewModel.loadingLive.postValue(Boolean.TRUE);
         // start the history load in the view model's scope
-        l0.a_2 scope = androidx.lifecycle.i0_2.j(historyViewModel);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.i0_2.j(historyViewModel);
         RigActivityHistoryLoader loader = new RigActivityHistoryLoader(historyViewModel, args.wellId, null);
         // The loader runs on the view model's dispatcher, not on this coroutine's context.
         Y3.x_2.n(scope, historyViewModel.dispatcher, 0, loader, 2);

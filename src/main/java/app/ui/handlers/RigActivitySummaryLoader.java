@@ -22,14 +22,14 @@ public final class RigActivitySummaryLoader extends suspendable.SuspendLambda im
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         ((RigActivitySummaryLoader) create((continuations.Continuation) obj2, (coroutines.CoroutineScope) obj)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         layoutIds.ResultChecks.throwOnFailure(obj);
         ARigActivitySummaryViewModel summaryViewModel = (ARigActivitySummaryViewModel) this.fragment.summaryViewModelDelegate.getValue();
         RigActivitySummaryFragmentArgs args = (RigActivitySummaryFragmentArgs) this.fragment.stateDelegate.getValue();

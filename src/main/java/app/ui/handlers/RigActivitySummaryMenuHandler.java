@@ -36,7 +36,7 @@ public final class RigActivitySummaryMenuHandler extends runtime.Lambda implemen
                 // Only this item id consumes the click (TRUE). Any other item returns FALSE so it
                 // stays unhandled here.
                 if (2131362569 == menuItem.getItemId()) {
-                    navigation.NavController navController = bindings.BindingAdapters.findNavController(fragment);
+                    androidx.navigation.NavController navController = bindings.BindingAdapters.findNavController(fragment);
                     RigActivitySummaryFragmentArgs args = (RigActivitySummaryFragmentArgs) fragment.stateDelegate.getValue();
                     String subTitle = fragment.getString(2132017673);
                     Intrinsics.checkNotNullExpressionValue(subTitle, "getString(...)");

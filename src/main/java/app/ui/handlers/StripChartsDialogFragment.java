@@ -10,7 +10,7 @@ import bindingutil.BindingInflater;
 import checks.Preconditions;
 import components.GeneratedComponent;
 import app.databinding.StripChartsBinding;
-import databinding.StripChartsBindingImpl;
+import app.databinding.StripChartsFragmentBinding;
 import factories.ComparableUtil;
 import runtime.Intrinsics;
 import runtime.Reflection;
@@ -92,7 +92,7 @@ public final class StripChartsDialogFragment extends BaseSheetFragment implement
         // Inflated with attachToParent false; the dialog adds the returned root view itself.
         StripChartsBinding binding = (StripChartsBinding) BindingInflater.inflate(inflater, 2131558463, container, false);
         AStripChartsViewModel stripChartsViewModel = (AStripChartsViewModel) viewModelDelegate.getValue();
-        StripChartsBindingImpl bindingImpl = (StripChartsBindingImpl) binding;
+        StripChartsFragmentBinding bindingImpl = (StripChartsFragmentBinding) binding;
         bindingImpl.viewModel = stripChartsViewModel;
         // mark the view model binding as changed
         synchronized (bindingImpl) {

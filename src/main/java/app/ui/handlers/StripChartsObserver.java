@@ -79,7 +79,7 @@ public final class StripChartsObserver extends Lambda implements Function1 {
                     if (aRalmeTix != null) {
                         AWellDetails aWellDetails = (AWellDetails) aWellDataFragment.getWellInfoViewModel().detailsLive.getValue();
                         if (aWellDetails == null) {
-                            aWellDetails = new AWellDetails(null, null, 0, null, null, null, null, null, null, null, null, 0, 0.0, null, null, false, null, 0, null, null, null, null, null, null, null, null, 67108863, null);
+                            aWellDetails = new AWellDetails();
                         }
                         // Navigation uses the chart's master well id, not the fragment's well id.
                         int masterWellId = aRalmeTix.getMasterWellId();
@@ -106,7 +106,7 @@ public final class StripChartsObserver extends Lambda implements Function1 {
                         MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(aWellDataFragment.requireContext(), com.belvilin.rigvision.R.style.RoundShapeTheme);
                         alertDialogBuilder.setTitle(com.belvilin.rigvision.R.string.alert_charts_unavailable);
                         alertDialogBuilder.setMessage(com.belvilin.rigvision.R.string.alert_charts_empty_title);
-                        alertDialogBuilder.setPositiveButton(2132017445, new DialogButtonListener(6));
+                        alertDialogBuilder.setPositiveButton(2132017445, new DismissDialogClickListener(6));
                         alertDialogBuilder.show();
                     }
                     // Both lines run whether the chart opened or the dialog showed. postValue is

@@ -28,14 +28,14 @@ public final class WellNotesLoader extends suspendable.SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         ((WellNotesLoader) create((continuations.Continuation) obj2, (coroutines.CoroutineScope) obj)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         layoutIds.ResultChecks.throwOnFailure(obj);
         AWellNotesViewModel notesViewModel = (AWellNotesViewModel) this.fragment.notesViewModelLazy.getValue();
         WellNotesFragmentArgs args = (WellNotesFragmentArgs) this.fragment.sharedViewModelLazy.getValue();

@@ -41,7 +41,7 @@ public final class WellTripsLoader extends G3.i_2 implements N3.p_2 {
         // arrives.
         tripsViewModel.refreshState.k(Boolean.TRUE);
         Y3.x_2.n(androidx.lifecycle.i0_2.j(tripsViewModel),  
- tripsViewModel.dispatcher, 0, new WellTripsFetch(tripsViewModel, wellTripsFragmentArgs.wellId, null), 2).L(new ViewModelLambda(tripsViewModel, 0));
+ tripsViewModel.dispatcher, 0, new WellTripsFetch(tripsViewModel, wellTripsFragmentArgs.wellId, null), 2).invokeOnCompletion(new ViewModelLambda(tripsViewModel, 0));
         return A3.q_2.a;
     }
 }

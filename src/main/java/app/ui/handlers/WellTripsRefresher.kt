@@ -1,6 +1,9 @@
 package app.ui.handlers
 
 import com.belvilin.rigvision.ui.AWellTripsFragment
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -11,7 +14,20 @@ import kotlinx.coroutines.launch
 suspend fun AWellTripsFragment.refreshWellTrips() {
     while (currentCoroutineContext().isActive) {
         // The first load starts at once, and later ones follow 300,000 ms (five minutes) apart.
-        MainScope().launch(block = WellTripsLoader(this))
+        MainScope().launch(block = WellTripsLoader(this, null) as suspend CoroutineScope.() -> Unit)
         delay(300_000L)
+    }
+}
+
+/**
+ * The loop above as the coroutine body the fragment launches, in the (fragment, continuation)
+ * shape its callers construct (the continuation slot is unused); invoke runs the loop with the
+ * launch's continuation.
+ */
+class WellTripsRefresher(private val fragment: AWellTripsFragment, continuation: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val body: suspend CoroutineScope.() -> Unit = { fragment.refreshWellTrips() }
+        return body.startCoroutineUninterceptedOrReturn(scope, completion)
     }
 }

@@ -36,12 +36,26 @@ class APipeTallyFragment : Fragment() {
 
     private val filterSort: PipeTallyFragmentArgs by navArgs()
 
-    private var ready = false
-    private var selectionChanged = false
-    private var firstLoad = true
+    @JvmField
+    var ready = false
+    @JvmField
+    var selectionChanged = false
+    @JvmField
+    var firstLoad = true
     private var refreshInProgress = false
     private var wellData: AWellData? = null
     private var columnHeaders = arrayListOf<CharSequence>()
+
+    // Read and written by the observer callbacks (PipeTallyResultHandler) and the reload
+    // (PipeTallyRefreshCoroutine).
+    @JvmField
+    var wellsPending = false
+    @JvmField
+    var selectedWell: AWellData? = null
+    @JvmField
+    val filterViewModelLazy = navArgs<PipeTallyFragmentArgs>()
+
+    fun getPipeTallyViewModel(): APipeTallyViewModel = viewModel
 
     override fun onCreateView(li: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding: PipeTallyBinding = DataBindingUtil.inflate(li, R.layout.b_pipe_tally, container, false)
@@ -87,7 +101,7 @@ class APipeTallyFragment : Fragment() {
         val sortOneButton = binding.mButtonOne
         val sortTwoButton = binding.mButtonTwo
         // mButtonOne is passed when pipeTallyAscending is set, and mButtonTwo otherwise.
-        toggleGroup.b(if(viewModel.session.settings.pipeTallyAscending){ R.id.mButtonOne }else{R.id.mButtonTwo},true)
+        toggleGroup.check(if(viewModel.session.settings.pipeTallyAscending){ sortOneButton.id }else{ sortTwoButton.id })
 
         sortOneButton.setOnClickListener(PipeTallyOrderListener(this,0))
         sortTwoButton.setOnClickListener(PipeTallyOrderListener(this,1))

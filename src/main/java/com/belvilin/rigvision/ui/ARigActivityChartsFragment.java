@@ -66,11 +66,13 @@ public final class ARigActivityChartsFragment extends Fragment implements Compon
     public SectionHeaderView componentManager;
     public boolean hasHiltParent;
     public volatile ComponentHolder componentHolder;
-    public ArrayList labels;
+    public ArrayList tabTitles;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
     public final LazyViewModelDelegate summaryViewModel;
     public final IncludedLayouts navArgs;
+    /** navArgs, under the name the screen's handlers read it by. */
+    public final IncludedLayouts stateViewModelDelegate;
 
     @Override
     public final void onAttach(Context context) {
@@ -112,6 +114,16 @@ public final class ARigActivityChartsFragment extends Fragment implements Compon
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this, lazy, 21);
         this.summaryViewModel = new LazyViewModelDelegate(orCreateKotlinClass, storeProducer, factoryProducer, extrasProducer);
         this.navArgs = new IncludedLayouts(21, Reflection.getOrCreateKotlinClass(RigActivityChartsFragmentArgs.class), new FragmentResourceLookup(this, 1));
+        this.stateViewModelDelegate = this.navArgs;
+    }
+
+    /** The view model and the navigation args (viewModel and state of the refresh listener). */
+    public final ARigActivitySummaryViewModel getViewModel() {
+        return getSummaryViewModel();
+    }
+
+    public final RigActivityChartsFragmentArgs getState() {
+        return (RigActivityChartsFragmentArgs) this.navArgs.getValue();
     }
 
     @Override
@@ -166,9 +178,9 @@ public final class ARigActivityChartsFragment extends Fragment implements Compon
         RigActivitySummaryBindingImpl binding = (RigActivitySummaryBindingImpl) BindingInflater.inflate(inflater, 2131558470, container, false);
         // Assigning the field skips the binding's setter. The dirty flag, change notification and
         // rebind are therefore done by hand, with the flag set under the binding's own lock.
-        binding.viewModel = getSummaryViewModel();
+        binding.mViewModel = getSummaryViewModel();
         synchronized (binding) {
-            binding.dirtyFlags |= 4L;
+            binding.mDirtyFlags |= 4L;
         }
         binding.notifyPropertyChanged(26);
         binding.requestRebind();

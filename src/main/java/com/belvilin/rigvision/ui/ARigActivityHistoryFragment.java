@@ -29,10 +29,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belvilin.rigvision.viewmodels.ARigActivityHistoryViewModel;
 
-import dispatch.DispatchLambda;
+import lambdas.DispatchLambda;
 
 import app.databinding.RigActivityHistoryBinding;
-import bindings.RigActivityHistoryBindingImpl;
+import app.databinding.RigActivityHistoryBinding2;
 
 import listeners.ActionDispatcher;
 
@@ -76,6 +76,8 @@ public final class ARigActivityHistoryFragment extends Fragment implements Compo
     public final LazyViewModelDelegate historyViewModel;
     public final IncludedLayouts navArgs;
     public ArrayList filterLabels;
+    /** navArgs, under the name the screen's handlers read it by. */
+    public final IncludedLayouts stateViewModelDelegate;
 
     @Override
     public final void onAttach(Context context) {
@@ -118,6 +120,17 @@ public final class ARigActivityHistoryFragment extends Fragment implements Compo
         this.historyViewModel = new LazyViewModelDelegate(orCreateKotlinClass, storeProducer, factoryProducer, extrasProducer);
         this.navArgs = new IncludedLayouts(21, Reflection.getOrCreateKotlinClass(RigActivityHistoryFragmentArgs.class), new FragmentResourceLookup(this, 3));
         this.filterLabels = new ArrayList<>();
+        this.stateViewModelDelegate = this.navArgs;
+    }
+
+    /** The navigation args (state of the refresh listener). */
+    public final RigActivityHistoryFragmentArgs getState() {
+        return (RigActivityHistoryFragmentArgs) this.navArgs.getValue();
+    }
+
+    /** filterLabels, under the name the history observer (DispatchLambda) reads it by. */
+    public final ArrayList getTabTitles() {
+        return this.filterLabels;
     }
 
     // Pixel size of count items of itemDp each, plus half a pixel and a 1dp gap on both sides of every item.
@@ -196,18 +209,18 @@ public final class ARigActivityHistoryFragment extends Fragment implements Compo
 
         // The list is rebuilt on every view creation and always holds these six labels in this
         // fixed order.
-        this.filterLabels = CollectionUtils2.asList(new CharSequence[]{summary, successfully, failed, canceled, resetOnly, other});
+        this.filterLabels = new ArrayList<>(CollectionUtils2.asList(new CharSequence[]{summary, successfully, failed, canceled, resetOnly, other}));
 
         RigActivityHistoryBinding historyViewBinding = (RigActivityHistoryBinding) BindingInflater.inflate(inflater, 2131558471, container, false);
         ARigActivityHistoryViewModel viewModel = this.getHistoryViewModel();
         // Same object as historyViewBinding. The Impl type is needed to reach the viewModel field
         // and the dirty flags.
-        RigActivityHistoryBindingImpl binding = (RigActivityHistoryBindingImpl) historyViewBinding;
+        RigActivityHistoryBinding2 binding = (RigActivityHistoryBinding2) historyViewBinding;
         // Setting the field bypasses the binding's setter. The dirty flag, notification and rebind
         // below are done by hand, with the flag set under the binding's own lock.
-        binding.viewModel = viewModel;
+        binding.mViewModel = viewModel;
         synchronized (binding) {
-            binding.dirtyFlags |= 4L;
+            binding.mDirtyFlags |= 4L;
         }
         binding.notifyPropertyChanged(26);
         binding.requestRebind();
@@ -217,7 +230,7 @@ public final class ARigActivityHistoryFragment extends Fragment implements Compo
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         DispatchLambda itemsHandler = new DispatchLambda(this, historyViewBinding, inflater, 2);
         itemsView.observe(viewLifecycleOwner, new ObserverDelegate(12, itemsHandler));
-        historyViewBinding.recyclerView.h(new HistoryListListener(historyViewBinding, 1));
+        historyViewBinding.recyclerView.addOnScrollListener(new HistoryListListener(historyViewBinding, 1));
         historyViewBinding.swipeRefresh.setOnRefreshListener(new ActionDispatcher(10, historyViewBinding, this));
         historyViewBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is

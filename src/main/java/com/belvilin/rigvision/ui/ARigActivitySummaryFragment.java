@@ -67,6 +67,9 @@ public final class ARigActivitySummaryFragment extends Fragment implements Compo
     public boolean injectionDone = false;
     public final LazyViewModelDelegate summaryViewModel;
     public final IncludedLayouts navArgs;
+    /** summaryViewModel and navArgs, under the names the screen's handlers read them by. */
+    public final LazyViewModelDelegate summaryViewModelDelegate;
+    public final IncludedLayouts stateDelegate;
 
     @Override
     public final void onAttach(Context context) {
@@ -108,6 +111,17 @@ public final class ARigActivitySummaryFragment extends Fragment implements Compo
         ActivityViewModelFactory factoryProducer = new ActivityViewModelFactory(this, lazy, 23);
         this.summaryViewModel = new LazyViewModelDelegate(orCreateKotlinClass, storeProducer, factoryProducer, extrasProducer);
         this.navArgs = new IncludedLayouts(21, Reflection.getOrCreateKotlinClass(RigActivitySummaryFragmentArgs.class), new FragmentResourceLookup(this, 5));
+        this.summaryViewModelDelegate = this.summaryViewModel;
+        this.stateDelegate = this.navArgs;
+    }
+
+    /** The view model and the navigation args (viewModel and state of the refresh listener). */
+    public final ARigActivitySummaryViewModel getViewModel() {
+        return (ARigActivitySummaryViewModel) this.summaryViewModel.getValue();
+    }
+
+    public final RigActivitySummaryFragmentArgs getState() {
+        return (RigActivitySummaryFragmentArgs) this.navArgs.getValue();
     }
 
     /**
@@ -166,9 +180,9 @@ public final class ARigActivitySummaryFragment extends Fragment implements Compo
         RigActivitySummaryBinding summaryViewBinding = (RigActivitySummaryBinding) BindingInflater.inflate(inflater, 2131558472, container, false);
         // Assigning the field skips the binding's setter. The dirty flag, notification and rebind
         // are done by hand, with the flag set under the binding's own lock.
-        summaryViewBinding.viewModel = (ARigActivitySummaryViewModel) this.summaryViewModel.getValue();
+        summaryViewBinding.mViewModel = (ARigActivitySummaryViewModel) this.summaryViewModel.getValue();
         synchronized (summaryViewBinding) {
-            summaryViewBinding.dirtyFlags |= 4L;
+            summaryViewBinding.mDirtyFlags |= 4L;
         }
         summaryViewBinding.notifyPropertyChanged(26);
         summaryViewBinding.requestRebind();

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvilin.rigvision.viewmodels.AWellNotesViewModel;
 
 import app.databinding.WellNotesBinding;
-import databinding.WellNotesBindingImpl;
+import app.databinding.WellNotesBinding2;
 
 import app.di.ComponentBridge;
 
@@ -64,6 +64,9 @@ public final class AWellNotesFragment extends Fragment implements b_2 {
     public boolean injected = false;
     public final c_2 notesViewModel;
     public final m_2 args;
+    /** notesViewModel and args, under the names the reload (WellNotesLoader) reads them by. */
+    public final c_2 notesViewModelLazy;
+    public final m_2 sharedViewModelLazy;
 
     @Override
     public final void onAttach(Context context) {
@@ -92,6 +95,8 @@ public final class AWellNotesFragment extends Fragment implements b_2 {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, 17);
         notesViewModel = new c_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         args = new m_2(21, o.a(WellNotesFragmentArgs.class), new FragmentOwnerSupplier(this, 4));
+        notesViewModelLazy = notesViewModel;
+        sharedViewModelLazy = args;
     }
 
     @Override
@@ -152,10 +157,10 @@ public final class AWellNotesFragment extends Fragment implements b_2 {
         i_2.g(inflater, "inflater");
         WellNotesBinding binding = (WellNotesBinding) W.d_2.c(inflater, 2131558483, group, false);
         AWellNotesViewModel model = (AWellNotesViewModel) notesViewModel.getValue();
-        WellNotesBindingImpl bindingImpl = (WellNotesBindingImpl) binding;
-        bindingImpl.mViewModel = model;
+        WellNotesBinding2 bindingImpl = (WellNotesBinding2) binding;
+        bindingImpl.viewModel = model;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 4L;
+            bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.b(26);
         bindingImpl.q();

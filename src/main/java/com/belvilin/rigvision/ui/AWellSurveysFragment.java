@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvilin.rigvision.viewmodels.AWellSurveysViewModel;
 
 import app.databinding.WellSurveysBinding;
-import databinding.WellSurveysBindingImpl;
 
 import app.di.ComponentBridge;
 
@@ -117,6 +116,11 @@ public final class AWellSurveysFragment extends Fragment implements b_2 {
         return generatedComponentManager.d();
     }
 
+    /** The navigation args, under the name the refresh listener reads them by. */
+    public final WellSurveysFragmentArgs getState() {
+        return (WellSurveysFragmentArgs) sharedViewModel.getValue();
+    }
+
     @Override
     public final Context getContext() {
         // Returns componentManager rather than the host context; null only with no host context
@@ -158,10 +162,10 @@ public final class AWellSurveysFragment extends Fragment implements b_2 {
         i_2.g(inflater, "inflater");
         WellSurveysBinding binding = (WellSurveysBinding) W.d_2.c(inflater, 2131558484, group, false);
         AWellSurveysViewModel model = (AWellSurveysViewModel) surveysViewModel.getValue();
-        WellSurveysBindingImpl bindingImpl = (WellSurveysBindingImpl) binding;
-        bindingImpl.mViewModel = model;
+        WellSurveysBinding bindingImpl = binding;
+        bindingImpl.viewModel = model;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 4L;
+            bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.b(26);
         bindingImpl.q();
@@ -181,7 +185,7 @@ public final class AWellSurveysFragment extends Fragment implements b_2 {
         // from a previous view are not shown while the new load runs.
         loadModel.loading.j(Boolean.TRUE);
         loadModel.surveys.j(new ArrayList<>());
-        l0.a_2 scope = i0_2.j(loadModel);
+        kotlinx.coroutines.CoroutineScope scope = i0_2.j(loadModel);
         // Every view creation starts a load with the same fixed arguments; only wellId varies.
         WellSurveysLoader loader = new WellSurveysLoader(loadModel, wellId, "", 100, 0, "SurveyDepth", "Asc", null);
         x_2.n(scope, loadModel.dispatcher, 0, loader, 2);

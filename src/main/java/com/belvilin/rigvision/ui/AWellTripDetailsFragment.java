@@ -188,6 +188,11 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
       return (TripDetailsFragmentArgs)this.sharedViewModel.getValue();
    }
 
+   /** The navigation args, under the name the refresh listener reads them by. */
+   public final TripDetailsFragmentArgs getState() {
+      return getSharedViewModel();
+   }
+
    // Number of rows in the loaded details of the current trip type, 0 when none are loaded.
    public final int getRowCount() {
       // A null tripTypeCode fails the switch with a NullPointerException before any case is
@@ -198,7 +203,7 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
          case Stroke: {
             // Only the details set that matches the type is read. A null details object or a null
             // row list leaves the count at 0.
-            AWellTripStrokeDetails details = (AWellTripStrokeDetails)this.getTripDetailsViewModel().strokeDetails.d();
+            AWellTripStrokeDetails details = (AWellTripStrokeDetails)this.getTripDetailsViewModel().getDetails().getValue();
             if (details != null) {
                ArrayList<AWellTripStrokeRow> rowData = details.getRowData();
                if (rowData != null) {
@@ -208,7 +213,7 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
             break;
          }
          case Tank: {
-            AWellTripTankDetails details = (AWellTripTankDetails)this.getTripDetailsViewModel().tankDetails.d();
+            AWellTripTankDetails details = (AWellTripTankDetails)this.getTripDetailsViewModel().getTankDetails().getValue();
             if (details != null) {
                ArrayList<AWellTripTankRow> rowData = details.getRowData();
                if (rowData != null) {
@@ -218,7 +223,7 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
             break;
          }
          case Continuous: {
-            AWellTripContinuousDetails details = (AWellTripContinuousDetails)this.getTripDetailsViewModel().continuousDetails.d();
+            AWellTripContinuousDetails details = (AWellTripContinuousDetails)this.getTripDetailsViewModel().getContinuousDetails().getValue();
             if (details != null) {
                ArrayList<AWellTripContinuousRow> rowData = details.getRowData();
                if (rowData != null) {
@@ -253,9 +258,9 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
       );
       AWellTripDetailsViewModel model = this.getTripDetailsViewModel();
       ((WellTripDetailsBindingImpl)binding).setViewModel(model);
-      this.getTripDetailsViewModel().statusLive.e(this.getViewLifecycleOwner(), new ObserverDelegate(23, new ActionHandler(binding, 22)));
-      this.getTripDetailsViewModel().rowsLive.e(this.getViewLifecycleOwner(), new ObserverDelegate(23, new DispatchLambda(11, binding, this)));
-      binding.tripsList.h(new ScrollDispatcher(binding, 2));
+      this.getTripDetailsViewModel().statusLive.observe(this.getViewLifecycleOwner(), new ObserverDelegate(23, new ActionHandler(binding, 22)));
+      this.getTripDetailsViewModel().rowsLive.observe(this.getViewLifecycleOwner(), new ObserverDelegate(23, new DispatchLambda(11, binding, this)));
+      binding.tripsList.addOnScrollListener(new ScrollDispatcher(binding, 2));
       binding.swipeRefresh.setOnRefreshListener(new ActionDispatcher(15, binding, this));
       binding.setLifecycleOwner(this.getViewLifecycleOwner());
       // This refresh starts on the background dispatcher every time a view is created, so

@@ -144,6 +144,11 @@ public final class AWellTripsFragment extends Fragment implements GeneratedCompo
       return ComparableUtil.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
+   /** The navigation args, under the name the refresh listener reads them by. */
+   public final WellTripsFragmentArgs getArgs() {
+      return (WellTripsFragmentArgs)this.sharedViewModel.getValue();
+   }
+
    /**
     * The wrapper is built once. Later calls keep the first one.
     */

@@ -69,6 +69,8 @@ public final class APipeTallyViewModel extends ViewModel {
     public final MutableLiveData depthTextView;
     public final MutableLiveData holeDepthTextView;
     public final MutableLiveData responseView;
+    /** session, under the name the sort-order buttons (PipeTallyOrderListener) read it by. */
+    public final LoginPreferences repository;
 
     public APipeTallyViewModel(CoroutineContext appDispatcher, RigvisionApi rigvisionApi, LoginPreferences loginPreferences) {
         this.apiService = rigvisionApi;
@@ -93,6 +95,32 @@ public final class APipeTallyViewModel extends ViewModel {
         this.depthTextView = this.depthTextLive;
         this.holeDepthTextView = this.holeDepthTextLive;
         this.responseView = this.responseLive;
+        this.repository = loginPreferences;
+    }
+
+    /** loadPipeTally, under the name the screen's reload (PipeTallyRefreshCoroutine) calls. */
+    public final void loadTally(int wellId) {
+        loadPipeTally(wellId);
+    }
+
+    /** updatePipeTally, under the name the screen's observers (PipeTallyResultHandler) call. */
+    public final void recalculateTally(String str, String str2, boolean z) {
+        updatePipeTally(str, str2, z);
+    }
+
+    /** updateWellData, under the name the screen's observers (PipeTallyResultHandler) call. */
+    public final boolean updateFromWellData(AWellData aWellData, String str, String str2, String str3) {
+        return updateWellData(aWellData, str, str2, str3);
+    }
+
+    /** sortItems, under the name the sort-order buttons (PipeTallyOrderListener) call. */
+    public final void refresh() {
+        sortItems();
+    }
+
+    /** Sets the loading flag (the screen's pull-to-refresh). */
+    public final void setLoading(boolean loading) {
+        this.loadingLive.setValue(Boolean.valueOf(loading));
     }
 
     /**

@@ -25,6 +25,8 @@ public final class ARigActivityHistoryViewModel extends ViewModel {
     public final MutableLiveData loadingView;
     public final MutableLiveData historyItemsView;
     public final MutableLiveData activityItemsView;
+    /** loadingView, under the name the history screen observes (its list is rebuilt when loading ends). */
+    public final MutableLiveData itemsView;
 
     public ARigActivityHistoryViewModel(CoroutineContext appDispatcher, RigvisionApi rigvisionApi, LoginPreferences loginPreferences) {
         this.apiService = rigvisionApi;
@@ -36,5 +38,6 @@ public final class ARigActivityHistoryViewModel extends ViewModel {
         this.loadingView = this.loadingLive;
         this.historyItemsView = this.historyItemsLive;
         this.activityItemsView = this.activityItemsLive;
+        this.itemsView = this.loadingView;
     }
 }

@@ -23,6 +23,14 @@ public final class ARigActivitySummaryViewModel extends ViewModel {
     public final MutableLiveData loadingLive;
     public final MutableLiveData loadingView;
     public ArrayList summaryItems;
+    /**
+     * The charts screen's names: chartData and showPie are the pie/bar toggle (flagLive; true shows
+     * the pie charts), pageReady tells whether the charts page may stay as it is when the toggle
+     * changes. Nothing marks the page ready, so each toggle reloads and redraws it.
+     */
+    public final MutableLiveData chartData;
+    public final MutableLiveData showPie;
+    public final MutableLiveData pageReady;
 
     public ARigActivitySummaryViewModel(CoroutineContext appDispatcher, RigvisionApi rigvisionApi) {
         this.dispatcher = appDispatcher;
@@ -33,5 +41,8 @@ public final class ARigActivitySummaryViewModel extends ViewModel {
         this.loadingView = this.loadingLive;
         this.dataView = this.dataLive;
         this.flagView = this.flagLive;
+        this.chartData = this.flagView;
+        this.showPie = this.flagLive;
+        this.pageReady = new MutableLiveData(Boolean.FALSE);
     }
 }

@@ -30,6 +30,8 @@ public final class AStripChartsViewModel extends o0_2 {
     public final K_2<Boolean> refreshingView;
     public final K_2 filteredItemsState;
     public final K_2 filteredItemsView;
+    /** filteredItemsView (the well's strip charts), under the name the well dashboard's list observer reads. */
+    public final K_2 processedCharts;
     public final K_2<Boolean> emptyState;
     public final K_2<Integer> countState;
     public final K_2<String> filterState;
@@ -49,6 +51,7 @@ public final class AStripChartsViewModel extends o0_2 {
         this.refreshingView = refreshingState;
         this.filteredItemsState = new K_2(new ArrayList());
         this.filteredItemsView = filteredItemsState;
+        this.processedCharts = filteredItemsView;
         this.emptyState = new K_2<>(bool);
         this.countState = new K_2<>(0);
         // The filter starts empty and the count at zero, before any templates arrive.

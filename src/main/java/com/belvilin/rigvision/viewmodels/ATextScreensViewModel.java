@@ -30,6 +30,8 @@ public final class ATextScreensViewModel extends o0_2 {
     public final K_2<Boolean> refreshingView;
     public final K_2 filteredTextState;
     public final K_2 filteredTextView;
+    /** filteredTextView (the well's text screens), under the name the well dashboard's list observer reads. */
+    public final K_2 processedTexts;
     public final K_2<Boolean> emptyState;
     public final K_2<Integer> countState;
     public final K_2<String> filterState;
@@ -49,6 +51,7 @@ public final class ATextScreensViewModel extends o0_2 {
         this.refreshingView = refreshingState;
         this.filteredTextState = new K_2(new ArrayList());
         this.filteredTextView = filteredTextState;
+        this.processedTexts = filteredTextView;
         this.emptyState = new K_2<>(bool);
         this.countState = new K_2<>(0);
         // The filter starts empty and the count at zero, before any templates arrive.

@@ -145,6 +145,10 @@ class AWellDataCacheViewModel(
      */
     var showBuckets = false
 
+    /** latestTimeData and connectionState, under the names the pipe tally screen observes. */
+    val timeDataLiveAlias: LiveData<AWellData?> = timeDataLive
+    val connectionStatusAlias: LiveData<DataState> = connectionStatus
+
     @JvmField var connectionTimer: Timer? = null
 
     init {

@@ -20,6 +20,9 @@ public final class AWellSurveysViewModel extends o0_2 {
     public final K_2<Boolean> loadingView;
     public final K_2 itemsState;
     public final K_2 itemsView;
+    /** loadingState and itemsState, under the names the surveys screen sets before a load. */
+    public final K_2<Boolean> loading;
+    public final K_2 surveys;
 
     public AWellSurveysViewModel(CoroutineContext dispatcher, RigvisionApi apiService) {
         super();
@@ -29,5 +32,7 @@ public final class AWellSurveysViewModel extends o0_2 {
         this.loadingView = loadingState;
         this.itemsState = new K_2(new ArrayList());
         this.itemsView = itemsState;
+        this.loading = loadingState;
+        this.surveys = itemsState;
     }
 }

@@ -1,5 +1,6 @@
 package com.belvilin.rigvision.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.belvilin.rigvision.data.AWellTripContinuousDetails
@@ -39,6 +40,9 @@ class AWellTripDetailsViewModel (val dispatcher: CoroutineContext,
 
     private val _details_data_max_count = MutableLiveData(0)
 
+
+    /** Whether the trip details are loading; the fetch's completion handler clears it. */
+    @JvmField val loadingState = androidx.lifecycle.K_2(false)
 
     val currentTypeCode = _currentTypeCode
     val isTankView = _isTankView
@@ -83,4 +87,22 @@ class AWellTripDetailsViewModel (val dispatcher: CoroutineContext,
             details_header_max_count.postValue(report.body()!!.item.headers.size)
         }
     }
+
+    // The names the trip details binding (WellTripDetailsBinding2) and screen read: the details of
+    // each trip type, the current type, the session, the loading flag, the row and column counts.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val strokeLive = details as LiveData<AWellTripStrokeDetails>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val tankLive = tankDetails as LiveData<AWellTripTankDetails>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val continuousLive = continuousDetails as LiveData<AWellTripContinuousDetails>
+    @JvmField val tripTypeLive: LiveData<TripTypeCode> = currentTypeCode
+    @JvmField val session: CurrentSession = currentSession
+    @JvmField val loadingLive: LiveData<Boolean> = loadingState
+    @JvmField val rowCountLive: LiveData<Int> = details_data_max_count
+    @JvmField val rowsLive: LiveData<Boolean> = loadingState
+    @JvmField val statusLive: LiveData<Int> = details_header_max_count
+
+    /** currentTypeCode, under the name the trip details reload (LoadTripDetailsCoroutine) sets. */
+    @JvmField val tripType = _currentTypeCode
 }

@@ -23,6 +23,9 @@ public final class AWellTripsViewModel extends o0_2 {
     public final K_2<Boolean> refreshState;
     public final K_2<Boolean> refreshView;
     public final K_2 tripsView;
+    /** tripsState and refreshState, under the names the trips binding reads. */
+    public final K_2 tripListItems;
+    public final K_2<Boolean> isLoading;
 
     public AWellTripsViewModel(CoroutineContext dispatcher, RigvisionApi apiService, LoginPreferences currentSession) {
         super();
@@ -33,5 +36,7 @@ public final class AWellTripsViewModel extends o0_2 {
         this.refreshState = new K_2<>(Boolean.TRUE);
         this.refreshView = refreshState;
         this.tripsView = tripsState;
+        this.tripListItems = tripsState;
+        this.isLoading = refreshState;
     }
 }

@@ -1,0 +1,15 @@
+package coroutines;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** kotlinx.coroutines.Dispatchers under a made-up name. */
+public final class Dispatchers {
+    /** Dispatchers.Main */
+    public static final CoroutineDispatcher MAIN = kotlinx.coroutines.Dispatchers.getMain();
+
+    /** Dispatchers.IO, as DispatcherProvider.background */
+    public static final CoroutineDispatcher background = kotlinx.coroutines.Dispatchers.getIO();
+
+    private Dispatchers() {
+    }
+}

@@ -1,0 +1,19 @@
+package runtime;
+
+import kotlin.reflect.KClass;
+
+/** kotlin.jvm.internal.Reflection under a made-up name. */
+public final class Reflection {
+    private Reflection() {
+    }
+
+    /** getOrCreateKotlinClass */
+    public static <T> KClass<T> a(Class<T> javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    /** getOrCreateKotlinClass */
+    public static <T> KClass<T> getOrCreateKotlinClass(Class<T> javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

@@ -1,0 +1,5 @@
+package scope;
+
+/** kotlinx.coroutines.CoroutineScope under a made-up name. */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}
