@@ -93,4 +93,9 @@ public final class BindingAdapters {
     public static void setCheckedListener(CompoundButton view, InverseBindingListener checkedAttrChanged) {
         CompoundButtonBindingAdapter.setListeners(view, null, checkedAttrChanged);
     }
+
+    /** FragmentGetContextFix.isFragmentGetContextFixDisabled */
+    public static boolean isHiltParent(android.content.Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
 }

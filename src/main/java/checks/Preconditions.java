@@ -9,4 +9,9 @@ public final class Preconditions {
     public static void a(boolean expression, String errorMessage) {
         dagger.hilt.internal.Preconditions.checkState(expression, errorMessage);
     }
+
+    /** checkState */
+    public static void checkState(boolean expression, String errorMessage) {
+        dagger.hilt.internal.Preconditions.checkState(expression, errorMessage);
+    }
 }

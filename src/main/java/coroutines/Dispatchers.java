@@ -7,6 +7,9 @@ public final class Dispatchers {
     /** Dispatchers.Main */
     public static final CoroutineDispatcher MAIN = kotlinx.coroutines.Dispatchers.getMain();
 
+    /** Dispatchers.IO, as DispatcherProvider.background */
+    public static final CoroutineDispatcher background = kotlinx.coroutines.Dispatchers.getIO();
+
     private Dispatchers() {
     }
 }

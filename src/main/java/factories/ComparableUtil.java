@@ -14,4 +14,9 @@ public final class ComparableUtil {
     public static ViewModelProvider.Factory wrapFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
+
+    /** getFragmentFactory */
+    public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    }
 }

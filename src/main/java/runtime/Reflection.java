@@ -11,4 +11,9 @@ public final class Reflection {
     public static <T> KClass<T> a(Class<T> javaClass) {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
+
+    /** getOrCreateKotlinClass */
+    public static <T> KClass<T> getOrCreateKotlinClass(Class<T> javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
 }

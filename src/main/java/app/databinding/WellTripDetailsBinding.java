@@ -22,7 +22,7 @@ public abstract class WellTripDetailsBinding extends j_2 {
     public final ACustomSwipeRefreshLayout swipeRefresh;
     public final TextView statusText;
     public final RecyclerView recyclerView;
-    /** recyclerView, under the name the column-count observer reads it by */
+    /** recyclerView, under the name the binding's subclass and the column-count observer use. */
     public final RecyclerView tripsList;
 
     public AWellTripDetailsViewModel viewModel;

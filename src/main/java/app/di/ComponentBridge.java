@@ -44,7 +44,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * The fragment component. The marker interfaces declare no methods; the one method below serves
  * Hilt's default view model factory of a fragment from the parent activity component.
  */
-public final class ComponentBridge implements MarkerAa, MarkerX,
+public final class ComponentBridge extends di.FragmentComponentImpl implements MarkerAa, MarkerX,
         FragmentComponent,
         handlers.AboutUsComponent, handlers.AlertsNotificationsComponent,
         handlers.BoxesFragmentComponent, app.ui.handlers.BoxesEditSheetInjector, app.ui.handlers.BoxesFragmentWithBinding_GeneratedInjector, handlers.ToolfaceMarker, handlers.ToolfaceConfigEditEntryPoint,
@@ -59,6 +59,7 @@ public final class ComponentBridge implements MarkerAa, MarkerX,
      * singletons.
      */
     public ComponentBridge(final SingletonComponent singletons, final AppComponent parent) {
+        super(singletons);
         this.singletons = singletons;
         this.parent = parent;
     }

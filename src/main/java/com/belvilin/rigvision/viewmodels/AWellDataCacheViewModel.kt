@@ -152,6 +152,10 @@ class AWellDataCacheViewModel(
      */
     var showBuckets = false
 
+    /** latestTimeData and connectionState, under the names the pipe tally screen observes. */
+    val timeDataLiveAlias: LiveData<AWellData?> = timeDataLive
+    val connectionStatusAlias: LiveData<DataState> = connectionStatus
+
     @JvmField var connectionTimer: Timer? = null
 
     /** The cache load state, as the main activity's cleared-cache handler resets it: cacheState. */

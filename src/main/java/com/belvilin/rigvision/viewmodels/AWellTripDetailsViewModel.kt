@@ -1,6 +1,7 @@
 package com.belvilin.rigvision.viewmodels
 
 import androidx.lifecycle.K_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.belvilin.rigvision.data.AWellTripContinuousDetails
@@ -99,4 +100,21 @@ class AWellTripDetailsViewModel (val dispatcher: CoroutineContext,
             details_header_max_count.postValue(report.body()!!.item.headers.size)
         }
     }
+
+    // The names the trip details binding (WellTripDetailsBinding2) and screen read: the details of
+    // each trip type, the current type, the session, the loading flag, the row and column counts.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val strokeLive = details as LiveData<AWellTripStrokeDetails>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val tankLive = tankDetails as LiveData<AWellTripTankDetails>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val continuousLive = continuousDetails as LiveData<AWellTripContinuousDetails>
+    @JvmField val tripTypeLive: LiveData<TripTypeCode> = currentTypeCode
+    @JvmField val session: CurrentSession = currentSession
+    @JvmField val loadingLive: LiveData<Boolean> = loadingState
+    @JvmField val rowsLive: LiveData<Boolean> = loadingState
+    @JvmField val statusLive: LiveData<Int> = details_header_max_count
+
+    /** currentTypeCode, under the name the trip details reload (LoadTripDetailsCoroutine) sets. */
+    @JvmField val tripType = _currentTypeCode
 }
