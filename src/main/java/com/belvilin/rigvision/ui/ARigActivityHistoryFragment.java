@@ -129,7 +129,7 @@ public final class ARigActivityHistoryFragment extends Fragment implements Compo
     }
 
     /** filterLabels, under the name the history observer (DispatchLambda) reads it by. */
-    public final ArrayList getTabTitles() {
+    public final ArrayList<String> getTabTitles() {
         return this.filterLabels;
     }
 

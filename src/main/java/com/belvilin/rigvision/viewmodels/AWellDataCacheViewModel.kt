@@ -152,8 +152,7 @@ class AWellDataCacheViewModel(
      */
     var showBuckets = false
 
-    /** latestTimeData and connectionState, under the names the pipe tally screen observes. */
-    val timeDataLiveAlias: LiveData<AWellData?> = timeDataLive
+    /** connectionState, under the name the pipe tally screen observes (timeDataLiveAlias below). */
     val connectionStatusAlias: LiveData<DataState> = connectionStatus
 
     @JvmField var connectionTimer: Timer? = null
