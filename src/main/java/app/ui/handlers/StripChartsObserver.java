@@ -79,7 +79,7 @@ public final class StripChartsObserver extends Lambda implements Function1 {
                     if (aRalmeTix != null) {
                         AWellDetails aWellDetails = (AWellDetails) aWellDataFragment.getWellInfoViewModel().detailsLive.getValue();
                         if (aWellDetails == null) {
-                            aWellDetails = new AWellDetails();
+                            aWellDetails = new AWellDetails(null, null, 0, null, null, null, null, null, null, null, null, 0, 0.0, null, null, false, null, 0, null, null, null, null, null, null, null, null, 67108863, null);
                         }
                         // Navigation uses the chart's master well id, not the fragment's well id.
                         int masterWellId = aRalmeTix.getMasterWellId();

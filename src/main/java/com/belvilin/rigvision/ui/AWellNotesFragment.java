@@ -148,7 +148,7 @@ public final class AWellNotesFragment extends Fragment implements b_2 {
         if (!injected) {
             injected = true;
             ComponentBridge component = (ComponentBridge) (NotesEntryPoint) d();
-            notesAdapter = new NoteAdapter((LoginPreferences) component.singletonComponent.preferencesProvider.get());
+            notesAdapter = new NoteAdapter((LoginPreferences) component.singletonComponent.threadPoolProvider.get());
         }
     }
 

@@ -153,7 +153,7 @@ public final class AWellSurveysFragment extends Fragment implements b_2 {
         if (!injected) {
             injected = true;
             ComponentBridge component = (ComponentBridge) (WellSurveysEntryPoint) d();
-            surveysAdapter = new SurveyListAdapter((LoginPreferences) component.singletonComponent.preferencesProvider.get());
+            surveysAdapter = new SurveyListAdapter((LoginPreferences) component.singletonComponent.threadPoolProvider.get());
         }
     }
 

@@ -37,7 +37,7 @@ public final class AStripChartsViewModel extends o0_2 {
     public final K_2<String> filterState;
     public final K_2<Boolean> deleteState;
     public final K_2<Boolean> deleteView;
-    /** filteredItemsView (the well's strip charts), under the name the well dashboard observes */
+    /** refreshingView (true once a load has put the list in place), as the well dashboard's list observer watches it */
     public final K_2 items;
 
     public AStripChartsViewModel(AppDispatcher dispatcher, RigvisionApi apiService) {
@@ -60,7 +60,7 @@ public final class AStripChartsViewModel extends o0_2 {
         this.filterState = new K_2<>("");
         this.deleteState = new K_2<>(bool);
         this.deleteView = deleteState;
-        this.items = filteredItemsView;
+        this.items = refreshingView;
         CoroutineScopes.launch(i0_2.j(this), dispatcher, 0, (scope, cont) -> new LoadRalmeTixTemplates(this).invoke(cont), 2);
     }
 }

@@ -37,7 +37,7 @@ public final class ATextScreensViewModel extends o0_2 {
     public final K_2<String> filterState;
     public final K_2<Boolean> flagState;
     public final K_2<Boolean> flagView;
-    /** filteredTextView (the well's text screens), under the name the well dashboard observes */
+    /** refreshingView (true once a load has put the list in place), as the well dashboard's list observer watches it */
     public final K_2 items;
 
     public ATextScreensViewModel(AppDispatcher dispatcher, RigvisionApi apiService) {
@@ -60,7 +60,7 @@ public final class ATextScreensViewModel extends o0_2 {
         this.filterState = new K_2<>("");
         this.flagState = new K_2<>(bool);
         this.flagView = flagState;
-        this.items = filteredTextView;
+        this.items = refreshingView;
         CoroutineScopes.launch(i0_2.j(this), dispatcher, 0, (scope, cont) -> new LoadTextScreenTemplates(this).invoke(cont), 2);
     }
 }

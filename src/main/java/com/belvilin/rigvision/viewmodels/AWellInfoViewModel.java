@@ -49,7 +49,7 @@ public final class AWellInfoViewModel extends o0_2 {
     public final K_2 resultView;
     public final K_2 statusState;
     public final K_2 statusView;
-    /** Cleared when the well info screen leaves for the well data screen at an alert's time. */
+    /** alertRequested, as the well info screen clears it when it leaves for the well data screen at an alert's time */
     public final K_2<Boolean> alertShown;
     public int wellId;
     /** detailsState, under the names the well screens read it by */
@@ -60,6 +60,8 @@ public final class AWellInfoViewModel extends o0_2 {
     public final K_2 errorLive;
     /** Raised by the well dashboard when it is opened for an alert. */
     public final K_2<Boolean> alertRequested;
+    /** alertRequested, as the dashboard's strip chart list clears it once the alert's chart is opened */
+    public final K_2<Boolean> chartsLoadingLive;
     /** The selected well (its id) goes to the map screen: one event per request. */
     public final K_2<Event<Integer>> selectedForMapEvent;
     /** A request to leave the well info screen: one event per request. */
@@ -97,13 +99,14 @@ public final class AWellInfoViewModel extends o0_2 {
         this.resultView = resultState;
         this.statusState = new K_2(null);
         this.statusView = statusState;
-        this.alertShown = new K_2<>(Boolean.FALSE);
         this.wellId = -1;
         this.detailsLive = detailsState;
         this.wellDetailsLive = detailsState;
         this.wellEntity = detailsState;
         this.errorLive = statusState;
         this.alertRequested = new K_2<>(Boolean.FALSE);
+        this.alertShown = alertRequested;
+        this.chartsLoadingLive = alertRequested;
         this.selectedForMapEvent = new K_2<>();
         this.navigateBackEvent = new K_2<>();
         this.selectedWellId = new K_2<>();
