@@ -290,6 +290,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.view_toolface, 99);
         layoutIds.put(R.layout.view_toolface_quick_data_view, 100);
         layoutIds.put(R.layout.view_track_button, 101);
+        // The other names the code inflates these layouts under (res/values/layouts.xml) resolve
+        // to the same files, so each takes its layout's index (the array grows past 101 here).
+        layoutIds.put(R.layout.login, layoutIds.get(R.layout.activity_login));
+        layoutIds.put(R.layout.activity_main, layoutIds.get(R.layout.activity_main_iadc));
+        layoutIds.put(R.layout.b_main_activity, layoutIds.get(R.layout.activity_main_wells));
+        layoutIds.put(R.layout.b_pipe_tally, layoutIds.get(R.layout.fragment_pipe_tally));
+        layoutIds.put(R.layout.b_pipe_tally_header_cell, layoutIds.get(R.layout.textview_pipe_tally_toprow_item));
+        layoutIds.put(R.layout.a_iadc_well_reports, layoutIds.get(R.layout.fragment_iadc_well_reports));
+        layoutIds.put(R.layout.a_iadc_well_report_pdf, layoutIds.get(R.layout.fragment_iadc_well_report_pdf));
+        layoutIds.put(R.layout.a_data_box_cell, layoutIds.get(R.layout.fragment_boxes_edit_cell));
+        layoutIds.put(R.layout.a_dialog_spinner, layoutIds.get(R.layout.view_dialog_spinner));
+        layoutIds.put(R.layout.a_picker_base, layoutIds.get(R.layout.fragment_dialog_picker));
+        layoutIds.put(R.layout.caption, layoutIds.get(R.layout.recyclerview_rig_activity_history_cell));
+        layoutIds.put(R.layout.checkable_text, layoutIds.get(R.layout.recyclerview_select_alerts_list_item));
+        layoutIds.put(R.layout.iadc_wells_binding_2, layoutIds.get(R.layout.view_create_iadc_summary_dialog));
+        layoutIds.put(R.layout.icon, layoutIds.get(R.layout.recyclerview_pdf_image));
+        layoutIds.put(R.layout.image_text, layoutIds.get(R.layout.view_list_item_with_arrow));
+        layoutIds.put(R.layout.keypad_edit_fragment, layoutIds.get(R.layout.fragment_strip_chart_jump_to));
+        layoutIds.put(R.layout.strip_chart, layoutIds.get(R.layout.view_strip_chart));
+        layoutIds.put(R.layout.text_label, layoutIds.get(R.layout.recyclerview_pipe_tally_item_cell));
+        layoutIds.put(R.layout.text_screens, layoutIds.get(R.layout.fragment_create_text_screen));
+        layoutIds.put(R.layout.three_text, layoutIds.get(R.layout.view_map_marker));
+        layoutIds.put(R.layout.toolface_container, layoutIds.get(R.layout.view_toolface));
+        layoutIds.put(R.layout.triple_text, layoutIds.get(R.layout.recyclerview_well_report_item));
+        layoutIds.put(R.layout.two_text2, layoutIds.get(R.layout.recyclerview_rig_activity_summary_item));
+        layoutIds.put(R.layout.well_data_cache, layoutIds.get(R.layout.view_realtime_data_status));
     }
 
     /**
