@@ -39,7 +39,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialogInterface.dismiss();
                 ACacheConfigurationViewModel viewModel = fragment.getViewModel();
                 // The cache is marked enabled before the clear job is launched.
-                viewModel.cacheEnabledLive.postValue(Boolean.TRUE);
+                viewModel.cacheEnabledLive.k(Boolean.TRUE);
                 Y3.x_2.n(androidx.lifecycle.i0_2.j(viewModel), viewModel.dispatcher, 0, new CacheClearJob(viewModel, fragment.requireContext()), 2).invokeOnCompletion(new ActionHandler(viewModel, 26));
                 break;
             case 1:
