@@ -13,4 +13,9 @@ public class c_2<VM extends ViewModel> extends viewmodel.LazyViewModelDelegate<V
     public c_2(KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer, Function0<? extends ViewModelProvider.Factory> factoryProducer, Function0<? extends CreationExtras> extrasProducer) {
         super(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
+
+    /** The view-model lazy a screen holds. */
+    public c_2(kotlin.Lazy<VM> lazy) {
+        super(lazy);
+    }
 }

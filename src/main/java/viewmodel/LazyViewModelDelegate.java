@@ -9,12 +9,20 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-/** androidx.lifecycle.ViewModelLazy (final) under a made-up name: each member hands on to one. */
+/**
+ * androidx.lifecycle.ViewModelLazy (final) under a made-up name: each member hands on to one. It
+ * can also stand for a view-model lazy a screen already holds (its by viewModels() delegate).
+ */
 public class LazyViewModelDelegate<VM extends ViewModel> implements kotlin.Lazy<VM> {
-    private final ViewModelLazy<VM> lazy;
+    private final kotlin.Lazy<VM> lazy;
 
     public LazyViewModelDelegate(KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer, Function0<? extends ViewModelProvider.Factory> factoryProducer, Function0<? extends CreationExtras> extrasProducer) {
         this.lazy = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    /** The view-model lazy the screen holds; each member hands on to it. */
+    public LazyViewModelDelegate(kotlin.Lazy<VM> lazy) {
+        this.lazy = lazy;
     }
 
     @Override

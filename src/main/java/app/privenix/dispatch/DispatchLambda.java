@@ -420,7 +420,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             );
                             WellInfoFragmentArgs
                                     wellInfoFragmentArgs = (WellInfoFragmentArgs)
-                                    aWellInfoFragment.navArgs.getValue();
+                                    aWellInfoFragment.getState();
                             Bundle
                                     bundle = new Bundle();
                             bundle.

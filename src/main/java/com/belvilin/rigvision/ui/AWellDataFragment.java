@@ -175,6 +175,11 @@ public final class AWellDataFragment extends Fragment implements b_2 {
         return (AWellInfoViewModel) wellInfoViewModel.getValue();
     }
 
+    /** The navigation args (args), as the pull to refresh reads them. */
+    public final WellDataFragmentArgs getState() {
+        return (WellDataFragmentArgs) args.getValue();
+    }
+
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();

@@ -50,6 +50,13 @@ class AWellInfoFragment : Fragment(), GeneratedComponentManager<Any> {
     /** The wells view model, as the lazy the result handlers read it from. */
     @JvmField val wellsViewModelLazy: Lazy<AWellsViewModel> = lazy { wellsViewModel }
 
+    /** The ems alert view model, as the lazy the details observer (DispatchLambda) reads it from. */
+    @JvmField val emsAlertViewModelLazy = K.c_2<AEmsAlertViewModel>(lazy { emsAlertViewModel })
+
+    /** The navigation args, as the pull to refresh and the details observer read them. */
+    val state: WellInfoFragmentArgs
+        get() = navArgs
+
     @JvmField var selectedIndex: Int = -1
 
     lateinit var fLauncher: PhoneDialer
