@@ -383,7 +383,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 AWellInfoFragment
                         aWellInfoFragment = (AWellInfoFragment) target;
                 int loginState = aWellInfoFragment.
-                        getViewModel().selectedIndex;
+                        getViewModel().wellId;
                 WellInfoBindingBase
                         wellInfoBindingBase = (WellInfoBindingBase)
                         arg;

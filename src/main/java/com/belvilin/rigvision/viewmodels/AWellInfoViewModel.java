@@ -47,6 +47,8 @@ public final class AWellInfoViewModel extends o0_2 {
     public final K_2<String> messageView;
     public final K_2 resultState;
     public final K_2 resultView;
+    /** resultState (whether the well has data), as the no-data dialog clears it once shown */
+    public final K_2 pendingEvent;
     public final K_2 statusState;
     public final K_2 statusView;
     /** alertRequested, as the well info screen clears it when it leaves for the well data screen at an alert's time */
@@ -97,6 +99,7 @@ public final class AWellInfoViewModel extends o0_2 {
         this.messageView = messageState;
         this.resultState = new K_2(null);
         this.resultView = resultState;
+        this.pendingEvent = resultState;
         this.statusState = new K_2(null);
         this.statusView = statusState;
         this.wellId = -1;
