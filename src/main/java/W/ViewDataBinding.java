@@ -15,7 +15,7 @@ import java.util.List;
  * Each member hands on to the library member; the bindings' own shrunk overrides (c, j, k, o) are
  * the library's abstract members under the called names.
  */
-public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ViewDataBinding extends bindingcore.BoundLayout {
     /** The root view (library mRoot). */
     public final View e;
     /** The binding that includes this one (library mContainingBinding), set by the mapper. */

@@ -10,14 +10,14 @@ import androidx.lifecycle.MutableLiveData;
 import com.belvilin.rigvision.viewmodels.ARalmeTixViewModel;
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView;
 
+import databinding.StripChartBindingImpl;
 import databinding.ViewBinding;
 
 /**
  * Shows or hides the progress bar from the view model's loading value.
  */
-public final class RalmeTixBinding4 extends RalmeTixBinding3 {
+public final class RalmeTixBinding4 extends StripChartBindingImpl {
     public static final SparseIntArray VIEW_INDEX_MAP;
-    public long mDirtyFlags;
 
     static {
         SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,10 +35,10 @@ public final class RalmeTixBinding4 extends RalmeTixBinding3 {
         long dirtyFlags;
         int progressBarVisibility;
         synchronized (this) {
-            dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
-        ARalmeTixViewModel viewModel = this.mViewModel;
+        ARalmeTixViewModel viewModel = this.viewModel;
         // Mask 7 covers bit 1 (loading changed, set in onChangeViewModelLoading), bit 2, and bit 4
         // (full rebind from requestRebind).
         if ((dirtyFlags & 7) != 0) {
@@ -76,7 +76,7 @@ public final class RalmeTixBinding4 extends RalmeTixBinding3 {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return this.mDirtyFlags != 0;
+            return this.dirtyFlags != 0;
         }
     }
 
@@ -85,7 +85,7 @@ public final class RalmeTixBinding4 extends RalmeTixBinding3 {
         synchronized (this) {
             // This replaces any pending bits with bit 4, which mask 7 covers, so visibility is
             // recomputed.
-            this.mDirtyFlags = 4;
+            this.dirtyFlags = 4;
         }
         requestRebind();
     }
@@ -106,7 +106,7 @@ public final class RalmeTixBinding4 extends RalmeTixBinding3 {
             return false;
         }
         synchronized (this) {
-            this.mDirtyFlags |= 1;
+            this.dirtyFlags |= 1;
         }
         return true;
     }

@@ -40,6 +40,12 @@ public final class SingletonComponent implements ComponentMarker,
 
     public final z3.Provider factoryProvider;
 
+    /** The app background holder (the same scoped provider as interceptorProvider), as the strip chart screen takes it. */
+    public final z3.Provider dependencyProvider;
+
+    /** The user session over the stored LoginPreferences (threadPoolProvider), as the strip chart jump-to sheet takes it. */
+    public final z3.Provider userSessionProvider;
+
     /**
      * What each field supplies goes by its BindingProvider id. jsonProvider gives the lifecycle
      * observer (id 0). threadPoolProvider gives LoginPreferences (id 5). proxyProvider gives
@@ -64,6 +70,8 @@ public final class SingletonComponent implements ComponentMarker,
         this.cacheProvider = y3.a_2.a(new BindingProvider(this, 7));
         this.databaseProvider = y3.a_2.a(new BindingProvider(this, 9));
         this.factoryProvider = y3.a_2.a(new BindingProvider(this, 10));
+        this.dependencyProvider = this.interceptorProvider;
+        this.userSessionProvider = () -> new app.util.UserSession((app.alerts.state.LoginPreferences) this.threadPoolProvider.get());
     }
 
     /**

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class AppBackgroundHolder {
+public final class AppBackgroundHolder implements services.StripChartDependency {
 
     public final MutableStateFlow<Boolean> backgroundState;
 

@@ -1,5 +1,6 @@
 package app.ui.handlers
 
+import app.alerts.state.AppBackgroundHolder
 import app.ui.collectors.FragmentFlowCollector
 import com.belvilin.rigvision.ui.ARalmeTixFragment
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +13,6 @@ class RalmeTixServiceCollector(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // The shared flow never completes, so this only returns by cancellation.
-        fragment.appBackgroundService.backgroundFlow.sharedFlow.collect(FragmentFlowCollector(fragment, 1))
+        (fragment.dependency as AppBackgroundHolder).backgroundFlow.collect(FragmentFlowCollector(fragment, 1))
     }
 }

@@ -59,7 +59,7 @@ import app.ui.handlers.ActivityViewModelFactory;
  * Fragment showing one button per track of the current strip chart config, plus a leading default
  * button.
  */
-public final class ARalmeTixConfigSelectFragment extends Fragment implements ComponentHolder {
+public final class ARalmeTixConfigSelectFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ComponentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;

@@ -175,7 +175,7 @@ class ARalmeTixConfigTrackEditFragment : Fragment(), GeneratedComponentManager<A
         // Views inflated through this inflater get a context wrapper tied to this fragment, not
         // only to the activity.
         return layoutInflater.cloneInContext(
-            ViewComponentManager.FragmentContextWrapper(layoutInflater, this)
+            FragmentComponentManager.createContextWrapper(layoutInflater, this)
         )
     }
     private var hiltContextWrapper: ViewComponentManager.FragmentContextWrapper? = null
@@ -204,7 +204,7 @@ class ARalmeTixConfigTrackEditFragment : Fragment(), GeneratedComponentManager<A
         if (hiltContextWrapper == null) {
             // The wrapper is built only once per instance and reused on every later attach. That
             // is why onAttach(Activity) checks that a reattach targets the same activity.
-            hiltContextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
@@ -229,10 +229,10 @@ class ARalmeTixConfigTrackEditFragment : Fragment(), GeneratedComponentManager<A
     }
 
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         // The default factory is passed as the delegate, so view models requested by this fragment
         // go through the Hilt fragment factory first.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
 }

@@ -32,7 +32,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import di.FragmentComponentImpl;
 
-import flow.MutableChartValue;
 
 import com.belvilin.rigvision.viewmodels.AEmsAlertViewModel;
 import com.belvilin.rigvision.viewmodels.ARalmeTixConfigViewModel;
@@ -74,7 +73,7 @@ import app.ui.handlers.ActivityViewModelFactory;
  * Strip chart screen. It wires five view models to the chart view and keeps the chart's visible
  * depth and date windows in step with the strip chart view model.
  */
-public final class ARalmeTixFragment extends Fragment implements ComponentHolder {
+public final class ARalmeTixFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ComponentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
@@ -220,7 +219,7 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        Range value = (Range) ((MutableChartValue) binding.ralmeTix.getDepthRange()).getValue();
+        Range value = (Range) binding.ralmeTix.getDepthRange().getValue();
         double upper = ((Number) value.getUpper()).doubleValue();
         Comparable lower = value.getLower();
         NullChecks.checkExpression(lower, "getLower(...)");
@@ -247,7 +246,7 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
         }
         ARalmeTixView ralmeTix = binding1.ralmeTix;
         NullChecks.checkExpression(ralmeTix, "ralmeTix");
-        ralmeTix.showDepthRange(start, end, false);
+        ralmeTix.setDepthRange(start, end, false);
         AWellDataCacheViewModel model = getWellDataCacheViewModel();
         StripChartBinding binding2 = this.binding;
         if (binding2 == null) {
@@ -256,13 +255,13 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
         }
         // The range is read back from the view after showDepthRange, and the long cast drops any
         // fraction, so 120.9 becomes 120.
-        Long lowerDepth = (long) ((Number) ((Range) ((MutableChartValue) binding2.ralmeTix.getDepthRange()).getValue()).getLower()).doubleValue();
+        Long lowerDepth = (long) ((Number) ((Range) binding2.ralmeTix.getDepthRange().getValue()).getLower()).doubleValue();
         StripChartBinding binding3 = this.binding;
         if (binding3 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        Long upperDepth = (long) ((Number) ((Range) ((MutableChartValue) binding3.ralmeTix.getDepthRange()).getValue()).getUpper()).doubleValue();
+        Long upperDepth = (long) ((Number) ((Range) binding3.ralmeTix.getDepthRange().getValue()).getUpper()).doubleValue();
         // A null result from the clamp leaves the view model's depth range unchanged.
         Range range = model.clampDepthRange(new Range<>(lowerDepth, upperDepth));
         if (range != null) {
@@ -283,7 +282,7 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        Range value = (Range) ((MutableChartValue) binding.ralmeTix.getDateRange()).getValue();
+        Range value = (Range) binding.ralmeTix.getDateRange().getValue();
         // The visible window's length is kept, and only its position moves.
         Duration duration = Duration.between((Temporal) value.getLower(), (Temporal) value.getUpper());
         Duration halfDuration = duration.dividedBy(2L);
@@ -318,7 +317,7 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
         NullChecks.checkExpression(ralmeTix, "ralmeTix");
         NullChecks.checkNotNull(start);
         NullChecks.checkNotNull(end);
-        ralmeTix.showDateRange(start, end, false);
+        ralmeTix.setDateRangeValues(start, end, false);
         AWellDataCacheViewModel model = getWellDataCacheViewModel();
         StripChartBinding binding3 = this.binding;
         if (binding3 == null) {
@@ -327,7 +326,7 @@ public final class ARalmeTixFragment extends Fragment implements ComponentHolder
         }
         // The range is read back from the view after showDateRange, so any adjustment the view
         // made is what gets clamped. A null result leaves the view model unchanged.
-        Range range = model.clampDateRange((Range) ((MutableChartValue) binding3.ralmeTix.getDateRange()).getValue());
+        Range range = model.clampDateRange((Range) binding3.ralmeTix.getDateRange().getValue());
         if (range != null) {
             getRalmeTixViewModel().updateDateRange(range);
         }

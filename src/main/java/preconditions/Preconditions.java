@@ -1,0 +1,12 @@
+package preconditions;
+
+/** Hilt's Preconditions under a made-up name. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** checkState */
+    public static void checkState(boolean expression, String errorMessage) {
+        dagger.hilt.internal.Preconditions.checkState(expression, errorMessage);
+    }
+}
