@@ -65,4 +65,14 @@ public final class BindingAdapters {
     public static String getTextValue(TextView view) {
         return TextViewBindingAdapter.getTextString(view);
     }
+
+    /** FragmentGetContextFix.isFragmentGetContextFixDisabled */
+    public static boolean isHiltParent(android.content.Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /** The AColorPicker's chosen colour: see WidgetBindingAdapters.getColor */
+    public static String getPickerColor(com.belvilin.rigvision.ui.AColorPicker picker) {
+        return app.binding.WidgetBindingAdapters.getColor(picker);
+    }
 }

@@ -13,4 +13,9 @@ public final class BindingAdapters {
     public static void setChecked(CompoundButton view, boolean checked) {
         CompoundButtonBindingAdapter.setChecked(view, checked);
     }
+
+    /** The AColorPicker's chosen colour: see WidgetBindingAdapters.getColor */
+    public static String getColorString(com.belvilin.rigvision.ui.AColorPicker picker) {
+        return app.binding.WidgetBindingAdapters.getColor(picker);
+    }
 }

@@ -20,4 +20,9 @@ public final class BindingAdapters {
     public static void setDouble(TextView view, double value) {
         app.binding.BindingAdapters.setDouble(view, value);
     }
+
+    /** AColorPicker colour adapter: see WidgetBindingAdapters.setColor */
+    public static void setColorPicker(com.belvilin.rigvision.ui.AColorPicker picker, String color, androidx.databinding.InverseBindingListener changed) {
+        app.binding.WidgetBindingAdapters.setColor(picker, color, changed);
+    }
 }

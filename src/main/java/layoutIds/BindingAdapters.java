@@ -19,4 +19,9 @@ public class BindingAdapters {
     public static void setRefreshing(SwipeRefreshLayout layout, int color) {
         app.binding.BindingAdapters.setRefreshColor(layout, color);
     }
+
+    /** The number a text field shows: see app.binding.BindingAdapters.getDouble */
+    public static double getDouble(android.widget.TextView view) {
+        return app.binding.BindingAdapters.getDouble(view);
+    }
 }

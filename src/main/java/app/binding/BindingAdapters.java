@@ -91,4 +91,19 @@ public final class BindingAdapters {
     public static void notifyChanged(MutableLiveData liveData) {
         liveData.setValue(liveData.getValue());
     }
+
+    /** AColorPicker colour adapter: see WidgetBindingAdapters.setColor */
+    public static void setColor(com.belvilin.rigvision.ui.AColorPicker picker, String color, androidx.databinding.InverseBindingListener changed) {
+        WidgetBindingAdapters.setColor(picker, color, changed);
+    }
+
+    /** CompoundButtonBindingAdapter.setChecked */
+    public static void setChecked(android.widget.CompoundButton view, boolean checked) {
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(view, checked);
+    }
+
+    /** CompoundButtonBindingAdapter.setListeners, with the checked-state change listener only */
+    public static void setCheckedListener(android.widget.CompoundButton view, androidx.databinding.InverseBindingListener checkedAttrChanged) {
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(view, null, checkedAttrChanged);
+    }
 }

@@ -25,6 +25,8 @@ public abstract class RalmeTixBinding extends j_2 {
     public final Guideline guideline3;
     public final RangeSlider rangeSlider;
     public final ARealtimeDataStatus realtimeStatus;
+    /** The chart header (realtimeStatus), as the strip chart screen reads it. */
+    public final ARealtimeDataStatus header;
     public final ARalmeTixLabelView startLabel;
     public final ARalmeTixTrackRecycler trackRecycler;
 
@@ -42,6 +44,7 @@ public abstract class RalmeTixBinding extends j_2 {
         this.guideline2 = guideline2;
         this.chartFrame = chartFrame;
         this.realtimeStatus = realtimeStatus;
+        this.header = realtimeStatus;
         this.rangeSlider = rangeSlider;
         this.trackRecycler = trackRecycler;
         this.guideline3 = guideline3;

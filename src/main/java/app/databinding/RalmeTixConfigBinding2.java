@@ -29,7 +29,7 @@ import java.util.List;
  * Binds the strip chart settings views to ARalmeTixConfigViewModel; onClick appends a default
  * track to the current config.
  */
-public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implements ClickHandler {
+public final class RalmeTixConfigBinding2 extends bindings.StripChartConfigBindingImpl implements ClickHandler {
     /**
      * Maps views that have no bound expression to their slot in the bindings array: slots 19 to 37
      * follow slots 0 to 18, which hold the views passed to the base constructor.
@@ -82,7 +82,6 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
      * configView changed, 0x2 scaleView, 0x4 typeState, 0x10 full rebind from k(). Bit 0x8 is part
      * of every mask in c().
      */
-    public long mDirtyFlags = -1L;
     public final com.google.android.material.datepicker.C_2 onClickListener;
 
     public RalmeTixConfigBinding2(View root) {
@@ -125,19 +124,18 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
     @Override
     public final void onClick(int sourceId) {
         // Does nothing when no view model is set.
-        ARalmeTixConfigViewModel viewModel = this.mViewModel;
+        ARalmeTixConfigViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             ARalmeTixConfig config = (ARalmeTixConfig) viewModel.configView.d();
             if (config != null) {
                 List<ARalmeTixConfigTrack> tracks = config.getTracks();
                 // The new track holds a single trace with colour "#FFFFFF"; the track itself uses
                 // "#000000" and "Linear".
-                List traces = I0.z_2.K(new ARalmeTixConfigTrace(null, null, null, false, false, 1, 0, true, 100.0, null,
-                        1, false, "#FFFFFF", null, 0.0, false, null, null, 0, 0, null, null, 4188767, null));
+                List traces = I0.z_2.K(new ARalmeTixConfigTrace("", "", "", false, false, 1, 0, true, 100.0, "",
+                        1, false, "#FFFFFF", "", 0.0, false, "", "", 0, 0, null, null));
                 config.setTracks(B3.l_2.D0(tracks,
-                        I0.z_2.K(new ARalmeTixConfigTrack(null, null, null, false, false, false, null, "#000000",
-                        1000.0, 0.01, null, false, false, 0, "Linear", 0, "#FFFFFF", true, null, null, null, traces,
-                        1883263, null))));
+                        I0.z_2.K(new ARalmeTixConfigTrack("", "", "", false, false, false, "", "#000000",
+                        1000.0, 0.01, "", false, false, 0, "Linear", 0, "#FFFFFF", true, "", "", "", traces))));
             }
             // Runs even when config is null and no track was added.
             viewModel.tracksChanged.j(Boolean.TRUE);
@@ -204,7 +202,7 @@ public final class RalmeTixConfigBinding2 extends RalmeTixConfigBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ARalmeTixConfigViewModel viewModel = this.mViewModel;
+        ARalmeTixConfigViewModel viewModel = this.viewModel;
         List viewModelRangeOptions = null;
         ArrayList viewModelTimeOptions = null;
         ArrayList viewModelDepthOptions = null;

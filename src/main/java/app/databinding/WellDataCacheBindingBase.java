@@ -23,6 +23,11 @@ public abstract class WellDataCacheBindingBase extends j_2 {
      */
     public abstract void setViewModel(AWellDataCacheViewModel viewModel);
 
+    /** setViewModel, under the name the strip chart screen calls. */
+    public void setWellDataCacheViewModel(AWellDataCacheViewModel viewModel) {
+        setViewModel(viewModel);
+    }
+
     public WellDataCacheBindingBase(Object object, View view, ProgressBar progressBar,
                                     ImageView imageView1, ImageView imageView2,
                                     ImageView imageView3, TextView _statusText) {

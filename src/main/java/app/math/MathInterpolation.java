@@ -16,4 +16,9 @@ public final class MathInterpolation {
     public static int hashWith(int hash, int factor, Object value) {
         return b0.r_2.h(hash, factor, value);
     }
+
+    /** AColorPicker dialog title from a string resource: see WidgetBindingAdapters.setTitle */
+    public static void setTitleRes(com.belvilin.rigvision.ui.AColorPicker picker, int titleRes) {
+        app.binding.WidgetBindingAdapters.setTitle(picker, titleRes);
+    }
 }

@@ -34,6 +34,11 @@ public final class ActivityViewModelFactory extends Lambda implements Function0 
         this.lazyViewModel = lazyViewModel;
     }
 
+    /** Hilt's fragment view model factory over the fragment's default factory (DefaultViewModelFactories.getFragmentFactory). */
+    public static ViewModelProvider.Factory fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    }
+
     @Override // Function0
     public final Object invoke() {
         // getValue() initializes the Kotlin lazy on first access. The first invoke therefore bears

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import androidx.lifecycle.LiveData;
 
-import activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import app.alerts.handlers.SaveStatus;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.data.ARalmeTix;
@@ -16,7 +16,7 @@ import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
 import kotlin.Unit;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Holds the edit fragment and its NavController; mode decides whether invoke handles save status
@@ -52,7 +52,7 @@ public final class RalmeTixConfigLambda extends Lambda implements Function1 {
                     // Any other status after SAVING still clears the flag and resets the state
                     // below, but only the two saved outcomes leave the screen.
                     if (SaveStatus.SAVED_WITH_RELOAD == saveStatus || SaveStatus.SAVED_WITHOUT_RELOAD == saveStatus) {
-                        ((ARalmeTixViewModel) aRalmeTixConfigEditFragment.chartViewModelDelegate.getValue()).clearBuckets();
+                        ((ARalmeTixViewModel) aRalmeTixConfigEditFragment.chartViewModel.getValue()).clearBuckets();
                         NavController navController = this.navigator;
                         // Popped twice to leave the edit screen and the destination under it.
                         navController.popBackStack();

@@ -55,7 +55,7 @@ public final class RalmeTixDialogClickListener implements View.OnClickListener {
                 Double depth = (Double) editDialog.getWellViewModel().latestDepth.d();
                 // Without a latest depth nothing is changed, but the dialog is still dismissed.
                 if (depth != null) {
-                    editDialog.getRalmeTixViewModel().chartDepth = depth;
+                    editDialog.getRalmeTixViewModel().lastMinValue = depth;
                     ARalmeTixFragment chartFragment = editDialog.ralmeTixFragment;
                     if (chartFragment != null) {
                         chartFragment.scrollToDepth(depth);

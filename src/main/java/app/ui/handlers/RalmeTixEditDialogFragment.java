@@ -271,7 +271,7 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
             Intrinsics.checkNotNullExpressionValue(now, "now(...)");
             this.selectedTime = now;
         }
-        OffsetDateTime selectedTime = getRalmeTixViewModel().lastSelectedTime;
+        OffsetDateTime selectedTime = getRalmeTixViewModel().chartTime;
         if (selectedTime != null) {
             this.selectedTime = selectedTime;
         }
@@ -311,7 +311,7 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
         dialogBinding.depthInput.setOnFocusChangeListener(new EditTextFocusListener(dialogBinding, this));
         // Only the DEPTH type shows the depth section and applies through WellClickListener mode
         // 2. Every other type shows the time section.
-        if (RalmeTixConfigs.configOf((ARalmeTix) getRalmeTixViewModel().ralmeTix.d()).getType() == ARalmeTixConfigType.DEPTH) {
+        if (RalmeTixConfigs.configOf((ARalmeTix) getRalmeTixViewModel().ralmeTix.getValue()).getType() == ARalmeTixConfigType.DEPTH) {
             dialogBinding.depthSection.setVisibility(0);
             dialogBinding.timeSection.setVisibility(8);
             dialogBinding.applyButton.setOnClickListener(new WellClickListener(dialogBinding, this));
@@ -338,11 +338,11 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Dialog dialogCasted = getDialog();
-        // Only a dialog of type r1.e_2 gets behavior.H(3); any other dialog is left as it is.
+        // Only a dialog of type r1.e_2 gets behavior.setState(3); any other dialog is left as it is.
         r1.e_2 dialogEdit = dialogCasted instanceof r1.e_2 ? (r1.e_2) dialogCasted : null;
         BottomSheetBehavior behavior = dialogEdit != null ? dialogEdit.i() : null;
         if (behavior != null) {
-            behavior.H(3);
+            behavior.setState(3);
         }
     }
 }

@@ -53,9 +53,9 @@ import alert.AlertParams;
 
 import dialog.DialogBuilder;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import components.ComponentHolder;
 import components.SectionHeaderView;
@@ -75,7 +75,7 @@ public final class ARalmeTixConfigEditFragment extends Fragment implements Compo
     public SectionHeaderView componentManager;
     public boolean hasHiltParent;
     public volatile ComponentHolder componentHolder;
-    public boolean hasChanges;
+    public boolean configApplied;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
     public final LazyViewModelDelegate chartViewModel;
@@ -197,7 +197,7 @@ public final class ARalmeTixConfigEditFragment extends Fragment implements Compo
         // below are done by hand, with the flag set under the binding's own lock.
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 8L;
+            bindingImpl.mDirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(26);
         bindingImpl.requestRebind();

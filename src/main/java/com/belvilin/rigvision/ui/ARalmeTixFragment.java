@@ -464,7 +464,7 @@ public final class ARalmeTixFragment extends Fragment implements dagger.hilt.int
         // The chart is loaded only if the view model holds none yet, so a view recreated over a
         // loaded view model reuses its chart.
         if (getRalmeTixViewModel().ralmeTix.getValue() == null) {
-            ARalmeTixViewModel.load(getRalmeTixViewModel(), ((RalmeTixFragmentArgs) navArgs$delegate.getValue()).chartArgument);
+            ARalmeTixViewModel.launchLoad(getRalmeTixViewModel(), ((RalmeTixFragmentArgs) navArgs$delegate.getValue()).ralmeTixId);
             StripChartBinding binding = this.binding;
             if (binding == null) {
                 NullChecks.throwUninitialized("binding");

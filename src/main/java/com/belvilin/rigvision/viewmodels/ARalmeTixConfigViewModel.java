@@ -41,6 +41,12 @@ public final class ARalmeTixConfigViewModel extends o0_2 {
     public final K_2<Boolean> booleanState, booleanView;
     public final K_2<SaveStatus> scaleState;
     public final K_2<SaveStatus> scaleView;
+    /** The save status, as the strip chart screen observes it: scaleView. */
+    public final K_2<SaveStatus> configs;
+    /** The busy flag, as the config screen observes it: booleanView. */
+    public final K_2<Boolean> loadingLive;
+    /** Set when the binding adds a track to the edited config. */
+    public final K_2<Boolean> tracksChanged;
     public final K_2<ARalmeTixConfigType> typeState;
     public final ArrayList<ARalmeTixConfigType> typeOptions;
     public ArrayList<String> timeOptions;
@@ -59,6 +65,9 @@ public final class ARalmeTixConfigViewModel extends o0_2 {
         this.booleanView = booleanState;
         this.scaleState = new K_2<>(SaveStatus.NONE);
         this.scaleView = scaleState;
+        this.configs = scaleState;
+        this.loadingLive = booleanState;
+        this.tracksChanged = new K_2<>(Boolean.FALSE);
         // Defaults to Depth X Time
         K_2<ARalmeTixConfigType> it = new K_2<>(ARalmeTixConfigType.DEPTH_TIME);
         this.typeState = it;
@@ -158,6 +167,11 @@ public final class ARalmeTixConfigViewModel extends o0_2 {
         }
 
         CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, (scope, cont) -> RalmeTixConfigSaverKt.RalmeTixConfigSaver(this, immediate, cont), 2);
+    }
+
+    /** loadChart, under the name the strip chart screen calls. */
+    public final void setChart(ARalmeTix ralmeTix) {
+        loadChart(ralmeTix);
     }
 
     public final void loadChart(ARalmeTix ralmeTix) {

@@ -87,6 +87,12 @@ public final class ARalmeTixViewModel extends ViewModel {
     public final MutableLiveData chart;
     public final MutableLiveData pathsReadyState;
     public final MutableLiveData pathsReady;
+    /** The chart, as the strip chart screens read it: chart. */
+    public final MutableLiveData ralmeTix;
+    /** The paths-ready flag, as the strip chart screen observes it: pathsReady. */
+    public final MutableLiveData chartEvents;
+    /** The time last chosen in the jump-to sheet; the sheet starts from it. */
+    public OffsetDateTime chartTime;
     /**
      * Not final because clearBuckets swaps in new sets.
      */
@@ -133,6 +139,7 @@ public final class ARalmeTixViewModel extends ViewModel {
         MutableLiveData mutableLiveData2 = new MutableLiveData(null);
         this.chartLiveData = mutableLiveData2;
         this.chart = mutableLiveData2;
+        this.ralmeTix = mutableLiveData2;
         this.bucketRequests = t_2.b(new ArrayList());
         this.bucketRequestsState = this.bucketRequests;
         this.depthRequestCache = new LinkedHashMap<>();
@@ -145,6 +152,7 @@ public final class ARalmeTixViewModel extends ViewModel {
         MutableLiveData mutableLiveData3 = new MutableLiveData(false);
         this.pathsReady = mutableLiveData3;
         this.pathsReadyState = mutableLiveData3;
+        this.chartEvents = mutableLiveData3;
         // Registered for default-network changes as soon as the ViewModel is built, with this
         // ViewModel passed to the callback.
         DefaultNetworkCallback networkHolder = new DefaultNetworkCallback(this, 1);
@@ -211,6 +219,16 @@ public final class ARalmeTixViewModel extends ViewModel {
             this.depthBucketPaths.clear();
             this.depthBucketPaths.addAll(buckets);
         }
+    }
+
+    /** updateDepthBuckets, under the name the strip chart screen calls. */
+    public final void updateDepthRange(Range range) {
+        updateDepthBuckets(range);
+    }
+
+    /** updateTimeBuckets, under the name the strip chart screen calls. */
+    public final void updateDateRange(Range range) {
+        updateTimeBuckets(range);
     }
 
     public final void updateTimeBuckets(Range range) {

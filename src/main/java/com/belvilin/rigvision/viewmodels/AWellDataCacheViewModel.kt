@@ -5,6 +5,8 @@ import Y3.D_2
 import android.icu.text.DateTimePatternGenerator
 import android.util.Log
 import android.util.Range
+import androidx.lifecycle.I
+import androidx.lifecycle.K_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -65,7 +67,7 @@ import kotlinx.coroutines.launch
 
 class AWellDataCacheViewModel(
     val apiService: RigvisionApi,
-    private val dispatcher: CoroutineContext,
+    @JvmField val dispatcher: CoroutineContext,
     private val databaseFactory: AWellDatabaseFactory,
     private val appBackgroundService: AppBackgroundHolder,
     currentSession: LoginPreferences
@@ -78,7 +80,7 @@ class AWellDataCacheViewModel(
     var depthBucketDao: ALocalDepthBucketDao? = null
     var parameterDao: ALocalParameterDao? = null
 
-    private var label: String? = null
+    @JvmField var label: String? = null
     @JvmField val bucketQueue = BucketStack()
 
     private var parameterJob: ScheduledFuture<*>? = null
@@ -93,17 +95,34 @@ class AWellDataCacheViewModel(
     private val minGap: Int = 4
 
     private var realtimeJob: ScheduledFuture<*>? = null
-    private var realtimeEnabled = false
+    @JvmField var realtimeEnabled = false
 
-    private val timeRangeLive = MutableLiveData<Range<OffsetDateTime>?>()
-    val timeRange: LiveData<Range<OffsetDateTime>?> = timeRangeLive
-    val depthRangeLive = MutableLiveData<Double?>()
-    val maxDepth: LiveData<Double?> = depthRangeLive
+    private val timeRangeLive = K_2<Range<OffsetDateTime>?>()
+    @JvmField
+    val timeRange: I<Range<OffsetDateTime>?> = timeRangeLive
+    /** The well's time bounds, as the strip chart screen reads them: timeRange. */
+    @JvmField
+    val dateBounds: LiveData<Range<OffsetDateTime>?> = timeRangeLive
+    val depthRangeLive = K_2<Double?>()
+    @JvmField
+    val maxDepth: I<Double?> = depthRangeLive
+    /** The well's maximum depth, as the strip chart update reads it: maxDepth. */
+    @JvmField
+    val depthRangeLiveAlias: I<Double?> = depthRangeLive
+    /** The well's maximum depth, as the jump-to sheet reads it: maxDepth. */
+    @JvmField
+    val latestDepth: I<Double?> = depthRangeLive
     private val timeDataLive = MutableLiveData<AWellData?>()
     val latestTimeData: LiveData<AWellData?> = timeDataLive
+    /** The latest well data, as the strip chart screen observes it: latestTimeData. */
+    @JvmField
+    val depthData: LiveData<AWellData?> = timeDataLive
 
     private val loadState = MutableLiveData(LoadState.NONE)
     val cacheState: LiveData<LoadState> = loadState
+    /** The cache load state, as the strip chart screen observes it: cacheState. */
+    @JvmField
+    val timeData: LiveData<LoadState> = loadState
     private val pendingCount = MutableLiveData(0)
     val pendingRequests: LiveData<Int> = pendingCount
 
@@ -111,6 +130,9 @@ class AWellDataCacheViewModel(
     val loading: LiveData<Boolean> = loadingFlag
 
     private val useStd = currentSession.prefs.stdTime
+    /** The stdTime preference, as the strip chart screen reads it: useStd. */
+    @JvmField
+    val useStdTime = useStd
 
     @JvmField val dateFormat = if (useStd) STD_TIME_FORMATTER else TIME_FORMATTER
 
@@ -119,7 +141,7 @@ class AWellDataCacheViewModel(
     private var tickTimer: Timer? = null
 
 
-    @JvmField val lastTimeText = MutableLiveData<String?>(null)
+    @JvmField val lastTimeText = K_2<String?>(null)
     val lastTime: LiveData<String?> = lastTimeText
     @JvmField val connectionStatus = MutableLiveData(DataState.SUCCESS)
     val connectionState: LiveData<DataState> = connectionStatus
@@ -134,7 +156,7 @@ class AWellDataCacheViewModel(
     private val depthChannel = MutableSharedFlow<ADepthBucket>()
     val depthFlow: SharedFlow<ADepthBucket> = depthChannel.asSharedFlow()
 
-    val readyFlag = MutableLiveData(false)
+    @JvmField val readyFlag = K_2(false)
     private val activeRequests = AtomicInteger(0)
 
     var paramNames = listOf<ALocalParameter>()
@@ -274,6 +296,12 @@ class AWellDataCacheViewModel(
     }
 
     @Synchronized
+    /** refreshDepthRange, under the name the strip chart screen calls. */
+    fun clampDepthRange(currentDepthRange: Range<Long>): Range<Long>? = refreshDepthRange(currentDepthRange)
+
+    /** refreshTimeRange, under the name the strip chart screen calls. */
+    fun clampDateRange(currentTimeRange: Range<OffsetDateTime>): Range<OffsetDateTime>? = refreshTimeRange(currentTimeRange)
+
     private fun findDepthBucket(startDepth: Double): ADepthBucket {
         synchronized(depthBuckets) {
             return depthBuckets.firstOrNull {
@@ -1064,5 +1092,9 @@ class AWellDataCacheViewModel(
                 .getBestPattern("MM/dd/yyyy HH:mm:ss", DateTimePatternGenerator.MATCH_ALL_FIELDS_LENGTH)
         )
         const val TAG = "AWellDataCacheViewModel"
+
+        /** startTickTimer, in the static form the strip chart screen calls. */
+        @JvmStatic
+        fun startTickTimer(model: AWellDataCacheViewModel) = model.startTickTimer()
     }
 }

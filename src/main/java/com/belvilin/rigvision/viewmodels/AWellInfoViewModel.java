@@ -48,6 +48,10 @@ public final class AWellInfoViewModel extends o0_2 {
     public final K_2 resultView;
     public final K_2 statusState;
     public final K_2 statusView;
+    /** The well details, as the strip chart screen observes them: detailsView. */
+    public final K_2<AWellDetails> wellInfo;
+    /** The well's status text in lower case ("active" ...), set from the polled details. */
+    public final K_2<String> wellStatus;
     public int selectedIndex;
 
     public AWellInfoViewModel(RigvisionApi apiService, CoroutineContext dispatcher, LoginPreferences currentSession, AppBackgroundHolder appBackgroundService) {
@@ -76,6 +80,8 @@ public final class AWellInfoViewModel extends o0_2 {
         this.resultView = resultState;
         this.statusState = new K_2(null);
         this.statusView = statusState;
+        this.wellInfo = detailsState;
+        this.wellStatus = new K_2<>(null);
         this.selectedIndex = -1;
         // Runs on DispatcherProvider.background, not on the injected dispatcher used by
         // loadDetails.

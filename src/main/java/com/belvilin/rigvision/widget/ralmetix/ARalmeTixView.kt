@@ -568,6 +568,11 @@ class ARalmeTixView(
         }
     }
 
+    /** Stops a running fling of the chart, as a new touch does. */
+    fun stopScroll() {
+        binding.axisView.scroller.forceFinished(true)
+    }
+
     fun setRalmeTixViewModel(viewModel: ARalmeTixViewModel) {
         fRalmeTixViewModel = viewModel
         binding.axisView.setStdTime(viewModel.userSession.prefs.stdTime)

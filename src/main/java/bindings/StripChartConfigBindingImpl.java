@@ -1,0 +1,30 @@
+package bindings;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import app.databinding.RalmeTixConfigBinding;
+
+import com.belvilin.rigvision.ui.AColorPicker;
+
+/**
+ * The fragment_strip_chart_config_edit binding's state that the config screen sets by hand: the
+ * dirty flags (mDirtyFlags, all set at first) and a public rebind request. RalmeTixConfigBinding2
+ * binds from these.
+ */
+public abstract class StripChartConfigBindingImpl extends RalmeTixConfigBinding {
+    public long mDirtyFlags = -1L;
+
+    public StripChartConfigBindingImpl(Object _bindingComponent, View root, Button saveButton, AColorPicker trackColorPicker, AColorPicker backgroundColorPicker, AColorPicker gridColorPicker, AColorPicker offBottomColorPicker, AColorPicker axisColorPicker, ProgressBar progressBar, AColorPicker notesBgColorPicker, AColorPicker pickerExtra, CheckBox filterNotesCheck, CheckBox showTitlesCheck, CheckBox showNotesCheck, Spinner spinner, Spinner depthRangeSpinner, TextView depthLabel, Spinner orderSpinner, TextView visibleLabel, Spinner visibleTracksSpinner) {
+        super(_bindingComponent, root, saveButton, trackColorPicker, backgroundColorPicker, gridColorPicker, offBottomColorPicker, axisColorPicker, progressBar, notesBgColorPicker, pickerExtra, filterNotesCheck, showTitlesCheck, showNotesCheck, spinner, depthRangeSpinner, depthLabel, orderSpinner, visibleLabel, visibleTracksSpinner);
+    }
+
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+}
