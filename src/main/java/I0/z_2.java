@@ -18,4 +18,9 @@ public final class z_2 {
     public static void X(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
     }
+
+    /** CollectionsKt.listOf */
+    public static <T> java.util.List<T> K(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

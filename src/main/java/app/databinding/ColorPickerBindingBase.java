@@ -29,4 +29,9 @@ public abstract class ColorPickerBindingBase extends j_2 {
         this.colorPicker = picker_view;
         this.divider = divider;
     }
+
+    /** inflate (fragment_color_picker) */
+    public static ColorPickerBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.belvilin.rigvision.R.layout.fragment_color_picker, null, false);
+    }
 }

@@ -29,7 +29,7 @@ import java.util.List;
  * Binds the strip chart settings views to ARalmeTixConfigViewModel; onClick appends a default
  * track to the current config.
  */
-public final class RalmeTixConfigBinding2 extends bindings.StripChartConfigBindingImpl implements ClickHandler {
+public final class RalmeTixConfigBinding2 extends RalmeTixConfigBindingImpl implements ClickHandler {
     /**
      * Maps views that have no bound expression to their slot in the bindings array: slots 19 to 37
      * follow slots 0 to 18, which hold the views passed to the base constructor.

@@ -48,7 +48,7 @@ public final class RalmeTixSettingsListener implements W.e_2 {
                 if (model == null || (typeState = model.typeState) == null) {
                     return;
                 }
-                typeState.j(type);
+                typeState.setValue(type);
                 return;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class RalmeTixSettingsListener implements W.e_2 {
                 // The range is written only when a config is already loaded; with no model, no
                 // live data or no current value the selection is ignored.
                 if (model2 == null || (configView = model2.configView) == null
-                        || (config = (ARalmeTixConfig) configView.d()) == null) {
+                        || (config = (ARalmeTixConfig) configView.getValue()) == null) {
                     return;
                 }
                 // The config object is changed in place; configView itself is not given a new
@@ -83,7 +83,7 @@ public final class RalmeTixSettingsListener implements W.e_2 {
                 LiveData configView;
                 ARalmeTixConfig config;
                 if (model3 == null || (configView = model3.configView) == null
-                        || (config = (ARalmeTixConfig) configView.d()) == null) {
+                        || (config = (ARalmeTixConfig) configView.getValue()) == null) {
                     return;
                 }
                 config.setAxisFontColor(color);
@@ -96,7 +96,7 @@ public final class RalmeTixSettingsListener implements W.e_2 {
                 LiveData configView;
                 ARalmeTixConfig config;
                 if (model4 == null || (configView = model4.configView) == null
-                        || (config = (ARalmeTixConfig) configView.d()) == null) {
+                        || (config = (ARalmeTixConfig) configView.getValue()) == null) {
                     return;
                 }
                 config.setLineColor(color2);
@@ -109,7 +109,7 @@ public final class RalmeTixSettingsListener implements W.e_2 {
                 LiveData configView;
                 ARalmeTixConfig config;
                 if (model5 == null || (configView = model5.configView) == null
-                        || (config = (ARalmeTixConfig) configView.d()) == null) {
+                        || (config = (ARalmeTixConfig) configView.getValue()) == null) {
                     return;
                 }
                 config.setOnBottomColor(color3);
@@ -122,7 +122,7 @@ public final class RalmeTixSettingsListener implements W.e_2 {
                 LiveData configView;
                 ARalmeTixConfig config;
                 if (model6 == null || (configView = model6.configView) == null
-                        || (config = (ARalmeTixConfig) configView.d()) == null) {
+                        || (config = (ARalmeTixConfig) configView.getValue()) == null) {
                     return;
                 }
                 config.setNotesColor(color4);
@@ -136,7 +136,7 @@ public final class RalmeTixSettingsListener implements W.e_2 {
                 LiveData configView;
                 ARalmeTixConfig config;
                 if (model7 == null || (configView = model7.configView) == null
-                        || (config = (ARalmeTixConfig) configView.d()) == null) {
+                        || (config = (ARalmeTixConfig) configView.getValue()) == null) {
                     return;
                 }
                 config.setNotesFilterSurveys(checked);

@@ -16,4 +16,9 @@ public abstract class TwoViewBinding2 extends j_2 {
         this.contentView = contentView;
         this.footerView = footerView;
     }
+
+    /** inflate (view_color_picker) */
+    public static TwoViewBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.belvilin.rigvision.R.layout.view_color_picker, root, attachToRoot);
+    }
 }

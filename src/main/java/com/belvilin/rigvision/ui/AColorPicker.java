@@ -1,6 +1,6 @@
 package com.belvilin.rigvision.ui;
 
-import adapter.ClickHandler;
+import app.adapter.ClickHandler;
 
 import android.app.Dialog;
 import android.content.ClipData;
@@ -25,8 +25,6 @@ import com.belvilin.rigvision.R;
 
 import app.databinding.ColorPickerBindingBase;
 import app.databinding.TwoViewBinding2;
-
-import g.f_2;
 
 import app.ui.handlers.ColorPickerListener;
 import app.ui.handlers.DismissDialogClickListener;
@@ -175,7 +173,7 @@ public final class AColorPicker extends ConstraintLayout
 				// Picker, divider and title all start from hexColor, so an untouched dialog shows
 				// and returns the same value.
 				picker.setInitialColor(parsedColor);
-				picker.b(new ColorPickerListener(this));
+				picker.subscribe(new ColorPickerListener(this));
 				//--- fill in default color to view
 				View dialogDivider = dialogBinding.divider;
 				dialogDivider.setBackgroundColor(parsedColor);
@@ -210,7 +208,7 @@ public final class AColorPicker extends ConstraintLayout
 			builder.s(R.string.cancel, this.positiveListener);
 
 			//--- create dialog from builder
-			f_2 dialog = builder.e();
+			androidx.appcompat.app.AlertDialog dialog = builder.e();
 			//--- setup custom title
 			String dialogTitle = getTag();
 			// The fragment tag given when the dialog is shown becomes its title text.

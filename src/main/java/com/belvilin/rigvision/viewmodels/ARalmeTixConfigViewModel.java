@@ -47,6 +47,8 @@ public final class ARalmeTixConfigViewModel extends o0_2 {
     public final K_2<Boolean> loadingLive;
     /** Set when the binding adds a track to the edited config. */
     public final K_2<Boolean> tracksChanged;
+    /** The edited config, as the settings form's listeners read it: configState. */
+    public final K_2<ARalmeTixConfig> config;
     public final K_2<ARalmeTixConfigType> typeState;
     public final ArrayList<ARalmeTixConfigType> typeOptions;
     public ArrayList<String> timeOptions;
@@ -68,6 +70,7 @@ public final class ARalmeTixConfigViewModel extends o0_2 {
         this.configs = scaleState;
         this.loadingLive = booleanState;
         this.tracksChanged = new K_2<>(Boolean.FALSE);
+        this.config = configState;
         // Defaults to Depth X Time
         K_2<ARalmeTixConfigType> it = new K_2<>(ARalmeTixConfigType.DEPTH_TIME);
         this.typeState = it;
