@@ -23,4 +23,14 @@ public final class z_2 {
     public static <T> java.util.List<T> K(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** FragmentGetContextFix.isFragmentGetContextFixDisabled */
+    public static boolean I(android.content.Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /** NavHostFragment.findNavController */
+    public static androidx.navigation.NavController v(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
 }

@@ -19,4 +19,19 @@ public final class f_2 {
     public static CoroutineContext U(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** Checks or unchecks an item of the strip chart screen's options menu (when the menu exists). */
+    public static void Y(com.belvilin.rigvision.ui.ARalmeTixFragment fragment, int itemId, boolean checked) {
+        android.view.MenuItem item = helpers.FragmentHelpers.findMenuItem(fragment, itemId);
+        if (item != null) {
+            item.setChecked(checked);
+        }
+    }
+
+    /** Redraws the strip chart screen's chart view, once its paths are ready. */
+    public static void V(com.belvilin.rigvision.ui.ARalmeTixFragment fragment) {
+        if (fragment.binding != null) {
+            fragment.binding.ralmeTix.invalidate();
+        }
+    }
 }

@@ -16,9 +16,8 @@ import bindings.BindingAdapters;
  * Binds the model's cached value into editText3. Bit 1 marks a value change and bit 4 marks a full
  * refresh; both fall inside mask 7.
  */
-public final class WellDataCacheBindingImpl extends WellDataCacheBinding {
+public final class WellDataCacheBindingImpl extends KeypadEditFragmentBindingImpl {
    public static final SparseIntArray viewIdIndexes;
-   public long dirtyFlags;
 
    static {
       // Slots 2 to 17 are filled by view id.

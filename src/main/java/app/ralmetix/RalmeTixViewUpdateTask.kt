@@ -3,6 +3,7 @@ package app.ralmetix
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
 import java.time.Duration
 import java.time.OffsetDateTime
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,6 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 class RalmeTixViewUpdateTask(
     private val chartView: ARalmeTixView
 ) : suspend (CoroutineScope) -> Unit {
+    /** The shape Java launches it in (view, continuation). */
+    constructor(chartView: ARalmeTixView, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(chartView)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val range = chartView.dateRange.value
         val length = Duration.between(range.lower, range.upper)

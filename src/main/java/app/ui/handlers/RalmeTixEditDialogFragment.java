@@ -61,7 +61,7 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
     public UserSession userSession;
 
     public static final int DEFAULT_FLAG = 0;
-    public com.google.android.material.datepicker.b_2 calendarConstraints;
+    public com.google.android.material.datepicker.CalendarConstraints calendarConstraints;
 
     public boolean injected;
     /**
@@ -104,10 +104,10 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
     public RalmeTixEditDialogFragment() {
         this.lock = new Object();
         this.sessionInjected = false;
-        Lazy owner = LazyKt.lazy(new FragmentResourceLookup(this, 19));
+        A3.m_2 owner = new A3.m_2(new FragmentResourceLookup(this, 19));
         final ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(owner, 10);
         this.wellViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AWellDataCacheViewModel.class), ownerProducer, new ActivityAccessLambda(this, owner, 5), new ViewModelOwnerProvider(owner, 11));
-        Lazy owner2 = LazyKt.lazy(new FragmentResourceLookup(this, 20));
+        A3.m_2 owner2 = new A3.m_2(new FragmentResourceLookup(this, 20));
         final ViewModelOwnerProvider ownerProducer2 = new ViewModelOwnerProvider(owner2, 12);
         this.ralmeTixViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ARalmeTixViewModel.class), ownerProducer2, new ActivityAccessLambda(this, owner2, 6), new ViewModelOwnerProvider(owner2, 13));
         OffsetDateTime now = OffsetDateTime.now(ZoneId.of("UTC"));

@@ -30,6 +30,10 @@ import app.databinding.RalmeTixBinding3;
 import app.ralmetix.RalmeTixConfigTypeMap;
 import app.ralmetix.RalmeTixViewUpdateTask;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import viewmodel.LazyViewModelDelegate;
+
 /**
  * Single-argument callback for the strip chart fragment, with behaviour chosen by mode. Modes 0 to
  * 10 have their own cases, and any other value falls to the load-state case. Each case casts obj
@@ -49,7 +53,7 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
     @Override
     public final Object f(Object obj) {
         boolean z = false;
-        A3.q_2 unit = A3.q_2.a;
+        Object unit = A3.q_2.a;
         final ARalmeTixFragment aRalmeTixFragment = this.fragment;
         switch (this.mode) {
             // Time range update. A null value is ignored, and the same range as the view config
@@ -94,13 +98,13 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.menu_chart_config) {
                     o0.a_2 navDirection = new o0.a_2(R.id.action_chart_to_config);
-                    I0.z_2.v(aRalmeTixFragment).o(navDirection);
+                    I0.z_2.v(aRalmeTixFragment).navigate(navDirection);
                     z = true;
                 } else {
                     // The merge item shows the dialog but leaves z false, so it reports the click
                     // as not handled.
                     if (itemId == R.id.menu_chart_merge) {
-                        RalmeTixDialog ralmeTixMergeFragment = new RalmeTixDialog();
+                        RalmeTixEditDialogFragment ralmeTixMergeFragment = new RalmeTixEditDialogFragment();
                         O3.i_2.g(aRalmeTixFragment, "callback");
                         ralmeTixMergeFragment.ralmeTixFragment = aRalmeTixFragment;
                         ralmeTixMergeFragment.show(aRalmeTixFragment.getParentFragmentManager(), "W1");
@@ -137,12 +141,12 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                         ARalmeTixViewModel ralmeTixViewModel = aRalmeTixFragment.getRalmeTixViewModel();
                         ARalmeTixConfig value6 = (ARalmeTixConfig) aRalmeTixFragment.getConfigViewModel().configView.d();
                         if (value6 != null) {
-                            ARalmeTix value7 = (ARalmeTix) ralmeTixViewModel.chartLiveData.d();
+                            ARalmeTix value7 = (ARalmeTix) ralmeTixViewModel.chartLiveData.getValue();
                             if (value7 != null) {
                                 value7.setConfig(value6);
                             }
                             Boolean showNotes = value6.getShowNotes();
-                            ralmeTixViewModel.renderReady.h(null, showNotes);
+                            ralmeTixViewModel.renderReady.setValue(showNotes);
                         }
                         RalmeTixBinding3 ralmeTixBinding = aRalmeTixFragment.binding;
                         if (ralmeTixBinding != null) {
@@ -173,7 +177,7 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                     throw null;
                 }
                 ARalmeTixView aRalmeTixView = ralmeTixBinding2.mRalmeTixView;
-                aRalmeTixView.ralmeTixState.g(aRalmeTix);
+                aRalmeTixView.ralmeTixState.setValue(aRalmeTix);
                 ARalmeTixConfig typeConfig;
                 ARalmeTixConfigType configType;
                 if (aRalmeTix != null && (typeConfig = aRalmeTix.getConfig()) != null) {
@@ -205,7 +209,7 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                 // Notes are fetched for the chart in chartLiveData, not for obj, and nothing is
                 // fetched when it holds no chart.
                 Double d = (Double) aRalmeTixFragment.getWellDataCacheViewModel().depthRangeLiveAlias.d();
-                ARalmeTix value8 = (ARalmeTix) ralmeTixViewModel2.chartLiveData.d();
+                ARalmeTix value8 = (ARalmeTix) ralmeTixViewModel2.chartLiveData.getValue();
                 if (value8 != null) {
                     ARalmeTixConfig aRalmeTixConfigConfigOf = RalmeTixConfigs.configOf(value8);
                     Y3.x_2.n(androidx.lifecycle.i0_2.j(ralmeTixViewModel2), ralmeTixViewModel2.dispatcher, 0, new RalmeTixNotesFetch(aRalmeTixConfigConfigOf, ralmeTixViewModel2, value8, d, null), 2);
@@ -222,8 +226,8 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                     // silenced. Silencing it afterwards stops later chart updates from scrolling
                     // again.
                     if (string2 != null && string2.length() != 0) {
-                            K.c_2 lazyViewModelDelegate = aRalmeTixFragment.emsAlertViewModel;
-                            if (O3.i_2.b(((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertSilencedExposed.d(), Boolean.FALSE)) {
+                            LazyViewModelDelegate lazyViewModelDelegate = aRalmeTixFragment.emsAlertViewModel$delegate;
+                            if (O3.i_2.b(((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertSilencedExposed.getValue(), Boolean.FALSE)) {
                                 // Text not in ISO offset form is ignored without scrolling, but
                                 // the alert is still marked silenced.
                                 try {
@@ -232,7 +236,7 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                                     aRalmeTixFragment.scrollToTime(offsetDateTimeParse);
                                 } catch (DateTimeParseException e) {
                                 }
-                                ((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertSilencedLive.k(Boolean.TRUE);
+                                ((AEmsAlertViewModel) lazyViewModelDelegate.getValue()).alertSilencedLive.postValue(Boolean.TRUE);
                             }
                     }
                 }
@@ -255,12 +259,12 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                     O3.i_2.n("binding");
                     throw null;
                 }
-                b4.x_2 mutableChartValue = ralmeTixBinding4.mRalmeTixView.wellTimeMinMaxState;
+                MutableStateFlow mutableChartValue = ralmeTixBinding4.mRalmeTixView.wellTimeMinMaxState;
                 // A null range becomes MIN to MAX, which leaves the well time bounds unlimited.
                 if (range == null) {
                     range = new Range<>(OffsetDateTime.MIN, OffsetDateTime.MAX);
                 }
-                mutableChartValue.h(null, range);
+                mutableChartValue.setValue(range);
                 return unit;
             case 6:
                 Double d2 = (Double) obj;
@@ -269,17 +273,17 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                     O3.i_2.n("binding");
                     throw null;
                 }
-                b4.x_2 mutableChartValue2 = ralmeTixBinding5.mRalmeTixView.wellMaxDepthState;
+                MutableStateFlow mutableChartValue2 = ralmeTixBinding5.mRalmeTixView.wellMaxDepthState;
                 // A null depth falls back to 200. A value such as 1234.9 is truncated to 1234.
                 long jDoubleValue = d2 != null ? (long) d2.doubleValue() : 200L;
                 mutableChartValue2.getClass();
-                mutableChartValue2.h(null, Long.valueOf(jDoubleValue));
+                mutableChartValue2.setValue(Long.valueOf(jDoubleValue));
                 return unit;
             case 7:
                 AWellData aWellData = (AWellData) obj;
                 RalmeTixBinding3 ralmeTixBinding6 = aRalmeTixFragment.binding;
                 if (ralmeTixBinding6 != null) {
-                    ralmeTixBinding6.mRalmeTixView.currentDataState.g(aWellData);
+                    ralmeTixBinding6.mRalmeTixView.currentDataState.setValue(aWellData);
                     return unit;
                 }
                 O3.i_2.n("binding");
@@ -304,7 +308,7 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                         throw null;
                     }
                     ARalmeTixView aRalmeTixView2 = ralmeTixBinding7.mRalmeTixView;
-                    androidx.lifecycle.v_2 viewLifecycleScope = aRalmeTixView2.viewLifecycleScope;
+                    androidx.lifecycle.LifecycleCoroutineScope viewLifecycleScope = aRalmeTixView2.viewLifecycleScope;
                     // The view update is skipped while the view has no lifecycle scope.
                     if (viewLifecycleScope != null) {
                         Y3.x_2.n(viewLifecycleScope, null, 0, new RalmeTixViewUpdateTask(aRalmeTixView2, null), 3);
@@ -326,7 +330,7 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                 Boolean ready = (Boolean) obj;
                 O3.i_2.d(ready);
                 if (ready.booleanValue()) {
-                    aRalmeTixFragment.getRalmeTixViewModel().pathsReady.j(Boolean.FALSE);
+                    aRalmeTixFragment.getRalmeTixViewModel().pathsReady.setValue(Boolean.FALSE);
                     R0.f_2.V(aRalmeTixFragment);
                 }
                 return unit;
@@ -337,7 +341,7 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                 if (loadState != LoadState.NONE) {
                     aRalmeTixFragment.getRalmeTixViewModel().clearBuckets();
                     ARalmeTixViewModel ralmeTixViewModel3 = aRalmeTixFragment.getRalmeTixViewModel();
-                    ARalmeTixFragmentArgs aRalmeTixFragmentArgs = (ARalmeTixFragmentArgs) aRalmeTixFragment.navArgs.getValue();
+                    RalmeTixFragmentArgs aRalmeTixFragmentArgs = (RalmeTixFragmentArgs) aRalmeTixFragment.navArgs$delegate.getValue();
                     ARalmeTixViewModel.launchLoad(ralmeTixViewModel3, aRalmeTixFragmentArgs.ralmeTixId);
                 }
                 return unit;

@@ -7,10 +7,12 @@ import app.databinding.MainWellActivityBinding;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.AMainWellActivity;
 import kotlin.jvm.internal.Intrinsics;
-import o0.C_2;
-import o0.H_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import java.time.OffsetDateTime;
+
+import com.google.android.material.timepicker.MaterialTimePicker;
 
 /**
  * Click listener with two modes: mode 0 opens the drawer while the load-well screen
@@ -47,28 +49,28 @@ public final class TimePickerClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int i = AMainWellActivity.defaultTabIndex;
-                H_2 navController = (H_2) ref1;
+                NavController navController = (NavController) ref1;
                 Intrinsics.checkNotNullParameter(navController, "$navController");
                 AMainWellActivity activity = (AMainWellActivity) ref3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                C_2 destination = navController.h();
+                NavDestination destination = navController.getCurrentDestination();
                 // A null current destination counts as not being on the load-well screen, so the
                 // else branch runs.
-                if (destination != null && destination.o == R.id.aLoadWellFragment) {
-                    ((MainWellActivityBinding) ref2).drawerLayout.p();
+                if (destination != null && destination.getId() == R.id.aLoadWellFragment) {
+                    ((MainWellActivityBinding) ref2).drawerLayout.open();
                 } else {
-                    activity.a().c();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                 }
                 return;
             }
             default: {
-                com.google.android.material.timepicker.l_2 timeModel = ((com.google.android.material.timepicker.i_2) ref2).B;
+                MaterialTimePicker timeModel = (MaterialTimePicker) ref2;
                 // timeModel.k is reduced modulo 24, so 24 becomes 0 and 13 stays 13. For
                 // non-negative input, strip.hour is always 0 to 23.
-                int hour = timeModel.k % 24;
+                int hour = timeModel.getHour() % 24;
                 RalmeTixEditDialogFragment strip = (RalmeTixEditDialogFragment) ref1;
                 strip.hour = hour;
-                strip.minute = timeModel.l;
+                strip.minute = timeModel.getMinute();
                 // The date, offset, seconds and nanoseconds of selectedTime are kept; only hour
                 // and minute change.
                 OffsetDateTime withMinute = strip.selectedTime.withHour(hour).withMinute(strip.minute);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds and shows a time picker seeded with the fragment's hour and minute.
  * It runs in one step and never suspends.
  */
-public final class TimePickerLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class TimePickerLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RalmeTixEditDialogFragment fragment;
     public final KeypadEditFragmentBinding binding;
 
@@ -52,31 +52,20 @@ public final class TimePickerLaunchCoroutine extends SuspendLambda implements Fu
         }
         // getStdTime() returning true gives 0, and false gives 1.
         int i = (session.prefs.getStdTime() ? 1 : 0) ^ 1;
-        com.google.android.material.timepicker.l_2 timeModel = new com.google.android.material.timepicker.l_2(i);
-        timeModel.d(0);
-        timeModel.n = 0;
-        timeModel.k = 0;
+        com.google.android.material.timepicker.MaterialTimePicker.Builder timeModel = new com.google.android.material.timepicker.MaterialTimePicker.Builder().setTimeFormat(i);
         int hour = ralmeTixEditDialogFragment.hour;
-        // n is 0 for hours below 12 and 1 from 12 on: hour 9 gives 0 and hour 14 gives 1. k keeps
-        // the full 0 to 23 hour.
-        timeModel.n = hour < 12 ? 0 : 1;
-        timeModel.k = hour;
-        timeModel.d(ralmeTixEditDialogFragment.minute);
-        com.google.android.material.timepicker.i_2 timePicker = new com.google.android.material.timepicker.i_2();
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
-        bundle.putInt("TIME_PICKER_INPUT_MODE", 1);
-        bundle.putInt("TIME_PICKER_TITLE_RES", 0);
-        bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-        bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-        bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", R.style.ThemeOverlay_App_ColorAccent);
-        // Arguments are set before show(), while the picker is not yet added to a fragment
-        // manager.
-        timePicker.setArguments(bundle);
+        // The picker shows the full 0 to 23 hour in 24-hour format and splits it into hour and
+        // AM/PM in 12-hour format.
+        timeModel.setHour(hour);
+        timeModel.setMinute(ralmeTixEditDialogFragment.minute);
+        timeModel.setInputMode(1);
+        timeModel.setTheme(R.style.ThemeOverlay_App_ColorAccent);
+        // The picker is built before show(), while it is not yet added to a fragment manager.
+        com.google.android.material.timepicker.MaterialTimePicker timePicker = timeModel.build();
         timePicker.show(ralmeTixEditDialogFragment.getParentFragmentManager(), "W1");
         // The mode 1 listener receives fragment, picker and binding in the same order its default
         // branch casts ref1, ref2 and ref3.
-        timePicker.h.add(new TimePickerClickListener(ralmeTixEditDialogFragment, timePicker, this.binding, 1));
+        timePicker.addOnPositiveButtonClickListener(new TimePickerClickListener(ralmeTixEditDialogFragment, timePicker, this.binding, 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.belvilin.rigvision.ui.ARalmeTixConfigSelectFragment;
 
 import app.extensions.FragmentExtensions;
 import app.jvm.Intrinsics;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Opens the track editor for one track from the chart-config list.
@@ -34,6 +34,6 @@ public final class TrackNavigationClickListener implements View.OnClickListener 
         bundle.putInt("trackIndex", index);
         // Always false when the editor is opened from this list.
         bundle.putBoolean("returnToChart", false);
-        navController.m(R.id.action_ARalmeTixConfigSelectFragment_to_ARalmeTixConfigTrackEditFragment, bundle, null);
+        navController.navigate(R.id.action_ARalmeTixConfigSelectFragment_to_ARalmeTixConfigTrackEditFragment, bundle, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.handlers;
 
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
+
 import android.view.View;
 
 import app.callbacks.DispatchLambda;
@@ -49,21 +52,21 @@ public final class WellClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.google.android.material.datepicker.o builder = new com.google.android.material.datepicker.o(new com.google.android.material.datepicker.y_2());
+                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
                 OffsetDateTime offsetDateTime = fragment.selectedTime;
                 // Whole seconds are multiplied by 1000, so 1,700,000,000 s becomes
                 // 1,700,000,000,000 ms. Any fraction of a second is dropped.
-                builder.f = Long.valueOf(offsetDateTime.toEpochSecond() * 1000);
-                builder.b = R.style.ThemeOverlay_App_Picker;
-                com.google.android.material.datepicker.b_2 constraints = fragment.calendarConstraints;
+                builder.setSelection(Long.valueOf(offsetDateTime.toEpochSecond() * 1000));
+                builder.setTheme(R.style.ThemeOverlay_App_Picker);
+                CalendarConstraints constraints = fragment.calendarConstraints;
                 // builder.c is set only when the fragment holds constraints. A null leaves it as
                 // the builder made it.
                 if (constraints != null) {
-                    builder.c = constraints;
+                    builder.setCalendarConstraints(constraints);
                 }
-                com.google.android.material.datepicker.p_2 picker = builder.a();
+                MaterialDatePicker picker = builder.build();
                 picker.show(fragment.getParentFragmentManager(), "W1");
-                picker.h.add(new LongValueObserver(new DispatchLambda(picker, fragment, binding, 3), 3));
+                picker.addOnPositiveButtonClickListener(new LongValueObserver(new DispatchLambda(picker, fragment, binding, 3), 3));
                 return;
             }
             case 1: {
