@@ -25,4 +25,9 @@ public final class BindingAdapters {
     public static void setColorPicker(com.belvilin.rigvision.ui.AColorPicker picker, String color, androidx.databinding.InverseBindingListener changed) {
         app.binding.WidgetBindingAdapters.setColor(picker, color, changed);
     }
+
+    /** Spinner adapter: see WidgetBindingAdapters.setSelection */
+    public static void bindSpinner(android.widget.Spinner spinner, java.util.List items, java.util.List labels, Object selected, androidx.databinding.InverseBindingListener changed) {
+        app.binding.WidgetBindingAdapters.setSelection(spinner, items, labels, selected, changed);
+    }
 }

@@ -19,4 +19,9 @@ public final class BindingAdapters {
     public static void setText(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
     }
+
+    /** Dialog spinner adapter: see app.binding.WidgetBindingAdapters.setDialogItems */
+    public static void bindDialogSpinner(com.belvilin.rigvision.ui.ADialogSpinner spinner, java.util.List labels, Object selected, androidx.databinding.InverseBindingListener changed, androidx.databinding.InverseBindingListener alsoChanged, java.util.List values) {
+        app.binding.WidgetBindingAdapters.setDialogItems(spinner, labels, selected, changed, alsoChanged, values);
+    }
 }

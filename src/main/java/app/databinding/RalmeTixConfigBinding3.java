@@ -23,7 +23,6 @@ import bindings.BindingAdapters;
 import checks.NullChecks;
 import collections.CollectionErrors;
 import edittext.EditTextAdapters;
-import layout.ConstraintParams;
 import listeners.ClickHandler;
 import textres.StringResAdapters;
 
@@ -122,7 +121,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
                // A new list is built and set back, so the list returned by getTraces is never
                // modified in place.
                ArrayList<ARalmeTixConfigTrace> traces = new ArrayList<>(track.getTraces());
-               traces.add(new ARalmeTixConfigTrace(null, null, null, false, false, 1, 0, true, 100.0, null, 1, false, "#FFFFFF", null, 0.0, false, null, null, 0, 0, null, null, 4188767, null));
+               traces.add(new ARalmeTixConfigTrace("", "", "", false, false, 1, 0, true, 100.0, "", 1, false, "#FFFFFF", "", 0.0, false, "", "", 0, 0, null, null));
                track.setTraces(traces);
             }
 
@@ -360,7 +359,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
             }
 
             ARalmeTixConfigTrace trace = (ARalmeTixConfigTrace)next;
-            ViewBinding inflated = BindingInflater.inflate(LayoutInflater.from(separator.getContext()), 2131558603, null, false);
+            W.ViewDataBinding inflated = BindingInflater.inflate(LayoutInflater.from(separator.getContext()), 2131558603, null, false);
             NullChecks.checkValue(inflated, "inflate(...)");
             TraceRowBindingImpl row = (TraceRowBindingImpl)inflated;
             row.setLifecycleOwner(androidx.lifecycle.i0_2.g(separator));
@@ -399,9 +398,9 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
             }
 
             ViewGroup.LayoutParams rowParams = row.root.getLayoutParams();
-            ConstraintParams rowConstraints;
-            if (rowParams instanceof ConstraintParams) {
-               rowConstraints = (ConstraintParams)rowParams;
+            ConstraintLayout.LayoutParams rowConstraints;
+            if (rowParams instanceof ConstraintLayout.LayoutParams) {
+               rowConstraints = (ConstraintLayout.LayoutParams)rowParams;
             } else {
                rowConstraints = null;
             }
@@ -434,9 +433,9 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
             dividerParams = null;
          }
 
-         ConstraintParams dividerConstraints;
-         if (dividerParams instanceof ConstraintParams) {
-            dividerConstraints = (ConstraintParams)dividerParams;
+         ConstraintLayout.LayoutParams dividerConstraints;
+         if (dividerParams instanceof ConstraintLayout.LayoutParams) {
+            dividerConstraints = (ConstraintLayout.LayoutParams)dividerParams;
          } else {
             dividerConstraints = null;
          }

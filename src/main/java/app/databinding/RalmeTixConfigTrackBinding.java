@@ -33,6 +33,10 @@ public abstract class RalmeTixConfigTrackBinding extends j_2 {
     public final Spinner scaleSpinner;
     public final ScrollView scrollView;
     public final View separatorView1;
+    /** The scale spinner (scaleSpinner), as the track form reads it. */
+    public final Spinner selectionSpinner;
+    /** The view the trace rows follow (separatorView1), as the track form reads it. */
+    public final View separatorView;
     public ARalmeTixConfigTrackViewModel viewModel;
 
     /**
@@ -55,6 +59,8 @@ public abstract class RalmeTixConfigTrackBinding extends j_2 {
         this.scaleSpinner = scale;
         this.applyButton = apply;
         this.separatorView1 = view2;
+        this.selectionSpinner = scale;
+        this.separatorView = view2;
         this.deleteButton = button;
     }
 }

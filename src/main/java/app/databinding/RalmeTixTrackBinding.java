@@ -23,7 +23,7 @@ import java.util.List;
  * Binds one trace row of a strip-chart track. colorValue is used as the trace's index into the
  * track's traces and auto-scale list, not as a colour.
  */
-public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding implements callback.ClickCallback {
+public final class RalmeTixTrackBinding extends TraceRowBindingImpl implements callback.ClickCallback {
     /**
      * Maps layout ids of views with no bindings to slots 13–20 of the 21-slot array; slots 0–12
      * hold the bound views.
@@ -45,7 +45,6 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
      * Starts with every bit set. The constructor's invalidateAll call replaces it with 64, the
      * full-rebind bit.
      */
-    public long dirtyFlags = -1L;
 
     public RalmeTixTrackBinding(View root) {
         this(root, binding.BindingBase.mapBindings(root, 21, null, viewIndexMap));
@@ -94,14 +93,14 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
         ARalmeTixConfigTrackViewModel currentValue;
         switch (sourceId) {
             case 1:
-                colorValue = this.colorValue;
+                colorValue = this.traceIndex;
                 currentValue = this.viewModel;
                 if (currentValue != null) {
                     currentValue.refreshAutoScale(colorValue);
                 }
                 break;
             case 2:
-                Integer currentValue2 = this.colorValue;
+                Integer currentValue2 = this.traceIndex;
                 ARalmeTixConfigTrackViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.deleteTrace(currentValue2, false);
@@ -119,8 +118,8 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
             this.dirtyFlags = 0L;
         }
 
-        Integer colorValue = this.colorValue;
-        String label = this.label;
+        Integer colorValue = this.traceIndex;
+        String label = this.title;
         ARalmeTixConfigTrackViewModel viewModel = this.viewModel;
         boolean traceInverted = false;
         int labelVisibility = 0;
@@ -191,9 +190,9 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
                     track = (ARalmeTixConfigTrack) trackLiveData.d();
                 }
 
-                models.CompassLabel traceLists = null;
+                kotlin.Pair traceLists = null;
                 if (traceListsLiveData != null) {
-                    traceLists = (models.CompassLabel) traceListsLiveData.d();
+                    traceLists = (kotlin.Pair) traceListsLiveData.d();
                 }
 
                 List<ARalmeTixConfigTrace> traces = null;
@@ -202,8 +201,8 @@ public final class RalmeTixTrackBinding extends RalmeTixTrackConfigBinding imple
                 }
 
                 if (traceLists != null) {
-                    traceLabels = (ArrayList) traceLists.labels;
-                    traceValues = (ArrayList) traceLists.values;
+                    traceLabels = (ArrayList) traceLists.getSecond();
+                    traceValues = (ArrayList) traceLists.getFirst();
                 }
 
                 ARalmeTixConfigTrace trace = null;

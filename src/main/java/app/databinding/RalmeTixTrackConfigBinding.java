@@ -20,17 +20,35 @@ public abstract class RalmeTixTrackConfigBinding extends j_2 {
     public final Spinner axisSpinner;
     public final CheckBox checkBox;
     public final AColorPicker colorPicker;
-    public Integer colorValue;
+    public Integer traceIndex;
     public final Button deleteButton;
     public final CheckBox enabledCheckBox;
     public final ADialogSpinner exDropDownSpinner;
-    public String label;
+    public String title;
     public final EditText maxText;
     public final EditText minText;
     public final TextView minTextLabel;
     public final Spinner scaleSpinner;
     public final TextView scaleTextLabel;
     public final TextView titleLabel;
+    /** checkBox, as the trace row's listeners read it. */
+    public final CheckBox visibleCheck;
+    /** enabledCheckBox, as the trace row's listeners read it. */
+    public final CheckBox enabledCheck;
+    /** axisSpinner, as the trace row's listeners read it. */
+    public final Spinner typeSpinner;
+    /** exDropDownSpinner, as the trace row's listeners read it. */
+    public final ADialogSpinner dialogSpinner;
+    /** titleLabel, as the trace row reads it. */
+    public final TextView titleText;
+    /** minText, as the trace row's listeners read it. */
+    public final EditText minInput;
+    /** minTextLabel, as the trace row reads it. */
+    public final TextView minLabel;
+    /** maxText, as the trace row's listeners read it. */
+    public final EditText maxInput;
+    /** scaleTextLabel, as the trace row reads it. */
+    public final TextView scaleLabel;
     public ARalmeTixConfigTrackViewModel viewModel;
 
     /**
@@ -51,5 +69,14 @@ public abstract class RalmeTixTrackConfigBinding extends j_2 {
         this.maxText = maxText;
         this.scaleSpinner = scaleSpinner;
         this.scaleTextLabel = scaleTextLabel;
+        this.visibleCheck = checkBox;
+        this.enabledCheck = enabledCheckBox;
+        this.typeSpinner = axisSpinner;
+        this.dialogSpinner = exDropDownSpinner;
+        this.titleText = titleLabel;
+        this.minInput = minText;
+        this.minLabel = minTextLabel;
+        this.maxInput = maxText;
+        this.scaleLabel = scaleTextLabel;
     }
 }

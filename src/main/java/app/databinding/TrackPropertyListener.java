@@ -11,7 +11,7 @@ import W.e_2;
  * One class serves three inputs of RalmeTixConfigBinding3, chosen by caseId: 0 is the background
  * colour, 1 the log maximum, and any other value the track name.
  */
-public final class TrackPropertyListener implements e_2 {
+public class TrackPropertyListener implements e_2 {
     public final int caseId;
     public final RalmeTixConfigBinding3 binding;
 

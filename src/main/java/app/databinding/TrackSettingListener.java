@@ -14,7 +14,7 @@ import W.e_2;
  * Works on the same binding as TrackPropertyListener: caseId 0 sets the grid colour, 1 the log
  * minimum, and any other value the scale.
  */
-public final class TrackSettingListener implements e_2 {
+public class TrackSettingListener implements e_2 {
     public final int caseId;
     public final RalmeTixConfigBinding3 binding;
 

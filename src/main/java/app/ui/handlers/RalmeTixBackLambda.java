@@ -58,7 +58,7 @@ public final class RalmeTixBackLambda extends Lambda implements Function1 {
                 final Object computingLevel = viewModel.scale.d();
                 final var editedValue = (ARalmeTixConfigTrack) editedTrack.d();
                 if (Intrinsics.areEqual(computingLevel, editedValue != null ? editedValue.getScale() : null)) {
-                    navController.p();
+                    navController.popBackStack();
                     return Unit.INSTANCE;
                 }
             }
@@ -76,7 +76,7 @@ public final class RalmeTixBackLambda extends Lambda implements Function1 {
                 builder.q();
                 return Unit.INSTANCE;
             }
-            navController.p();
+            navController.popBackStack();
             return Unit.INSTANCE;
         }
         final var value = (Boolean) p1;
@@ -90,10 +90,10 @@ public final class RalmeTixBackLambda extends Lambda implements Function1 {
                 ((ARalmeTixViewModel) fragment.ralmeTixViewModelLazy.getValue()).refreshChart();
                 final var navArgs = fragment.navArgsLazy.getValue();
                 // With popOnce false the call runs twice; with popOnce true it runs once.
-                if (!((RalmeTixTrackEditArgs) navArgs).popOnce) {
-                    navController.p();
+                if (!((RalmeTixTrackEditArgs) navArgs).returnToChart) {
+                    navController.popBackStack();
                 }
-                navController.p();
+                navController.popBackStack();
             }
         }
         return Unit.INSTANCE;

@@ -42,6 +42,13 @@ class ARalmeTixConfigTrackEditFragment : Fragment(), GeneratedComponentManager<A
     private val wellDataCacheViewModel: AWellDataCacheViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
     private val navArgs: RalmeTixTrackEditArgs by navArgs()
 
+    /** Set when the well data are to be reloaded after a save; the back handling clears it. */
+    @JvmField var componentInjected = false
+    /** The view models and arguments above, as the Java handlers of this screen take them. */
+    @JvmField val wellDataCacheViewModelLazy: Lazy<AWellDataCacheViewModel> = lazy { wellDataCacheViewModel }
+    @JvmField val ralmeTixViewModelLazy: Lazy<ARalmeTixViewModel> = lazy { ralmeTixViewModel }
+    @JvmField val navArgsLazy: Lazy<RalmeTixTrackEditArgs> = lazy { navArgs }
+
     override fun onAttach(context: Context){
         super.onAttach(context)
         ensureContextWrapper()

@@ -21,6 +21,23 @@ import api.RigvisionApi;
 
 import app.alerts.handlers.TrackValidationMessage;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.i0_2;
+
+import app.alerts.handlers.LoadParameterNamesCoroutine;
+import app.alerts.handlers.SaveTrackConfigCoroutine;
+import app.alerts.handlers.TrackEvent;
+
+import com.belvilin.rigvision.data.ARalmeTixConfig;
+import com.belvilin.rigvision.data.local.AWellDatabase;
+import com.belvilin.rigvision.ui.Event;
+
+import coroutines.CoroutineScopes;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,6 +70,48 @@ public final class ARalmeTixConfigTrackViewModel extends o0_2 {
     public final ArrayList<Integer> widthValues;
     public final ArrayList<String> styleValues;
 
+    // The track screen and its bindings read the holders above under these names too.
+    /** scaleNames */
+    public final ArrayList<String> scaleTypeOptions;
+    /** scaleName */
+    public final K_2<String> scaleType;
+    /** scaleName */
+    public final K_2<String> scale;
+    /** trackData */
+    public final K_2<ARalmeTixConfigTrack> displayedTrack;
+    /** trackData */
+    public final K_2<ARalmeTixConfigTrack> track;
+    /** blankTrack: the chart whose track is edited */
+    public final K_2<ARalmeTix> ralmeTix;
+    /** scaleModeState: the save state (SAVING_TRACK, SAVED_TRACK, errors) */
+    public final K_2<TrackValidationMessage> validationState;
+    /** autoScales: one auto-scale flag per trace */
+    public final K_2<ArrayList> autoScaleFlags;
+    /** autoScales */
+    public final K_2<ArrayList> autoScaleStates;
+    /** traceListsData: (parameter names, formal names) */
+    public final K_2<Pair> traceLists;
+    /** widthValues: the trace line widths offered */
+    public final ArrayList<Integer> thicknessOptions;
+    /** styleValues: the labels of the trace line formats offered */
+    public final ArrayList<String> lineFormatLabels;
+    /** The trace line formats offered, in the order of lineFormatLabels (1 line, 2 dots). */
+    public final ArrayList<Integer> lineFormatOptions;
+    /** The track form's delete button asks here (DELETE_PROMPT) whether the track may go. */
+    public final K_2<TrackValidationMessage> validationEvent;
+    /** What happened to the trace list (ADDED_TRACE). */
+    public final K_2<TrackEvent> trackEvents;
+    /** Posted when the track asked for is not in the chart. */
+    public final MutableLiveData<Event<Unit>> wrongTrackErrorEvent;
+    /** Answers the delete button: true when the track may be deleted, false when it is the chart's only track. */
+    public final MediatorLiveData<Event<Boolean>> onTrackDeleteEvent;
+    /** The index of the edited track in the chart's tracks (as selectedIndex). */
+    public int trackIndex;
+    /** Set once the edited track was saved. */
+    public boolean changesSaved;
+    /** Set while a save asked for by the screen has not finished. */
+    public boolean pendingSave;
+
     public ARalmeTixConfigTrackViewModel(RigvisionApi apiService, CoroutineContext dispatcher, AWellDatabaseFactory databaseFactory) {
         super();
         this.apiService = apiService;
@@ -80,6 +139,32 @@ public final class ARalmeTixConfigTrackViewModel extends o0_2 {
         this.rangeValues = CollectionUtils.toMutableList(new IntStepRange(1, 10, 1));
         this.widthValues = CollectionUtils2.arrayListOf(new Integer[]{1, 2});
         this.styleValues = CollectionUtils2.arrayListOf(new String[]{"Line", "Dots"});
+        this.scaleTypeOptions = this.scaleNames;
+        this.scaleType = this.scaleName;
+        this.scale = this.scaleName;
+        this.displayedTrack = this.trackData;
+        this.track = this.trackData;
+        this.ralmeTix = this.blankTrack;
+        this.validationState = this.scaleModeState;
+        this.autoScaleFlags = this.autoScales;
+        this.autoScaleStates = this.autoScales;
+        this.traceLists = this.traceListsData;
+        this.thicknessOptions = this.widthValues;
+        this.lineFormatLabels = this.styleValues;
+        this.lineFormatOptions = CollectionUtils2.arrayListOf(new Integer[]{1, 2});
+        this.validationEvent = new K_2<>(TrackValidationMessage.NONE);
+        this.trackEvents = new K_2<>(TrackEvent.NONE);
+        this.wrongTrackErrorEvent = new MutableLiveData<>();
+        this.onTrackDeleteEvent = new MediatorLiveData<>();
+        this.onTrackDeleteEvent.addSource(this.validationEvent, message -> {
+            if (message == TrackValidationMessage.DELETE_PROMPT) {
+                ARalmeTix chart = this.blankTrack.d();
+                ARalmeTixConfig config = chart != null ? chart.getConfig() : null;
+                this.onTrackDeleteEvent.setValue(new Event<>(config != null && config.getTracks().size() > 1));
+                this.validationEvent.setValue(TrackValidationMessage.NONE);
+            }
+        });
+        this.trackIndex = -1;
     }
 
     // The last remaining trace cannot be deleted; an unconfirmed delete only asks for confirmation.
@@ -126,6 +211,69 @@ public final class ARalmeTixConfigTrackViewModel extends o0_2 {
                 // A new copy is published, not the list that was just edited.
                 this.autoScales.k(new ArrayList<>(list));
             }
+        }
+    }
+
+    /**
+     * Takes the track trackIndex of chart for editing: the chart, the index, the track, its scale
+     * and its traces' auto-scale flags. An index just past the chart's tracks adds a new default
+     * track to the chart's config (as the settings form's add-track does); any other index outside
+     * the tracks posts wrongTrackErrorEvent. The well's parameter names are loaded for the traces.
+     */
+    public final void updateTrackFromNavigation(ARalmeTix chart, int trackIndex) {
+        ARalmeTixConfig config = chart.getConfig();
+        List<ARalmeTixConfigTrack> tracks = config != null ? config.getTracks() : null;
+        if (tracks == null || trackIndex < 0 || trackIndex > tracks.size()) {
+            this.wrongTrackErrorEvent.setValue(new Event<>(Unit.INSTANCE));
+            return;
+        }
+        if (trackIndex == tracks.size()) {
+            List traces = CollectionsKt.listOf(new ARalmeTixConfigTrace("", "", "", false, false, 1, 0, true, 100.0, "", 1, false, "#FFFFFF", "", 0.0, false, "", "", 0, 0, null, null));
+            config.setTracks(CollectionsKt.plus(tracks, new ARalmeTixConfigTrack("", "", "", false, false, false, "", "#000000", 1000.0, 0.01, "", false, false, 0, "Linear", 0, "#FFFFFF", true, "", "", "", traces)));
+            tracks = config.getTracks();
+        }
+        ARalmeTixConfigTrack edited = tracks.get(trackIndex);
+        this.blankTrack.setValue(chart);
+        this.selectedIndex = trackIndex;
+        this.trackIndex = trackIndex;
+        this.modified = false;
+        this.changesSaved = false;
+        this.trackData.setValue(edited);
+        this.scaleName.setValue(edited.getScale());
+        ArrayList flags = new ArrayList();
+        for (ARalmeTixConfigTrace trace : edited.getTraces()) {
+            flags.add(Boolean.valueOf(trace.getAutoScale()));
+        }
+        this.autoScales.setValue(flags);
+        AWellDatabase database = this.databaseFactory.getInstance(chart.getMasterWellId());
+        if (database != null) {
+            CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, new LoadParameterNamesCoroutine(database, this, null), 2);
+        }
+    }
+
+    /** Saves the edited track into the chart (asking first when its parameters changed), as the save menu item does. */
+    public final void onSaveTrack() {
+        this.pendingSave = true;
+        this.scaleModeState.setValue(TrackValidationMessage.SAVING_TRACK);
+        CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, new SaveTrackConfigCoroutine(this, true, null), 2);
+    }
+
+    /** Removes the edited track from the chart and saves the chart. */
+    public final void onDeleteTrack() {
+        this.modified = true;
+        this.scaleModeState.setValue(TrackValidationMessage.SAVING_TRACK);
+        CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, new SaveTrackConfigCoroutine(this, false, null), 2);
+    }
+
+    /** A trace row of the track form is shown for traceIndex; its auto-scale flag is taken from the trace. */
+    public final void registerTrace(int traceIndex) {
+        syncAutoScale(traceIndex);
+    }
+
+    /** The auto-scale check box of trace traceIndex changed: its flag is taken from the trace again. */
+    public final void refreshAutoScale(Integer traceIndex) {
+        if (traceIndex != null) {
+            syncAutoScale(traceIndex.intValue());
         }
     }
 }

@@ -89,6 +89,8 @@ public final class ARalmeTixViewModel extends ViewModel {
     public final MutableLiveData pathsReady;
     /** The chart, as the strip chart screens read it: chart. */
     public final MutableLiveData ralmeTix;
+    /** The chart, as the track screen reads it: chart. */
+    public final MutableLiveData<ARalmeTix> currentChart;
     /** The paths-ready flag, as the strip chart screen observes it: pathsReady. */
     public final MutableLiveData chartEvents;
     /** The time last chosen in the jump-to sheet; the sheet starts from it. */
@@ -140,6 +142,7 @@ public final class ARalmeTixViewModel extends ViewModel {
         this.chartLiveData = mutableLiveData2;
         this.chart = mutableLiveData2;
         this.ralmeTix = mutableLiveData2;
+        this.currentChart = mutableLiveData2;
         this.bucketRequests = t_2.b(new ArrayList());
         this.bucketRequestsState = this.bucketRequests;
         this.depthRequestCache = new LinkedHashMap<>();
@@ -195,6 +198,15 @@ public final class ARalmeTixViewModel extends ViewModel {
      * Resets the chart, both bucket path caches, pendingFromTime and lastMinValue. The sets are
      * replaced rather than cleared, and depthTimeTicks keeps its contents.
      */
+    /** Loads the current chart again from the start, after a change to it was saved elsewhere. */
+    public final void refreshChart() {
+        ARalmeTix current = (ARalmeTix) this.chart.getValue();
+        if (current != null) {
+            clearBuckets();
+            launchLoad(this, current.getId());
+        }
+    }
+
     public final void clearBuckets() {
         this.chartLiveData.setValue(null);
         this.timeBucketPaths = a_2.K(new ATimeBucketPath[0]);

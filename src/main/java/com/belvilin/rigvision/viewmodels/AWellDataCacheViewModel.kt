@@ -6,6 +6,7 @@ import android.icu.text.DateTimePatternGenerator
 import android.util.Log
 import android.util.Range
 import androidx.lifecycle.I
+import com.belvilin.rigvision.ui.Event
 import androidx.lifecycle.K_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -157,6 +158,10 @@ class AWellDataCacheViewModel(
     val depthFlow: SharedFlow<ADepthBucket> = depthChannel.asSharedFlow()
 
     @JvmField val readyFlag = K_2(false)
+    /** Set when the well's data were reloaded after a track change; the track screen clears it. */
+    @JvmField val dataReloaded = K_2(false)
+    /** Posted when the user has been signed out on purpose; the screens then go to sign-in. Nothing in the view model posts it yet. */
+    @JvmField val intentionallySignedOut = MutableLiveData<Event<Unit>>()
     private val activeRequests = AtomicInteger(0)
 
     var paramNames = listOf<ALocalParameter>()
