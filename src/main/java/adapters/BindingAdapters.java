@@ -75,4 +75,9 @@ public final class BindingAdapters {
     public static String getPickerColor(com.belvilin.rigvision.ui.AColorPicker picker) {
         return app.binding.WidgetBindingAdapters.getColor(picker);
     }
+
+    /** The value of the dialog spinner's chosen item: see WidgetBindingAdapters.getSelectedValue */
+    public static <T> T getSelectedValue(com.belvilin.rigvision.ui.ADialogSpinner spinner) {
+        return app.binding.WidgetBindingAdapters.getSelectedValue(spinner);
+    }
 }

@@ -30,4 +30,14 @@ public final class BindingAdapters {
     public static void bindSpinner(android.widget.Spinner spinner, java.util.List items, java.util.List labels, Object selected, androidx.databinding.InverseBindingListener changed) {
         app.binding.WidgetBindingAdapters.setSelection(spinner, items, labels, selected, changed);
     }
+
+    /** CompoundButtonBindingAdapter.setChecked */
+    public static void setChecked(android.widget.CompoundButton view, boolean checked) {
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(view, checked);
+    }
+
+    /** CompoundButtonBindingAdapter.setListeners, with the checked-state change listener only */
+    public static void setCheckedListener(android.widget.CompoundButton view, androidx.databinding.InverseBindingListener checkedAttrChanged) {
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(view, null, checkedAttrChanged);
+    }
 }

@@ -107,6 +107,8 @@ class AWellDataCacheViewModel(
     val depthRangeLive = K_2<Double?>()
     @JvmField
     val maxDepth: I<Double?> = depthRangeLive
+    /** maxDepth, for the Java callers that read it through its getter. */
+    fun getMaxDepth(): I<Double?> = maxDepth
     /** The well's maximum depth, as the strip chart update reads it: maxDepth. */
     @JvmField
     val depthRangeLiveAlias: I<Double?> = depthRangeLive
