@@ -41,13 +41,13 @@ public final class ActivityCodeRuleState extends AlertsState {
       // Only a rule count of exactly 0 goes to ZeroSelectionState; a null count proceeds as
       // non-zero.
       if (ruleCount == null || ruleCount.intValue() != 0) {
-         AAlertsListItem item = viewModel.getWellAlert();
+         AAlertsListItem item = viewModel.selectedAlert;
          if (item != null) {
             AWellAlert wellAlertCopy = item.getWellAlertCopy();
             if (wellAlertCopy != null) {
                // The copy must hold at least one rule set, or get(0) throws. With no chosen code
                // the copy is left unchanged, yet the result is still NoteState.
-               AAllowableActivityCode code = viewModel.getSelectedActivityCode();
+               AAllowableActivityCode code = viewModel.selectedActivityCode;
                if (code != null) {
                   // Replace the first rule set's rules with a single activity code rule
                   wellAlertCopy.setOneShot(false);

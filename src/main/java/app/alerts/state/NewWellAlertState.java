@@ -34,8 +34,8 @@ public final class NewWellAlertState extends AlertsState {
     @NotNull
     @Override
     public final AlertsState onSubmit(@NotNull AAlertsViewModel viewModel) {
-        if (viewModel.getSelectedAlertType() == 4) {
-            AAlertsListItem alertItem = viewModel.getWellAlert();
+        if (viewModel.selectedAlertType == 4) {
+            AAlertsListItem alertItem = viewModel.selectedAlert;
             if (alertItem != null) {
                 AWellAlert alert = alertItem.getWellAlertCopy();
                 if (alert != null) {

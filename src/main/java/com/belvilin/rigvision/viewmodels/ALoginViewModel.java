@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.i0_2;
 
 import app.alerts.handlers.LoginState;
-import app.alerts.handlers.LoginTaskKt;
+import app.alerts.handlers.LoginTask;
 import app.alerts.state.KeystoreCipherProvider;
 import app.alerts.state.LoginPreferences;
 
@@ -18,7 +18,7 @@ import api.RigvisionApi;
 
 import androidx.biometric.BiometricPrompt;
 
-import kotlin.coroutines.CoroutineContext;
+import dispatchers.AppDispatcher;
 
 import text.StringUtils;
 
@@ -38,27 +38,27 @@ public final class ALoginViewModel extends ViewModel {
     public final LoginPreferences session;
     public final RigvisionApi apiService;
     public final KeystoreCipherProvider cryptoService;
-    public final CoroutineContext dispatcher;
-    public final MutableLiveData usernameLive;
-    public final MutableLiveData<String> passwordLive;
-    public final MutableLiveData<Boolean> rememberMeLive;
+    public final AppDispatcher dispatcher;
+    public final K_2 usernameLive;
+    public final K_2<String> passwordLive;
+    public final K_2<Boolean> rememberMeLive;
     public final K_2 loginStateLive;
     public final MutableLiveData loginStateView;
     public final K_2 errorMessageLive;
-    public final MutableLiveData errorMessageView;
+    public final K_2 errorMessageView;
     public final String version;
     public final K_2 loadingLive;
-    public final MutableLiveData loadingView;
+    public final K_2 loadingView;
 
-    public ALoginViewModel(LoginPreferences loginPreferences, RigvisionApi rigvisionApi, KeystoreCipherProvider keystoreCipherProvider, CoroutineContext appDispatcher) {
+    public ALoginViewModel(LoginPreferences loginPreferences, RigvisionApi rigvisionApi, KeystoreCipherProvider keystoreCipherProvider, AppDispatcher appDispatcher) {
         this.session = loginPreferences;
         this.apiService = rigvisionApi;
         this.cryptoService = keystoreCipherProvider;
         this.dispatcher = appDispatcher;
-        this.usernameLive = new MutableLiveData("");
-        this.passwordLive = new MutableLiveData("");
+        this.usernameLive = new K_2("");
+        this.passwordLive = new K_2("");
         ALoginSession loginSession = loginPreferences.loginSession;
-        this.rememberMeLive = new MutableLiveData(Boolean.valueOf(loginSession.getRememberMe()));
+        this.rememberMeLive = new K_2(Boolean.valueOf(loginSession.getRememberMe()));
         this.loginStateLive = new K_2(LoginState.LOGIN_PENDING);
         this.loginStateView = this.loginStateLive;
         this.errorMessageLive = new K_2(Integer.valueOf(2132017415));
@@ -78,7 +78,7 @@ public final class ALoginViewModel extends ViewModel {
      * Does nothing unless the biometric result carries a cipher. The stored password is Base64
      * text whose decrypted bytes are read as UTF-8, then login runs with false.
      */
-    public final void decryptStoredPassword(BiometricPrompt.AuthenticationResult result) {
+    public final void biometricLogin(BiometricPrompt.AuthenticationResult result) {
         try {
             BiometricPrompt.CryptoObject cryptoObject = result.getCryptoObject();
             if (cryptoObject != null) {
@@ -113,8 +113,8 @@ public final class ALoginViewModel extends ViewModel {
         // message does not linger.
         this.errorMessageLive.j(Integer.valueOf(2132017415));
         CoroutineScope scope = i0_2.j(this);
-        CoroutineContext appDispatcher = this.dispatcher;
-        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> loginTask = (s, cont) -> LoginTaskKt.login(this, z, cont);
+        AppDispatcher appDispatcher = this.dispatcher;
+        LoginTask loginTask = new LoginTask(this, z, null);
         // z is passed to LoginTask unchanged; decryptStoredPassword always passes false.
         CoroutineScopes.launch(scope, appDispatcher, 0, loginTask, 2);
     }
@@ -127,7 +127,7 @@ public final class ALoginViewModel extends ViewModel {
         if (this.session.loginSession.getAuthCookie().length() > 0) {
             this.loginStateLive.j(LoginState.LOGIN_SUCCESS);
         }
-        this.usernameLive.setValue(this.session.loginSession.getUsername());
+        this.usernameLive.j(this.session.loginSession.getUsername());
     }
 
     /**

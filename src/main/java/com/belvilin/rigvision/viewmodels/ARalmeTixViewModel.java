@@ -7,7 +7,7 @@ import B3.u_2;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.CoroutineContext;
+import E3.i_2;
 
 import W3.m_2;
 
@@ -50,7 +50,7 @@ import app.alerts.state.RalmeTixConfigs;
 
 import app.alerts.handlers.NiceValues;
 import app.alerts.handlers.SizedBuffer;
-import app.alerts.handlers.RalmeTixItemFetchKt;
+import app.alerts.handlers.RalmeTixItemFetch;
 
 import network.DefaultNetworkCallback;
 
@@ -77,7 +77,7 @@ public final class ARalmeTixViewModel extends ViewModel {
     public static final String defaultTimeString = "1900-01-01T00:00:00";
 
     public final RigvisionApi apiService;
-    public final CoroutineContext dispatcher;
+    public final i_2 dispatcher;
     public final AWellDatabaseFactory databaseFactory;
     public final LoginPreferences userSession;
     public final AppBackgroundHolder appBackgroundService;
@@ -119,7 +119,7 @@ public final class ARalmeTixViewModel extends ViewModel {
 
     public ARalmeTixViewModel(
             RigvisionApi apiService,
-            CoroutineContext dispatcher,
+            i_2 dispatcher,
             AWellDatabaseFactory databaseFactory,
             LoginPreferences userSession,
             NetworkMonitor connectivityService,
@@ -180,15 +180,15 @@ public final class ARalmeTixViewModel extends ViewModel {
     public final NiceValues obtainRect() {
         NiceValues rect = (NiceValues) this.rectPool.acquire();
         if (rect != null) {
-            rect.min = 0.0f;
-            rect.max = 0.0f;
-            rect.divisions = 0.0f;
+            rect.lower = 0.0f;
+            rect.upper = 0.0f;
+            rect.tickCount = 0.0f;
             rect.step = 0.0f;
         } else {
             rect = new NiceValues();
-            rect.min = 0.0f;
-            rect.max = 0.0f;
-            rect.divisions = 0.0f;
+            rect.lower = 0.0f;
+            rect.upper = 0.0f;
+            rect.tickCount = 0.0f;
             rect.step = 0.0f;
         }
         return rect;
@@ -300,7 +300,7 @@ public final class ARalmeTixViewModel extends ViewModel {
     public static void computeAxisTicks(double min, double max, NiceValues outClipRect) {
         double lower, upper, step;
         // Equal min and max would need log10 of zero, so the axis is padded by one on each side
-        // and rounded outward with a zero step. Min and max of 5 give 4 to 6 with divisions 1.
+        // and rounded outward with a zero step. Min and max of 5 give 4 to 6 with tickCount 1.
         if (max - min == 0.0) {
             lower = Math.floor(min - 1);
             upper = Math.ceil(max + 1);
@@ -315,21 +315,21 @@ public final class ARalmeTixViewModel extends ViewModel {
             // eps nudges min up and max down by a tiny share of the step. A bound that lands on a
             // step multiple, or a rounding error past one, keeps that multiple instead of gaining
             // a whole extra step. For min 0, max 10 and step 10 the axis runs 0 to 10 with
-            // divisions 1.
+            // tickCount 1.
             double eps = 1e-10 * step;
             lower = Math.floor((min + eps) / step) * step;
             upper = Math.ceil((max - eps) / step) * step;
         }
 
-        outClipRect.min = (float)lower;
+        outClipRect.lower = (float)lower;
         // A NaN min or max carries through to NaN bounds, and these checks then fall back to -1
         // and 1.
-        if (Float.isNaN(outClipRect.min)) outClipRect.min = -1.0f;
+        if (Float.isNaN(outClipRect.lower)) outClipRect.lower = -1.0f;
 
-        outClipRect.max = (float)upper;
-        if (Float.isNaN(outClipRect.max)) outClipRect.max = 1.0f;
+        outClipRect.upper = (float)upper;
+        if (Float.isNaN(outClipRect.upper)) outClipRect.upper = 1.0f;
 
-        outClipRect.divisions = max - min == 0.0 ? 1.0f : (float)Math.floor((max - min) / step);
+        outClipRect.tickCount = max - min == 0.0 ? 1.0f : (float)Math.floor((max - min) / step);
         outClipRect.step = (float)step;
     }
 
@@ -1000,8 +1000,8 @@ public final class ARalmeTixViewModel extends ViewModel {
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
-        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> fetch =
-                (s, cont) -> RalmeTixItemFetchKt.run(viewModel, strategy, cont);
+        RalmeTixItemFetch fetch =
+                new RalmeTixItemFetch(viewModel, strategy, null);
 
         Y3.x_2.n(
                 scope,

@@ -9,6 +9,7 @@ import androidx.lifecycle.I
 import com.belvilin.rigvision.ui.Event
 import androidx.lifecycle.K_2
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.K_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -36,15 +37,16 @@ import com.belvilin.rigvision.data.local.AWellDatabase
 import com.belvilin.rigvision.data.local.AWellDatabaseFactory
 import api.RigvisionApi
 import app.alerts.state.AppBackgroundHolder
+import app.alerts.state.BucketLoader
 import app.alerts.state.BucketStack
 import app.alerts.state.DataState
 import app.alerts.state.LoginPreferences
 import app.alerts.handlers.CancelTimerTask
+import app.alerts.handlers.LatestDepthLoadJob
 import app.alerts.handlers.LoadState
+import app.alerts.handlers.RealtimeDepthLookup
 import app.alerts.handlers.RealtimeStampTask
-import app.alerts.handlers.fetchWellDepth
-import app.alerts.handlers.latestDepthLoadJob
-import app.alerts.handlers.loadWellParameters
+import app.alerts.handlers.WellDepthFetchTask
 import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -146,7 +148,7 @@ class AWellDataCacheViewModel(
 
     @JvmField val lastTimeText = K_2<String?>(null)
     val lastTime: LiveData<String?> = lastTimeText
-    @JvmField val connectionStatus = MutableLiveData(DataState.SUCCESS)
+    @JvmField val connectionStatus = K_2(DataState.SUCCESS)
     val connectionState: LiveData<DataState> = connectionStatus
     private val errorMessage = MutableLiveData<String?>(null)
     val error: LiveData<String?> = errorMessage
@@ -166,7 +168,7 @@ class AWellDataCacheViewModel(
     @JvmField val intentionallySignedOut = MutableLiveData<Event<Unit>>()
     private val activeRequests = AtomicInteger(0)
 
-    var paramNames = listOf<ALocalParameter>()
+    var parameters = listOf<ALocalParameter>()
 
     /**
      * When set, the strip chart tracks mark each trace path with the status of its cache bucket (a
@@ -183,7 +185,7 @@ class AWellDataCacheViewModel(
         bucketQueue.dispatcher = dispatcher
         // The queue loads each bucket through loadBucket on viewModelScope with the injected
         // dispatcher.
-        bucketQueue.loader = ::loadBucket
+        bucketQueue.loader = BucketLoader(::loadBucket)
         bucketQueue.backgroundService = appBackgroundService
 
         connectionTimer?.cancel()
@@ -506,7 +508,7 @@ class AWellDataCacheViewModel(
             depthRecordDao?.getLatest(true)
                 ?.firstOrNull()?.time?.let { time ->
                     if (Duration.between(time, depthData.records.last().time).toMinutes() >= 3) {
-                        viewModelScope.launch(dispatcher) { fetchWellDepth() }
+                        viewModelScope.launch(dispatcher, block = WellDepthFetchTask(this, null))
                 }
             }
 
@@ -1049,7 +1051,7 @@ class AWellDataCacheViewModel(
             // cacheDepthBucket.
             val depthBucket = synchronized(this) {
                 val firstDepth = Ref.ObjectRef<Long?>()
-                viewModelScope.launch(D_2.b) { latestDepthLoadJob(firstDepth, this@AWellDataCacheViewModel) }
+                viewModelScope.launch(D_2.b, block = RealtimeDepthLookup(firstDepth, this, null))
                 synchronized(depthBuckets) {
                     depthBuckets.firstOrNull { it.realtime }
                         ?: ADepthBucket.realtime(firstDepth.element ?: 0L).also { depthBuckets.add(it) }
@@ -1064,7 +1066,7 @@ class AWellDataCacheViewModel(
 
 
     fun reloadData(enableRealtime: Boolean) {
-        viewModelScope.launch(dispatcher) { loadWellParameters(this@AWellDataCacheViewModel, enableRealtime) }
+        viewModelScope.launch(dispatcher, block = LatestDepthLoadJob(this, enableRealtime, null))
     }
 
     fun adjustPendingCount(add: Boolean) {
