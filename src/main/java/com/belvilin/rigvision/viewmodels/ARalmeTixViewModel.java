@@ -198,15 +198,6 @@ public final class ARalmeTixViewModel extends ViewModel {
      * Resets the chart, both bucket path caches, pendingFromTime and lastMinValue. The sets are
      * replaced rather than cleared, and depthTimeTicks keeps its contents.
      */
-    /** Loads the current chart again from the start, after a change to it was saved elsewhere. */
-    public final void refreshChart() {
-        ARalmeTix current = (ARalmeTix) this.chart.getValue();
-        if (current != null) {
-            clearBuckets();
-            launchLoad(this, current.getId());
-        }
-    }
-
     public final void clearBuckets() {
         this.chartLiveData.setValue(null);
         this.timeBucketPaths = a_2.K(new ATimeBucketPath[0]);
@@ -1010,5 +1001,14 @@ public final class ARalmeTixViewModel extends ViewModel {
                 fetch,
                 2
         );
+    }
+
+    /** Loads the current chart again from the start, after a change to it was saved elsewhere. */
+    public final void refreshChart() {
+        ARalmeTix current = (ARalmeTix) this.chart.getValue();
+        if (current != null) {
+            clearBuckets();
+            launchLoad(this, current.getId());
+        }
     }
 }

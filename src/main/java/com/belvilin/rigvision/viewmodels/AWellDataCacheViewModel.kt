@@ -7,7 +7,6 @@ import android.util.Log
 import android.util.Range
 import androidx.lifecycle.I
 import com.belvilin.rigvision.ui.Event
-import androidx.lifecycle.K_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.K_2
 import androidx.lifecycle.MutableLiveData

@@ -570,7 +570,7 @@ class ARalmeTixView(
 
     /** Stops a running fling of the chart, as a new touch does. */
     fun stopScroll() {
-        binding.axisView.scroller.forceFinished(true)
+        binding.axis.scroller.forceFinished(true)
     }
 
     fun setRalmeTixViewModel(viewModel: ARalmeTixViewModel) {

@@ -3,7 +3,6 @@ package app.alerts.handlers
 import com.belvilin.rigvision.data.ARalmeTix
 import com.belvilin.rigvision.data.ARalmeTixConfig
 import com.belvilin.rigvision.viewmodels.ARalmeTixViewModel
-import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,15 +16,5 @@ class RalmeTixNotesFetch(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.run(cfg, chart, maxMeasurement)
-    }
-}
-
-/** The well depth fetch (AWellDataCacheViewModel.fetchWellDepth) in the shape Java launches it in (..., continuation). */
-class WellDepthFetchTask(
-    private val viewModel: AWellDataCacheViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.fetchWellDepth()
     }
 }
