@@ -29,8 +29,8 @@ public final class z_2 {
         return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 
-    /** NavHostFragment.findNavController */
-    public static androidx.navigation.NavController v(androidx.fragment.app.Fragment fragment) {
-        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    /** NavHostFragment.findNavController(fragment), as the shrunk controller */
+    public static o0.H_2 v(androidx.fragment.app.Fragment fragment) {
+        return new o0.H_2(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
 }

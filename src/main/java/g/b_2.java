@@ -3,10 +3,12 @@ package g;
 import android.view.View;
 
 /**
- * androidx.appcompat's AlertController.AlertParams (the builder's private P) under its shrunk
- * name: the fields the app sets directly. x1.b_2 applies them.
+ * AlertController.AlertParams under its shrunk name: the parameters the app sets on a dialog
+ * builder directly (m = mCancelable, s = mView). x1.b_2 hands them on to the builder.
  */
-public class b_2 {
+public final class b_2 {
+    /** mCancelable */
+    public boolean m = true;
     /** mView */
     public View s;
 }

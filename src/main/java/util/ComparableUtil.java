@@ -11,8 +11,18 @@ public final class ComparableUtil {
     }
 
     /** ContextCompat.getDrawable */
+    /** notifyObserver: sets a live data's value again after a change inside it */
+    public static void notifyChanged(androidx.lifecycle.MutableLiveData liveData) {
+        extensions.LiveDataExtensions.notifyObserver(liveData);
+    }
+
     public static Drawable getDrawable(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
+    }
+
+    /** Hilt's DefaultViewModelFactories.getFragmentFactory */
+    public static androidx.lifecycle.ViewModelProvider.Factory withHiltFactory(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
 
     /** Hilt's fragment view model factory over the fragment's default factory (DefaultViewModelFactories.getFragmentFactory). */

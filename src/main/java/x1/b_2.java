@@ -8,58 +8,70 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
- * Material's MaterialAlertDialogBuilder under its shrunk name, with the shrunk members the app
- * calls. Its parameters (private P in the library) are open as j (g.b_2): the view set there is
- * applied when the dialog is created.
+ * MaterialAlertDialogBuilder under its shrunk name: w/r set title and message from resources,
+ * u/s (resource label) and t/v (text label) the positive and negative buttons, q shows the dialog.
+ * j holds the dialog parameters the app sets directly (cancelable, custom view); they are handed on
+ * to the builder when the dialog is shown.
  */
 public class b_2 extends MaterialAlertDialogBuilder {
-    /** The builder's parameters (AlertController.AlertParams). */
-    public final Object j = new g.b_2();
+    /** the dialog parameters (AlertController.AlertParams) */
+    public final g.b_2 j = new g.b_2();
 
     public b_2(Context context, int overrideThemeResId) {
         super(context, overrideThemeResId);
     }
 
-    /** setTitle */
+    /** setTitle(titleId) */
     public b_2 w(int titleId) {
         setTitle(titleId);
         return this;
     }
 
-    /** setMessage */
+    /** setMessage(messageId) */
     public b_2 r(int messageId) {
         setMessage(messageId);
         return this;
     }
 
-    /** setPositiveButton */
+    /** setPositiveButton(textId, listener) */
     public b_2 u(int textId, DialogInterface.OnClickListener listener) {
         setPositiveButton(textId, listener);
         return this;
     }
 
-    /** setNegativeButton */
+    /** setNegativeButton(textId, listener) */
     public b_2 s(int textId, DialogInterface.OnClickListener listener) {
         setNegativeButton(textId, listener);
         return this;
     }
 
-    /** create */
-    public AlertDialog e() {
-        return create();
+    /** setPositiveButton(text, listener) */
+    public b_2 t(CharSequence text, DialogInterface.OnClickListener listener) {
+        setPositiveButton(text, listener);
+        return this;
     }
 
-    /** show */
+    /** setNegativeButton(text, listener) */
+    public b_2 v(CharSequence text, DialogInterface.OnClickListener listener) {
+        setNegativeButton(text, listener);
+        return this;
+    }
+
+    /** show() */
     public AlertDialog q() {
+        setCancelable(j.m);
+        if (j.s != null) {
+            setView(j.s);
+        }
         return show();
     }
 
-    @Override
-    public AlertDialog create() {
-        android.view.View view = ((g.b_2) j).s;
-        if (view != null) {
-            setView(view);
+    /** create, with the parameters set in j applied as q() applies them */
+    public AlertDialog e() {
+        setCancelable(j.m);
+        if (j.s != null) {
+            setView(j.s);
         }
-        return super.create();
+        return create();
     }
 }

@@ -3,7 +3,10 @@ package x4;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-/** Kotlin stdlib members under one shrunk name: EnumEntriesKt.enumEntries. */
+/**
+ * Kotlin stdlib members under one shrunk name: EnumEntriesKt.enumEntries; also kotlinx.serialization's
+ * buildSerialDescriptor (h).
+ */
 public final class d_2 {
     private d_2() {
     }
@@ -13,10 +16,41 @@ public final class d_2 {
         return EnumEntriesKt.enumEntries(entries);
     }
 
+    /** notifyObserver: sets a live data's value again after a change inside it */
+    public static void D(androidx.lifecycle.MutableLiveData liveData) {
+        extensions.LiveDataExtensions.notifyObserver(liveData);
+    }
+
     /** Job?.cancel() */
     public static void D(kotlinx.coroutines.Job job) {
         if (job != null) {
             job.cancel(null);
         }
+    }
+
+    /** EntryPoints.get(component, entryPoint) */
+    public static <T> T r(Class<T> entryPoint, Object component) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters, builder) */
+    public static j4.g_2 h(String serialName, kotlinx.serialization.descriptors.SerialKind kind, j4.f_2[] typeParameters,
+            kotlin.jvm.functions.Function1<? super kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, kotlin.Unit> builder) {
+        return new j4.g_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder));
+    }
+
+    /** AdapterViewBindingAdapter.setOnItemSelectedListener, with the selected position's change listener only */
+    public static void L(android.widget.AdapterView view, androidx.databinding.InverseBindingListener attrChanged) {
+        androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(view, null, null, attrChanged);
+    }
+
+    /** AdapterViewBindingAdapter.setSelectedItemPosition */
+    public static void M(android.widget.AdapterView view, int position) {
+        androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(view, position);
+    }
+
+    /** Hilt's DefaultViewModelFactories.getFragmentFactory (as the factory under its shrunk name) */
+    public static androidx.lifecycle.q0_2 y(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
+        return androidx.lifecycle.q0_2.of(dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
     }
 }

@@ -1,8 +1,8 @@
 package androidx.lifecycle;
 
 /**
- * LiveData under its shrunk name, with the shrunk members the app calls. It extends
- * MutableLiveData so that K_2 (MutableLiveData under its shrunk name) can be one.
+ * LiveData under its shrunk name, with the shrunk members the app calls. It stands above K_2
+ * (MutableLiveData) and so is itself a MutableLiveData: the app's live data are all built as K_2.
  */
 public class I<T> extends MutableLiveData<T> {
     public I() {

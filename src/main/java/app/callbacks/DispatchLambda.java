@@ -3,42 +3,33 @@ package app.callbacks;
 import app.databinding.KeypadEditFragmentBinding;
 import app.ui.handlers.RalmeTixEditDialogFragment;
 
-import java.time.Instant;
-import java.time.LocalDate;
-import java.time.ZoneOffset;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.p_2;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback of the jump-to sheet's date picker (kind 3): the picked day (UTC midnight in
- * milliseconds, as the date picker gives it) replaces the date of the sheet's selected time, which
- * is then clamped to the loaded range and shown.
+ * The jump-to sheet's date picker callback under the name the sheet's listener uses: it hands on
+ * to lambdas.DispatchLambda with the same picker (as the shrunk picker p_2), sheet, binding and
+ * branch (3: the picked day becomes the sheet's date, keeping its hour and minute).
  */
 public final class DispatchLambda extends Lambda implements Function1 {
-    public final Object picker;
+    public final MaterialDatePicker picker;
     public final RalmeTixEditDialogFragment fragment;
     public final KeypadEditFragmentBinding binding;
-    public final int kind;
+    public final int branch;
 
-    public DispatchLambda(Object picker, RalmeTixEditDialogFragment fragment, KeypadEditFragmentBinding binding, int kind) {
+    public DispatchLambda(MaterialDatePicker picker, RalmeTixEditDialogFragment fragment, KeypadEditFragmentBinding binding, int branch) {
         super(1);
         this.picker = picker;
         this.fragment = fragment;
         this.binding = binding;
-        this.kind = kind;
+        this.branch = branch;
     }
 
     @Override
     public final Object invoke(Object value) {
-        Long millis = (Long) value;
-        if (millis != null) {
-            LocalDate day = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate();
-            fragment.selectedTime = fragment.selectedTime.with(day);
-            fragment.clampTimeToRange();
-            fragment.updateTimeLabels(binding);
-        }
-        return Unit.INSTANCE;
+        return new lambdas.DispatchLambda(new p_2(picker), fragment, binding, branch).invoke(value);
     }
 }

@@ -18,6 +18,11 @@ public final class CollectionUtils2 {
         CollectionsKt.throwIndexOverflow();
     }
 
+    /** listOf(element) */
+    public static <T> java.util.List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** ArraysKt.asList */
     public static <T> java.util.List<T> asList(T[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
@@ -27,5 +32,10 @@ public final class CollectionUtils2 {
     @SafeVarargs
     public static <T> java.util.List<T> mutableListOf(T... elements) {
         return CollectionsKt.mutableListOf(elements);
+    }
+
+    /** kotlin.collections.CollectionsKt.getLastIndex */
+    public static <T> int lastIndex(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
 }

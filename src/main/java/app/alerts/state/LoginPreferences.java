@@ -12,6 +12,9 @@ public final class LoginPreferences {
 
     public final ALoginSession loginSession;
 
+    /** loginSession, under the name the login observer reads it by */
+    public final ALoginSession user;
+
     public final APrefs prefs;
 
     public AWellsFilter wellsFilter;
@@ -19,6 +22,7 @@ public final class LoginPreferences {
     public LoginPreferences(SharedPreferences preferences) {
         this.preferences = preferences;
         loginSession = new ALoginSession();
+        user = loginSession;
         prefs = new APrefs();
         wellsFilter = new AWellsFilter(true, false, false, 0);
 
@@ -54,6 +58,16 @@ public final class LoginPreferences {
                 preferences.getInt("filterCompany", wellsFilter.getCompanyId()));
 
         prefs.setStdTime(preferences.getBoolean("prefsStdTime", prefs.getStdTime()));
+    }
+
+    /** wellsFilter, under the name the wells filter sheet stores it by */
+    public AWellsFilter getFilter() {
+        return wellsFilter;
+    }
+
+    /** wellsFilter, under the name the wells filter sheet stores it by */
+    public void setFilter(AWellsFilter filter) {
+        wellsFilter = filter;
     }
 
     public final void saveToPrefs() {

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.collections.ActionHandler;
 import app.databinding.KeypadEditFragmentBinding;
 import app.databinding.KeypadEditFragmentBindingImpl;
+import app.databinding.WellDataCacheBinding;
 import app.di.FragmentComponent;
 import app.format.DateTimeFormat;
 import app.observers.RangeUpdateLambda;
@@ -238,6 +239,11 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String timePlaceHolder = DateTimeFormat.format(wellEndTime, string2);
         binding.timeText.setText(timePlaceHolder);
+    }
+
+    /** Shows the selected time in the sheet's date and time fields (updateTimeLabels), as the date picker's callback asks. */
+    public final void bindSelectedTime(WellDataCacheBinding binding) {
+        updateTimeLabels((KeypadEditFragmentBinding) binding);
     }
 
     @Override // r1.f_2, androidx.fragment.app.Fragment

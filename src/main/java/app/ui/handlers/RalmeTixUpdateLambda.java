@@ -98,7 +98,7 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.menu_chart_config) {
                     o0.a_2 navDirection = new o0.a_2(R.id.action_chart_to_config);
-                    I0.z_2.v(aRalmeTixFragment).navigate(navDirection);
+                    I0.z_2.v(aRalmeTixFragment).o(navDirection);
                     z = true;
                 } else {
                     // The merge item shows the dialog but leaves z false, so it reports the click

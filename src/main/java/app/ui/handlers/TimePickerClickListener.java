@@ -7,8 +7,8 @@ import app.databinding.MainWellActivityBinding;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.ui.AMainWellActivity;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
+import o0.C_2;
+import o0.H_2;
 
 import java.time.OffsetDateTime;
 
@@ -49,14 +49,14 @@ public final class TimePickerClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int i = AMainWellActivity.defaultTabIndex;
-                NavController navController = (NavController) ref1;
+                H_2 navController = (H_2) ref1;
                 Intrinsics.checkNotNullParameter(navController, "$navController");
                 AMainWellActivity activity = (AMainWellActivity) ref3;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                NavDestination destination = navController.getCurrentDestination();
+                C_2 destination = navController.h();
                 // A null current destination counts as not being on the load-well screen, so the
                 // else branch runs.
-                if (destination != null && destination.getId() == R.id.aLoadWellFragment) {
+                if (destination != null && destination.o == R.id.aLoadWellFragment) {
                     ((MainWellActivityBinding) ref2).drawerLayout.open();
                 } else {
                     activity.getOnBackPressedDispatcher().onBackPressed();

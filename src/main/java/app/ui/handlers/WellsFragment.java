@@ -13,7 +13,6 @@ import com.belvilin.rigvision.viewmodels.AWellsViewModel;
 
 import app.callbacks.FragmentObserverAction;
 import app.databinding.WellsFilterBinding;
-import app.databinding.WellsFilterBindingImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,6 +25,8 @@ public final class WellsFragment extends r1.f_2 implements x3.b_2 {
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final K.c_2 viewModelDelegate;
+    /** viewModelDelegate, under the name the sheet's loading observer reads it by */
+    public final K.c_2 wellsViewModelLazy;
 
     /**
      * The view model is not created here. The delegate only holds the lazy owner plus accessors
@@ -34,6 +35,7 @@ public final class WellsFragment extends r1.f_2 implements x3.b_2 {
     public WellsFragment() {
         A3.m_2 lazy = R0.f_2.J(new WellsFragmentContent(this, 13));
         this.viewModelDelegate = new K.c_2(O3.o.a(AWellsViewModel.class), new StoreOwnerAccessor(lazy, 16), new DefaultFactoryProducer(this, lazy, 23), new StoreOwnerAccessor(lazy, 17));
+        this.wellsViewModelLazy = this.viewModelDelegate;
     }
 
     @Override
@@ -107,7 +109,7 @@ public final class WellsFragment extends r1.f_2 implements x3.b_2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         WellsFilterBinding binding = (WellsFilterBinding) W.d_2.c(inflater, 2131558480, container, false);
         AWellsViewModel viewModel = (AWellsViewModel) this.viewModelDelegate.getValue();
-        WellsFilterBindingImpl bindingImpl = (WellsFilterBindingImpl) binding;
+        WellsFilterBinding bindingImpl = binding;
         bindingImpl.viewModel = viewModel;
         // The view model is assigned to the field directly. Dirty bit 8 is therefore raised by
         // hand under the binding's own lock before the rebind.
@@ -123,7 +125,7 @@ public final class WellsFragment extends r1.f_2 implements x3.b_2 {
                 WellsFragment.this.dismiss();
             }
         });
-        ((AWellsViewModel) this.viewModelDelegate.getValue()).loading.e(this, new ObserverAdapter(24, new FragmentObserverAction(this, 23)));
+        ((AWellsViewModel) this.viewModelDelegate.getValue()).getLoading().e(this, new ObserverAdapter(24, new FragmentObserverAction(this, 23)));
         View root = binding.e;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -150,7 +152,7 @@ public final class WellsFragment extends r1.f_2 implements x3.b_2 {
             behavior = bottomSheetDialog.i();
         }
         if (behavior != null) {
-            behavior.H(3);
+            behavior.setState(3);
         }
     }
 }

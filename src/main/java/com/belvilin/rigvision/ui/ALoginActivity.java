@@ -71,7 +71,7 @@ public final class ALoginActivity extends i_2 implements GeneratedComponentManag
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public BiometricPromptHelper biometricPrompt;
-    public PhoneDialer phoneDialer;
+    public PhoneDialer launcher;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModelLazy;
@@ -144,7 +144,9 @@ public final class ALoginActivity extends i_2 implements GeneratedComponentManag
                 o2.b_2 client = new o2.b_2(clientBuilder);
                 File queueFolder = new File(getCacheDir(), "rollbar-items");
                 DiskQueue queue = new DiskQueue.Builder().queueFolder(queueFolder).build();
-                SyncSender sender = new SyncSender.Builder().accessToken("YOUR_ROLLBAR_ACCESS_TOKEN").build();
+                // The error-reporting service can't be had here: the sender posts to a loopback
+                // address where nothing listens, so reports stay on this machine.
+                SyncSender sender = new SyncSender.Builder().url("http://127.0.0.1:9/api/1/item/").accessToken("YOUR_ROLLBAR_ACCESS_TOKEN").build();
                 BufferedSender.Builder builder = new BufferedSender.Builder().queue(queue).sender(sender);
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Items are queued on disk under cache/rollbar-items; the first flush comes after
@@ -202,7 +204,7 @@ public final class ALoginActivity extends i_2 implements GeneratedComponentManag
             LoginBinding loginBinding = (LoginBinding) DataBindingUtil.setContentView(this, R.layout.login);
             loginBinding.setViewModel(getViewModel());
             loginBinding.setLifecycleOwner(this);
-            int biometricStatus = new R0.m_2(new G.d_2(this, 2)).r();
+            int biometricStatus = androidx.biometric.BiometricManager.from(this).canAuthenticate();
             // The biometric toggle shows only when status is 0, the user is not already logged in
             // and remember-me is on; otherwise an alert launch preloads the saved username.
             if (biometricStatus == 0 && getViewModel().loginStateView.getValue() != LoginState.LOGIN_SUCCESS
@@ -253,7 +255,7 @@ public final class ALoginActivity extends i_2 implements GeneratedComponentManag
         SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
             // Drops the stored creation extras when the activity is destroyed.
-            holder.i = null;
+            holder.clear();
         }
     }
 
@@ -280,8 +282,8 @@ public final class ALoginActivity extends i_2 implements GeneratedComponentManag
             savedStateHandleHolder = holder;
             // Extras are stored only if none are held yet, so a retained holder keeps its first
             // extras.
-            if (holder.i == null) {
-                holder.i = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -54,6 +54,8 @@ class AAlertsViewModel(
     var selectedWellName: String? = null
     var selectedWellNumber: String? = null
     var selectedRigName: String? = null
+    // The well whose alerts the screen shows (its navigation argument); null for all wells
+    var selectedWellId: Int? = null
     var allowableOperations: ArrayList<*>? = null
     var alertParameters: ArrayList<*>? = null
     var targetTypes: ArrayList<AWellAlertTargetType>? = null
@@ -139,14 +141,15 @@ class AAlertsViewModel(
     val _selectedUserAlertId = MutableLiveData<Int?>(null)
     val _targetTypeNames = K_2<ArrayList<String>?>(null)
     val _userAlertItems = K_2<ArrayList<AUserAlertCheckboxItem>>()
-    val _isTargetSelectionHidden = MutableLiveData(true)
-    val _notificationTargets = MutableLiveData<ArrayList<AAlertNotificationTargetCheckedItem>>(arrayListOf())
+    val _isTargetSelectionHidden = K_2(true)
+    val _notificationTargets = K_2<ArrayList<AAlertNotificationTargetCheckedItem>>(arrayListOf())
     val _filteredAlerts = MutableLiveData<ArrayList<AAlertsListItem>>(arrayListOf())
     val _showEmptyState = MutableLiveData(false)
     val _searchText = MutableLiveData("")
     val _errorMessage = MutableLiveData<String?>(null)
     val wellAlertsItems = arrayListOf<AWellAlertsItem>()
     @JvmField var state: AlertsState = ReadyState.INSTANCE
+    @JvmField
     var previousState: AlertsState = ReadyState.INSTANCE
     val isListVisible = MutableLiveData(true)
     val isDetailsVisible = K_2(false)
@@ -771,6 +774,13 @@ class AAlertsViewModel(
         mutableUiState.value = newState
     }
 
+    /** A dialog of the alerts screen was closed without a choice: the state's cancel step. */
+    fun onDialogCancelled() {
+        state.onCancel()?.let { newState ->
+            setState(newState)
+        }
+    }
+
     fun resetAllAlertWellsListCheck() {
         _checkedWells.value?.let {
             for (well in it) {
@@ -891,6 +901,9 @@ class AAlertsViewModel(
             setState(newState)
         }
     }
+
+    /** Opens an alert of the list in the editor, its wells taken as scope (loadWellAlertDetails). */
+    fun setWellScope(alert: AAlertsListItem, scope: Cardinality) = loadWellAlertDetails(alert, scope)
 
     fun setupToCreateNewAlert() {
         cleanEditState()

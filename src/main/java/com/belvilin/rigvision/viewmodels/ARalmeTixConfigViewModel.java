@@ -50,6 +50,8 @@ public final class ARalmeTixConfigViewModel extends o0_2 {
     /** The edited config, as the settings form's listeners read it: configState. */
     public final K_2<ARalmeTixConfig> config;
     public final K_2<ARalmeTixConfigType> typeState;
+    /** Set while the config screen is asked to show its dialog; reset once the dialog is shown. */
+    public final K_2<Boolean> dialogRequested = new K_2<>(Boolean.FALSE);
     public final ArrayList<ARalmeTixConfigType> typeOptions;
     public ArrayList<String> timeOptions;
     public ArrayList<String> depthOptions;
@@ -175,6 +177,14 @@ public final class ARalmeTixConfigViewModel extends o0_2 {
     /** loadChart, under the name the strip chart screen calls. */
     public final void setChart(ARalmeTix ralmeTix) {
         loadChart(ralmeTix);
+    }
+
+    /**
+     * Starts or ends editing the configuration; booleanState (false at start) is the view model's
+     * only flag and holds it.
+     */
+    public final void setEditing(boolean editing) {
+        this.booleanState.j(editing);
     }
 
     public final void loadChart(ARalmeTix ralmeTix) {

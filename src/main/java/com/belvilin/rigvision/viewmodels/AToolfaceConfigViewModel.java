@@ -35,6 +35,8 @@ public final class AToolfaceConfigViewModel extends o0_2 {
     public final AppDispatcher dispatcher;
     public final K_2<AToolfaceConfig> configState;
     public final K_2<AToolfaceConfig> configView;
+    /** configState, under the name the save menu and dialog read it by */
+    public final K_2<AToolfaceConfig> configLive;
     public final K_2 errorState;
     public final K_2 errorView;
     public final K_2<Boolean> savingState;
@@ -57,6 +59,7 @@ public final class AToolfaceConfigViewModel extends o0_2 {
         this.dispatcher = dispatcher;
         this.configState = new K_2<>(null);
         this.configView = configState;
+        this.configLive = configState;
         this.errorState = new K_2(null);
         this.errorView = errorState;
         Boolean bool = Boolean.FALSE;
@@ -64,6 +67,16 @@ public final class AToolfaceConfigViewModel extends o0_2 {
         this.savingView = savingState;
         this.dirtyState = new K_2<>(bool);
         this.dirtyView = dirtyState;
+        this.loading = dirtyState;
+        this.config = configState;
+        this.savedConfig = configState;
+        this.editedConfig = errorState;
+        this.configLive = errorState;
+        this.saveResult = savingState;
+        this.lineStyles = lineStyleIcons;
+        this.gridLineWidthOptions = degreeOptions;
+        this.lineWidthOptions = toleranceOptions;
+        this.displayCountOptions = ringOptions;
         this.selectedIndex = -1;
         this.lineStyleIcons = ArrayMapHelper.mapOf(new Pair[]{new Pair(AToolfaceConfigLineStyle.BOTH, Integer.valueOf(R.string.arg_both)), new Pair(AToolfaceConfigLineStyle.DEGREES_ONLY, Integer.valueOf(R.string.arg_degrees_only)), new Pair(AToolfaceConfigLineStyle.RINGS_ONLY, Integer.valueOf(R.string.arg_rings_only)), new Pair(AToolfaceConfigLineStyle.NONE, Integer.valueOf(R.string.arg_none))});
         // degreeOptions and toleranceOptions are built from the same IntStepRange(1, 5, 1).
@@ -78,4 +91,26 @@ public final class AToolfaceConfigViewModel extends o0_2 {
         this.savingState.k(Boolean.TRUE);
         CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, new ToolfaceConfigSaveJob(this, config, null), 2);
     }
+
+    /** The dirty (loading) flag, as the toolface screen sets it before a config fetch: dirtyState. */
+    public final K_2<Boolean> loading;
+
+    /** The saved config, as the settings screen copies and binds it: configState. */
+    public final K_2<AToolfaceConfig> config;
+    /** The saved config, as the settings screen compares it with the edited one: configState. */
+    public final K_2<AToolfaceConfig> savedConfig;
+    /** The settings screen's working copy of the config, which its form writes into: errorState. */
+    public final K_2 editedConfig;
+    /** The edited config, as the settings screen saves it: errorState. */
+    public final K_2 configLive;
+    /** The saving flag, as the settings screen observes it to go back after a save: savingState. */
+    public final K_2<Boolean> saveResult;
+    /** The line styles and their labels, as the settings form lists them: lineStyleIcons. */
+    public final Map<AToolfaceConfigLineStyle, Integer> lineStyles;
+    /** The grid line widths the settings form offers: degreeOptions. */
+    public final List<Integer> gridLineWidthOptions;
+    /** The dial line widths the settings form offers: toleranceOptions. */
+    public final List<Integer> lineWidthOptions;
+    /** The display counts the settings form offers: ringOptions. */
+    public final List<Integer> displayCountOptions;
 }

@@ -7,8 +7,8 @@ import android.util.Log
 import android.util.Range
 import androidx.lifecycle.I
 import com.belvilin.rigvision.ui.Event
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.K_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -55,6 +55,8 @@ import java.util.ConcurrentModificationException
 import java.util.SortedSet
 import java.util.Timer
 import java.util.TreeSet
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.CoroutineContext
@@ -70,7 +72,7 @@ import kotlinx.coroutines.launch
 class AWellDataCacheViewModel(
     val apiService: RigvisionApi,
     @JvmField val dispatcher: CoroutineContext,
-    private val databaseFactory: AWellDatabaseFactory,
+    val databaseFactory: AWellDatabaseFactory,
     private val appBackgroundService: AppBackgroundHolder,
     currentSession: LoginPreferences
 ) : ViewModel() {
@@ -85,7 +87,7 @@ class AWellDataCacheViewModel(
     @JvmField var label: String? = null
     @JvmField val bucketQueue = BucketStack()
 
-    private var parameterJob: ScheduledFuture<*>? = null
+    var parameterJob: ScheduledFuture<*>? = null
 
     var wellId: Int = -1
 
@@ -96,7 +98,7 @@ class AWellDataCacheViewModel(
     private var resolution: Int = 1
     private val minGap: Int = 4
 
-    private var realtimeJob: ScheduledFuture<*>? = null
+    var realtimeJob: ScheduledFuture<*>? = null
     @JvmField var realtimeEnabled = false
 
     private val timeRangeLive = K_2<Range<OffsetDateTime>?>()
@@ -116,7 +118,8 @@ class AWellDataCacheViewModel(
     /** The well's maximum depth, as the jump-to sheet reads it: maxDepth. */
     @JvmField
     val latestDepth: I<Double?> = depthRangeLive
-    private val timeDataLive = MutableLiveData<AWellData?>()
+    @JvmField
+    val timeDataLive = K_2<AWellData?>()
     val latestTimeData: LiveData<AWellData?> = timeDataLive
     /** The latest well data, as the strip chart screen observes it: latestTimeData. */
     @JvmField
@@ -149,7 +152,8 @@ class AWellDataCacheViewModel(
     val lastTime: LiveData<String?> = lastTimeText
     @JvmField val connectionStatus = K_2(DataState.SUCCESS)
     val connectionState: LiveData<DataState> = connectionStatus
-    private val errorMessage = MutableLiveData<String?>(null)
+    @JvmField
+    val errorMessage = K_2<String?>(null)
     val error: LiveData<String?> = errorMessage
 
     /** Shared flow for time buckets */
@@ -176,6 +180,13 @@ class AWellDataCacheViewModel(
     var showBuckets = false
 
     @JvmField var connectionTimer: Timer? = null
+
+    /** The cache load state, as the main activity's cleared-cache handler resets it: cacheState. */
+    @JvmField
+    val dataCacheState: MutableLiveData<LoadState> = loadState
+
+    /** Runs the realtime poll and the parameter caching (jobs.CacheRefreshTask) of the selected well. */
+    val executor: ScheduledExecutorService by lazy { Executors.newSingleThreadScheduledExecutor() }
 
     init {
         bucketQueue.clear()
@@ -1082,7 +1093,33 @@ class AWellDataCacheViewModel(
         tickTimer = timer
     }
 
+    /** The latest well data, as the boxes screen observes it: latestTimeData. */
+    @JvmField
+    val timeDataLiveAlias: LiveData<AWellData?> = timeDataLive
+    /** The latest well data, as the boxes screen reads it: latestTimeData. */
+    @JvmField
+    val wellData: I<AWellData?> = timeDataLive
+    /** The stdTime preference (12-hour clock), as the boxes screen reads it: useStd. */
+    @JvmField
+    val use12HourClock = useStd
+    /**
+     * The well's last real-time data stamp as the boxes screen formats it, shown as the last-time
+     * text while the well is inactive.
+     */
+    @JvmField
+    var lastDataReceivedText: String? = null
+    /** Whether the well is active, as the boxes screen sets it: readyFlag. */
+    @JvmField
+    val wellActive: K_2<Boolean> = readyFlag
+    /** The last-time text, as the boxes screen sets it: lastTimeText. */
+    @JvmField
+    val lastUpdateText: K_2<String?> = lastTimeText
+
     companion object {
+        /** startTickTimer, in the static form the boxes screen calls when the well is active. */
+        @JvmStatic
+        fun onWellActive(model: AWellDataCacheViewModel) = model.startTickTimer()
+
         private val THIRTY_SIX_HOURS_DURATION = Duration.ofHours(36)
         @JvmField val DAY_DURATION: Duration = Duration.ofDays(1)
         /**
