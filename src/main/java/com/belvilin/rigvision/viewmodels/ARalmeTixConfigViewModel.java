@@ -43,7 +43,7 @@ public final class ARalmeTixConfigViewModel extends o0_2 {
     public final K_2<SaveStatus> scaleView;
     /** The save status, as the strip chart screen observes it: scaleView. */
     public final K_2<SaveStatus> configs;
-    /** The busy flag, as the config screen observes it: booleanView. */
+    /** The editing flag (setEditing), as the config screen observes it: booleanState. */
     public final K_2<Boolean> loadingLive;
     /** Set when the binding adds a track to the edited config. */
     public final K_2<Boolean> tracksChanged;
