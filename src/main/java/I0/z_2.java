@@ -19,6 +19,11 @@ public final class z_2 {
         TextViewBindingAdapter.setText(view, text);
     }
 
+    /** CollectionsKt.listOf */
+    public static <T> java.util.List<T> K(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     /** FragmentGetContextFix.isFragmentGetContextFixDisabled */
     public static boolean I(android.content.Context context) {
         return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);

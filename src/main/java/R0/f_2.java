@@ -22,6 +22,21 @@ public final class f_2 {
         return new E3.DelegatingCoroutineContext(context.plus(other));
     }
 
+    /** Checks or unchecks an item of the strip chart screen's options menu (when the menu exists). */
+    public static void Y(com.belvilin.rigvision.ui.ARalmeTixFragment fragment, int itemId, boolean checked) {
+        android.view.MenuItem item = helpers.FragmentHelpers.findMenuItem(fragment, itemId);
+        if (item != null) {
+            item.setChecked(checked);
+        }
+    }
+
+    /** Redraws the strip chart screen's chart view, once its paths are ready. */
+    public static void V(com.belvilin.rigvision.ui.ARalmeTixFragment fragment) {
+        if (fragment.binding != null) {
+            fragment.binding.ralmeTix.invalidate();
+        }
+    }
+
     /** NavHostFragment.findNavController(fragment), as the shrunk controller */
     public static o0.H_2 v(androidx.fragment.app.Fragment fragment) {
         return new o0.H_2(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));

@@ -66,6 +66,21 @@ public final class BindingAdapters {
         return TextViewBindingAdapter.getTextString(view);
     }
 
+    /** FragmentGetContextFix.isFragmentGetContextFixDisabled */
+    public static boolean isHiltParent(android.content.Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /** The AColorPicker's chosen colour: see WidgetBindingAdapters.getColor */
+    public static String getPickerColor(com.belvilin.rigvision.ui.AColorPicker picker) {
+        return app.binding.WidgetBindingAdapters.getColor(picker);
+    }
+
+    /** The value of the dialog spinner's chosen item: see WidgetBindingAdapters.getSelectedValue */
+    public static <T> T getSelectedValue(com.belvilin.rigvision.ui.ADialogSpinner spinner) {
+        return app.binding.WidgetBindingAdapters.getSelectedValue(spinner);
+    }
+
     /** TextViewBindingAdapter.setTextWatcher, with only the two-way change listener */
     public static void bindListener(TextView view, InverseBindingListener textAttrChanged) {
         TextViewBindingAdapter.setTextWatcher(view, null, null, null, textAttrChanged);
@@ -92,10 +107,5 @@ public final class BindingAdapters {
     /** CompoundButtonBindingAdapter.setListeners, with only the two-way change listener */
     public static void setCheckedListener(CompoundButton view, InverseBindingListener checkedAttrChanged) {
         CompoundButtonBindingAdapter.setListeners(view, null, checkedAttrChanged);
-    }
-
-    /** FragmentGetContextFix.isFragmentGetContextFixDisabled */
-    public static boolean isHiltParent(android.content.Context context) {
-        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 }

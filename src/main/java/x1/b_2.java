@@ -65,4 +65,13 @@ public class b_2 extends MaterialAlertDialogBuilder {
         }
         return show();
     }
+
+    /** create, with the parameters set in j applied as q() applies them */
+    public AlertDialog e() {
+        setCancelable(j.m);
+        if (j.s != null) {
+            setView(j.s);
+        }
+        return create();
+    }
 }

@@ -1,9 +1,15 @@
 package app.callback;
 
-/** The bindings' click callback interface under a made-up name (see app.databinding.ClickHandler), with its member under the called name handleClick. */
+/**
+ * The bindings' click callback interface under a made-up name (see app.databinding.ClickHandler).
+ * Its member is called handleClick by some bindings and onClick by others: each hands on to the
+ * other, and a binding overrides the one it declares.
+ */
 public interface ClickHandler extends app.databinding.ClickHandler {
     /** onClick */
-    void handleClick(int sourceId);
+    default void handleClick(int sourceId) {
+        onClick(sourceId);
+    }
 
     @Override
     default void onClick(int sourceId) {

@@ -23,6 +23,11 @@ public abstract class WellDataCacheBindingBase extends j_2 {
      */
     public abstract void setViewModel(AWellDataCacheViewModel viewModel);
 
+    /** setViewModel, under the name the strip chart screen calls. */
+    public void setWellDataCacheViewModel(AWellDataCacheViewModel viewModel) {
+        setViewModel(viewModel);
+    }
+
     /** setViewModel, under the name the boxes screen calls. */
     public void setCacheViewModel(AWellDataCacheViewModel viewModel) {
         setViewModel(viewModel);

@@ -46,6 +46,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public final class ComponentBridge extends di.FragmentComponentImpl implements MarkerAa, MarkerX,
         FragmentComponent,
+        handlers.StripChartInjector, handlers.ConfigSelectInjector, handlers.StripChartConfigFragmentInjector, screens.TrackEditFragmentInjector, app.ui.handlers.RalmeTixEditDialogInjector,
         handlers.AboutUsComponent, handlers.AlertsNotificationsComponent,
         handlers.SummaryFragmentInjector, handlers.ChartsFragmentInjector, handlers.HistoryFragmentInjector, handlers.TripsMarker, app.ui.handlers.StripChartsComponent,
         handlers.BoxesFragmentComponent, app.ui.handlers.BoxesEditSheetInjector, app.ui.handlers.BoxesFragmentWithBinding_GeneratedInjector, handlers.ToolfaceMarker, handlers.ToolfaceConfigEditEntryPoint,

@@ -19,4 +19,9 @@ public final class FragmentExtensions {
             super(initializer);
         }
     }
+
+    /** NavHostFragment.findNavController (Fragment.findNavController) */
+    public static androidx.navigation.NavController navController(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
 }

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.collections.ActionHandler;
 import app.databinding.KeypadEditFragmentBinding;
 import app.databinding.KeypadEditFragmentBindingImpl;
+import app.databinding.WellDataCacheBinding;
 import app.di.FragmentComponent;
 import app.format.DateTimeFormat;
 import app.observers.RangeUpdateLambda;
@@ -61,7 +62,7 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
     public UserSession userSession;
 
     public static final int DEFAULT_FLAG = 0;
-    public com.google.android.material.datepicker.b_2 calendarConstraints;
+    public com.google.android.material.datepicker.CalendarConstraints calendarConstraints;
 
     public boolean injected;
     /**
@@ -104,10 +105,10 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
     public RalmeTixEditDialogFragment() {
         this.lock = new Object();
         this.sessionInjected = false;
-        Lazy owner = LazyKt.lazy(new FragmentResourceLookup(this, 19));
+        A3.m_2 owner = new A3.m_2(new FragmentResourceLookup(this, 19));
         final ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(owner, 10);
         this.wellViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AWellDataCacheViewModel.class), ownerProducer, new ActivityAccessLambda(this, owner, 5), new ViewModelOwnerProvider(owner, 11));
-        Lazy owner2 = LazyKt.lazy(new FragmentResourceLookup(this, 20));
+        A3.m_2 owner2 = new A3.m_2(new FragmentResourceLookup(this, 20));
         final ViewModelOwnerProvider ownerProducer2 = new ViewModelOwnerProvider(owner2, 12);
         this.ralmeTixViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ARalmeTixViewModel.class), ownerProducer2, new ActivityAccessLambda(this, owner2, 6), new ViewModelOwnerProvider(owner2, 13));
         OffsetDateTime now = OffsetDateTime.now(ZoneId.of("UTC"));
@@ -240,6 +241,11 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
         binding.timeText.setText(timePlaceHolder);
     }
 
+    /** Shows the selected time in the sheet's date and time fields (updateTimeLabels), as the date picker's callback asks. */
+    public final void bindSelectedTime(WellDataCacheBinding binding) {
+        updateTimeLabels((KeypadEditFragmentBinding) binding);
+    }
+
     @Override // r1.f_2, androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
@@ -271,7 +277,7 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
             Intrinsics.checkNotNullExpressionValue(now, "now(...)");
             this.selectedTime = now;
         }
-        OffsetDateTime selectedTime = getRalmeTixViewModel().lastSelectedTime;
+        OffsetDateTime selectedTime = getRalmeTixViewModel().chartTime;
         if (selectedTime != null) {
             this.selectedTime = selectedTime;
         }
@@ -311,7 +317,7 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
         dialogBinding.depthInput.setOnFocusChangeListener(new EditTextFocusListener(dialogBinding, this));
         // Only the DEPTH type shows the depth section and applies through WellClickListener mode
         // 2. Every other type shows the time section.
-        if (RalmeTixConfigs.configOf((ARalmeTix) getRalmeTixViewModel().ralmeTix.d()).getType() == ARalmeTixConfigType.DEPTH) {
+        if (RalmeTixConfigs.configOf((ARalmeTix) getRalmeTixViewModel().ralmeTix.getValue()).getType() == ARalmeTixConfigType.DEPTH) {
             dialogBinding.depthSection.setVisibility(0);
             dialogBinding.timeSection.setVisibility(8);
             dialogBinding.applyButton.setOnClickListener(new WellClickListener(dialogBinding, this));
@@ -338,11 +344,11 @@ public final class RalmeTixEditDialogFragment extends r1.f_2 implements x3.b_2 {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Dialog dialogCasted = getDialog();
-        // Only a dialog of type r1.e_2 gets behavior.H(3); any other dialog is left as it is.
+        // Only a dialog of type r1.e_2 gets behavior.setState(3); any other dialog is left as it is.
         r1.e_2 dialogEdit = dialogCasted instanceof r1.e_2 ? (r1.e_2) dialogCasted : null;
         BottomSheetBehavior behavior = dialogEdit != null ? dialogEdit.i() : null;
         if (behavior != null) {
-            behavior.H(3);
+            behavior.setState(3);
         }
     }
 }

@@ -41,6 +41,14 @@ public final class ARalmeTixConfigViewModel extends o0_2 {
     public final K_2<Boolean> booleanState, booleanView;
     public final K_2<SaveStatus> scaleState;
     public final K_2<SaveStatus> scaleView;
+    /** The save status, as the strip chart screen observes it: scaleView. */
+    public final K_2<SaveStatus> configs;
+    /** The editing flag (setEditing), as the config screen observes it: booleanState. */
+    public final K_2<Boolean> loadingLive;
+    /** Set when the binding adds a track to the edited config. */
+    public final K_2<Boolean> tracksChanged;
+    /** The edited config, as the settings form's listeners read it: configState. */
+    public final K_2<ARalmeTixConfig> config;
     public final K_2<ARalmeTixConfigType> typeState;
     /** Set while the config screen is asked to show its dialog; reset once the dialog is shown. */
     public final K_2<Boolean> dialogRequested = new K_2<>(Boolean.FALSE);
@@ -61,6 +69,10 @@ public final class ARalmeTixConfigViewModel extends o0_2 {
         this.booleanView = booleanState;
         this.scaleState = new K_2<>(SaveStatus.NONE);
         this.scaleView = scaleState;
+        this.configs = scaleState;
+        this.loadingLive = booleanState;
+        this.tracksChanged = new K_2<>(Boolean.FALSE);
+        this.config = configState;
         // Defaults to Depth X Time
         K_2<ARalmeTixConfigType> it = new K_2<>(ARalmeTixConfigType.DEPTH_TIME);
         this.typeState = it;
@@ -160,6 +172,11 @@ public final class ARalmeTixConfigViewModel extends o0_2 {
         }
 
         CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, new RalmeTixConfigSaver(this, immediate, null), 2);
+    }
+
+    /** loadChart, under the name the strip chart screen calls. */
+    public final void setChart(ARalmeTix ralmeTix) {
+        loadChart(ralmeTix);
     }
 
     /**

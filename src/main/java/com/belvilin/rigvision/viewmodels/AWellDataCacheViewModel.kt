@@ -6,6 +6,7 @@ import android.icu.text.DateTimePatternGenerator
 import android.util.Log
 import android.util.Range
 import androidx.lifecycle.I
+import com.belvilin.rigvision.ui.Event
 import androidx.lifecycle.K_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -70,7 +71,7 @@ import kotlinx.coroutines.launch
 
 class AWellDataCacheViewModel(
     val apiService: RigvisionApi,
-    private val dispatcher: CoroutineContext,
+    @JvmField val dispatcher: CoroutineContext,
     val databaseFactory: AWellDatabaseFactory,
     private val appBackgroundService: AppBackgroundHolder,
     currentSession: LoginPreferences
@@ -83,7 +84,7 @@ class AWellDataCacheViewModel(
     var depthBucketDao: ALocalDepthBucketDao? = null
     var parameterDao: ALocalParameterDao? = null
 
-    private var label: String? = null
+    @JvmField var label: String? = null
     @JvmField val bucketQueue = BucketStack()
 
     var parameterJob: ScheduledFuture<*>? = null
@@ -98,18 +99,37 @@ class AWellDataCacheViewModel(
     private val minGap: Int = 4
 
     var realtimeJob: ScheduledFuture<*>? = null
-    private var realtimeEnabled = false
+    @JvmField var realtimeEnabled = false
 
-    private val timeRangeLive = MutableLiveData<Range<OffsetDateTime>?>()
-    val timeRange: LiveData<Range<OffsetDateTime>?> = timeRangeLive
-    val depthRangeLive = MutableLiveData<Double?>()
-    val maxDepth: LiveData<Double?> = depthRangeLive
+    private val timeRangeLive = K_2<Range<OffsetDateTime>?>()
+    @JvmField
+    val timeRange: I<Range<OffsetDateTime>?> = timeRangeLive
+    /** The well's time bounds, as the strip chart screen reads them: timeRange. */
+    @JvmField
+    val dateBounds: LiveData<Range<OffsetDateTime>?> = timeRangeLive
+    val depthRangeLive = K_2<Double?>()
+    @JvmField
+    val maxDepth: I<Double?> = depthRangeLive
+    /** maxDepth, for the Java callers that read it through its getter. */
+    fun getMaxDepth(): I<Double?> = maxDepth
+    /** The well's maximum depth, as the strip chart update reads it: maxDepth. */
+    @JvmField
+    val depthRangeLiveAlias: I<Double?> = depthRangeLive
+    /** The well's maximum depth, as the jump-to sheet reads it: maxDepth. */
+    @JvmField
+    val latestDepth: I<Double?> = depthRangeLive
     @JvmField
     val timeDataLive = K_2<AWellData?>()
     val latestTimeData: LiveData<AWellData?> = timeDataLive
+    /** The latest well data, as the strip chart screen observes it: latestTimeData. */
+    @JvmField
+    val depthData: LiveData<AWellData?> = timeDataLive
 
     private val loadState = MutableLiveData(LoadState.NONE)
     val cacheState: LiveData<LoadState> = loadState
+    /** The cache load state, as the strip chart screen observes it: cacheState. */
+    @JvmField
+    val timeData: LiveData<LoadState> = loadState
     private val pendingCount = MutableLiveData(0)
     val pendingRequests: LiveData<Int> = pendingCount
 
@@ -117,6 +137,9 @@ class AWellDataCacheViewModel(
     val loading: LiveData<Boolean> = loadingFlag
 
     private val useStd = currentSession.prefs.stdTime
+    /** The stdTime preference, as the strip chart screen reads it: useStd. */
+    @JvmField
+    val useStdTime = useStd
 
     @JvmField val dateFormat = if (useStd) STD_TIME_FORMATTER else TIME_FORMATTER
 
@@ -142,6 +165,10 @@ class AWellDataCacheViewModel(
     val depthFlow: SharedFlow<ADepthBucket> = depthChannel.asSharedFlow()
 
     @JvmField val readyFlag = K_2(false)
+    /** Set when the well's data were reloaded after a track change; the track screen clears it. */
+    @JvmField val dataReloaded = K_2(false)
+    /** Posted when the user has been signed out on purpose; the screens then go to sign-in. Nothing in the view model posts it yet. */
+    @JvmField val intentionallySignedOut = MutableLiveData<Event<Unit>>()
     private val activeRequests = AtomicInteger(0)
 
     var parameters = listOf<ALocalParameter>()
@@ -291,6 +318,12 @@ class AWellDataCacheViewModel(
     }
 
     @Synchronized
+    /** refreshDepthRange, under the name the strip chart screen calls. */
+    fun clampDepthRange(currentDepthRange: Range<Long>): Range<Long>? = refreshDepthRange(currentDepthRange)
+
+    /** refreshTimeRange, under the name the strip chart screen calls. */
+    fun clampDateRange(currentTimeRange: Range<OffsetDateTime>): Range<OffsetDateTime>? = refreshTimeRange(currentTimeRange)
+
     private fun findDepthBucket(startDepth: Double): ADepthBucket {
         synchronized(depthBuckets) {
             return depthBuckets.firstOrNull {
@@ -1107,5 +1140,9 @@ class AWellDataCacheViewModel(
                 .getBestPattern("MM/dd/yyyy HH:mm:ss", DateTimePatternGenerator.MATCH_ALL_FIELDS_LENGTH)
         )
         const val TAG = "AWellDataCacheViewModel"
+
+        /** startTickTimer, in the static form the strip chart screen calls. */
+        @JvmStatic
+        fun startTickTimer(model: AWellDataCacheViewModel) = model.startTickTimer()
     }
 }
