@@ -19,6 +19,9 @@ import databinding.ViewBinding;
 public final class RalmeTixBinding4 extends StripChartBindingImpl {
     public static final SparseIntArray VIEW_INDEX_MAP;
 
+    /** The binder mapper's name for the flags it resets before invalidateAll (k), which sets dirtyFlags anew. */
+    public long mDirtyFlags;
+
     static {
         SparseIntArray sViewsWithIds = new SparseIntArray();
         VIEW_INDEX_MAP = sViewsWithIds;

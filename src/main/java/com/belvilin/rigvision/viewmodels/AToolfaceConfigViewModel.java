@@ -70,10 +70,6 @@ public final class AToolfaceConfigViewModel extends o0_2 {
         this.editedConfig = errorState;
         this.configLive = errorState;
         this.saveResult = savingState;
-        this.lineStyles = lineStyleIcons;
-        this.gridLineWidthOptions = degreeOptions;
-        this.lineWidthOptions = toleranceOptions;
-        this.displayCountOptions = ringOptions;
         this.selectedIndex = -1;
         this.lineStyleIcons = ArrayMapHelper.mapOf(new Pair[]{new Pair(AToolfaceConfigLineStyle.BOTH, Integer.valueOf(R.string.arg_both)), new Pair(AToolfaceConfigLineStyle.DEGREES_ONLY, Integer.valueOf(R.string.arg_degrees_only)), new Pair(AToolfaceConfigLineStyle.RINGS_ONLY, Integer.valueOf(R.string.arg_rings_only)), new Pair(AToolfaceConfigLineStyle.NONE, Integer.valueOf(R.string.arg_none))});
         // degreeOptions and toleranceOptions are built from the same IntStepRange(1, 5, 1).
@@ -81,6 +77,10 @@ public final class AToolfaceConfigViewModel extends o0_2 {
         this.degreeOptions = CollectionUtils.toMutableList(new IntStepRange(1, 5, 1));
         this.ringOptions = CollectionUtils.toMutableList(new IntStepRange(3, 10, 1));
         this.toleranceOptions = CollectionUtils.toMutableList(new IntStepRange(1, 5, 1));
+        this.lineStyles = lineStyleIcons;
+        this.gridLineWidthOptions = degreeOptions;
+        this.lineWidthOptions = toleranceOptions;
+        this.displayCountOptions = ringOptions;
     }
 
     public final void saveConfig(AToolfaceConfig config) {
