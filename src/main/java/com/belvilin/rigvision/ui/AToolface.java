@@ -53,6 +53,9 @@ public final class AToolface extends ConstraintLayout {
 
     public static final int DEFAULT_INDEX = 0;
 
+    /** A static the tap handler reads only so that the class is initialised (its value is unused). */
+    public static int classInitFlag;
+
     public final ToolfaceContainerBinding binding;
     public final Path needlePath;
     public final int needleHighlightColor;
