@@ -115,7 +115,7 @@ public class ChartsJobTest {
         long to = range.getUpper().toInstant().toEpochMilli();
         assertEquals(720, count(db, "SELECT COUNT(*) FROM time_record WHERE realtime = 0 AND timestamp >= " + from + " AND timestamp < " + to));
         assertEquals(0, count(db, "SELECT COUNT(*) FROM time_record WHERE value" + used.size() + " IS NULL"));
-        assertNotNull(cache.getTimeRange().getValue());
+        assertNotNull(cache.timeRange.getValue());
         AWellRecord last = cache.getLatestTimeData().getValue().getRecords().get(0);
         assertEquals(used.size(), cache.getLatestTimeData().getValue().getParamNames().size());
         long at = last.getTime().toInstant().toEpochMilli();
