@@ -18,4 +18,9 @@ public final class z_2 {
     public static void X(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
     }
+
+    /** FragmentGetContextFix.isFragmentGetContextFixDisabled */
+    public static boolean I(android.content.Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
 }

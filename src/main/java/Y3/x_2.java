@@ -10,14 +10,14 @@ import kotlinx.coroutines.Job;
 
 import coroutines.CoroutineScopes;
 
-/** kotlinx.coroutines BuildersKt under its shrunk name (launch is n). */
+/** kotlinx.coroutines BuildersKt under its shrunk name (launch is n, handing back the job as coroutines.LaunchedJob). */
 public final class x_2 {
     private x_2() {
     }
 
     /** launch with launch$default's arguments, as CoroutineScopes.launch. */
-    public static Job n(CoroutineScope scope, CoroutineContext context, int start,
+    public static coroutines.LaunchedJob n(CoroutineScope scope, CoroutineContext context, int start,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
-        return CoroutineScopes.launch(scope, context, start, block, mask);
+        return new coroutines.LaunchedJob(CoroutineScopes.launch(scope, context, start, block, mask));
     }
 }

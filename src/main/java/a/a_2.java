@@ -20,4 +20,9 @@ public final class a_2 {
     public static void M(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The refresh indicator's colour (app.binding.BindingAdapters.setRefreshColor) */
+    public static void F(androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout, int color) {
+        app.binding.BindingAdapters.setRefreshColor(layout, color);
+    }
 }

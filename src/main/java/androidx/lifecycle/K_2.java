@@ -1,18 +1,13 @@
 package androidx.lifecycle;
 
 /** MutableLiveData under its shrunk name, with the shrunk members the app calls. */
-public class K_2<T> extends MutableLiveData<T> {
+public class K_2<T> extends I<T> {
     public K_2() {
         super();
     }
 
     public K_2(T value) {
         super(value);
-    }
-
-    /** getValue */
-    public T d() {
-        return getValue();
     }
 
     /** setValue */

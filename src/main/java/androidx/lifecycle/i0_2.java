@@ -19,8 +19,9 @@ public final class i0_2 {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
-    /** ViewModel.viewModelScope */
-    public static CoroutineScope j(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+    /** ViewModel.viewModelScope (as l0.a_2, the scope under its shrunk name: the same context) */
+    public static l0.a_2 j(ViewModel viewModel) {
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        return scope::getCoroutineContext;
     }
 }

@@ -63,4 +63,9 @@ public final class CompanyAdapter extends RecyclerView.Adapter {
 
         return new CompanyViewHolder((ImageTextBinding) inflated, this.clickListener);
     }
+
+    /** notifyDataSetChanged, after items was replaced */
+    public final void notifyItemsChanged() {
+        notifyDataSetChanged();
+    }
 }

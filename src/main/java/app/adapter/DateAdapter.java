@@ -111,4 +111,9 @@ public final class DateAdapter extends RecyclerView.Adapter {
         Object inflatedBinding = MathInterpolation.inflate(parent, R.layout.triple_text, parent, false, "inflate(...)");
         return new DateViewHolder((TripleTextBinding) inflatedBinding, this.clickListener);
     }
+
+    /** notifyDataSetChanged, after items was replaced */
+    public final void notifyDataChanged() {
+        notifyDataSetChanged();
+    }
 }

@@ -97,4 +97,10 @@ class IadcWellListAdapter(
         // The whole row list is rebuilt, so every row is rebound.
         notifyDataSetChanged()
     }
+
+    /** setWells, under the name the wells binding calls */
+    fun setItems(items: ArrayList<*>) {
+        @Suppress("UNCHECKED_CAST")
+        setWells(items as ArrayList<AIadcWell>)
+    }
 }

@@ -1,8 +1,11 @@
 package app.databinding
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.I
 import androidx.lifecycle.K_2
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +16,7 @@ import app.sorting.ReportDateComparator
 import app.theme.BaseBinding
 import com.belvilin.rigvision.adapters.AIadcWellReportDatesListAdapter
 import com.belvilin.rigvision.adapters.ItemClickedListener
+import com.belvilin.rigvision.R
 import com.belvilin.rigvision.viewmodels.AIadcWellReportDatesViewModel
 
 class AIadcWellReportDatesBinding(
@@ -35,7 +39,44 @@ class AIadcWellReportDatesBinding(
 
     // Each bit marks a binding that has to be refreshed on the next executeBindings()
     @JvmField
-    var mDirtyFlags = 0L
+    var dirtyFlags = 0L
+
+    /** The pending bits (dirtyFlags, under the name the mapper writes). */
+    private var mDirtyFlags: Long
+        get() = dirtyFlags
+        set(value) {
+            dirtyFlags = value
+        }
+
+    /** The same views under the names the mapper and the refresh listener use. */
+    @JvmField
+    val messageText: TextView = emptyView
+
+    @JvmField
+    val swipeRefreshLayout: SwipeRefreshLayout = reportDatesRefreshLayout
+
+    /** Sets the view model (bit 0x8, read by every view binding) and rebinds. */
+    fun setViewModel(viewModel: AIadcWellReportDatesViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 0x8L
+        }
+        requestRebind()
+    }
+
+    /** Sets the row click callback (bit 0x4, read by the list binding) and rebinds. */
+    fun setClickCallback(listener: ItemClickedListener?) {
+        this.mListener = listener
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 0x4L
+        }
+        requestRebind()
+    }
+
+    /** invalidateAll, under the shrunk name the mapper calls */
+    override fun k() {
+        invalidateAll()
+    }
 
     override fun executeBindings() {
         var dirtyFlags = synchronized(this) {
@@ -65,7 +106,7 @@ class AIadcWellReportDatesBinding(
 
         var listEmpty = true
         var androidViewVisibilityEmptyListView = 0
-        var viewModelReportDates: K_2?
+        var viewModelReportDates: K_2<*>?
         var reportDates: ArrayList<*>?
         val androidViewVisibility1: Int
         val notLoading: Boolean
@@ -80,7 +121,7 @@ class AIadcWellReportDatesBinding(
                 reportDates = null
             }
             if ((dirtyFlags and 0x1bL) != 0L) {
-                val viewModelLoading: K_2? = if (viewModel != null) viewModel.loading else null
+                val viewModelLoading: K_2<*>? = if (viewModel != null) viewModel.loading else null
                 updateLiveDataRegistration(1, viewModelLoading)
                 val loading = BaseBinding.safeUnbox(if (viewModelLoading != null) viewModelLoading.d() as Boolean? else null)
                 if ((dirtyFlags and 0x1aL) != 0L) {
@@ -180,27 +221,27 @@ class AIadcWellReportDatesBinding(
         return false
     }
 
-    override fun requestRebind() {
+    override fun invalidateAll() {
         synchronized(this) {
             // Assigned, not ORed. 0x10 lies in every mask, so nothing is missed.
             this.mDirtyFlags = 16L
         }
-        this.invalidateAll()
+        this.requestRebind()
     }
 
     override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return this.onChangeViewModelReportDates(`object` as I?, fieldId)
+                return this.onChangeViewModelReportDates(`object` as I<*>?, fieldId)
             }
             1 -> {
-                return this.onChangeViewModelLoading(`object` as I?, fieldId)
+                return this.onChangeViewModelLoading(`object` as I<*>?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeViewModelReportDates(`object`: I?, fieldId: Int): Boolean {
+    private fun onChangeViewModelReportDates(`object`: I<*>?, fieldId: Int): Boolean {
         // Only fieldId 0 counts as a change.
         if (fieldId != 0) {
             return false
@@ -211,7 +252,7 @@ class AIadcWellReportDatesBinding(
         return true
     }
 
-    private fun onChangeViewModelLoading(`object`: I?, fieldId: Int): Boolean {
+    private fun onChangeViewModelLoading(`object`: I<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -219,5 +260,12 @@ class AIadcWellReportDatesBinding(
             this.mDirtyFlags = this.mDirtyFlags or 0x2L
         }
         return true
+    }
+
+    companion object {
+        /** Inflates fragment_iadc_well_report_dates through the data-binding mapper. */
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): AIadcWellReportDatesBinding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_iadc_well_report_dates, root, attachToRoot)
     }
 }

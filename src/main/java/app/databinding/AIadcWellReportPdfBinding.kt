@@ -50,6 +50,15 @@ class AIadcWellReportPdfBinding private constructor(root: View, bindings: Array<
         invalidateAll()
     }
 
+    /** Sets the view model (bit 0x4, read by every view binding) and rebinds. */
+    fun setViewModel(viewModel: AIadcWellReportPdfViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 0x4L
+        }
+        requestRebind()
+    }
+
     override fun executeBindings() {
         var dirtyFlags = synchronized(this) {
             val flags = this.mDirtyFlags

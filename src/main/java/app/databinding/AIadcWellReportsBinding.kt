@@ -43,6 +43,32 @@ class AIadcWellReportsBinding(
     @JvmField
     var dirtyFlags: Long = 0L
 
+    /** The same views under the names the mapper uses. */
+    @JvmField
+    val messageText: TextView = emptyMessage
+
+    @JvmField
+    val swipeRefreshLayout: SwipeRefreshLayout = swipeRefresh
+
+    /** Sets the view model (bit 3, read by every view binding) and rebinds. */
+    fun setViewModel(viewModel: AIadcWellReportsViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) { dirtyFlags = dirtyFlags or 8L }
+        requestRebind()
+    }
+
+    /** Sets the row click handler (bit 2, read by the list binding) and rebinds. */
+    fun setReportClickHandler(handler: ItemCallback?) {
+        this.reportClickHandler = handler
+        synchronized(this) { dirtyFlags = dirtyFlags or 4L }
+        requestRebind()
+    }
+
+    /** invalidateAll, under the shrunk name the mapper calls */
+    override fun k() {
+        invalidateAll()
+    }
+
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags == 0L) {
@@ -56,9 +82,9 @@ class AIadcWellReportsBinding(
      * Sets only the full-rebind bit and drops any pending bits. Every mask in executeBindings
      * includes bit 4, so the next pass re-evaluates every binding anyway.
      */
-    override fun requestRebind() {
+    override fun invalidateAll() {
         synchronized(this) { dirtyFlags = 16L }
-        invalidateAll()
+        requestRebind()
     }
 
     /**

@@ -17,7 +17,9 @@ import app.coroutines.Launcher
 import app.tasks.WellRequestCompletion
 import app.tasks.WellRequestTask
 import app.text.TextBindings
+import app.adapter.ItemCallback
 import app.theme.BaseBinding
+import com.belvilin.rigvision.viewmodels.AIadcWellsViewModel
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.datepicker.C_2
 import com.belvilin.rigvision.adapters.AIadcWellsListAdapter
@@ -63,7 +65,33 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
         mCallback2 = C_2(this, 2, 1)
         mCallback1 = C_2(this, 1, 1)
         // Replaces the initial -1 with 0x40, so the first pass rebuilds every binding.
+        invalidateAll()
+    }
+
+    /** Sets the view model (bit 0x20, read by every view binding) and rebinds. */
+    fun setViewModel(viewModel: AIadcWellsViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 0x20L
+        }
         requestRebind()
+    }
+
+    /** Sets the row click callback (bit 0x10, read by the list binding) and rebinds. */
+    fun setClickCallback(itemHandler: ItemCallback?) {
+        this.itemHandler = itemHandler
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 0x10L
+        }
+        requestRebind()
+    }
+
+    /** Sets the company whose wells the buttons load (selectedIndex, bit 0x8, read by the clicks only). */
+    fun setCompanyId(companyId: Int?) {
+        this.selectedIndex = companyId
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 0x8L
+        }
     }
 
     override fun executeBindings() {
@@ -74,7 +102,7 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
             this.mDirtyFlags = 0L
             flags
         }
-        val itemListOnClick = this.itemListOnClick
+        val itemListOnClick = this.itemHandler
         val viewModel = this.viewModel
         val appDatabindingsOnClickListenersSelectWell: AlertWellForwarder?
 
@@ -94,11 +122,11 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
         val progressBarVisibility: Int
         val buttonsEnabled: Boolean
         val text: String?
-        var viewModelItems: K_2?
+        var viewModelItems: K_2<*>?
         var items: ArrayList<*>?
         if ((dirtyFlags and 0x77L) != 0L) {
             if ((dirtyFlags and 0x65L) != 0L) {
-                val viewModelLoading: K_2? = if (viewModel != null) viewModel.loading else null
+                val viewModelLoading: K_2<*>? = if (viewModel != null) viewModel.loading else null
                 // Slot 0 matches case 0 in onFieldChange, which sets bit 0x1 when loading changes.
                 updateLiveDataRegistration(0, viewModelLoading)
                 val loading = BaseBinding.safeUnbox(if (viewModelLoading != null) viewModelLoading.d() as Boolean? else null)
@@ -136,7 +164,7 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
             }
             val textFlags = dirtyFlags and 0x62L
             if (textFlags != 0L) {
-                val viewModelTextState: K_2? = if (viewModel != null) viewModel.textState else null
+                val viewModelTextState: K_2<*>? = if (viewModel != null) viewModel.textState else null
                 updateLiveDataRegistration(1, viewModelTextState)
                 val textState = BaseBinding.safeUnbox(if (viewModelTextState != null) viewModelTextState.d() as Boolean? else null)
                 if (textFlags != 0L) {
@@ -252,31 +280,31 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
         return false
     }
 
-    override fun requestRebind() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so pending bits are dropped. 0x40 is in every mask, so
             // everything is rebuilt anyway.
             this.mDirtyFlags = 64L
         }
-        this.invalidateAll()
+        this.requestRebind()
     }
 
     override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return this.onChangeViewModelLoading(`object` as I?, fieldId)
+                return this.onChangeViewModelLoading(`object` as I<*>?, fieldId)
             }
             1 -> {
-                return this.onChangeViewModelTextState(`object` as I?, fieldId)
+                return this.onChangeViewModelTextState(`object` as I<*>?, fieldId)
             }
             2 -> {
-                return this.onChangeViewModelItems(`object` as I?, fieldId)
+                return this.onChangeViewModelItems(`object` as I<*>?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeViewModelLoading(`object`: I?, fieldId: Int): Boolean {
+    private fun onChangeViewModelLoading(`object`: I<*>?, fieldId: Int): Boolean {
         // Only fieldId 0 marks the binding dirty. Any other id is reported as not handled.
         if (fieldId != 0) {
             return false
@@ -287,7 +315,7 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
         return true
     }
 
-    private fun onChangeViewModelTextState(`object`: I?, fieldId: Int): Boolean {
+    private fun onChangeViewModelTextState(`object`: I<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -297,7 +325,7 @@ class AIadcWellsBinding private constructor(root: View, bindings: Array<Any?>) :
         return true
     }
 
-    private fun onChangeViewModelItems(`object`: I?, fieldId: Int): Boolean {
+    private fun onChangeViewModelItems(`object`: I<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }

@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.databinding.ViewDataBinding
+import W.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import adapters.ACompaniesListAdapter
 import callback.ClickHandler
+import app.adapter.ItemCallback
+import com.belvilin.rigvision.viewmodels.ACompaniesViewModel
 import app.alerts.handlers.CompaniesFetcher
 import kotlinx.coroutines.launch
 
@@ -59,8 +61,26 @@ class CompaniesBinding private constructor(
         invalidateAll()
     }
 
+    /** Sets the view model (bit 0x10, read by every view binding) and rebinds. */
+    fun setViewModel(viewModel: ACompaniesViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) {
+            this.dirtyFlags = dirtyFlags or 0x10L
+        }
+        requestRebind()
+    }
+
+    /** Sets the row click callback (bit 0x8, read by the list binding) and rebinds. */
+    fun setClickCallback(clickListener: ItemCallback?) {
+        this.companyClickListener = clickListener
+        synchronized(this) {
+            this.dirtyFlags = dirtyFlags or 0x8L
+        }
+        requestRebind()
+    }
+
     // Click 1 reloads the companies, click 2 flags the view model and starts a fetch
-    override fun applyFilter(i: Int) {
+    override fun handleCallback(i: Int) {
         // Any value other than 1 or 2 does nothing.
         when (i) {
             1 -> {

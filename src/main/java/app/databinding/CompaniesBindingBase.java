@@ -1,15 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.ItemCallback;
 
+import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.viewmodels.ACompaniesViewModel;
 
 import W.j_2;
@@ -43,5 +47,10 @@ public abstract class CompaniesBindingBase extends j_2 {
         this.emptyText = empty_text;
         this.progressBar = progress_bar;
         this.swipeRefresh = swipe_layout;
+    }
+
+    /** Inflates fragment_companies through the data-binding mapper. */
+    public static CompaniesBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_companies, root, attachToRoot);
     }
 }

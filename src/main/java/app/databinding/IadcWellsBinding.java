@@ -1,15 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import W.j_2;
 import app.adapter.ItemCallback;
+import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.viewmodels.AIadcWellsViewModel;
 
 /**
@@ -27,6 +31,12 @@ public abstract class IadcWellsBinding extends j_2 {
     public final RecyclerView wellsList;
     public AIadcWellsViewModel viewModel;
     public ItemCallback itemHandler;
+    /** The same views under the names the binding's subclass (AIadcWellsBinding) uses. */
+    public final Button thirdButton;
+    public final TextView textView;
+    public final ProgressBar progressBar;
+    public final SwipeRefreshLayout wellRefreshLayout;
+    public final RecyclerView recyclerView;
 
     /**
      * Arguments come as the three buttons first, then emptyText, loadingBar, refreshLayout and
@@ -41,5 +51,15 @@ public abstract class IadcWellsBinding extends j_2 {
         this.loadingBar = loadingBar;
         this.refreshLayout = refreshLayout;
         this.wellsList = wellsList;
+        this.thirdButton = slot3Button;
+        this.textView = emptyText;
+        this.progressBar = loadingBar;
+        this.wellRefreshLayout = refreshLayout;
+        this.recyclerView = wellsList;
+    }
+
+    /** Inflates fragment_company_wells through the data-binding mapper. */
+    public static IadcWellsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_company_wells, root, attachToRoot);
     }
 }

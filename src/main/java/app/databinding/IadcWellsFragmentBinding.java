@@ -21,8 +21,12 @@ import util.ComparableUtil;
  * Binds the IADC spinner's items, selection and item listener, and the apply button text, to
  * AIadcWellsViewModel.
  */
-public final class IadcWellsFragmentBinding extends IadcWellsBinding2 {
+public final class IadcWellsFragmentBinding extends IadcWellsBinding2 implements ChangeHandler {
     public static final SparseIntArray VIEW_IDS;
+    /** VIEW_IDS, under the name the mapper reads */
+    public static final SparseIntArray viewIds;
+    /** The spinner's selection listener, as the mapper sets it. */
+    public ViewCallbacks viewModelRef;
     public ViewCallbacks callbacks;
     public long mDirtyFlags;
 
@@ -32,10 +36,26 @@ public final class IadcWellsFragmentBinding extends IadcWellsBinding2 {
         VIEW_IDS.put(2131362769, 4);
         VIEW_IDS.put(2131362752, 5);
         VIEW_IDS.put(2131362046, 6);
+        viewIds = VIEW_IDS;
     }
 
     public IadcWellsFragmentBinding(Object bindingComponent, View root, Button applyButton, ConstraintLayout layoutRoot, Spinner iadcSpinner) {
         super(bindingComponent, root, applyButton, layoutRoot, iadcSpinner);
+    }
+
+    // Writes the chosen report type position back to the view model.
+    @Override
+    public final void onViewChanged(int sourceId) {
+        AIadcWellsViewModel model = this.viewModel;
+        if (model != null) {
+            model.o.setValue(this.iadcSpinner.getSelectedItemPosition());
+        }
+    }
+
+    /** invalidateAll, under the shrunk name the mapper calls */
+    @Override
+    public final void k() {
+        invalidateAll();
     }
 
     @Override
@@ -88,7 +108,7 @@ public final class IadcWellsFragmentBinding extends IadcWellsBinding2 {
         // Mask 16 is the full rebind alone, so the listener is attached once per requestRebind and
         // not on data changes.
         if ((dirtyFlags & 16) != 0) {
-            ComparableUtil.setItemSelectedListener(this.iadcSpinner, this.callbacks);
+            ComparableUtil.setItemSelectedListener(this.iadcSpinner, this.viewModelRef);
         }
     }
 
@@ -103,12 +123,12 @@ public final class IadcWellsFragmentBinding extends IadcWellsBinding2 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 lies in every mask, so one full pass rebinds everything.
             this.mDirtyFlags = 16;
         }
-        notifyChange();
+        requestRebind();
     }
 
     @Override

@@ -14,6 +14,8 @@ public abstract class ToolfaceContainerBinding
 	public final android.view.View	mFooterView;
 	public final android.view.View	mHeaderView;
 	public final android.widget.FrameLayout	mContainer;
+	/** mIncludedBinding, under the name the toolface's tap handler uses */
+	public final QuickDataRecordBinding	quickDataView;
 	
 	public		ToolfaceContainerBinding(
 					final java.lang.Object bindingComponent,
@@ -31,5 +33,6 @@ public abstract class ToolfaceContainerBinding
 		this.mFooterView = footer;
 		this.mIncludedBinding = mainLayout;
 		this.mContainer = dynamicContainer;
+		this.quickDataView = mainLayout;
 	}
 }

@@ -30,3 +30,17 @@ suspend fun AWellsViewModel.run(noCompanyName: String) {
     // Wells reload even if the companies request failed.
     loadWells()
 }
+
+/**
+ * The company load of the wells filter as a coroutine block, in the shape Java launches it: (view
+ * model, placeholder name, completion), the completion unused.
+ */
+class CompaniesFetch(
+    private val model: AWellsViewModel,
+    private val noCompanyName: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        model.run(noCompanyName)
+    }
+}

@@ -17,3 +17,16 @@ internal suspend fun ACompaniesViewModel.loadAllCompanies() {
     // Also reset when the call fails.
     loadingLive.postValue(false)
 }
+
+/**
+ * The load of all companies as a coroutine block, in the shape the companies binding launches it:
+ * (view model, completion), the completion unused.
+ */
+class CompaniesFetcher(
+    private val model: ACompaniesViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        model.loadAllCompanies()
+    }
+}

@@ -11,3 +11,17 @@ internal suspend fun AIadcWellReportDatesViewModel.loadReportDates(date: String?
     }
     loadingLive.postValue(false)
 }
+
+/**
+ * The date load as a coroutine block, in the shape Java launches it: (view model, well id,
+ * completion), the completion unused.
+ */
+class ReportDatesLoader(
+    private val model: AIadcWellReportDatesViewModel,
+    private val wellId: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        model.loadReportDates(wellId)
+    }
+}

@@ -27,3 +27,18 @@ internal suspend fun AIadcWellReportPdfViewModel.downloadReport(fileName: String
     }
     _isLoading.postValue(false)
 }
+
+/**
+ * The report's generation and download as a coroutine block, in the shape Java launches it:
+ * (view model, report guid, report type, completion), the completion unused.
+ */
+class ReportFileLoader(
+    private val model: AIadcWellReportPdfViewModel,
+    private val reportGuid: String,
+    private val reportType: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        model.downloadReport(reportGuid, reportType)
+    }
+}

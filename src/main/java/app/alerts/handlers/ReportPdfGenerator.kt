@@ -14,3 +14,21 @@ internal suspend fun AIadcWellReportPdfViewModel.loadReportPdf(
         loadReport(id)
     }
 }
+
+/**
+ * The summary report's generation and download as a coroutine block, in the shape Java launches
+ * it: (view model, company id, report type, module guid, report date, completion), the completion
+ * unused.
+ */
+class ReportPdfGenerator(
+    private val model: AIadcWellReportPdfViewModel,
+    private val companyId: Int,
+    private val reportType: Int,
+    private val reportGuid: String?,
+    private val reportDate: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        model.loadReportPdf(companyId, reportType, reportGuid, reportDate)
+    }
+}

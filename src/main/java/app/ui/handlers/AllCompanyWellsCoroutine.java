@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine step that starts the company fetch for the wells view model.
  */
-public final class AllCompanyWellsCoroutine extends G3.i_2 implements Function2 {
+public final class AllCompanyWellsCoroutine extends G3.i_2 implements Function2<Object, Object, Object> {
     public final AWellsFragment fragment;
 
     public AllCompanyWellsCoroutine(AWellsFragment fragment, Continuation continuation) {
@@ -48,8 +48,8 @@ public final class AllCompanyWellsCoroutine extends G3.i_2 implements Function2 
         Intrinsics.checkNotNullParameter(companyAllTitle, "companyAllTitle");
         // The busy flag is raised before the fetch job is launched with the view model's
         // dispatcher. WellsFlagLambda index 1 is attached to that job.
-        aWellsViewModel.busyFlag.k(Boolean.TRUE);
-        Y3.x_2.n(androidx.lifecycle.i0_2.j(aWellsViewModel), aWellsViewModel.dispatcher, 0, new CompaniesFetch(aWellsViewModel, companyAllTitle, null), 2).L(new WellsFlagLambda(aWellsViewModel, 1));
+        aWellsViewModel.getBusyFlag().k(Boolean.TRUE);
+        Y3.x_2.n(androidx.lifecycle.i0_2.j(aWellsViewModel), aWellsViewModel.getDispatcher(), 0, new CompaniesFetch(aWellsViewModel, companyAllTitle, null), 2).L(new WellsFlagLambda(aWellsViewModel, 1));
         return Unit.INSTANCE;
     }
 }

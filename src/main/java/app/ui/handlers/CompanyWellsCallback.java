@@ -51,8 +51,8 @@ public final class CompanyWellsCallback extends O3.j_2 implements N3.l_2 {
                 ACompanyWellsFragment aCompanyWellsFragment2 = this.fragment;
                 // Indexes not below the list size are ignored, leaving the previous reportType in
                 // place.
-                if (aCompanyWellsFragment2.getViewModel().reportTypes.size() > num.intValue()) {
-                    aCompanyWellsFragment2.reportType = (AIadcReportType) aCompanyWellsFragment2.getViewModel().reportTypes.get(num);
+                if (aCompanyWellsFragment2.getViewModel().getReportModules().size() > num.intValue()) {
+                    aCompanyWellsFragment2.reportType = (AIadcReportType) aCompanyWellsFragment2.getViewModel().getReportModules().get(num);
                 }
                 return A3.q_2.a;
         }

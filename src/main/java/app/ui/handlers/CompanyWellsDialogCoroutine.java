@@ -51,10 +51,10 @@ public final class CompanyWellsDialogCoroutine extends G3.i_2 implements N3.p_2 
 
     @Override
     public final Object j(Object obj) {
-        F3.a_2 coroutineSingletons = F3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = F3.a_2.COROUTINE_SUSPENDED;
         a.a_2.M(obj);
         if (this.visible) {
-            g.B_2 dialog = this.fragment.loadingDialog;
+            androidx.appcompat.app.AlertDialog dialog = this.fragment.loadingDialog;
             // A true value while a dialog is already open does nothing, so repeated emissions
             // never stack dialogs.
             if (dialog == null) {
@@ -82,7 +82,7 @@ public final class CompanyWellsDialogCoroutine extends G3.i_2 implements N3.p_2 
                 viewModel.reportDate.k(date);
                 com.google.android.material.datepicker.o pickerBuilder = new com.google.android.material.datepicker.o(new com.google.android.material.datepicker.y_2());
                 pickerBuilder.b = R.style.AppTheme_Date;
-                com.google.android.material.datepicker.p_2 datePicker = pickerBuilder.a();
+                com.google.android.material.datepicker.p_2 datePicker = new com.google.android.material.datepicker.p_2(pickerBuilder.a());
                 // Each picked date goes through CompanyWellsCallback variant 0, which overwrites
                 // reportName and reportDate.
                 datePicker.h.add(new LongValueObserver(new CompanyWellsCallback(aCompanyWellsFragment, 0), 2));
@@ -91,7 +91,7 @@ public final class CompanyWellsDialogCoroutine extends G3.i_2 implements N3.p_2 
                 iadcWellsFragmentBinding.viewModel = aCompanyWellsFragment.getViewModel();
                 // mark the view model binding as changed, then notify and rebind
                 synchronized (iadcWellsFragmentBinding) {
-                    iadcWellsFragmentBinding.dirtyFlags |= 8;
+                    iadcWellsFragmentBinding.mDirtyFlags |= 8;
                 }
                 iadcWellsFragmentBinding.b(26);
                 iadcWellsFragmentBinding.q();
@@ -105,7 +105,7 @@ public final class CompanyWellsDialogCoroutine extends G3.i_2 implements N3.p_2 
                 builder.t(aCompanyWellsFragment.getString(R.string.ok), new DialogButtonClickListener(dialogCancelListener2, 0));
                 builder.v(aCompanyWellsFragment.getString(R.string.cancel), new DialogButtonClickListener(dialogCancelListener, 1));
                 params.o = new DialogDismissListener();
-                g.f_2 alertDialog = builder.e();
+                androidx.appcompat.app.AlertDialog alertDialog = builder.e();
                 // The dialog is stored before it is shown so a later false value can find it and
                 // dismiss it.
                 aCompanyWellsFragment.loadingDialog = alertDialog;
@@ -113,7 +113,7 @@ public final class CompanyWellsDialogCoroutine extends G3.i_2 implements N3.p_2 
                 alertDialog.show();
             }
         } else {
-            g.B_2 dialog = this.fragment.loadingDialog;
+            androidx.appcompat.app.AlertDialog dialog = this.fragment.loadingDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

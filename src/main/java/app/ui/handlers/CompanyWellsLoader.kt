@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun ACompanyWellsFragment.CompanyWellsLoader(inflater: LayoutInflater, container: ViewGroup?) {
     // Each new wellsFlow value cancels the running dialog coroutine and restarts it.
     viewModel.wellsFlow.collectLatest {
-        CompanyWellsDialogCoroutine(inflater, container)
+        CompanyWellsDialogCoroutine(this@CompanyWellsLoader, inflater, container, null).e(it, null)
     }
 }

@@ -23,7 +23,7 @@ import callbacks.ItemClickCallback;
 import com.belvilin.rigvision.viewmodels.ACompaniesViewModel;
 
 import app.databinding.CompaniesBinding;
-import databinding.CompaniesBindingBase;
+import app.databinding.CompaniesBindingBase;
 
 import handlers.ACompaniesFragmentInjector;
 import app.ui.handlers.ActivityViewModelFactory;
@@ -88,7 +88,7 @@ public final class ACompaniesFragment extends Fragment implements b_2
 	public ACompaniesFragment() {
 		// Only the view-model producers are set up here; the view model itself is read in
 		// onCreateView.
-		A3.m_2 ownerLazy = R0.f_2.J(
+		core.LazyValue ownerLazy = R0.f_2.J(
 				new FragmentNavProvider(
 						ACompaniesFragment.this,
 												16));

@@ -68,7 +68,7 @@ public final class ACompanyWellsFragment extends Fragment implements b_2
 	/**
 	 * Dismissed together with the view in onDestroyView; null means there is nothing to dismiss.
 	 */
-	public g.f_2 loadingDialog;
+	public androidx.appcompat.app.AlertDialog loadingDialog;
 
 	public AIadcReportType reportType;
 	public String reportName;
@@ -78,6 +78,8 @@ public final class ACompanyWellsFragment extends Fragment implements b_2
 
 	public final c_2 viewModelLazy;
 	public final m_2 navArgsLazy;
+	/** navArgsLazy, under the name the summary dialog's actions read */
+	public final m_2 args;
 
 	//-------------------------------------------------------------------------------
 
@@ -112,7 +114,7 @@ public final class ACompanyWellsFragment extends Fragment implements b_2
 	 * onCreateView.
 	 */
 	public ACompanyWellsFragment() {
-		A3.m_2 ownerLazy =
+		core.LazyValue ownerLazy =
 				R0.f_2.J(new FragmentNavProvider(
 						ACompanyWellsFragment
 								.this,
@@ -134,6 +136,7 @@ public final class ACompanyWellsFragment extends Fragment implements b_2
 				21,
 				o.a(CompanyWellsFragmentArgs.class),
 				new FragmentNavProvider(ACompanyWellsFragment.this, 18));
+		this.args = this.navArgsLazy;
 
 	}//----------------------------------------------
 
@@ -173,6 +176,11 @@ public final class ACompanyWellsFragment extends Fragment implements b_2
 		// Every caller goes through the same viewModelLazy field.
 		return (AIadcWellsViewModel) this.viewModelLazy.getValue();
 	}//----------------------------------------------
+
+	/** The navigation arguments (company id and label). */
+	public final CompanyWellsFragmentArgs getNavArgs() {
+		return (CompanyWellsFragmentArgs) this.navArgsLazy.getValue();
+	}
 
 	public final void initializeComponentContext() {
 		// Built once from the first attached context and kept for later attaches.

@@ -147,6 +147,11 @@ public final class AIadcWellReportDatesFragment extends Fragment implements b_2
 		return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
 	}
 
+	/** The navigation arguments (well id and label). */
+	public final WellReportDatesArgs getNavArgs() {
+		return (WellReportDatesArgs) this.navArgsLazy.getValue();
+	}
+
 	public final void initializeComponentContext() {
 		// Built once from the first attached context and kept for later attaches.
 		if (componentContext == null) {

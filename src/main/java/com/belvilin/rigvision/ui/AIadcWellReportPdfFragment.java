@@ -70,6 +70,8 @@ public final class AIadcWellReportPdfFragment extends Fragment implements Genera
     public boolean injected = false;
     public final m_2 stateLazy$delegate = new m_2(21, Reflection.getOrCreateKotlinClass(ReportPdfFragmentArgs.class), new FragmentNavProvider(this, 24));
     public final ViewModelLazy viewModelLazy$delegate;
+    /** viewModelLazy$delegate, under the name the menu's send action reads */
+    public final ViewModelLazy viewModelLazy;
 
     @Override
     public final void onAttach(Context context) {
@@ -110,6 +112,7 @@ public final class AIadcWellReportPdfFragment extends Fragment implements Genera
         ViewModelStoreSupplier viewModelStoreSupplier = new ViewModelStoreSupplier(activityView, 5);
         ActivityViewModelFactory alertOwner = new ActivityViewModelFactory(this, activityView, 17);
         this.viewModelLazy$delegate = new ViewModelLazy(clazzTarget, storeProducer, alertOwner, viewModelStoreSupplier);
+        this.viewModelLazy = this.viewModelLazy$delegate;
     }
 
     @Override
@@ -150,7 +153,7 @@ public final class AIadcWellReportPdfFragment extends Fragment implements Genera
         // Runs only once, so the wrapper and disableGetContextFix both come from the first attach.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = z_2.I(super.getContext());
         }
     }
@@ -223,6 +226,6 @@ public final class AIadcWellReportPdfFragment extends Fragment implements Genera
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a fragment context wrapper so that views inflated for this
         // fragment see its component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

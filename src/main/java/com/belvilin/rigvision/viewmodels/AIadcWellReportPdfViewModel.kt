@@ -1,6 +1,7 @@
 package com.belvilin.rigvision.viewmodels
 
 import Z0.PdfHelper
+import androidx.lifecycle.K_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import api.RigvisionApi
@@ -20,13 +21,21 @@ import kotlin.coroutines.CoroutineContext
  * publishes its pages.
  */
 class AIadcWellReportPdfViewModel (val apiService: RigvisionApi,
-                                   val dispatcher: CoroutineContext,
+                                   @JvmField val dispatcher: CoroutineContext,
                                    val pdfHelper: PdfHelper): ViewModel() {
 
-    val _isLoading = MutableLiveData(false)
+    val _isLoading = K_2(false)
     val isLoading = _isLoading
 
-    val _simply = MutableLiveData(LoadState.LOAD_PENDING)
+    val _simply = K_2(LoadState.LOAD_PENDING)
+
+    /** The loading flag and the load state under the names the PDF screen uses. */
+    @JvmField
+    val loadingLive = _isLoading
+    @JvmField
+    val stateLive = _simply
+
+    fun getDispatcher() = dispatcher
 
     val _pages = MutableLiveData<MutableList<String>>(mutableListOf())
     val pages = _pages

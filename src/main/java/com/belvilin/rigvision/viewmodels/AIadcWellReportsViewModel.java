@@ -4,6 +4,7 @@ import O3.Intrinsics;
 
 import kotlin.coroutines.CoroutineContext;
 
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -18,7 +19,7 @@ import java.util.ArrayList;
 public final class AIadcWellReportsViewModel extends ViewModel {
     public final RigvisionApi apiService;
     public final CoroutineContext dispatcher;
-    public final MutableLiveData<Boolean> loadingLive;
+    public final K_2<Boolean> loadingLive;
     public final MutableLiveData<Boolean> loadingExposed;
     public final MutableLiveData<ArrayList> reportsLive;
     public final MutableLiveData<ArrayList> reportsExposed;
@@ -26,7 +27,7 @@ public final class AIadcWellReportsViewModel extends ViewModel {
     public AIadcWellReportsViewModel(CoroutineContext appDispatcher, RigvisionApi api) {
         Intrinsics.g(api, "apiService");
         Intrinsics.g(appDispatcher, "dispatcher");
-        this.loadingLive = new MutableLiveData<>(Boolean.FALSE);
+        this.loadingLive = new K_2<>(Boolean.FALSE);
         this.reportsLive = new MutableLiveData<>(new ArrayList());
         this.apiService = api;
         this.dispatcher = appDispatcher;
