@@ -11,6 +11,6 @@ class LaunchedJob(private val job: Job) : Job by job {
     /** invokeOnCompletion */
     fun L(handler: (Throwable?) -> Unit): DisposableHandle = job.invokeOnCompletion(handler)
 
-    /** invokeOnCompletion */
-    fun onCompletion(handler: (Throwable?) -> Unit): DisposableHandle = job.invokeOnCompletion(handler)
+    /** invokeOnCompletion (the handler's result is not used) */
+    fun onCompletion(handler: (Throwable?) -> Any?): DisposableHandle = job.invokeOnCompletion { handler(it) }
 }

@@ -130,6 +130,11 @@ public final class AIadcWellReportsFragment extends Fragment implements Generate
         return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
     }
 
+    /** The navigation arguments (well id, report date and label). */
+    public final ReportsFragmentArgs getState() {
+        return (ReportsFragmentArgs) this.stateLazy$delegate.getValue();
+    }
+
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
