@@ -19,12 +19,12 @@ public final class x_2 {
     }
 
     /**
-     * launch with launch$default's arguments, as CoroutineScopes.launch. A start left out (mask bit
-     * 2) may come as null.
+     * launch with launch$default's arguments, as CoroutineScopes.launch, handing back the job as
+     * coroutines.LaunchedJob (L/onCompletion). A start left out (mask bit 2) may come as null.
      */
-    public static Job n(CoroutineScope scope, CoroutineContext context, Integer start,
+    public static coroutines.LaunchedJob n(CoroutineScope scope, CoroutineContext context, Integer start,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
-        return CoroutineScopes.launch(scope, context, start == null ? 0 : start, block, mask);
+        return new coroutines.LaunchedJob(CoroutineScopes.launch(scope, context, start == null ? 0 : start, block, mask));
     }
 
     /** handleCoroutineException(context, exception) */

@@ -1,14 +1,20 @@
 package g;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 /**
- * AlertController.AlertParams under its shrunk name: the parameters the app sets on a dialog
- * builder directly (m = mCancelable, s = mView). x1.b_2 hands them on to the builder.
+ * androidx.appcompat's AlertController.AlertParams (the builder's private P) under its shrunk
+ * name: the fields the app sets directly (d = mTitle, m = mCancelable, o = mOnDismissListener,
+ * s = mView). x1.b_2 applies them.
  */
-public final class b_2 {
+public class b_2 {
+    /** mTitle */
+    public CharSequence d;
     /** mCancelable */
     public boolean m = true;
+    /** mOnDismissListener */
+    public DialogInterface.OnDismissListener o;
     /** mView */
     public View s;
 }

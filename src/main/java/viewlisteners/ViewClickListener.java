@@ -8,10 +8,12 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belvilin.rigvision.ui.AColorPicker;
+import com.belvilin.rigvision.ui.ACompanyWellsFragment;
 
 /**
  * Click listener of the colour picker, chosen by caseId: 8 opens the picker's dialog (its title
- * as the dialog's tag), 9 takes the colour copied to the clipboard into the dialog's picker.
+ * as the dialog's tag), 9 takes the colour copied to the clipboard into the dialog's picker; 10
+ * shows the company wells screen's summary dialog.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final Object target;
@@ -43,6 +45,12 @@ public final class ViewClickListener implements View.OnClickListener {
                     dialog.dialogBinding.colorPicker.setInitialColor(color);
                     dialog.updateColor(color);
                 }
+                return;
+            }
+            case 10: {
+                // The company wells screen's report button: shows the company summary dialog.
+                ACompanyWellsFragment fragment = (ACompanyWellsFragment) this.target;
+                fragment.getViewModel().dialogShown.setValue(Boolean.TRUE);
                 return;
             }
             default:

@@ -130,10 +130,15 @@ public final class AIadcWellReportsFragment extends Fragment implements Generate
         return x4.d_2.y(this, super.getDefaultViewModelProviderFactory());
     }
 
+    /** The navigation arguments (well id, report date and label). */
+    public final ReportsFragmentArgs getState() {
+        return (ReportsFragmentArgs) this.stateLazy$delegate.getValue();
+    }
+
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = z_2.I(super.getContext());
         }
     }
@@ -177,6 +182,6 @@ public final class AIadcWellReportsFragment extends Fragment implements Generate
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with the wrapper lets views inflated here resolve this fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,15 +1,26 @@
 package com.google.android.material.datepicker;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * MaterialDatePicker under its shrunk name (the library class is final), carrying the picker it
- * stands for: i is its date selector, whose h is the selected day in epoch milliseconds. It is
- * shown as the dialog fragment under its shrunk name (androidx.fragment.app.w_2).
+ * stands for: i is its date selector, whose h is the selected day in epoch milliseconds; h here
+ * is its set of positive-button listeners; show shows it (androidx.fragment.app.w_2).
  */
 public class p_2<S> implements androidx.fragment.app.w_2 {
     public final MaterialDatePicker<S> picker;
+    /** The positive-button listeners (onPositiveButtonListeners). */
+    public final Listeners h = new Listeners();
 
     public p_2(MaterialDatePicker<S> picker) {
         this.picker = picker;
+    }
+
+    /** The picker's positive-button listeners: add hands on to addOnPositiveButtonClickListener. */
+    public final class Listeners {
+        public boolean add(MaterialPickerOnPositiveButtonClickListener<? super S> listener) {
+            return picker.addOnPositiveButtonClickListener(listener);
+        }
     }
 
     /** The date selector: h is the selection. */
@@ -26,9 +37,9 @@ public class p_2<S> implements androidx.fragment.app.w_2 {
         return new Selector();
     }
 
-    /** show(manager, tag) */
+    /** show */
     @Override
-    public void show(androidx.fragment.app.FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         picker.show(manager, tag);
     }
 }
