@@ -191,9 +191,9 @@ public abstract class ViewDataBinding extends bindingcore.BoundLayout {
         return safeUnbox(boxed);
     }
 
-    /** executePendingBindings, under the name some bindings call on their included bindings */
+    /** executeBindingsOn(this): an including binding runs an included one's bindings in its own pass */
     public void executeBindingsNow() {
-        executePendingBindings();
+        executeBindingsOn(this);
     }
 
     /** notifyPropertyChanged */

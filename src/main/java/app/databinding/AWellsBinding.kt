@@ -96,7 +96,7 @@ class AWellsBinding(
                 progressBarVisibility = 0
             }
             if ((dirtyFlags and 0x1eL) != 0L) {
-                viewModelWells = if (viewModel != null) viewModel.wells else null
+                viewModelWells = if (viewModel != null) viewModel.items else null
                 updateLiveDataRegistration(1, viewModelWells)
                 wells = if (viewModelWells != null) viewModelWells.getValue() as ArrayList<*>? else null
             } else {
@@ -115,7 +115,7 @@ class AWellsBinding(
         // and slot 1 registered here. Null or empty wells leave listEmpty true.
         if ((dirtyFlags and 0x100L) != 0L) {
             if (viewModel != null) {
-                viewModelWells = viewModel.wells
+                viewModelWells = viewModel.items
             }
             updateLiveDataRegistration(1, viewModelWells)
             if (viewModelWells != null) {

@@ -36,7 +36,7 @@ import app.ui.handlers.AlertsRefreshLoop
 import app.ui.handlers.collectAlertsView
 
 @AndroidEntryPoint
-class AAlertsFragment : Fragment() {
+class AAlertsFragment : app.di.HiltEntryFragment() {
 
     val alertsViewModel: AAlertsViewModel by viewModels()
     /**

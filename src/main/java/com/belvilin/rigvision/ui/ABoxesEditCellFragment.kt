@@ -28,7 +28,7 @@ import app.ui.handlers.BoxesEditCellArgs
 import app.ui.handlers.BoxesEditCellCollector
 
 @AndroidEntryPoint
-class ABoxesEditCellFragment : Fragment() {
+class ABoxesEditCellFragment : app.di.HiltEntryFragment() {
     private val navArgs: BoxesEditCellArgs by navArgs()
     /**
      * Shared with the activity, so this screen reads the same dataScreen as the screen that opened

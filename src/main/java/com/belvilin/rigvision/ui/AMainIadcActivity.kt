@@ -30,7 +30,7 @@ import app.ui.handlers.NavigationTitleUpdater
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AMainIadcActivity: AppCompatActivity() {
+class AMainIadcActivity: app.di.HiltEntryActivity() {
     @JvmField var mainController: MainController? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -40,7 +40,7 @@ import dagger.hilt.EntryPoints
 import lambdas.DispatchLambda
 
 @AndroidEntryPoint
-class AMainWellActivity : AppCompatActivity(), WellStateObserver, WellSelectionHandler {
+class AMainWellActivity : app.di.HiltEntryActivity(), WellStateObserver, WellSelectionHandler {
 
     /**
      * Two instances of the same receiver class, told apart by the second argument, so each can be

@@ -30,7 +30,7 @@ import app.ui.handlers.PipeTallyResultHandler
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class APipeTallyFragment : Fragment() {
+class APipeTallyFragment : app.di.HiltEntryFragment() {
     private val viewModel: APipeTallyViewModel by viewModels()
     private val cacheViewModel: AWellDataCacheViewModel by viewModels()
 

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AWellMapFragment : Fragment() {
+class AWellMapFragment : app.di.HiltEntryFragment() {
     lateinit var mapFragment: SupportMapFragment
     @Inject
     lateinit var markerHolder: MarkerHolder
