@@ -20,7 +20,6 @@ import app.alerts.handlers.WellsFlagLambda;
 import app.alerts.handlers.WellsLoaderKt;
 import app.alerts.handlers.WellsRefreshKt;
 import app.alerts.state.AlertUtils;
-import app.alerts.state.LoginPreferences;
 import app.databinding.StripChartsFragmentBinding;
 import app.databinding.TextScreenCreateBinding;
 import app.di.StubSession;
@@ -61,7 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2, J4, J5, J6, J19: the wells part's view models against the stand-in server. */
+/** J4, J5, J6, J19: the wells part's view models against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WellsJobTest {
     private StubSession stub;
@@ -95,18 +94,6 @@ public class WellsJobTest {
             out.setLength(bytes);
         }
         return file;
-    }
-
-    /** J2: the access flags the drawer reads at the next start are stored with the cookie. */
-    @Test
-    public void accessFlagsStoredForTheDrawer() {
-        stub.signInAsDriller();
-        AMainActivityViewModel main = stub.viewModel(AMainActivityViewModel.class);
-        assertEquals(Boolean.FALSE, StubSession.awaitValue(main.wellIdLoadedLive, v -> true));
-        LoginPreferences stored = new LoginPreferences(stub.viewModel(AWellsViewModel.class).getSession().preferences);
-        assertTrue(stored.loginSession.getHasWellAccess());
-        assertFalse(stored.loginSession.getHasIADCAccess());
-        assertTrue(stored.loginSession.getAuthCookie().startsWith("RVAUTH="));
     }
 
     /** J4: wells for the stored filter, companies with the placeholder first, filter change follows. */

@@ -1,0 +1,158 @@
+package com.belvilin.rigvision.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.alerts.state.LoginPreferences;
+import app.databinding.LoginBinding;
+import app.databinding.MainWellActivityBinding;
+import app.di.StubSession;
+
+import com.belvilin.rigvision.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** J1-J3 from the launcher: sign-in, the drawer (user, parts, log out) and About. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartJobTest {
+    private ScreenSession app;
+
+    @Before
+    public void start() throws Exception {
+        app = new ScreenSession();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private static MainWellActivityBinding wellsBinding(FragmentActivity main) {
+        return DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static LoginPreferences session() {
+        return new LoginPreferences(ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("RigVisionPrefs", android.content.Context.MODE_PRIVATE));
+    }
+
+    /** J1/J2: a wells user reaches the wells part; the drawer shows the user and hides the IADC part. */
+    @Test
+    public void wellsUserReachesWellsPart() throws Exception {
+        ScreenSession.screenshot(app.launchLogin(new Intent()), "login");
+        FragmentActivity main = app.signIn("driller", "drill123");
+        assertTrue(main instanceof AMainWellActivity);
+        MainWellActivityBinding binding = wellsBinding(main);
+        assertEquals("driller", binding.contentBinding.valueText.getText().toString());
+        assertFalse(binding.navigationView.getMenu().findItem(R.id.rigvision_reports).isVisible());
+        AWellsFragment wells = (AWellsFragment) ScreenSession.current(main);
+        StubSession.await(() -> wells.getViewModel().getItems().getValue().size() == 2);
+        ScreenSession.screenshot(main, "wells");
+    }
+
+    /** J1: an IADC-only user reaches the IADC part. */
+    @Test
+    public void iadcUserReachesIadcPart() throws Exception {
+        FragmentActivity main = app.signIn("reports", "iadc123");
+        assertTrue(main instanceof AMainIadcActivity);
+        ScreenSession.screenshot(main, "iadc");
+    }
+
+    /** J1: a wrong password shows the failure message; an empty field shows the app's own, with no request. */
+    @Test
+    public void failedSignInsShowTheirMessages() throws Exception {
+        ALoginActivity login = app.launchLogin(new Intent());
+        LoginBinding binding = ScreenSession.loginBinding(login);
+        ScreenSession.typeAndLogin(login, "driller", "wrong", false);
+        String failed = login.getString(R.string.warning_login_failed);
+        StubSession.await(() -> binding.mErrorText.getText().toString().equals(failed));
+        assertEquals(1, app.server.requests().size());
+
+        ScreenSession.typeAndLogin(login, "driller", "", false);
+        ScreenSession.settle();
+        assertEquals(login.getString(2132017495), binding.mErrorText.getText().toString());
+        assertEquals(1, app.server.requests().size());
+        assertEquals(null, Shadows.shadowOf(login).getNextStartedActivity());
+    }
+
+    /** J1: with remember-me on, the next start shows the stored username. */
+    @Test
+    public void rememberMeKeepsTheUsername() throws Exception {
+        ALoginActivity login = app.launchLogin(new Intent());
+        ScreenSession.typeAndLogin(login, "driller", "drill123", true);
+        ScreenSession.awaitStarted(login);
+        ALoginActivity next = app.launchLogin(new Intent());
+        assertEquals("driller", ScreenSession.loginBinding(next).mUsernameField.getText().toString());
+    }
+
+    /** J2: the drawer switches to the IADC part for a user with both, and log out clears the cookie. */
+    @Test
+    public void drawerSwitchesPartsAndLogsOut() throws Exception {
+        FragmentActivity main = app.signIn("admin", "admin123");
+        MainWellActivityBinding binding = wellsBinding(main);
+        assertTrue(binding.navigationView.getMenu().findItem(R.id.rigvision_reports).isVisible());
+        binding.navigationView.getMenu().performIdentifierAction(R.id.rigvision_reports, 0);
+        Intent iadc = ScreenSession.awaitStarted(main);
+        assertEquals(AMainIadcActivity.class.getName(), iadc.getComponent().getClassName());
+
+        assertTrue(session().loginSession.getAuthCookie().startsWith("RVAUTH="));
+        binding.navigationView.getMenu().performIdentifierAction(R.id.nav_logout, 0);
+        Intent out = ScreenSession.awaitStarted(main);
+        assertEquals(ALoginActivity.class.getName(), out.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        ScreenSession.launch(out);
+        assertEquals("", session().loginSession.getAuthCookie());
+    }
+
+    static android.view.View withText(android.view.View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** J3: About shows the version, and its phone link starts the dialer. */
+    @Test
+    public void aboutShowsVersionAndDials() throws Exception {
+        FragmentActivity main = app.signIn("driller", "drill123");
+        wellsBinding(main).navigationView.getMenu().performIdentifierAction(R.id.nav_about, 0);
+        ScreenSession.settle();
+        assertTrue(ScreenSession.current(main) instanceof AAboutUsFragment);
+        TextView version = main.findViewById(R.id.track_settings_name);
+        assertNotNull(version);
+        ScreenSession.screenshot(main, "about");
+        assertTrue(version.getText().toString(), version.getText().toString().contains("1.0"));
+        withText(main.getWindow().getDecorView(), "+1 555 0100").performClick();
+        // the dialer is started from the application context the singleton component holds
+        Intent dial = Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+1 555 0100", dial.getDataString());
+    }
+}
