@@ -155,6 +155,11 @@ public class IadcScreensTest {
         ScreenSession.settle();
     }
 
+    /** A day as the dates list shows it. */
+    private static LocalDate shownDay(String text) {
+        return LocalDate.parse(text, java.time.format.DateTimeFormatter.ofPattern("MM/dd/yy"));
+    }
+
     private static String title(FragmentActivity main) {
         return ((TextView) main.findViewById(R.id.currentDestinationTextView)).getText().toString();
     }
@@ -243,6 +248,43 @@ public class IadcScreensTest {
         ScreenSession.screenshot(main, "iadc_wells");
     }
 
+    private static long asked(ScreenSession app, String request) {
+        return app.server.requests().stream().filter(r -> r.replace(" /", " ").equals(request)).count();
+    }
+
+    /** J21: back on a company's wells the list shows again without asking the server; pull to refresh asks again. */
+    @Test
+    public void wellsKeptOnBackAndAskedAgainOnRefresh() throws Exception {
+        FragmentActivity main = app.signIn("reports", "iadc123");
+        rows(main);
+        tapRow(main, 0);
+        assertEquals(List.of("Bluebonnet 2H", "Wolfbone"), rows(main).get(1));
+        assertEquals(1, asked(app, "GET api/iadc/recentwells"));
+        tapRow(main, 1);
+        assertTrue(screen(main) instanceof AIadcWellReportDatesFragment);
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ScreenSession.settle();
+        assertTrue(screen(main) instanceof ACompanyWellsFragment);
+        assertEquals(List.of("Bluebonnet 2H", "Wolfbone"), rows(main).get(1));
+        assertEquals(1, asked(app, "GET api/iadc/recentwells"));
+
+        // the listener a pull-down reaches
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) screen(main).requireView();
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        ScreenSession.settle();
+        assertTrue(screen(main) instanceof ACompanyWellsFragment);
+        assertEquals("Northwind Drilling", title(main));
+        assertEquals(List.of("Bluebonnet 2H", "Wolfbone"), rows(main).get(1));
+        assertEquals(2, asked(app, "GET api/iadc/recentwells"));
+        // the reopened screen takes the old one's place
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ScreenSession.settle();
+        assertTrue(screen(main) instanceof ACompaniesFragment);
+    }
+
     // ------------------------------------------------------------------ J22
 
     /** J22: a well's report dates, newest first with the day's depth; a date's reports. */
@@ -253,10 +295,11 @@ public class IadcScreensTest {
         assertEquals("Patriot 12: Bluebonnet 2H", title(main));
         List<List<String>> dates = rows(main);
         ScreenSession.screenshot(main, "iadc_dates");
-        LocalDate today = LocalDate.now(ZoneOffset.UTC);
-        java.time.format.DateTimeFormatter shown = java.time.format.DateTimeFormatter.ofPattern("MM/dd/yy");
-        assertEquals(today.format(shown), dates.get(0).get(0));
-        assertEquals(today.minusDays(1).format(shown), dates.get(1).get(0));
+        // one a day up to the well's latest, newest first
+        LocalDate latest = shownDay(dates.get(0).get(0));
+        for (int i = 1; i < dates.size(); i++) {
+            assertEquals(latest.minusDays(i), shownDay(dates.get(i).get(0)));
+        }
         assertTrue(dates.get(1).get(2), dates.get(1).get(2).matches("TD \\d+ ft RKB"));
 
         tapRow(main, 1);
@@ -269,7 +312,7 @@ public class IadcScreensTest {
         assertEquals("Bit Record", reports.get(2).get(0));
         AIadcWellReportsFragment reportsScreen = (AIadcWellReportsFragment) screen(main);
         for (Object report : ((AIadcWellReportsViewModel) reportsScreen.viewModelLazy$delegate.getValue()).reportsExposed.getValue()) {
-            assertEquals(today.minusDays(1).toString(), ((AIadcWellReport) report).getReportDate().substring(0, 10));
+            assertEquals(latest.minusDays(1).toString(), ((AIadcWellReport) report).getReportDate().substring(0, 10));
         }
     }
 
@@ -279,7 +322,7 @@ public class IadcScreensTest {
     @Test
     public void reportPdfShownAndShared() throws Exception {
         FragmentActivity main = openReportDates();
-        rows(main);
+        LocalDate day = shownDay(rows(main).get(1).get(0));
         tapRow(main, 1);
         rows(main);
         tapRow(main, 0);
@@ -287,7 +330,7 @@ public class IadcScreensTest {
         ScreenSession.screenshot(main, "iadc_pdf");
         assertEquals("IADC Daily Drilling Report", title(main));
         File file = pdf.getPdfFile();
-        assertEquals("IW-5101_" + LocalDate.now(ZoneOffset.UTC).minusDays(1) + "_IADC_Daily_Drilling_Report.pdf", file.getName());
+        assertEquals("IW-5101_" + day + "_IADC_Daily_Drilling_Report.pdf", file.getName());
         assertEquals(pageCount(file), pdf.getPages().getValue().size());
         assertEquals(pageCount(file), list(main).getAdapter().getItemCount());
         assertPageDrawn(pdf.getPages().getValue().get(0));
@@ -297,19 +340,25 @@ public class IadcScreensTest {
 
     // ------------------------------------------------------------------ J24
 
-    /** Picks a day in the open date picker as a user taps it, and confirms. */
-    private static void pickDay(FragmentActivity main, Fragment wells, LocalDate day) throws Exception {
+    /** Picks a day in the open date picker as a user taps it (moving to its month first), and confirms. */
+    private static void pickDay(Fragment wells, LocalDate day) throws Exception {
         DialogFragment picker = (DialogFragment) wells.getParentFragmentManager().findFragmentByTag("ACompanyWellsFragmentDatePickerTag");
         assertNotNull(picker);
         View root = picker.getDialog().getWindow().getDecorView();
+        long millis = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        int months = (int) java.time.temporal.ChronoUnit.MONTHS.between(LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1), day.withDayOfMonth(1));
+        for (int i = 0; i < Math.abs(months); i++) {
+            root.findViewById(months < 0 ? com.google.android.material.R.id.month_navigation_previous
+                    : com.google.android.material.R.id.month_navigation_next).performClick();
+            ScreenSession.settle();
+        }
         boolean picked = false;
         for (GridView month : all(root, GridView.class)) {
             for (int i = 0; i < month.getChildCount() && !picked; i++) {
-                View cell = month.getChildAt(i);
-                Object item = month.getItemAtPosition(month.getFirstVisiblePosition() + i);
-                if (cell instanceof TextView && ((TextView) cell).getText().toString().equals(String.valueOf(day.getDayOfMonth()))
-                        && item instanceof Long && (Long) item == day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()) {
-                    month.performItemClick(cell, month.getFirstVisiblePosition() + i, month.getItemIdAtPosition(month.getFirstVisiblePosition() + i));
+                int position = month.getFirstVisiblePosition() + i;
+                Object item = month.getItemAtPosition(position);
+                if (item instanceof Long && (Long) item == millis) {
+                    month.performItemClick(month.getChildAt(i), position, month.getItemIdAtPosition(position));
                     picked = true;
                 }
             }
@@ -320,6 +369,36 @@ public class IadcScreensTest {
         ScreenSession.settle();
     }
 
+    /** Taps Generate report on a company's wells screen and gives the summary dialog it opens. */
+    private static AlertDialog summaryDialog(FragmentActivity main, ACompanyWellsFragment wells) throws Exception {
+        tap(main, main.getString(R.string.iadc_gen_report));
+        AlertDialog dialog = wells.loadingDialog;
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    /** The dialog's date button (the one that is not OK or Cancel). */
+    private static Button dateButton(AlertDialog dialog) {
+        for (Button b : all(dialog.getWindow().getDecorView(), Button.class)) {
+            if (b != dialog.getButton(DialogInterface.BUTTON_POSITIVE) && b != dialog.getButton(DialogInterface.BUTTON_NEGATIVE)) {
+                return b;
+            }
+        }
+        throw new AssertionError("no date button");
+    }
+
+    private static void screenshot(View root, String name) throws Exception {
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(root.getMeasuredWidth(), root.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/screenshots/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     /** J24: the summary dialog picks a report type and a day; the company's wells' reports of that day are merged and shown, and shared. */
     @Test
     public void companySummaryForAPickedDay() throws Exception {
@@ -328,10 +407,7 @@ public class IadcScreensTest {
         tapRow(main, 0);
         rows(main);
         ACompanyWellsFragment wells = (ACompanyWellsFragment) screen(main);
-        tap(main, main.getString(R.string.iadc_gen_report));
-        AlertDialog dialog = wells.loadingDialog;
-        assertNotNull(dialog);
-        assertTrue(dialog.isShowing());
+        AlertDialog dialog = summaryDialog(main, wells);
         View form = dialog.getWindow().getDecorView();
         Spinner types = all(form, Spinner.class).get(0);
         StubSession.await(() -> types.getAdapter() != null && types.getAdapter().getCount() == 3);
@@ -340,14 +416,13 @@ public class IadcScreensTest {
         ScreenSession.settle();
         assertEquals("Daily Mud Report", wells.reportType.getName());
 
-        LocalDate today = LocalDate.now(ZoneOffset.UTC);
-        Button dateButton = all(form, Button.class).stream().filter(b -> b.getText().toString().contains(String.valueOf(today.getYear()))).findFirst().orElseThrow();
-        dateButton.performClick();
+        Button date = dateButton(dialog);
+        date.performClick();
         ScreenSession.settle();
-        LocalDate day = today.minusDays(1);
-        pickDay(main, wells, day);
-        assertEquals(day.format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")), dateButton.getText().toString());
-        ScreenSession.screenshot(main, "iadc_summary_dialog");
+        LocalDate day = LocalDate.now(ZoneOffset.UTC).minusDays(2);
+        pickDay(wells, day);
+        assertEquals(day.format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")), date.getText().toString());
+        screenshot(form, "iadc_summary_dialog");
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ScreenSession.settle();
@@ -367,5 +442,45 @@ public class IadcScreensTest {
         assertPageDrawn(pdf.getPages().getValue().get(1));
 
         assertArrayEquals(Files.readAllBytes(merged.toPath()), send(main));
+    }
+
+    /** J24: Cancel closes the dialog and stays; a day on which no well reported shows no pages, and Send sends nothing. */
+    @Test
+    public void summaryCancelledOrOfAnEmptyDay() throws Exception {
+        FragmentActivity main = app.signIn("reports", "iadc123");
+        rows(main);
+        tapRow(main, 0);
+        rows(main);
+        ACompanyWellsFragment wells = (ACompanyWellsFragment) screen(main);
+        AlertDialog first = summaryDialog(main, wells);
+        first.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ScreenSession.settle();
+        assertTrue(!first.isShowing());
+        assertNull(wells.loadingDialog);
+        assertTrue(screen(main) instanceof ACompanyWellsFragment);
+
+        AlertDialog dialog = summaryDialog(main, wells);
+        assertTrue(dialog != first);
+        Spinner types = all(dialog.getWindow().getDecorView(), Spinner.class).get(0);
+        StubSession.await(() -> types.getAdapter() != null && types.getAdapter().getCount() == 3);
+        ScreenSession.settle();
+        assertEquals("IADC Daily Drilling Report", wells.reportType.getName());
+        dateButton(dialog).performClick();
+        ScreenSession.settle();
+        pickDay(wells, LocalDate.now(ZoneOffset.UTC).plusDays(2));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ScreenSession.settle();
+
+        StubSession.await(() -> screen(main) instanceof AIadcWellReportPdfFragment);
+        AIadcWellReportPdfViewModel pdf = (AIadcWellReportPdfViewModel) ((AIadcWellReportPdfFragment) screen(main)).viewModelLazy.getValue();
+        StubSession.await(() -> !pdf.isLoading().getValue());
+        ScreenSession.settle();
+        ScreenSession.screenshot(main, "iadc_summary_empty");
+        assertEquals(main.getString(R.string.no_data_available), texts(screen(main).requireView()).get(0));
+        assertNull(pdf.getPdfFile());
+
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.menu_send_pdf, 0));
+        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
     }
 }
