@@ -31,18 +31,18 @@ import app.ui.handlers.BoxesEditCellCollector
 class ABoxesEditCellFragment : app.di.HiltEntryFragment() {
     private val navArgs: BoxesEditCellArgs by navArgs()
     /**
-     * Shared with the activity, so this screen reads the same dataScreen as the screen that opened
-     * it. cellViewModel belongs to this fragment only.
+     * Scoped as the text screen scopes them (its back-stack entry, the nav graph's), so this screen
+     * reads the same dataScreen as the screen that opened it. cellViewModel belongs to this fragment only.
      */
-    private val boxesViewModel: ABoxesViewModel by viewModels({ requireActivity() })
+    private val boxesViewModel: ABoxesViewModel by viewModels({ findNavController().getBackStackEntry(R.id.ABoxesFragment) })
     val cellViewModel: ABoxesCellViewModel by viewModels()
-    private val dataCacheViewModel: AWellDataCacheViewModel by viewModels({ requireActivity() })
+    private val dataCacheViewModel: AWellDataCacheViewModel by viewModels({ findNavController().getBackStackEntry(R.id.main_nav_graph) })
 
-    /** The same activity-scoped view models as lazies, as the screen's dialog handlers read them. */
+    /** The same view models as lazies, as the screen's dialog handlers read them. */
     @JvmField
-    val boxesViewModelLazy = viewModels<ABoxesViewModel>({ requireActivity() })
+    val boxesViewModelLazy = viewModels<ABoxesViewModel>({ findNavController().getBackStackEntry(R.id.ABoxesFragment) })
     @JvmField
-    val dataCacheViewModelLazy = viewModels<AWellDataCacheViewModel>({ requireActivity() })
+    val dataCacheViewModelLazy = viewModels<AWellDataCacheViewModel>({ findNavController().getBackStackEntry(R.id.main_nav_graph) })
 
     /**
      * Set while a save runs (SAVING), so the NONE that ends it takes this screen back; see
@@ -114,7 +114,7 @@ class ABoxesEditCellFragment : app.di.HiltEntryFragment() {
         }
 
         setupMenu(R.menu.menu_edit_cell) {
-            cellViewModel.saveConfig(true)
+            app.collections.ActionHandler(this, 8).invoke(it)
         }
 
         return binding.root

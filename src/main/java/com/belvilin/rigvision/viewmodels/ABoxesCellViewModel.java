@@ -90,9 +90,9 @@ public final class ABoxesCellViewModel extends ViewModel {
         this.screenData = this.screenLive;
     }
 
-    /** Starts or ends editing the cell (the edit menu starts it); editing holds the flag. */
-    public final void setEditing(boolean editing) {
-        this.editing = editing;
+    /** saveConfig(validate), under the name the cell editor's save menu calls it by. */
+    public final void setEditing(boolean validate) {
+        saveConfig(validate);
     }
 
     /**
@@ -224,6 +224,4 @@ public final class ABoxesCellViewModel extends ViewModel {
     public final b4.o<SaveState> saveState;
     /** The edited screen, as the edit menu hands it to the boxes view model: screenLive. */
     public final K_2<ATextScreen> screenData;
-    /** Whether the cell is being edited (setEditing); false at start. */
-    public boolean editing;
 }
