@@ -24,6 +24,9 @@ import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.data.AWellData;
 import com.belvilin.rigvision.viewmodels.AWellDataCacheViewModel;
 
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -230,5 +233,86 @@ public class BoxesScreensTest {
         AToolface reopened = screen(again).findViewById(R.id.toolface);
         StubSession.await(() -> reopened.getVisibility() == View.VISIBLE);
         assertFalse(reopened.showCompassDial);
+    }
+
+    private static com.belvilin.rigvision.data.ATextScreenConfig limits(String value, double low, double high) {
+        com.belvilin.rigvision.data.ATextScreenConfig config = new com.belvilin.rigvision.data.ATextScreenConfig();
+        config.setValue(value);
+        config.setAlarmLow(low);
+        config.setAlarmHigh(high);
+        return config;
+    }
+
+    /**
+     * J10's alarm rule, on the text screen's own adapter: the limits are inclusive, both at zero mean
+     * no alarm, and a value that isn't a number counts as zero; only the label and unit change colour.
+     */
+    @Test
+    public void alarmColourFollowsTheLimits() throws Exception {
+        FragmentActivity main = dashboard();
+        tap(screen(main), "Drilling");
+        ABoxesFragment boxes = (ABoxesFragment) ScreenSession.current(main);
+        StubSession.await(() -> StartJobTest.withText(screen(main), "WOB") != null);
+        app.adapter.WellDataAdapter adapter = new app.adapter.WellDataAdapter(boxes.getAdapter().wellDataFormatter);
+        ArrayList<Object> column = new ArrayList<>(Arrays.asList(
+                limits("50", 10, 50), limits("10", 10, 50), limits("50.1", 10, 50), limits("9.9", 10, 50),
+                limits("999", 0, 0), limits("---", 10, 50)));
+        adapter.rows = new ArrayList<>(List.of(column));
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) cell(screen(main), "WOB").getParent().getParent().getParent();
+        app.adapter.DragViewHolder holder = (app.adapter.DragViewHolder) adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 0);
+        ViewGroup cells = holder.binding.boxContainer;
+        boolean[] alarm = {false, false, true, true, false, true};
+        for (int i = 0; i < alarm.length; i++) {
+            View shown = cells.getChildAt(i);
+            int colour = alarm[i] ? Color.WHITE : Color.BLACK;
+            assertEquals("cell " + i, colour, labelOf((ViewGroup) shown).getCurrentTextColor());
+            assertEquals("cell " + i, colour, ((TextView) shown.findViewById(R.id.tvSummaryText)).getCurrentTextColor());
+            assertEquals("cell " + i, Color.WHITE, ((TextView) shown.findViewById(R.id.tvSummaryTitle)).getCurrentTextColor());
+        }
+    }
+
+    private static AWellData reading(String inclination, String magnetic, String gravity) {
+        List<String> names = Arrays.asList("DBTM", "SINC_157", "SAZC_157", "SMTF_157", "SGTF_157");
+        List<String> values = new ArrayList<>(Arrays.asList("9000.0", inclination, "181.5", magnetic, gravity));
+        return new AWellData(names, List.of(new com.belvilin.rigvision.data.AWellRecord(9000.0, 9000.0, OffsetDateTime.now(), values)));
+    }
+
+    /**
+     * J11's reading rules, fed through the toolface screen's data: below the inclination threshold
+     * the magnetic toolface is drawn, at it the gravity one; a move under one degree adds no reading;
+     * the history keeps as many readings as the settings show; a record without toolfaces resets it.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void toolfaceReadingRules() throws Exception {
+        FragmentActivity main = dashboard();
+        tap(screen(main), "Toolface");
+        AWellToolfaceFragment toolfaceScreen = (AWellToolfaceFragment) ScreenSession.current(main);
+        AWellDataCacheViewModel cache = (AWellDataCacheViewModel) toolfaceScreen.dataCacheViewModel.getValue();
+        AToolface dial = screen(main).findViewById(R.id.toolface);
+        StubSession.await(() -> dial.compassDirection != null && dial.gridSections == 10);
+        androidx.lifecycle.MutableLiveData<Object> data = (androidx.lifecycle.MutableLiveData<Object>) (Object) cache.timeDataLive;
+
+        data.setValue(reading("3.0", "100.0", "200.0"));
+        assertTrue(dial.compassInclinationMagnetic);
+        assertEquals(100.0f, dial.lastDirection, 0.0f);
+        data.setValue(reading("5.0", "100.0", "250.0"));
+        assertFalse(dial.compassInclinationMagnetic);
+        assertEquals(250.0f, dial.lastDirection, 0.0f);
+        int count = dial.readings.a();
+        data.setValue(reading("5.0", "100.0", "250.6"));
+        assertEquals(count, dial.readings.a());
+        assertEquals(250.0f, dial.lastDirection, 0.0f);
+
+        for (int i = 0; i < 12; i++) {
+            data.setValue(reading("6.0", "0.0", String.valueOf(10.0 * i)));
+        }
+        assertEquals(10, dial.readings.a());
+        assertEquals(110.0, ((com.belvilin.rigvision.data.AQuickDataViewRecord) dial.readings.get(0)).getDirection(), 0.01);
+
+        data.setValue(reading("6.0", "0.0", null));
+        assertEquals(1, dial.readings.a());
+        assertEquals(0.0, ((com.belvilin.rigvision.data.AQuickDataViewRecord) dial.readings.get(0)).getBitDepth(), 0.0);
     }
 }
