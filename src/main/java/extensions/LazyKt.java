@@ -43,7 +43,7 @@ public final class LazyKt {
     /**
      * The fragment's options menu, with setupMenu$default's arguments: menuRes is added to the host
      * activity while the fragment's view is resumed. statusItemId, when given (mask bit 2 clear),
-     * names an item to show. The Boolean argument is passed through unread. A selected item goes to
+     * names an item to hide (the menu shows all its items otherwise). The Boolean argument is passed through unread. A selected item goes to
      * onItemSelected, whose Boolean (or Unit) tells whether it was handled.
      */
     public static void setupMenu(final Fragment fragment, final int menuRes, final Integer statusItemId, final Boolean flag, final Function1 onItemSelected, final int mask) {
@@ -54,7 +54,7 @@ public final class LazyKt {
                 if ((mask & 2) == 0 && statusItemId != null) {
                     MenuItem item = menu.findItem(statusItemId);
                     if (item != null) {
-                        item.setVisible(true);
+                        item.setVisible(false);
                     }
                 }
             }

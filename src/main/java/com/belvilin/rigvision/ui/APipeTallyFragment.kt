@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.i0_2
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
@@ -32,7 +33,7 @@ import kotlin.math.roundToInt
 @AndroidEntryPoint
 class APipeTallyFragment : app.di.HiltEntryFragment() {
     private val viewModel: APipeTallyViewModel by viewModels()
-    private val cacheViewModel: AWellDataCacheViewModel by viewModels()
+    private val cacheViewModel: AWellDataCacheViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
 
     private val filterSort: PipeTallyFragmentArgs by navArgs()
 

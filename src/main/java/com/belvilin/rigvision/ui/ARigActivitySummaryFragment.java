@@ -191,7 +191,7 @@ public final class ARigActivitySummaryFragment extends Fragment implements Compo
         // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed, not when its view is.
         CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.background, 0, new RigSummaryRefreshLoop(this, null), 2);
-        LiveData flagView = ((ARigActivitySummaryViewModel) this.summaryViewModel.getValue()).flagView;
+        LiveData flagView = ((ARigActivitySummaryViewModel) this.summaryViewModel.getValue()).loadingView;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         RigActivitySummaryMenuHandler summaryFragmentHandler = new RigActivitySummaryMenuHandler(this, 1);
         // Bound to the view lifecycle owner, so the observer detaches with the view and recreation
