@@ -223,6 +223,13 @@ public class WellTablesScreensTest {
         page.getLastEvaluatedJavascriptCallback().onReceiveValue("null");
         assertEquals("showPieCharts();hideBarCharts();", page.getLastEvaluatedJavascript());
         ScreenSession.screenshot(main, "rig_activity_charts");
+        // Bar chart: the page reloads, and once it has run the script again it shows the bars
+        StartJobTest.withText(charts.requireView(), "Bar chart").performClick();
+        ScreenSession.settle();
+        assertEquals("location.reload();", page.getLastEvaluatedJavascript());
+        page.getWebViewClient().onPageFinished(web, page.getLastLoadedUrl());
+        page.getLastEvaluatedJavascriptCallback().onReceiveValue("null");
+        assertEquals("showBarCharts();hidePieCharts();", page.getLastEvaluatedJavascript());
         back();
         back();
 
