@@ -86,7 +86,7 @@ import functions.Function1;
 import jvm.Intrinsics;
 import jvm.KClass;
 import jvm.Lambda;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import common.IncludedLayouts;
 import common.LazyKt;
 import messages.MessageUtils;

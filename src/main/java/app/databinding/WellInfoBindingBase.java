@@ -48,8 +48,10 @@ public abstract class WellInfoBindingBase extends j_2 {
         this.expandableList = expandableListView;
         this.savingView = savingView;
         this.textView = textView;
-        this.list = expandableListView;
-        this.groupList = expandableListView;
+        // the fragment shows its list while a refresh runs and the card (wellListView, which holds
+        // the details list) once the details are in
+        this.list = root.findViewById(com.belvilin.rigvision.R.id.well_info_refresh_list);
+        this.groupList = this.list;
         this.wellInfoSwipeRefresh = swipeRefresh;
         this.wellListView = root.findViewById(com.belvilin.rigvision.R.id.list_container);
     }

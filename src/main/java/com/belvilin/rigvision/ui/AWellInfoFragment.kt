@@ -150,6 +150,9 @@ class AWellInfoFragment : Fragment(), GeneratedComponentManager<Any> {
         val binding = DataBindingUtil.inflate<WellInfoBinding>(inflater, 2131558481, container, false)
         binding.viewModel = getViewModel()
         binding.lifecycleOwner = viewLifecycleOwner
+        // The contact rows' taps: an e-mail address opens the mail app, a phone number the dialer
+        binding.wellsInfoEmailOnClick = app.ui.handlers.EmailLinkCallback(this, 0)
+        binding.wellsInfoPhoneOnClick = app.ui.handlers.EmailLinkCallback(this, 1)
 
         val alertTimeStamp = arguments?.getString("alertTimeStamp").orEmpty()
         // The map event is only fired when an alert timestamp was passed and alert loading is

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import app.adapter.MarkerHolder
 import com.google.android.gms.maps.GoogleMap
@@ -26,7 +27,7 @@ class AWellMapFragment : app.di.HiltEntryFragment() {
     lateinit var mapFragment: SupportMapFragment
     @Inject
     lateinit var markerHolder: MarkerHolder
-    private val viewModel: AWellInfoViewModel by viewModels()
+    private val viewModel: AWellInfoViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
 
     /** The child map fragment, under the name the map setup reads. */
     val fGoogleMapsFragment: SupportMapFragment get() = mapFragment
@@ -61,6 +62,11 @@ class AWellMapFragment : app.di.HiltEntryFragment() {
         lifecycleScope.launch {
             googleMap = mapFragment.awaitMap()
         }
+        // The well's marker: placed once the map is ready (WellMapLauncher), its text renewed
+        // with the details (ActionHandler kind 20)
+        val markerRef = kotlin.jvm.internal.Ref.ObjectRef<Marker?>()
+        lifecycleScope.launch { app.ui.handlers.WellMapLauncher(this@AWellMapFragment, markerRef) }
+        viewModel.detailsView.observe(viewLifecycleOwner) { app.collections.ActionHandler(markerRef, 20).invoke(it) }
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
         viewModel.detailsView.observe(viewLifecycleOwner) {
             // Details that change before the map is ready clear nothing, because googleMap is

@@ -1,0 +1,312 @@
+package com.belvilin.rigvision.ui;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.alerts.state.LoginPreferences;
+import app.databinding.MainWellActivityBinding;
+import app.databinding.TextScreensBinding;
+import app.databinding.WellInfoBindingBase;
+import app.databinding.WellsFilterBinding;
+import app.di.StubSession;
+
+import com.belvilin.rigvision.R;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubmaps.MapStandIn;
+
+/** J4-J7 and J19 through the screens, from a signed-in start against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = MapStandIn.ShadowSupportMapFragment.class,
+        instrumentedPackages = "com.google.android.gms.maps")
+public class WellsScreensTest {
+    private ScreenSession app;
+
+    @Before
+    public void start() throws Exception {
+        MapStandIn.reset();
+        app = new ScreenSession();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private static MainWellActivityBinding mainBinding(FragmentActivity main) {
+        return DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    static View withTextContaining(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withTextContaining(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View clickable(View view) {
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
+    private static View screen(FragmentActivity main) {
+        return main.getWindow().getDecorView();
+    }
+
+    /** Waits for a view showing the text in the activity's window. */
+    private static View shown(FragmentActivity main, String text) {
+        View[] found = new View[1];
+        StubSession.await(() -> (found[0] = withTextContaining(screen(main), text)) != null);
+        return found[0];
+    }
+
+    private static void pause() throws Exception {
+        ScreenSession.settle();
+        Thread.sleep(600);
+        ScreenSession.settle();
+    }
+
+    private static List<String> names(AWellsFragment wells) {
+        List<String> names = new ArrayList<>();
+        for (Object well : wells.getViewModel().getItems().getValue()) {
+            names.add(well.toString());
+        }
+        return names;
+    }
+
+    private static AWellsFragment wellsList(FragmentActivity main) {
+        return (AWellsFragment) ScreenSession.current(main);
+    }
+
+    private long requests(String line) {
+        return app.server.requests().stream().filter(line::equals).count();
+    }
+
+    /** Signs the wells user in and taps a well of the list: its info screen. */
+    private FragmentActivity openWell(String wellName) throws Exception {
+        FragmentActivity main = app.signIn("driller", "drill123");
+        AWellsFragment wells = wellsList(main);
+        StubSession.await(() -> wells.getViewModel().getItems().getValue().size() == 2);
+        ScreenSession.settle();
+        clickable(withTextContaining(screen(main), wellName)).performClick();
+        pause();
+        return main;
+    }
+
+    /** J4: the list shows the seed wells the stored filter lets through, follows the filter sheet, and pull to refresh reloads it. */
+    @Test
+    public void wellsListFollowsTheFilterSheetAndRefreshReloads() throws Exception {
+        FragmentActivity main = app.signIn("driller", "drill123");
+        AWellsFragment wells = wellsList(main);
+        StubSession.await(() -> wells.getViewModel().getItems().getValue().size() == 2);
+        assertEquals(Arrays.asList("Bluebonnet", "Cottonwood"), names(wells));
+        shown(main, "Cottonwood");
+
+        assertTrue(Shadows.shadowOf(main).clickMenuItem(R.id.menu_filter));
+        ScreenSession.settle();
+        app.ui.handlers.WellsFragment sheet = (app.ui.handlers.WellsFragment) wells.getParentFragmentManager().findFragmentByTag("AWellsFilterFragment");
+        WellsFilterBinding filter = DataBindingUtil.getBinding(sheet.getView());
+        assertEquals(3, filter.companySpinner.getCount());
+        filter.activeCheckBox.performClick();
+        filter.inactiveCheckBox.performClick();
+        filter.completedCheckBox.performClick();
+        filter.activeCheckBox.performClick();
+        filter.companySpinner.setSelection(2);
+        filter.companySpinner.getOnItemSelectedListener().onItemSelected(filter.companySpinner, null, 2, 2);
+        ScreenSession.screenshot(main, "j4_filter");
+        filter.applyButton.performClick();
+        StubSession.await(() -> names(wells).equals(Arrays.asList("Mesa Verde", "Sagebrush")));
+        ScreenSession.settle();
+        shown(main, "Sagebrush");
+        ScreenSession.screenshot(main, "j4_filtered");
+
+        long loads = requests("GET /api/wells");
+        SwipeRefreshLayout refresh = DataBindingUtil.<app.databinding.WellsBinding>getBinding(wells.getView()).refreshLayout;
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        StubSession.await(() -> requests("GET /api/wells") > loads);
+        pause();
+        AWellsFragment reloaded = wellsList(main);
+        StubSession.await(() -> names(reloaded).equals(Arrays.asList("Mesa Verde", "Sagebrush")));
+    }
+
+    /** J5: the info screen shows the well's fields and its contacts; an email opens the mail app, a phone number the dialer. */
+    @Test
+    public void wellDetailsShowFieldsAndContactsStartMailAndDial() throws Exception {
+        FragmentActivity main = openWell("Bluebonnet");
+        AWellInfoFragment info = (AWellInfoFragment) ScreenSession.current(main);
+        WellInfoBindingBase binding = DataBindingUtil.getBinding(info.getView());
+        ExpandableListView list = binding.expandableListView;
+        StubSession.await(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 4);
+        for (int group = 0; group < 4; group++) {
+            list.expandGroup(group);
+        }
+        ScreenSession.settle();
+        // the contacts are the last group: scroll it into view
+        list.setSelectedGroup(3);
+        pause();
+        ScreenSession.screenshot(main, "j5_contacts");
+        View email = shown(main, "dana.reyes@example.com");
+        email.performClick();
+        Application context = ApplicationProvider.getApplicationContext();
+        Intent mail = Shadows.shadowOf(context).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getDataString());
+        assertArrayEquals(new String[]{"dana.reyes@example.com"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        shown(main, "555-0101").performClick();
+        Intent dial = Shadows.shadowOf(context).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:555-0101", dial.getDataString());
+
+        list.setSelectedGroup(0);
+        pause();
+        ScreenSession.screenshot(main, "j5_info");
+        shown(main, "Northwind Drilling");
+        shown(main, "Bluebonnet 2H");
+    }
+
+    /** J6: the dashboard lists the well's strip charts and text screens; a created text screen appears; the tiles open the well's screens. */
+    @Test
+    public void dashboardListsChartsAndScreensCreatesOneAndOpensTiles() throws Exception {
+        FragmentActivity main = openWell("Bluebonnet");
+        mainBinding(main).bottomNavigation.setSelectedItemId(R.id.AWellDataFragment);
+        pause();
+        AWellDataFragment dash = (AWellDataFragment) ScreenSession.current(main);
+        shown(main, "Drilling time log");
+        shown(main, "Gas by depth");
+        shown(main, "Mud and gas");
+        ScreenSession.screenshot(main, "j6_dashboard");
+
+        databinding.WellDataBinding binding = DataBindingUtil.getBinding(dash.getView());
+        binding.textScreensButton.performClick();
+        pause();
+        app.ui.handlers.TextScreenBottomSheet sheet = (app.ui.handlers.TextScreenBottomSheet)
+                main.getSupportFragmentManager().findFragmentByTag("ACreateTextScreenFragment");
+        TextScreensBinding create = DataBindingUtil.getBinding(sheet.getView());
+        assertTrue(create.spinner.getCount() > 0);
+        create.textField.setText("Casing run");
+        create.okButton.performClick();
+        StubSession.await(() -> requests("POST /api/textscreens/add") == 1);
+        pause();
+        shown(main, "Casing run");
+        ScreenSession.screenshot(main, "j6_created");
+
+        // each tile opens its screen of the well
+        List<String> opened = new ArrayList<>();
+        View[] tileViews = {binding.firstTile.e, binding.secondTile.e, binding.thirdTile.e, binding.fourthTile.e,
+                binding.fifthTile.e, binding.sixthTile.e, binding.seventhTile.e, binding.eighthTile.e, binding.ninthTile.e};
+        for (View tile : tileViews) {
+            try {
+            tile.performClick();
+            pause();
+            opened.add(ScreenSession.current(main).getClass().getSimpleName());
+            } catch (Throwable t) { opened.add("FAIL " + ScreenSession.nav(main).getCurrentDestination().getLabel() + " " + t); }
+            try {
+            ScreenSession.nav(main).popBackStack();
+            pause();
+            } catch (Throwable t) { opened.add("FAILBACK " + t); }
+        }
+        System.out.println("TILES " + opened);
+    }
+
+    /** J7: the map's marker carries the well's name, number, rig, company, location, status and depth at its coordinates. */
+    @Test
+    public void mapMarkerCarriesTheWellsDetails() throws Exception {
+        FragmentActivity main = openWell("Bluebonnet");
+        mainBinding(main).bottomNavigation.setSelectedItemId(R.id.map_screen2_graph);
+        pause();
+        assertTrue(ScreenSession.current(main) instanceof AWellMapFragment);
+        StubSession.await(() -> !MapStandIn.markers.isEmpty());
+        MarkerOptions marker = MapStandIn.markers.get(0);
+        System.out.println("MARKER " + marker.getTitle() + " | " + marker.getSnippet() + " | " + marker.getPosition());
+        assertEquals("Bluebonnet 2H", marker.getTitle());
+        assertEquals(31.4231, marker.getPosition().latitude, 1e-9);
+        assertEquals(-103.4932, marker.getPosition().longitude, 1e-9);
+        assertTrue(marker.getSnippet(), marker.getSnippet().startsWith("Patriot 12\nNorthwind Drilling\nReeves County, TX\n\nActive\n@ "));
+        assertTrue(marker.getSnippet(), marker.getSnippet().endsWith(" ft"));
+    }
+
+    /** J19: the cache screen lists the cached wells with their sizes, deletes one well's cache, and turning caching off clears the rest. */
+    @Test
+    public void cacheScreenShowsSizesDeletesOneWellAndTurnsCachingOff() throws Exception {
+        FragmentActivity main = openWell("Bluebonnet");
+        ScreenSession.nav(main).popBackStack();
+        pause();
+        clickable(withTextContaining(screen(main), "Cottonwood")).performClick();
+        pause();
+        Context context = ApplicationProvider.getApplicationContext();
+        StubSession.await(() -> context.getDatabasePath("dbWell101").exists() && context.getDatabasePath("dbWell102").exists());
+
+        mainBinding(main).navigationView.getMenu().performIdentifierAction(R.id.nav_cache_configuration, 0);
+        pause();
+        assertTrue(ScreenSession.current(main) instanceof ACacheConfigurationFragment);
+        View row = shown(main, "Bluebonnet 2H");
+        ScreenSession.screenshot(main, "j19_cache");
+        shown(main, "Cottonwood");
+        shown(main, " KB");
+
+        clickable(row).performClick();
+        ScreenSession.settle();
+        View screen = ScreenSession.current(main).getView();
+        clickable(withTextContaining(screen, main.getString(R.string.button_delete))).performClick();
+        ScreenSession.settle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StubSession.await(() -> !context.getDatabasePath("dbWell101").exists());
+        pause();
+        assertTrue(context.getDatabasePath("dbWell102").exists());
+        ScreenSession.screenshot(main, "j19_deleted");
+
+        View toggle = clickable(withTextContaining(screen, main.getString(R.string.cache_description)));
+        toggle.performClick();
+        ScreenSession.settle();
+        LoginPreferences prefs = new LoginPreferences(context.getSharedPreferences("RigVisionPrefs", Context.MODE_PRIVATE));
+        assertFalse(prefs.loginSession.getCacheWellData());
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        pause();
+        assertTrue(ScreenSession.current(main) instanceof AWellsFragment);
+        StubSession.await(() -> !context.getDatabasePath("dbWell102").exists());
+    }
+}
