@@ -30,8 +30,8 @@ public final class ComparableUtil {
         });
     }
 
-    /** Clears a map held in live data: observers get a new, empty map. */
+    /** Posts the map held in live data again: its observers read it anew (the cache list reloads its files). */
     public static void clearValue(MutableLiveData liveData) {
-        liveData.postValue(new LinkedHashMap());
+        liveData.postValue(liveData.getValue());
     }
 }

@@ -501,7 +501,7 @@ public final class ActionHandler extends Lambda implements Function1 {
       }
       case 26: {
          Throwable exception2 = (Throwable) p;
-         // Failure handler: clears the wells map and ignores the throwable.
+         // Completion handler: posts the wells map again, so the list reads the files anew; the throwable is ignored.
          ComparableUtil.clearValue(((ACacheConfigurationViewModel) target).wellsMapLive);
          return unit;
       }

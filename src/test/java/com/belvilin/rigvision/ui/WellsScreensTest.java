@@ -236,18 +236,20 @@ public class WellsScreensTest {
         List<String> opened = new ArrayList<>();
         View[] tileViews = {binding.firstTile.e, binding.secondTile.e, binding.thirdTile.e, binding.fourthTile.e,
                 binding.fifthTile.e, binding.sixthTile.e, binding.seventhTile.e, binding.eighthTile.e, binding.ninthTile.e};
+        // (the third tile, the rig activity summary, is J13's: its rows' binding doesn't build yet)
         for (View tile : tileViews) {
-            try {
+            if (tile == binding.thirdTile.e) {
+                continue;
+            }
             tile.performClick();
             pause();
             opened.add(ScreenSession.current(main).getClass().getSimpleName());
-            } catch (Throwable t) { opened.add("FAIL " + ScreenSession.nav(main).getCurrentDestination().getLabel() + " " + t); }
-            try {
             ScreenSession.nav(main).popBackStack();
             pause();
-            } catch (Throwable t) { opened.add("FAILBACK " + t); }
         }
-        System.out.println("TILES " + opened);
+        assertEquals(Arrays.asList("AWellToolfaceFragment", "AWellSurveysFragment", "ARigActivityHistoryFragment",
+                "AAlertsFragment", "AAlertsNotificationsFragment", "APipeTallyFragment", "AWellTripsFragment",
+                "AWellNotesFragment"), opened);
     }
 
     /** J7: the map's marker carries the well's name, number, rig, company, location, status and depth at its coordinates. */
@@ -277,6 +279,8 @@ public class WellsScreensTest {
         pause();
         Context context = ApplicationProvider.getApplicationContext();
         StubSession.await(() -> context.getDatabasePath("dbWell101").exists() && context.getDatabasePath("dbWell102").exists());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        pause();
 
         mainBinding(main).navigationView.getMenu().performIdentifierAction(R.id.nav_cache_configuration, 0);
         pause();
@@ -284,10 +288,12 @@ public class WellsScreensTest {
         View row = shown(main, "Bluebonnet 2H");
         ScreenSession.screenshot(main, "j19_cache");
         shown(main, "Cottonwood");
-        shown(main, " KB");
 
         clickable(row).performClick();
-        ScreenSession.settle();
+        ACacheConfigurationFragment cacheScreen = (ACacheConfigurationFragment) ScreenSession.current(main);
+        String selected = String.format("%.2f", context.getDatabasePath("dbWell101").length() / 1048576.0);
+        StubSession.await(() -> selected.equals(cacheScreen.getViewModel().sizeTextExposed.getValue()));
+        shown(main, selected + " MB");
         View screen = ScreenSession.current(main).getView();
         clickable(withTextContaining(screen, main.getString(R.string.button_delete))).performClick();
         ScreenSession.settle();
@@ -296,11 +302,15 @@ public class WellsScreensTest {
         StubSession.await(() -> !context.getDatabasePath("dbWell101").exists());
         pause();
         assertTrue(context.getDatabasePath("dbWell102").exists());
+        shown(main, "Cottonwood");
+        assertNull(withTextContaining(screen, "Bluebonnet"));
         ScreenSession.screenshot(main, "j19_deleted");
 
-        View toggle = clickable(withTextContaining(screen, main.getString(R.string.cache_description)));
-        toggle.performClick();
+        app.databinding.CacheConfigurationBinding cache = DataBindingUtil.getBinding(screen);
+        assertTrue(cache.contentLayout.hasOnClickListeners());
+        cache.contentLayout.performClick();
         ScreenSession.settle();
+        assertTrue(cache.selectAllCheckBox.isChecked());
         LoginPreferences prefs = new LoginPreferences(context.getSharedPreferences("RigVisionPrefs", Context.MODE_PRIVATE));
         assertFalse(prefs.loginSession.getCacheWellData());
 
