@@ -147,10 +147,9 @@ public class WellsScreensTest {
         app.ui.handlers.WellsFragment sheet = (app.ui.handlers.WellsFragment) wells.getParentFragmentManager().findFragmentByTag("AWellsFilterFragment");
         WellsFilterBinding filter = DataBindingUtil.getBinding(sheet.getView());
         assertEquals(3, filter.companySpinner.getCount());
-        filter.activeCheckBox.performClick();
+        // all three statuses, Redstone's wells only
         filter.inactiveCheckBox.performClick();
         filter.completedCheckBox.performClick();
-        filter.activeCheckBox.performClick();
         filter.companySpinner.setSelection(2);
         filter.companySpinner.getOnItemSelectedListener().onItemSelected(filter.companySpinner, null, 2, 2);
         ScreenSession.screenshot(main, "j4_filter");
@@ -159,6 +158,10 @@ public class WellsScreensTest {
         ScreenSession.settle();
         shown(main, "Sagebrush");
         ScreenSession.screenshot(main, "j4_filtered");
+        // the sheet's choice is stored: a new session reads it
+        com.belvilin.rigvision.data.AWellsFilter stored = new LoginPreferences(ApplicationProvider.<Context>getApplicationContext()
+                .getSharedPreferences("RigVisionPrefs", Context.MODE_PRIVATE)).wellsFilter;
+        assertEquals(new com.belvilin.rigvision.data.AWellsFilter(true, true, true, 2), stored);
 
         long loads = requests("GET /api/wells");
         SwipeRefreshLayout refresh = DataBindingUtil.<app.databinding.WellsBinding>getBinding(wells.getView()).refreshLayout;
@@ -318,5 +321,35 @@ public class WellsScreensTest {
         pause();
         assertTrue(ScreenSession.current(main) instanceof AWellsFragment);
         StubSession.await(() -> !context.getDatabasePath("dbWell102").exists());
+    }
+
+    /** J19: Select all ticks every cached well and the selected size is their sum; Clear unticks them and Delete is off. */
+    @Test
+    public void cacheSelectAllSumsSizesAndClearDisablesDelete() throws Exception {
+        FragmentActivity main = openWell("Bluebonnet");
+        main.getOnBackPressedDispatcher().onBackPressed();
+        pause();
+        clickable(withTextContaining(screen(main), "Cottonwood")).performClick();
+        pause();
+        Context context = ApplicationProvider.getApplicationContext();
+        StubSession.await(() -> context.getDatabasePath("dbWell101").exists() && context.getDatabasePath("dbWell102").exists());
+        mainBinding(main).navigationView.getMenu().performIdentifierAction(R.id.nav_cache_configuration, 0);
+        pause();
+        shown(main, "Cottonwood");
+        ACacheConfigurationFragment cacheScreen = (ACacheConfigurationFragment) ScreenSession.current(main);
+        app.databinding.CacheConfigurationBinding cache = DataBindingUtil.getBinding(cacheScreen.getView());
+        assertFalse(cache.firstButton.isEnabled());
+
+        cache.secondButton.performClick();
+        long bytes = context.getDatabasePath("dbWell101").length() + context.getDatabasePath("dbWell102").length();
+        String both = String.format("%.2f", bytes / 1048576.0);
+        StubSession.await(() -> both.equals(cacheScreen.getViewModel().sizeTextExposed.getValue()));
+        ScreenSession.settle();
+        assertTrue(cache.firstButton.isEnabled());
+
+        cache.thirdButton.performClick();
+        StubSession.await(() -> "0.00".equals(cacheScreen.getViewModel().sizeTextExposed.getValue()));
+        ScreenSession.settle();
+        assertFalse(cache.firstButton.isEnabled());
     }
 }

@@ -60,7 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4, J5, J6, J19: the wells part's view models against the stand-in server. */
+/** J5, J6: the wells part's view models against the stand-in server (an unknown well, the strip-chart add; WellsScreensTest covers the rest). */
 @RunWith(RobolectricTestRunner.class)
 public class WellsJobTest {
     private StubSession stub;
@@ -94,53 +94,6 @@ public class WellsJobTest {
             out.setLength(bytes);
         }
         return file;
-    }
-
-    /** J4: wells for the stored filter, companies with the placeholder first, filter change follows. */
-    @Test
-    public void wellsFollowStoredFilter() {
-        stub.signInAsDriller();
-        AWellsViewModel vm = stub.viewModel(AWellsViewModel.class);
-        // a fresh install has no stored filter: active wells of every company
-        launch(vm, vm.getDispatcher(), (s, c) -> CompaniesFetchKt.run(vm, "** All **", c));
-        List<ACompany> companies = vm.getWells().getValue();
-        assertEquals(3, companies.size());
-        assertEquals(-1, companies.get(0).getId());
-        assertEquals(Integer.valueOf(0), vm.getCount().getValue());
-        assertEquals(List.of(101, 102), ids(vm.getItems().getValue()));
-        assertEquals(Boolean.FALSE, vm.getBusy().getValue());
-
-        // the filter sheet stores company 2 with inactive and completed wells
-        vm.getSession().wellsFilter.setCompanyId(2);
-        vm.getSession().wellsFilter.setInactive(true);
-        vm.getSession().wellsFilter.setCompleted(true);
-        launch(vm, vm.getDispatcher(), (s, c) -> CompaniesFetchKt.run(vm, "** All **", c));
-        assertEquals(Integer.valueOf(2), vm.getCount().getValue());
-        assertEquals(List.of(103, 104), ids(vm.getItems().getValue()));
-    }
-
-    /** J4: with caching off, the stored databases of the listed wells are deleted. */
-    @Test
-    public void cachingOffDeletesListedWellDatabases() throws Exception {
-        stub.signInAsDriller();
-        AWellsViewModel vm = stub.viewModel(AWellsViewModel.class);
-        Context context = ApplicationProvider.getApplicationContext();
-        File db101 = dbFile(context, "dbWell101", 4096);
-        File wal101 = dbFile(context, "dbWell101-wal", 512);
-        File db103 = dbFile(context, "dbWell103", 4096);
-        launch(vm, vm.getDispatcher(), (s, c) -> WellsRefreshKt.run(vm, c));
-        vm.getSession().loginSession.setCacheWellData(false);
-
-        LinkedHashMap files = AlertUtils.collectWellDbFiles(context, new ArrayList<>(ids(vm.getItems().getValue())));
-        vm.getBusyFlag().setValue(true);
-        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.getDispatcher(), CoroutineStart.DEFAULT,
-                new WellFileCleanupCoroutine(vm, files, null));
-        job.invokeOnCompletion(new WellsFlagLambda(vm, 0));
-        StubSession.awaitValue(vm.getBusy(), b -> !((Boolean) b));
-        assertFalse(db101.exists());
-        assertFalse(wal101.exists());
-        // well 103 is inactive, so not in the list: its database stays
-        assertTrue(db103.exists());
     }
 
     /** J5: details and web users of a well, its time range; an unknown well clears the details. */
@@ -202,36 +155,4 @@ public class WellsJobTest {
         assertEquals(Boolean.TRUE, charts.deleteView.getValue());
     }
 
-    /** J19: wells by id, sizes of the stored databases, size of the checked ones, deletion. */
-    @Test
-    public void cacheSizesAndDeletion() throws Exception {
-        stub.signInAsDriller();
-        Context context = ApplicationProvider.getApplicationContext();
-        File db101 = dbFile(context, "dbWell101", 1572864);
-        File shm101 = dbFile(context, "dbWell101-shm", 32768);
-        File db104 = dbFile(context, "dbWell104", 2048);
-        ACacheConfigurationViewModel vm = stub.viewModel(ACacheConfigurationViewModel.class);
-        assertEquals(Boolean.FALSE, vm.cacheDisabledExposed.getValue());
-        launch(vm, vm.dispatcher, (s, c) -> WellsLoaderKt.loadWells(vm, c));
-        Map<Integer, AWell> wells = vm.wellsMapExposed.getValue();
-        assertEquals(List.of(101, 102, 103, 104), new ArrayList<>(wells.keySet()));
-
-        LinkedHashMap<Integer, Pair<Long, List<File>>> files = AlertUtils.collectWellDbFiles(context, new ArrayList<>(wells.keySet()));
-        assertEquals(List.of(101, 104), new ArrayList<>(files.keySet()));
-        assertEquals(2, files.get(101).getSecond().size());
-        ArrayList<ACachedWellCheckableItem> items = new ArrayList<>();
-        for (Map.Entry<Integer, Pair<Long, List<File>>> e : files.entrySet()) {
-            items.add(new ACachedWellCheckableItem(e.getKey() == 101, wells.get(e.getKey()), e.getValue().getFirst(),
-                    FileSizeUnit.MEGABYTES));
-        }
-        vm.cachedItemsExposed.setValue(items);
-        vm.updateSizeSummary();
-        assertEquals(String.format("%.2f", 1.5), StubSession.awaitValue(vm.sizeTextExposed, t -> !"0.00".equals(t)));
-        assertEquals(Boolean.TRUE, vm.hasSelectionExposed.getValue());
-
-        launch(vm, vm.dispatcher, (s, c) -> new CacheClearJob(vm, context).invoke(s, c));
-        assertFalse(db101.exists());
-        assertFalse(shm101.exists());
-        assertTrue(db104.exists());
-    }
 }
