@@ -264,7 +264,6 @@ public class WellsScreensTest {
         assertTrue(ScreenSession.current(main) instanceof AWellMapFragment);
         StubSession.await(() -> !MapStandIn.markers.isEmpty());
         MarkerOptions marker = MapStandIn.markers.get(0);
-        System.out.println("MARKER " + marker.getTitle() + " | " + marker.getSnippet() + " | " + marker.getPosition());
         assertEquals("Bluebonnet 2H", marker.getTitle());
         assertEquals(31.4231, marker.getPosition().latitude, 1e-9);
         assertEquals(-103.4932, marker.getPosition().longitude, 1e-9);
