@@ -86,7 +86,7 @@ import functions.Function1;
 import jvm.Intrinsics;
 import jvm.KClass;
 import jvm.Lambda;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import common.IncludedLayouts;
 import common.LazyKt;
 import messages.MessageUtils;
@@ -501,7 +501,7 @@ public final class ActionHandler extends Lambda implements Function1 {
       }
       case 26: {
          Throwable exception2 = (Throwable) p;
-         // Failure handler: clears the wells map and ignores the throwable.
+         // Completion handler: posts the wells map again, so the list reads the files anew; the throwable is ignored.
          ComparableUtil.clearValue(((ACacheConfigurationViewModel) target).wellsMapLive);
          return unit;
       }
