@@ -45,6 +45,19 @@ public abstract class ViewDataBinding extends bindingcore.BoundLayout {
     }
 
     /**
+     * setContainedBinding, the included binding also told its including one as j (the bindings that
+     * set it themselves call this in their constructors), so its executePendingBindings stays in
+     * the including pass
+     */
+    @Override
+    protected void setContainedBinding(androidx.databinding.ViewDataBinding included) {
+        super.setContainedBinding(included);
+        if (included instanceof ViewDataBinding) {
+            ((ViewDataBinding) included).j = this;
+        }
+    }
+
+    /**
      * updateRegistration(localFieldId, observable, listenerCreator) for a state flow (the creator
      * is n_2.a_3): ViewDataBindingKtx.updateStateFlowRegistration, recorded in d.
      */
@@ -112,12 +125,27 @@ public abstract class ViewDataBinding extends bindingcore.BoundLayout {
         }
     }
 
+    /** How many top-level binding passes are running on this (the main) thread. */
+    private static int passDepth;
+
+    /**
+     * Outside a pass an included binding hands on to its includer (library); inside its includer's
+     * pass it runs its own bindings there (executeBindingsOn), as generated includers do, so a
+     * binding that calls this on its included ones doesn't rebind itself every frame.
+     */
     @Override
     public void executePendingBindings() {
-        if (j != null) {
+        if (j != null && passDepth > 0) {
+            executeBindingsOn(this);
+        } else if (j != null) {
             j.executePendingBindings();
         } else {
-            super.executePendingBindings();
+            passDepth++;
+            try {
+                super.executePendingBindings();
+            } finally {
+                passDepth--;
+            }
         }
     }
 

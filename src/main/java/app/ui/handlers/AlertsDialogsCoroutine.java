@@ -141,9 +141,9 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
         } else if (alertsState instanceof ResetState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
             AAlertsViewModel alertsViewModel = this.fragment.getAlertsViewModel();
-            // The last recorded state is re-applied after the editor is shown. If lastState holds
-            // null, the view model is left untouched.
-            AlertsState alertsState2 = alertsViewModel.getUiState().getValue();
+            // Once the editor is shown, the state's next step is applied (ResetState's is
+            // NewWellAlertState). A null step leaves the view model untouched.
+            AlertsState alertsState2 = alertsViewModel.state.onAlertsLoaded();
             if (alertsState2 != null) {
                 alertsViewModel.setState(alertsState2);
             }

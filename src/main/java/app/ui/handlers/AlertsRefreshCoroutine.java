@@ -33,7 +33,7 @@ public final class AlertsRefreshCoroutine extends G3.i_2 implements N3.p_2 {
         AAlertsFragment aAlertsFragment = this.fragment;
         // This must run before the refresh so the reload uses the latest settings.
         aAlertsFragment.copySettingsToViewModel();
-        aAlertsFragment.getAlertsViewModel().refreshWithProgress(aAlertsFragment.getString(R.string.title_loading), aAlertsFragment.getString(R.string.document_loading_text));
+        aAlertsFragment.getAlertsViewModel().refreshWithProgress(aAlertsFragment.getString(2132017291), aAlertsFragment.getString(2132017254));
         return A3.q_2.a;
     }
 }

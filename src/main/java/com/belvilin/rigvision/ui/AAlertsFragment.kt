@@ -239,6 +239,8 @@ class AAlertsFragment : app.di.HiltEntryFragment() {
         val binding: DialogAlertEditorBinding = DataBindingUtil.inflate(layoutInflater, 2131558582, container, false)
 
         binding.viewModel = alertsViewModel
+        // The wells page's list (the view model's checked wells): a tap checks or unchecks a well
+        binding.legendView.editorCheckboxItems.setListener(AlertsFragmentListener(this, 2))
 
         binding.lifecycleOwner = viewLifecycleOwner
 

@@ -91,7 +91,9 @@ public final class AAlertsNotificationsViewModel extends ViewModel {
         if (!loadMore) {
             hasMore = false;
             seenIds.clear();
-            alertsList.postValue(new ArrayList<>());
+            // Set at once (every caller runs on the main thread): the fetch reads this list on the
+            // IO dispatcher and appends to it, and a posted empty list could land after that.
+            alertsList.setValue(new ArrayList<>());
         }
         // The loading flag is raised before the fetch task is handed off.
         loadingState.postValue(true);

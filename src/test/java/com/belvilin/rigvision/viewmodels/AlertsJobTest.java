@@ -3,21 +3,11 @@ package com.belvilin.rigvision.viewmodels;
 import static app.di.StubSession.await;
 import static app.di.StubSession.awaitValue;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.Bundle;
-import android.provider.Settings;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelKt;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import adapter.ListItemType;
 import app.alerts.handlers.AlertsErrorHandler;
@@ -25,7 +15,6 @@ import app.alerts.handlers.AlertsLoaderKt;
 import app.alerts.handlers.AlertsReloadJobKt;
 import app.alerts.handlers.LoadAlertParameters;
 import app.alerts.state.AlertsState;
-import app.alerts.state.FcmTokenListener;
 import app.alerts.state.NewWellAlertState;
 import app.alerts.state.ReadyState;
 import app.alerts.state.ResetState;
@@ -33,24 +22,14 @@ import app.alerts.state.RulesState;
 import app.alerts.state.SavingState;
 import app.alerts.state.TargetsState;
 import app.di.StubSession;
-import app.firebase.FirebaseRegistrationHelper;
 
 import com.belvilin.rigvision.data.AAlertCheckedItem;
 import com.belvilin.rigvision.data.AAlertNotificationTargetCheckedItem;
 import com.belvilin.rigvision.data.AAlertsListItem;
-import com.belvilin.rigvision.data.AAlertsNotification;
-import com.belvilin.rigvision.data.AFirebaseAlertMessage;
 import com.belvilin.rigvision.data.AUserAlertCheckboxItem;
 import com.belvilin.rigvision.data.AWellAlert;
 import com.belvilin.rigvision.data.AWellAlertRule;
-import com.belvilin.rigvision.util.AFirebaseMessagingService;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonObject;
 
-import java.time.Instant;
-import java.time.format.DateTimeFormatter;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,15 +45,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
-/** J17 alert rules, J18 alert notification history, J20 push alerts, against the stand-in server. */
+/**
+ * J17 alert rules against the stand-in server: an alert created through every editor step (the
+ * screen test, ui/AlertsScreensTest, opens the editor but doesn't walk its steps).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsJobTest {
-    private static final String TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
     private StubSession stub;
 
     @Before
@@ -164,80 +142,9 @@ public class AlertsJobTest {
         assertEquals(12, vm.getAlertsListItems().getValue().size());
     }
 
-    /** J18: the user's notification history, newest first, then within a date range. */
-    @Test
-    public void notificationHistoryAndDateRange() {
-        AAlertsNotificationsViewModel vm = stub.viewModel(AAlertsNotificationsViewModel.class);
-        AAlertsNotificationsViewModel.loadAlertsDefaults(vm, TIME_FORMAT, 0, 20);
-        assertEquals(List.of(4, 3, 6), awaitIds(vm, 3));
-
-        // range picked in the dialog: 70 h ago to 5 h ago
-        Instant now = Instant.now();
-        vm.lastStartTime = DateTimeFormatter.ISO_INSTANT.format(now.minus(70, ChronoUnit.HOURS));
-        vm.lastEndTime = DateTimeFormatter.ISO_INSTANT.format(now.minus(5, ChronoUnit.HOURS));
-        AAlertsNotificationsViewModel.loadAlertsDefaults(vm, TIME_FORMAT, 0, 20);
-        assertEquals(List.of(4, 3), awaitIds(vm, 2));
-    }
-
-    /** J20: a fetched FCM token is registered with the server for this device. */
-    @Test
-    public void pushTokenRegistersDevice() {
-        AMainActivityViewModel vm = stub.viewModel(AMainActivityViewModel.class);
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat);
-        AppCompatActivity activity = controller.setup().get();
-        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5");
-
-        new FcmTokenListener(new FirebaseRegistrationHelper(activity, vm), false, null).onComplete(Tasks.forResult("fcm-token-1"));
-        await(() -> vm.stateSavedOnValidWellId);
-        JsonObject device = stub.server.device("a1b2c3d4e5");
-        assertNotNull(device);
-        assertEquals("fcm-token-1", device.get("deviceToken").getAsString());
-    }
-
-    /** J20: the messaging service relays an alert message and a new token as local broadcasts. */
-    @Test
-    public void pushMessagesAndTokensAreRelayed() {
-        AFirebaseMessagingService service = Robolectric.setupService(AFirebaseMessagingService.class);
-        List<Intent> received = new ArrayList<>();
-        IntentFilter filter = new IntentFilter("BroadcastFcmMessageReceived");
-        filter.addAction("UpdatedFcmTokenReceived");
-        LocalBroadcastManager.getInstance(service).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                received.add(intent);
-            }
-        }, filter);
-
-        Bundle data = new Bundle();
-        data.putString("alertType", "1");
-        data.putString("masterWellId", "101");
-        data.putString("timeStamp", "2026-03-01T10:15:00-06:00");
-        data.putString("paramName", "SPP");
-        service.onMessageReceived(new RemoteMessage(data));
-        service.onNewToken("fcm-token-2");
-        ShadowLooper.idleMainLooper();
-
-        assertEquals(2, received.size());
-        AFirebaseAlertMessage message = received.get(0).getParcelableExtra("FirebaseCloudAlertMessage", AFirebaseAlertMessage.class);
-        assertEquals(Integer.valueOf(1), message.getData().getAlertType());
-        assertEquals(Integer.valueOf(101), message.getData().getMasterWellId());
-        assertEquals("2026-03-01T10:15:00-06:00", message.getData().getTimeStamp());
-        assertEquals("fcm-token-2", received.get(1).getStringExtra("FirebaseUpdatedTokenMessage"));
-    }
-
     private static ArrayList<AAlertsListItem> awaitLoaded(AAlertsViewModel vm) {
         await(() -> Boolean.FALSE.equals(vm.isLoading.getValue()) && !vm.getAlertsListItems().getValue().isEmpty());
         return vm.getAlertsListItems().getValue();
-    }
-
-    private static List<Integer> awaitIds(AAlertsNotificationsViewModel vm, int count) {
-        await(() -> Boolean.FALSE.equals(vm.loadingState.getValue()) && vm.alertsList.getValue().size() == count);
-        List<Integer> ids = new ArrayList<>();
-        for (Object item : vm.alertsList.getValue()) {
-            ids.add(((AAlertsNotification) item).getId());
-        }
-        return ids;
     }
 
     private static AAlertsListItem row(List<AAlertsListItem> rows, int alertId, int wellId) {

@@ -1,0 +1,395 @@
+package com.belvilin.rigvision.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.adapter.AlertsAdapter;
+import app.alerts.state.NewWellAlertState;
+import app.alerts.state.RulesState;
+import app.databinding.MainWellActivityBinding;
+import app.di.StubSession;
+
+import com.belvilin.rigvision.R;
+import com.belvilin.rigvision.data.AAlertsListItem;
+import com.belvilin.rigvision.util.AFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import androidx.fragment.app.Fragment;
+import app.databinding.AlertsNotificationsBinding2;
+import app.ui.handlers.WellReportDatesFragment;
+import com.belvilin.rigvision.data.AAlertsNotification;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.util.Set;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+/** J17 alert rules, J18 notification history, J20 push alerts and device registration, from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AlertsScreensTest {
+    private static final String DEVICE_ID = "a1b2c3d4e5";
+    private ScreenSession app;
+
+    @Before
+    public void start() throws Exception {
+        app = new ScreenSession();
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private static MainWellActivityBinding wellsBinding(FragmentActivity main) {
+        return DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The drawer's Alerts item, as a user taps it. */
+    private static AAlertsFragment openAlerts(FragmentActivity main) throws Exception {
+        wellsBinding(main).navigationView.getMenu().performIdentifierAction(R.id.nav_alerts, 0);
+        ScreenSession.settle();
+        AAlertsFragment alerts = (AAlertsFragment) ScreenSession.current(main);
+        StubSession.await(() -> !adapter(alerts).items.isEmpty() && Boolean.FALSE.equals(alerts.getAlertsViewModel().isLoading.getValue()));
+        ScreenSession.settle();
+        return alerts;
+    }
+
+    private static RecyclerView list(AAlertsFragment alerts) {
+        return findRecycler(alerts.requireView());
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static AlertsAdapter adapter(AAlertsFragment alerts) {
+        RecyclerView list = list(alerts);
+        return list == null ? null : (AlertsAdapter) list.getAdapter();
+    }
+
+    /** Position of the alert row of an alert name under a well's sub-header (-1 when none). */
+    private static int rowOf(AAlertsFragment alerts, String alertName, int wellId) {
+        ArrayList items = adapter(alerts).items;
+        for (int i = 0; i < items.size(); i++) {
+            AAlertsListItem item = (AAlertsListItem) items.get(i);
+            if (alertName.equals(item.getAlertName()) && Integer.valueOf(wellId).equals(item.getAlertsMasterWellId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The row's view, scrolled into sight. */
+    private static View rowView(AAlertsFragment alerts, int position) throws Exception {
+        RecyclerView list = list(alerts);
+        list.scrollToPosition(position);
+        ScreenSession.settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void shot(Dialog d, String name) throws Exception {
+        View root = d.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 720, root.getMeasuredHeight());
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(720, Math.max(1, root.getMeasuredHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/screenshots/" + name + ".png")) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shown(View row, int id) {
+        return row.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private static AlertDialog dialog(AAlertsFragment alerts, String tag) {
+        AlertDialog dialog = alerts.dialogs.get(tag);
+        assertNotNull("no dialog " + tag + " among " + alerts.dialogs.keySet(), dialog);
+        return dialog;
+    }
+
+    private static void tap(AlertDialog dialog, int button) throws Exception {
+        dialog.getButton(button).performClick();
+        ScreenSession.settle();
+    }
+
+    /**
+     * J17: the rules of every well from the server, grouped by well status and well; a well the
+     * alert is off for shows the off icon, and tapping it turns the alert on for that well; the
+     * editor opens from the menu; deleting an alert of several wells asks which wells, then
+     * confirms, and the alert leaves the list.
+     */
+    @Test
+    public void alertRules() throws Exception {
+        FragmentActivity main = app.signIn("driller", "drill123");
+        AAlertsFragment alerts = openAlerts(main);
+        ScreenSession.screenshot(main, "alerts");
+        ArrayList items = adapter(alerts).items;
+        assertEquals(12, items.size());
+        assertEquals("Active", ((AAlertsListItem) items.get(0)).getStateTitle());
+        assertEquals("Patriot 12 - Bluebonnet #2H", ((AAlertsListItem) items.get(1)).getRigWellNameAndNumber());
+        View spp = rowView(alerts, rowOf(alerts, "High standpipe pressure", 101));
+        assertEquals("All wells except Sagebrush", text(spp, R.id.tvImageGridReadingRHS));
+        assertTrue(shown(spp, R.id.ibImageGridItemTwo));
+
+        // "Pit volume low" is off for Cottonwood (102) only
+        View pitOn = rowView(alerts, rowOf(alerts, "Pit volume low", 101));
+        assertTrue(shown(pitOn, R.id.ibImageGridItemTwo));
+        View pit = rowView(alerts, rowOf(alerts, "Pit volume low", 102));
+        assertEquals("Patriot 12 - Bluebonnet #2H, Patriot 7 - Cottonwood #1", text(pit, R.id.tvImageGridReadingRHS));
+        assertTrue(shown(pit, R.id.ivImageGridItemOne));
+        assertFalse(shown(pit, R.id.ibImageGridItemTwo));
+        pit.findViewById(R.id.clImageGrid).performClick();
+        StubSession.await(() -> Boolean.TRUE.equals(((AAlertsListItem) adapter(alerts).items.get(rowOf(alerts, "Pit volume low", 102))).getAlertActive()));
+        assertTrue(app.server.requests().contains("POST /api/alerts/wells/enable/2"));
+        pit = rowView(alerts, rowOf(alerts, "Pit volume low", 102));
+        assertTrue(shown(pit, R.id.ibImageGridItemTwo));
+        assertFalse(shown(pit, R.id.ivImageGridItemOne));
+
+        // the menu's New alert opens the editor
+        Shadows.shadowOf(main).clickMenuItem(R.id.item_new_alert);
+        ScreenSession.settle();
+        AlertDialog editor = dialog(alerts, "DialogAlertEditor");
+        assertEquals("Next", editor.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        // its steps: type, wells, rule; Next on the rule with no parameter picked shows the
+        // editor's message and saves nothing
+        assertTrue(alerts.getAlertsViewModel().state instanceof NewWellAlertState);
+        tap(editor, AlertDialog.BUTTON_POSITIVE);
+        tap(editor, AlertDialog.BUTTON_POSITIVE);
+        assertTrue(alerts.getAlertsViewModel().state instanceof RulesState);
+        tap(editor, AlertDialog.BUTTON_POSITIVE);
+        AlertDialog message = dialog(alerts, "DialogValidationError");
+        assertEquals("The alert rule could not be saved.", ((TextView) message.findViewById(android.R.id.message)).getText().toString());
+        shot(editor, "alerts_editor_rule");
+        for (String request : app.server.requests()) {
+            assertFalse(request, request.matches("(POST|PUT|PATCH) /api/alerts"));
+        }
+        for (String tag : new ArrayList<>(alerts.dialogs.keySet())) {
+            alerts.dialogs.get(tag).dismiss();
+        }
+        ScreenSession.settle();
+
+        // a swipe on the row reaches the list's icon-click listener: delete "Tripping started"
+        // (wells 101 and 103) from all its wells
+        adapter(alerts).onIconClick.accept(adapter(alerts).items.get(rowOf(alerts, "Tripping started", 101)));
+        ScreenSession.settle();
+        AlertDialog which = dialog(alerts, "DialogDeleteMultipleAlerts");
+        assertEquals("All wells", which.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        tap(which, AlertDialog.BUTTON_POSITIVE);
+        tap(dialog(alerts, "DialogDeleteAlertsAllWellsConfirmation"), AlertDialog.BUTTON_POSITIVE);
+        StubSession.await(() -> rowOf(alerts, "Tripping started", 101) < 0 && rowOf(alerts, "Tripping started", 103) < 0);
+        assertTrue(app.server.requests().contains("DELETE /api/alerts/3"));
+        ScreenSession.screenshot(main, "alerts_deleted");
+    }
+
+    private static List<AAlertsNotification> history(AAlertsNotificationsFragment history) {
+        return (List<AAlertsNotification>) history.getViewModel().alertsList.getValue();
+    }
+
+    /** A date picked in a date picker the sheet opened (the picker's OK reaches these listeners). */
+    @SuppressWarnings("unchecked")
+    private static void pick(FragmentActivity main, String tag, long dayMillis) throws Exception {
+        ScreenSession.settle();
+        MaterialDatePicker<Long> picker = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (tag.equals(child.getTag())) {
+                    picker = (MaterialDatePicker<Long>) child;
+                }
+            }
+        }
+        assertNotNull("no picker " + tag, picker);
+        Field field = MaterialDatePicker.class.getDeclaredField("onPositiveButtonClickListeners");
+        field.setAccessible(true);
+        for (MaterialPickerOnPositiveButtonClickListener<? super Long> listener : (Set<MaterialPickerOnPositiveButtonClickListener<? super Long>>) field.get(picker)) {
+            listener.onPositiveButtonClick(dayMillis);
+        }
+        picker.dismiss();
+        ScreenSession.settle();
+    }
+
+    /**
+     * J18: the history from the bottom bar, newest first, 100 at a time: scrolling to the end loads
+     * the rest; a date range (start and end day) shows only the notices sent within it; a start
+     * after the end is refused with a message and the list stays.
+     */
+    @Test
+    public void notificationHistory() throws Exception {
+        FragmentActivity main = app.signIn("admin", "admin123");
+        wellsBinding(main).bottomNavigation.setSelectedItemId(R.id.AAlertsNotificationsFragment);
+        ScreenSession.settle();
+        AAlertsNotificationsFragment screen = (AAlertsNotificationsFragment) ScreenSession.current(main);
+        StubSession.await(() -> history(screen).size() == 100);
+        ScreenSession.settle();
+        ScreenSession.screenshot(main, "alerts_history");
+        RecyclerView list = findRecycler(screen.requireView());
+        assertEquals(100, list.getAdapter().getItemCount());
+        // admin's notices (stubs/data/alerts.json): 1 (2.5 h ago), 2 (38 h), 100.. (from 100 h, every 4 h), 5 (600 h)
+        assertEquals(List.of(1, 2, 100, 101), List.of(history(screen).get(0).getId(), history(screen).get(1).getId(),
+                history(screen).get(2).getId(), history(screen).get(3).getId()));
+        assertEquals("SPP 3254 psi > 3200 psi", history(screen).get(0).getMessage());
+
+        list.scrollToPosition(99);
+        ScreenSession.settle();
+        list.scrollBy(0, 1000);
+        StubSession.await(() -> history(screen).size() == 123);
+        List<AAlertsNotification> all = new ArrayList<>(history(screen));
+        ScreenSession.settle();
+        assertEquals(123, list.getAdapter().getItemCount());
+
+        // the range: 20 days ago to 10 days ago (whole days, UTC as the picker gives them)
+        long today = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        long from = today - 20 * 86_400_000L, to = today - 10 * 86_400_000L;
+        Shadows.shadowOf(main).clickMenuItem(2131362340);
+        ScreenSession.settle();
+        WellReportDatesFragment sheet = (WellReportDatesFragment) screen.getParentFragmentManager().findFragmentByTag("D");
+        AlertsNotificationsBinding2 range = DataBindingUtil.getBinding(sheet.requireView());
+        // start after end: refused
+        range.secondButton.performClick();
+        pick(main, "AAlertsNotificationsFilterFragmentFromDatePicker", to);
+        range.thirdButton.performClick();
+        pick(main, "AAlertsNotificationsFilterFragmentToDatePicker", from);
+        range.firstButton.performClick();
+        ScreenSession.settle();
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals("Invalid date range", ((TextView) refused.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        refused.dismiss();
+        assertEquals(123, history(screen).size());
+
+        range.secondButton.performClick();
+        pick(main, "AAlertsNotificationsFilterFragmentFromDatePicker", from);
+        range.thirdButton.performClick();
+        pick(main, "AAlertsNotificationsFilterFragmentToDatePicker", to);
+        range.firstButton.performClick();
+        List<Integer> expected = new ArrayList<>();
+        for (AAlertsNotification n : all) {
+            long sent = OffsetDateTime.parse(n.getSentDate()).toInstant().toEpochMilli();
+            if (sent >= from && sent <= to + 86_399_000L) {
+                expected.add(n.getId());
+            }
+        }
+        assertTrue(expected.size() > 10 && expected.size() < 123);
+        StubSession.await(() -> ids(history(screen)).equals(expected));
+        ScreenSession.settle();
+        ScreenSession.screenshot(main, "alerts_history_range");
+    }
+
+    private static List<Integer> ids(List<AAlertsNotification> notices) {
+        List<Integer> ids = new ArrayList<>();
+        for (AAlertsNotification n : notices) {
+            ids.add(n.getId());
+        }
+        return ids;
+    }
+
+    private static Bundle alertData(String alertType) {
+        Bundle data = new Bundle();
+        data.putString("alertType", alertType);
+        data.putString("masterWellId", "101");
+        data.putString("timeStamp", "2026-03-01T10:15:00-06:00");
+        data.putString("paramName", "SPP");
+        data.putString("gcm.n.e", "1");
+        data.putString("gcm.n.title", "High standpipe pressure");
+        data.putString("gcm.n.body", "SPP 3254 psi > 3200 psi");
+        return data;
+    }
+
+    /**
+     * J20: the wells part registers the device's token at start, and a new token again; a pushed
+     * alert shows the in-app dialog, whose View opens the wells part at the alert (its well and
+     * time); another alert type only offers OK. Tapping the system notification opens the login
+     * screen with the alert, and signing in hands it on to the wells part.
+     */
+    @Test
+    public void pushAlerts() throws Exception {
+        FirebaseMessaging.token = "token-at-start";
+        FragmentActivity main = app.signIn("driller", "drill123");
+        StubSession.await(() -> app.server.device(DEVICE_ID) != null);
+        assertEquals("token-at-start", app.server.device(DEVICE_ID).get("deviceToken").getAsString());
+        AFirebaseMessagingService service = Robolectric.setupService(AFirebaseMessagingService.class);
+        service.onNewToken("token-2");
+        StubSession.await(() -> "token-2".equals(app.server.device(DEVICE_ID).get("deviceToken").getAsString()));
+
+        Shadows.shadowOf(main.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        service.onMessageReceived(new RemoteMessage(alertData("1")));
+        ScreenSession.settle();
+        AlertDialog shown = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("High standpipe pressure", ((TextView) shown.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("SPP 3254 psi > 3200 psi", ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("View", shown.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        shown.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ScreenSession.settle();
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(AMainWellActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("101", opened.getStringExtra("masterWellId"));
+        assertEquals("2026-03-01T10:15:00-06:00", opened.getStringExtra("timeStamp"));
+
+        service.onMessageReceived(new RemoteMessage(alertData("2")));
+        ScreenSession.settle();
+        AlertDialog other = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("OK", other.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        assertFalse(other.getButton(AlertDialog.BUTTON_NEGATIVE).isShown());
+
+        // the system notification's tap: the launcher with the message's data
+        Intent tapped = new Intent();
+        tapped.putExtras(alertData("1"));
+        ALoginActivity login = app.launchLogin(tapped);
+        ScreenSession.typeAndLogin(login, "driller", "drill123", false);
+        Intent next = ScreenSession.awaitStarted(login);
+        assertEquals(AMainWellActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("alertType"));
+        assertEquals("101", next.getStringExtra("masterWellId"));
+        assertEquals("2026-03-01T10:15:00-06:00", next.getStringExtra("timeStamp"));
+    }
+}
