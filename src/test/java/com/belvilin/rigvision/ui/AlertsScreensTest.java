@@ -85,7 +85,7 @@ public class AlertsScreensTest {
         wellsBinding(main).navigationView.getMenu().performIdentifierAction(R.id.nav_alerts, 0);
         ScreenSession.settle();
         AAlertsFragment alerts = (AAlertsFragment) ScreenSession.current(main);
-        StubSession.await(() -> !adapter(alerts).items.isEmpty() && Boolean.FALSE.equals(alerts.getAlertsViewModel().isLoading.getValue()));
+        StubSession.await(() -> adapter(alerts) != null && !adapter(alerts).items.isEmpty() && Boolean.FALSE.equals(alerts.getAlertsViewModel().isLoading.getValue()));
         ScreenSession.settle();
         return alerts;
     }
@@ -278,7 +278,9 @@ public class AlertsScreensTest {
         // admin's notices (stubs/data/alerts.json): 1 (2.5 h ago), 2 (38 h), 100.. (from 100 h, every 4 h), 5 (600 h)
         assertEquals(List.of(1, 2, 100, 101), List.of(history(screen).get(0).getId(), history(screen).get(1).getId(),
                 history(screen).get(2).getId(), history(screen).get(3).getId()));
-        assertEquals("SPP 3254 psi > 3200 psi", history(screen).get(0).getMessage());
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("SPP 3254 psi > 3200 psi", text(first, R.id.notification_message));
+        assertEquals(history(screen).get(0).getSentDate(), text(first, R.id.notification_sent_date));
 
         list.scrollToPosition(99);
         ScreenSession.settle();
