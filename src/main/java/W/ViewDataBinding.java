@@ -45,6 +45,19 @@ public abstract class ViewDataBinding extends bindingcore.BoundLayout {
     }
 
     /**
+     * setContainedBinding, the included binding also told its including one as j (the bindings that
+     * set it themselves call this in their constructors), so its executePendingBindings stays in
+     * the including pass
+     */
+    @Override
+    protected void setContainedBinding(androidx.databinding.ViewDataBinding included) {
+        super.setContainedBinding(included);
+        if (included instanceof ViewDataBinding) {
+            ((ViewDataBinding) included).j = this;
+        }
+    }
+
+    /**
      * updateRegistration(localFieldId, observable, listenerCreator) for a state flow (the creator
      * is n_2.a_3): ViewDataBindingKtx.updateStateFlowRegistration, recorded in d.
      */
