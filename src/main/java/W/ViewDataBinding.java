@@ -112,12 +112,27 @@ public abstract class ViewDataBinding extends bindingcore.BoundLayout {
         }
     }
 
+    /** How many top-level binding passes are running on this (the main) thread. */
+    private static int passDepth;
+
+    /**
+     * Outside a pass an included binding hands on to its includer (library); inside its includer's
+     * pass it runs its own bindings there (executeBindingsOn), as generated includers do, so a
+     * binding that calls this on its included ones doesn't rebind itself every frame.
+     */
     @Override
     public void executePendingBindings() {
-        if (j != null) {
+        if (j != null && passDepth > 0) {
+            executeBindingsOn(this);
+        } else if (j != null) {
             j.executePendingBindings();
         } else {
-            super.executePendingBindings();
+            passDepth++;
+            try {
+                super.executePendingBindings();
+            } finally {
+                passDepth--;
+            }
         }
     }
 

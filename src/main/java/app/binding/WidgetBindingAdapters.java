@@ -84,7 +84,7 @@ public final class WidgetBindingAdapters {
      * user's choices to changed.
      */
     public static void setSelection(Spinner spinner, List items, List labels, Object selected, InverseBindingListener changed) {
-        if (items != null && items != spinnerItems.get(spinner)) {
+        if (items != null && !items.equals(spinnerItems.get(spinner))) {
             spinnerItems.put(spinner, items);
             List shownTexts = items;
             if (labels != null) {

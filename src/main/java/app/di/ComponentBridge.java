@@ -46,10 +46,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public final class ComponentBridge extends di.FragmentComponentImpl implements MarkerAa, MarkerX,
         FragmentComponent,
+        screens.HiltComponentCompanion,
         handlers.StripChartInjector, handlers.ConfigSelectInjector, handlers.StripChartConfigFragmentInjector, screens.TrackEditFragmentInjector, app.ui.handlers.RalmeTixEditDialogInjector,
         handlers.AboutUsComponent, handlers.AlertsNotificationsComponent,
         handlers.SummaryFragmentInjector, handlers.ChartsFragmentInjector, handlers.HistoryFragmentInjector, handlers.TripsMarker, app.ui.handlers.StripChartsComponent,
         handlers.BoxesFragmentComponent, app.ui.handlers.BoxesEditSheetInjector, app.ui.handlers.BoxesFragmentWithBinding_GeneratedInjector, handlers.ToolfaceMarker, handlers.ToolfaceConfigEditEntryPoint,
+        app.ui.handlers.WellsFragmentWithBinding_GeneratedInjector, handlers.CacheConfigurationComponent, handlers.WellDataEntryPoint,
         handlers.ACompaniesFragmentInjector, handlers.ACompanyWellsFragmentInjector, handlers.AIadcWellReportDatesFragmentInjector, app.ui.handlers.ReportsFragmentInjector, app.ui.handlers.ReportPdfFragmentInjector,
         ComponentBinding, MarkerL, MarkerO, MarkerV, MarkerXx, MarkerC0, MarkerI0, MarkerK0, ValueListener, MarkerV0, CheckChangeListener, MarkerD0, NotesBindingBase, SurveysBindingBase, MarkerG1, Marker2, MarkerT1, MarkerY1, MarkerA1, MarkerC1, MarkerInterfaceA, MarkerInterfaceR1, MarkerCallback, MarkerB2, MarkerG2, DetailPanelBinding, MarkerS2, MarkerX2, MarkerA2, MarkerC2, FragmentArgsMarker, MarkerInterfaceB, MarkerInterfaceO2, WellSelectionHandler, u3.b_2, x3.a_2 {
 

@@ -24,7 +24,7 @@ public final class RangeUpdateAction implements b4.g_2 {
                 ARalmeTixView view = this.chartView;
                 if (view.skipNextRangeUpdate) {
                     view.skipNextRangeUpdate = false;
-                } else if (view.getFRalmeTixViewModel().chartData.d() != null) {
+                } else if (view.getFRalmeTixViewModel().chart.getValue() != null) {
                     // Kind 0 passes the range as the first range argument and null for the depth
                     // range.
                     view.rangeRequester.requestRange(sink, range, null);
@@ -36,8 +36,8 @@ public final class RangeUpdateAction implements b4.g_2 {
                 ARalmeTixView view = this.chartView;
                 if (view.skipNextRangeUpdate) {
                     view.skipNextRangeUpdate = false;
-                } else if (view.getFRalmeTixViewModel().chartData.d() != null) {
-                    Comparable lower = ((Range) ((b4.x_2) view.getDepthRange()).getValue()).getLower();
+                } else if (view.getFRalmeTixViewModel().chart.getValue() != null) {
+                    Comparable lower = ((Range) view.getDepthRange().getValue()).getLower();
                     // A depth request is made only when the view's current depth range starts
                     // above 0, not when the incoming range does.
                     if (((Number) lower).doubleValue() > 0.0) {

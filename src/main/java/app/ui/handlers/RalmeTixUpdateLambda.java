@@ -59,7 +59,8 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
             // Time range update. A null value is ignored, and the same range as the view config
             // does no work.
             case 0:
-                Long l = (Long) obj;
+                // The view's visible window length (a Duration), as the config keeps it: milliseconds
+                Long l = obj != null ? ((java.time.Duration) obj).toMillis() : null;
                 if (l != null) {
                     long longValue = l.longValue();
                     ARalmeTixConfig value = (ARalmeTixConfig) aRalmeTixFragment.getConfigViewModel().configView.d();
@@ -76,7 +77,8 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                 }
                 return unit;
             case 1:
-                Long l2 = (Long) obj;
+                // The view's visible depth span (a Double), in whole feet
+                Long l2 = obj != null ? (long) ((Double) obj).doubleValue() : null;
                 if (l2 != null) {
                     // The long is widened to float to match getDepthRange. Above 2^24 precision
                     // can drop, so 16777217 becomes 16777216.

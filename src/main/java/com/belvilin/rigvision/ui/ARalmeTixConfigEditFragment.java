@@ -218,7 +218,7 @@ public final class ARalmeTixConfigEditFragment extends Fragment implements Compo
         // Both observers use the view lifecycle owner, so they detach with the view and a
         // recreated view does not stack observers.
         loadingLive.observe(viewLifecycleOwner, new ObserverDelegate(14, loadingHandler));
-        LiveData configView = this.getConfigViewModel().configView;
+        LiveData configView = this.getConfigViewModel().scaleView;
         LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
         RalmeTixConfigLambda configHandler = new RalmeTixConfigLambda(this, navController, 0);
         configView.observe(viewLifecycleOwner1, new ObserverDelegate(14, configHandler));

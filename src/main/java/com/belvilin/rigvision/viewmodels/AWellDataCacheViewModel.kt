@@ -1078,6 +1078,25 @@ class AWellDataCacheViewModel(
     }
 
 
+    /**
+     * A chart's new visible time window (updateWellDataRequest): its buckets and those of the span
+     * around it (computeTimeRange) are queued, the window's own last so they load first.
+     */
+    fun requestTimeRange(range: Range<OffsetDateTime>) {
+        viewModelScope.launch(dispatcher) {
+            val around = computeTimeRange(range, Duration.between(range.lower, range.upper))
+            launch(block = app.alerts.handlers.TimeRangeLoadJob(this@AWellDataCacheViewModel, range, around, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
+    }
+
+    /** The same for a depth window (computeDepthRange, CacheRangeLoadJob). */
+    fun requestDepthRange(range: Range<Double>) {
+        viewModelScope.launch(dispatcher) {
+            val around = computeDepthRange(range, (range.upper - range.lower).toLong()) ?: range
+            launch(block = app.alerts.handlers.CacheRangeLoadJob(this@AWellDataCacheViewModel, range, around, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
+    }
+
     fun reloadData(enableRealtime: Boolean) {
         viewModelScope.launch(dispatcher, block = LatestDepthLoadJob(this, enableRealtime, null))
     }

@@ -325,8 +325,28 @@ class ARalmeTixView(
                         loadDepthRecords(Range(it.lower.toLong(), it.upper.toLong()), false)
                     }
                 }
+                // The window follows the well's time bounds and max depth while at the live edge
+                launch { app.ralmetix.WellMinMaxTimeCollector(this@ARalmeTixView).update() }
+                launch { app.ralmetix.WellMaxDepthCollector(this@ARalmeTixView).update() }
+                // A new window asks the cache for its buckets (a pan, the same for the next range)
+                launch { dateRange.collect(app.ralmetix.RangeUpdateAction(this@ARalmeTixView, scopeOf(this), 0)) }
+                launch { depthRange.collect(app.ralmetix.RangeUpdateAction(this@ARalmeTixView, scopeOf(this), 1)) }
+                // Each bucket the cache stores is drawn: its records are read and its paths built
+                launch { fWellDataCacheViewModel.timeFlow.collect(app.ralmetix.RalmeTixUpdateCollector(this@ARalmeTixView, app.ralmetix.RalmeTixUpdateCollector.UPDATE_TIME_REQUEST)) }
+                launch { fWellDataCacheViewModel.depthFlow.collect(app.ralmetix.RalmeTixUpdateCollector(this@ARalmeTixView, app.ralmetix.RalmeTixUpdateCollector.UPDATE_DEPTH_REQUEST)) }
             }
     }
+
+    /** A coroutine scope under the shrunk name RangeUpdateAction takes. */
+    private fun scopeOf(scope: kotlinx.coroutines.CoroutineScope): Y3.v_2 = object : Y3.v_2 {
+        override val coroutineContext get() = scope.coroutineContext
+    }
+
+    /** Set to let the next window change pass without a data request (RangeUpdateAction). */
+    @JvmField var skipNextRangeUpdate = false
+
+    /** Asks the well data cache for a new window's buckets (RangeUpdateAction). */
+    @JvmField val rangeRequester = app.ralmetix.RangeRequester(this)
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
