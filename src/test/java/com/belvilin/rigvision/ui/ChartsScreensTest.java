@@ -1,9 +1,20 @@
 package com.belvilin.rigvision.ui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.util.Range;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,6 +22,15 @@ import app.databinding.MainWellActivityBinding;
 import app.di.StubSession;
 
 import com.belvilin.rigvision.R;
+import com.belvilin.rigvision.data.ARalmeTix;
+import com.belvilin.rigvision.data.AWellNote;
+import com.belvilin.rigvision.data.local.AWellDatabase;
+
+import java.time.Duration;
+import java.time.OffsetDateTime;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,120 +39,223 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+/** J8 strip chart and J9 its settings, from the launcher through the wells list and the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ChartsScreensTest {
+    private static final String SAVE = "POST /api/stripcharts/5d0c1a2e-0001-4a51-9a11-000000000301/save";
     private ScreenSession app;
+    private FragmentActivity main;
+    private MainWellActivityBinding frame;
 
     @Before
-    public void start() throws Exception { app = new ScreenSession(); }
+    public void start() throws Exception {
+        app = new ScreenSession();
+    }
 
     @After
-    public void stop() { app.stop(); }
+    public void stop() {
+        app.stop();
+    }
 
-    static View withTextContaining(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+    /** The row (the clickable view) holding the first text view whose text starts with the text. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+            for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                if (row.hasOnClickListeners()) return row;
+            }
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View f = withTextContaining(((ViewGroup) view).getChildAt(i), text);
-                if (f != null) return f;
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
             }
         }
         return null;
     }
 
-    static View clickableAncestor(View v) {
-        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
-        return v;
+    /** Taps the row that shows the text. */
+    private void tap(String text) throws Exception {
+        StubSession.await(() -> withText(main.getWindow().getDecorView(), text) != null);
+        withText(main.getWindow().getDecorView(), text).performClick();
+        ScreenSession.settle();
     }
 
-    static void dump(View v, String ind) {
-        String id = "";
-        try { if (v.getId() > 0) id = v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { id = "#" + v.getId(); }
-        System.out.println("V " + ind + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + (v.getVisibility() != 0 ? " vis=" + v.getVisibility() : "") + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v.hasOnClickListeners() ? " CLICK" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    private <T> T awaitScreen(Class<T> type) {
+        StubSession.await(() -> type.isInstance(ScreenSession.current(main)));
+        return type.cast(ScreenSession.current(main));
     }
 
-    static android.widget.Spinner spinnerWith(View v, String label) {
-        if (v instanceof android.widget.Spinner) {
-            android.widget.Spinner sp = (android.widget.Spinner) v;
-            for (int i = 0; i < sp.getCount(); i++) if (String.valueOf(sp.getItemAtPosition(i)).equals(label)) return sp;
+    private long count(String request) {
+        return app.server.requests().stream().filter(request::equals).count();
+    }
+
+    /** Signs in as a driller, taps the well, opens its dashboard tab and taps the chart's row. */
+    private ARalmeTixFragment openChart(String chart) throws Exception {
+        main = app.signIn("driller", "drill123");
+        tap("Bluebonnet");
+        awaitScreen(AWellInfoFragment.class);
+        frame = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        frame.bottomNavigation.setSelectedItemId(R.id.AWellDataFragment);
+        awaitScreen(AWellDataFragment.class);
+        return reopen(chart);
+    }
+
+    /** Taps the chart's row on the dashboard shown now and waits for the chart from the server. */
+    private ARalmeTixFragment reopen(String chart) throws Exception {
+        tap(chart);
+        ARalmeTixFragment screen = awaitScreen(ARalmeTixFragment.class);
+        StubSession.await(() -> screen.getRalmeTixViewModel().chart.getValue() != null);
+        return screen;
+    }
+
+    /** Opens the chart's settings from its menu. */
+    private ARalmeTixConfigEditFragment settings() throws Exception {
+        frame.toolbar.getMenu().performIdentifierAction(R.id.menu_chart_config, 0);
+        ScreenSession.settle();
+        ARalmeTixConfigEditFragment screen = awaitScreen(ARalmeTixConfigEditFragment.class);
+        StubSession.await(() -> screen.getConfigViewModel().chartState.getValue() != null);
+        return screen;
+    }
+
+    private static Spinner spinnerWith(View view, String label) {
+        if (view instanceof Spinner) {
+            Spinner spinner = (Spinner) view;
+            for (int i = 0; i < spinner.getCount(); i++) {
+                if (String.valueOf(spinner.getItemAtPosition(i)).equals(label)) return spinner;
+            }
         }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            android.widget.Spinner f = spinnerWith(((ViewGroup) v).getChildAt(i), label);
-            if (f != null) return f;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Spinner found = spinnerWith(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
         }
         return null;
     }
 
-    private static void step(String what, ThrowingRunnable r) {
-        try { r.run(); System.out.println("OK " + what); }
-        catch (Throwable t) { System.out.println("FAIL " + what + " " + t); t.printStackTrace(System.out); }
-    }
-    interface ThrowingRunnable { void run() throws Exception; }
-
-    @Test
-    public void probe() throws Exception {
-        FragmentActivity main = app.signIn("driller", "drill123");
-        AWellsFragment wells = (AWellsFragment) ScreenSession.current(main);
-        StubSession.await(() -> wells.getViewModel().getItems().getValue().size() == 2);
+    /** Picks the item in the settings' spinner that offers it. */
+    private void choose(String label) throws Exception {
+        StubSession.await(() -> spinnerWith(main.getWindow().getDecorView(), label) != null);
+        Spinner spinner = spinnerWith(main.getWindow().getDecorView(), label);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (String.valueOf(spinner.getItemAtPosition(i)).equals(label)) spinner.setSelection(i);
+        }
         ScreenSession.settle();
-        View row = withTextContaining(main.getWindow().getDecorView(), "Bluebonnet");
-        clickableAncestor(row).performClick();
-        step("info", () -> { ScreenSession.settle(); });
-        System.out.println("NOW " + ScreenSession.current(main));
-        MainWellActivityBinding binding = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
-        step("dashboard", () -> { binding.bottomNavigation.setSelectedItemId(R.id.AWellDataFragment); ScreenSession.settle(); Thread.sleep(500); ScreenSession.settle(); });
-        System.out.println("NOW " + ScreenSession.current(main));
-        step("shot dash", () -> ScreenSession.screenshot(main, "c_dash"));
-        step("dump", () -> dump(main.getWindow().getDecorView(), ""));
-        step("chart", () -> {
-            View chartRow = withTextContaining(main.getWindow().getDecorView(), "Drilling time log");
-            clickableAncestor(chartRow).performClick();
-            ScreenSession.settle(); Thread.sleep(1000); ScreenSession.settle();
+    }
+
+    private void back() throws Exception {
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ScreenSession.settle();
+    }
+
+    /** Room refuses the main thread: reads run on another, as the app's do. */
+    private static <T> T offMain(Supplier<T> read) {
+        return CompletableFuture.supplyAsync(read).join();
+    }
+
+    private static long count(AWellDatabase db, String sql) {
+        return offMain(() -> {
+            try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
+                c.moveToFirst();
+                return c.getLong(0);
+            }
         });
-        System.out.println("NOW " + ScreenSession.current(main));
-        step("shot chart", () -> ScreenSession.screenshot(main, "c_chart"));
-        step("dump2", () -> dump(main.getWindow().getDecorView(), ""));
-        step("wait data", () -> { for (int i = 0; i < 20; i++) { ScreenSession.settle(); Thread.sleep(300); } });
-        step("shot chart2", () -> ScreenSession.screenshot(main, "c_chart2"));
-        step("state", () -> {
-            ARalmeTixFragment f = (ARalmeTixFragment) ScreenSession.current(main);
-            System.out.println("CHART " + f.getRalmeTixViewModel().chart.getValue());
-            System.out.println("TIMEDATA " + f.getWellDataCacheViewModel().timeData.getValue());
-            System.out.println("DEPTHDATA " + f.getWellDataCacheViewModel().depthData.getValue());
-            System.out.println("RANGE " + f.binding.ralmeTix.getDateRange().getValue());
-            System.out.println("BOUNDS " + f.getWellDataCacheViewModel().dateBounds.getValue());
-            System.out.println("PATHS " + f.getRalmeTixViewModel().timeBucketPaths.size() + " queue " + f.getWellDataCacheViewModel().bucketQueue);
-            System.out.println("CONFIG " + f.getRalmeTixViewModel().chart.getValue().getConfig());
+    }
+
+    private static ARalmeTix chartOf(ARalmeTixFragment screen) {
+        return (ARalmeTix) screen.getRalmeTixViewModel().chart.getValue();
+    }
+
+    /**
+     * J8: the time chart shows the last two hours of the well's time (its configured range), the
+     * cache fetches and stores that window's data from the server and the chart builds its traces
+     * from them; the well's notes come with it; the main activity's realtime poll keeps bringing
+     * newer data while the chart is open.
+     */
+    @Test
+    public void timeChartShowsWellDataNotesAndRealtime() throws Exception {
+        ARalmeTixFragment screen = openChart("Drilling time log");
+        assertEquals(7_200_000L, chartOf(screen).getConfig().getTimeRange());
+        StubSession.await(() -> screen.getWellDataCacheViewModel().dateBounds.getValue() != null);
+        // the window ends at the well's last data and spans the configured two hours
+        OffsetDateTime wellEnd = ((Range<OffsetDateTime>) screen.getWellDataCacheViewModel().dateBounds.getValue()).getUpper();
+        StubSession.await(() -> !screen.binding.ralmeTix.getDateRange().getValue().getUpper().isBefore(wellEnd));
+        Range<OffsetDateTime> window = screen.binding.ralmeTix.getDateRange().getValue();
+        assertEquals(Duration.ofHours(2), Duration.between(window.getLower(), window.getUpper()));
+
+        // the window's data are fetched (POST timedata), stored in the well's cache and drawn
+        AWellDatabase db = screen.getRalmeTixViewModel().databaseFactory.getInstance(101);
+        long from = window.getLower().toInstant().toEpochMilli();
+        long to = window.getUpper().toInstant().toEpochMilli();
+        String inWindow = "SELECT COUNT(*) FROM time_record WHERE timestamp >= " + from + " AND timestamp < " + to;
+        // a sample every 10 s: 720 in the two hours
+        for (int i = 0; i < 5 && count(db, inWindow) < 600; i++) ScreenSession.settle();
+        StubSession.await(() -> count(db, inWindow) > 600);
+        assertTrue(count("POST /api/wells/101/timedata") >= 2);
+        StubSession.await(() -> screen.getRalmeTixViewModel().timeBucketPaths.size() >= 2);
+
+        // the well's notes, as the server keeps them
+        List<?> notes = (List<?>) screen.getRalmeTixViewModel().bucketRequests.getValue();
+        assertTrue(notes.stream().anyMatch(n -> ((AWellNote) n).getNote().equals("Gas peak 180 units")));
+
+        // realtime: the poll the main activity scheduled for the active well keeps asking for newer data
+        long polls = count("POST /api/wells/101/realtimedata");
+        StubSession.await(() -> count("POST /api/wells/101/realtimedata") >= polls + 2);
+        ScreenSession.screenshot(main, "strip_chart_time");
+    }
+
+    /**
+     * J9: the time range changed in the settings to four hours and kept through the prompt that
+     * leaving with unsaved changes shows (POST save) comes back from the server on reopening, and
+     * the chart then shows four hours.
+     */
+    @Test
+    public void rangeSavedInSettingsShowsOnReopen() throws Exception {
+        openChart("Drilling time log");
+        ARalmeTixConfigEditFragment edit = settings();
+        ScreenSession.screenshot(main, "strip_chart_settings");
+        choose("4 hr");
+        assertEquals(14_400_000L, edit.getConfigViewModel().configState.getValue().getTimeRange());
+        long saves = count(SAVE);
+        back();
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StubSession.await(() -> count(SAVE) > saves);
+        // the saved settings leave the settings and the chart under them
+        awaitScreen(AWellDataFragment.class);
+
+        ARalmeTixFragment reopened = reopen("Drilling time log");
+        assertEquals(14_400_000L, chartOf(reopened).getConfig().getTimeRange());
+        StubSession.await(() -> {
+            Range<OffsetDateTime> window = reopened.binding.ralmeTix.getDateRange().getValue();
+            return Duration.between(window.getLower(), window.getUpper()).equals(Duration.ofHours(4));
         });
-        System.out.println("REQS " + app.server.requests());
-        MainWellActivityBinding b2 = binding;
-        step("menu", () -> {
-            android.view.Menu m = b2.toolbar.getMenu();
-            for (int i = 0; i < m.size(); i++) System.out.println("MENU " + m.getItem(i).getTitle() + " " + m.getItem(i).isChecked() + " " + m.getItem(i).isVisible());
-        });
-        step("config", () -> { b2.toolbar.getMenu().performIdentifierAction(R.id.menu_chart_config, 0); ScreenSession.settle(); ScreenSession.settle(); });
-        System.out.println("NOW " + ScreenSession.current(main));
-        step("shot config", () -> ScreenSession.screenshot(main, "c_config"));
-        step("dump3", () -> dump(main.getWindow().getDecorView(), ""));
-        step("range 4 hr", () -> {
-            android.widget.Spinner sp = spinnerWith(main.getWindow().getDecorView(), "4 hr");
-            for (int i = 0; i < sp.getCount(); i++) if (sp.getItemAtPosition(i).toString().equals("4 hr")) sp.setSelection(i);
-            ScreenSession.settle();
-            System.out.println("EDITED " + ((ARalmeTixConfigEditFragment) ScreenSession.current(main)).getConfigViewModel().configState.getValue());
-        });
-        step("back", () -> { main.getOnBackPressedDispatcher().onBackPressed(); ScreenSession.settle(); });
-        step("save", () -> {
-            androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            System.out.println("DIALOG " + d);
-            d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            for (int i = 0; i < 10; i++) { ScreenSession.settle(); }
-        });
-        System.out.println("NOW " + ScreenSession.current(main));
-        step("shot after save", () -> ScreenSession.screenshot(main, "c_saved"));
-        System.out.println("REQS " + app.server.requests());
+    }
+
+    /**
+     * J9 rules: leaving unchanged settings asks nothing and goes back to the chart; the track list (the edit
+     * item) is not opened over unsaved changes: the not-saved message shows instead.
+     */
+    @Test
+    public void settingsAskOnlyAboutUnsavedChanges() throws Exception {
+        openChart("Drilling time log");
+        settings();
+        back();
+        awaitScreen(ARalmeTixFragment.class);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        settings();
+        choose("4 hr");
+        frame.toolbar.getMenu().performIdentifierAction(R.id.menu_edit, 0);
+        ScreenSession.settle();
+        AlertDialog notSaved = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(notSaved.isShowing());
+        assertEquals(main.getString(R.string.dialog_chart_not_saved_message), ((TextView) notSaved.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(ScreenSession.current(main) instanceof ARalmeTixConfigEditFragment);
     }
 }

@@ -325,15 +325,19 @@ class ARalmeTixView(
                         loadDepthRecords(Range(it.lower.toLong(), it.upper.toLong()), false)
                     }
                 }
+                // A chart (any other kind of update) sets the background, the configured time or
+                // depth window and the track slider
+                launch { ralmeTix.collect(app.ralmetix.RalmeTixUpdateCollector(this@ARalmeTixView, -1)) }
                 // The window follows the well's time bounds and max depth while at the live edge
                 launch { app.ralmetix.WellMinMaxTimeCollector(this@ARalmeTixView).update() }
                 launch { app.ralmetix.WellMaxDepthCollector(this@ARalmeTixView).update() }
                 // A new window asks the cache for its buckets (a pan, the same for the next range)
                 launch { dateRange.collect(app.ralmetix.RangeUpdateAction(this@ARalmeTixView, scopeOf(this), 0)) }
                 launch { depthRange.collect(app.ralmetix.RangeUpdateAction(this@ARalmeTixView, scopeOf(this), 1)) }
-                // Each bucket the cache stores is drawn: its records are read and its paths built
-                launch { fWellDataCacheViewModel.timeFlow.collect(app.ralmetix.RalmeTixUpdateCollector(this@ARalmeTixView, app.ralmetix.RalmeTixUpdateCollector.UPDATE_TIME_REQUEST)) }
-                launch { fWellDataCacheViewModel.depthFlow.collect(app.ralmetix.RalmeTixUpdateCollector(this@ARalmeTixView, app.ralmetix.RalmeTixUpdateCollector.UPDATE_DEPTH_REQUEST)) }
+                // Each bucket the cache stores is drawn: its records are read (off the main thread,
+                // as above) and its paths built
+                launch(Dispatchers.IO) { fWellDataCacheViewModel.timeFlow.collect(app.ralmetix.RalmeTixUpdateCollector(this@ARalmeTixView, app.ralmetix.RalmeTixUpdateCollector.UPDATE_TIME_REQUEST)) }
+                launch(Dispatchers.IO) { fWellDataCacheViewModel.depthFlow.collect(app.ralmetix.RalmeTixUpdateCollector(this@ARalmeTixView, app.ralmetix.RalmeTixUpdateCollector.UPDATE_DEPTH_REQUEST)) }
             }
     }
 
