@@ -1,8 +1,6 @@
 package com.belvilin.rigvision.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -206,6 +204,29 @@ public class ChartsScreensTest {
         long polls = count("POST /api/wells/101/realtimedata");
         StubSession.await(() -> count("POST /api/wells/101/realtimedata") >= polls + 2);
         ScreenSession.screenshot(main, "strip_chart_time");
+    }
+
+    /**
+     * J8 by depth: the depth chart shows the last 1000 ft of the well (its configured range) and the
+     * cache fetches and stores that window's data from the server (POST depthdata), a record a
+     * foot, from which the chart builds its traces.
+     */
+    @Test
+    public void depthChartShowsWellDepthData() throws Exception {
+        ARalmeTixFragment screen = openChart("Gas by depth");
+        StubSession.await(() -> screen.getWellDataCacheViewModel().maxDepth.getValue() != null);
+        double maxDepth = (Double) screen.getWellDataCacheViewModel().maxDepth.getValue();
+        StubSession.await(() -> screen.binding.ralmeTix.getDepthRange().getValue().getUpper() == (long) maxDepth);
+        Range<Double> window = screen.binding.ralmeTix.getDepthRange().getValue();
+        assertEquals(1000.0, window.getUpper() - window.getLower(), 1e-9);
+
+        AWellDatabase db = screen.getRalmeTixViewModel().databaseFactory.getInstance(101);
+        String inWindow = "SELECT COUNT(*) FROM depth_record WHERE hole_depth >= " + window.getLower() + " AND hole_depth < " + window.getUpper();
+        for (int i = 0; i < 5 && count(db, inWindow) < 900; i++) ScreenSession.settle();
+        StubSession.await(() -> count(db, inWindow) > 900);
+        assertTrue(count("POST /api/wells/101/depthdata") >= 1);
+        StubSession.await(() -> screen.getRalmeTixViewModel().depthBucketPaths.size() >= 1);
+        ScreenSession.screenshot(main, "strip_chart_depth");
     }
 
     /**
