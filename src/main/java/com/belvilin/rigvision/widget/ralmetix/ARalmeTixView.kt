@@ -370,9 +370,8 @@ class ARalmeTixView(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // Stores chartFrame's y position from the latest layout. The record loaders scale their
-        // point counts by it.
-        fViewportHeight = binding.chartFrame.y
+        // Stores chartFrame's measured height. The record loaders scale their point counts by it.
+        fViewportHeight = binding.chartFrame.measuredHeight.toFloat()
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
