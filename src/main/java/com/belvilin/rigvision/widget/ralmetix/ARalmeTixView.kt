@@ -325,8 +325,32 @@ class ARalmeTixView(
                         loadDepthRecords(Range(it.lower.toLong(), it.upper.toLong()), false)
                     }
                 }
+                // A chart (any other kind of update) sets the background, the configured time or
+                // depth window and the track slider
+                launch { ralmeTix.collect(app.ralmetix.RalmeTixUpdateCollector(this@ARalmeTixView, -1)) }
+                // The window follows the well's time bounds and max depth while at the live edge
+                launch { app.ralmetix.WellMinMaxTimeCollector(this@ARalmeTixView).update() }
+                launch { app.ralmetix.WellMaxDepthCollector(this@ARalmeTixView).update() }
+                // A new window asks the cache for its buckets (a pan, the same for the next range)
+                launch { dateRange.collect(app.ralmetix.RangeUpdateAction(this@ARalmeTixView, scopeOf(this), 0)) }
+                launch { depthRange.collect(app.ralmetix.RangeUpdateAction(this@ARalmeTixView, scopeOf(this), 1)) }
+                // Each bucket the cache stores is drawn: its records are read (off the main thread,
+                // as above) and its paths built
+                launch(Dispatchers.IO) { fWellDataCacheViewModel.timeFlow.collect(app.ralmetix.RalmeTixUpdateCollector(this@ARalmeTixView, app.ralmetix.RalmeTixUpdateCollector.UPDATE_TIME_REQUEST)) }
+                launch(Dispatchers.IO) { fWellDataCacheViewModel.depthFlow.collect(app.ralmetix.RalmeTixUpdateCollector(this@ARalmeTixView, app.ralmetix.RalmeTixUpdateCollector.UPDATE_DEPTH_REQUEST)) }
             }
     }
+
+    /** A coroutine scope under the shrunk name RangeUpdateAction takes. */
+    private fun scopeOf(scope: kotlinx.coroutines.CoroutineScope): Y3.v_2 = object : Y3.v_2 {
+        override val coroutineContext get() = scope.coroutineContext
+    }
+
+    /** Set to let the next window change pass without a data request (RangeUpdateAction). */
+    @JvmField var skipNextRangeUpdate = false
+
+    /** Asks the well data cache for a new window's buckets (RangeUpdateAction). */
+    @JvmField val rangeRequester = app.ralmetix.RangeRequester(this)
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
@@ -346,9 +370,8 @@ class ARalmeTixView(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // Stores chartFrame's y position from the latest layout. The record loaders scale their
-        // point counts by it.
-        fViewportHeight = binding.chartFrame.y
+        // Stores chartFrame's measured height. The record loaders scale their point counts by it.
+        fViewportHeight = binding.chartFrame.measuredHeight.toFloat()
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
