@@ -120,7 +120,7 @@ public final class MapStandIn {
         }
     }
 
-    /** SupportMapFragment (its view an empty frame, see DeferredLifecycleHelper) handing out the stand-in map. */
+    /** SupportMapFragment handing out the stand-in map (the real fragment shows no map here: no Play services renderer). */
     @Implements(SupportMapFragment.class)
     public static class ShadowSupportMapFragment {
         private GoogleMap map;
