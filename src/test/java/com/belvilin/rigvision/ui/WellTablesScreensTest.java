@@ -198,8 +198,10 @@ public class WellTablesScreensTest {
         }
         assertTrue(items.get(0).getHours() > 100);
 
+        // the menu is rebuilt once the summary has loaded (the Charts item shows when an activity has hours)
+        StubSession.await(() -> Shadows.shadowOf(main).getOptionsMenu().findItem(R.id.menu_charts) != null
+                && Shadows.shadowOf(main).getOptionsMenu().findItem(R.id.menu_charts).isVisible());
         Menu menu = Shadows.shadowOf(main).getOptionsMenu();
-        assertTrue(menu.findItem(R.id.menu_charts).isVisible());
         assertTrue(menu.performIdentifierAction(R.id.menu_charts, 0));
         ScreenSession.settle();
         ARigActivityChartsFragment charts = (ARigActivityChartsFragment) ScreenSession.current(main);
