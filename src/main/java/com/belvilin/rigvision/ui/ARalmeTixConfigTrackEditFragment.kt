@@ -37,7 +37,7 @@ import screens.TrackEditFragmentInjector
 
 class ARalmeTixConfigTrackEditFragment : Fragment(), GeneratedComponentManager<Any> {
 
-    private val ralmeTixViewModel : ARalmeTixViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
+    private val ralmeTixViewModel : ARalmeTixViewModel by hiltNavGraphViewModels(R.id.ARalmeTixFragment)
     private val configTrackViewModel by viewModels<ARalmeTixConfigTrackViewModel>()
     private val wellDataCacheViewModel: AWellDataCacheViewModel by hiltNavGraphViewModels(R.id.main_nav_graph)
     private val navArgs: RalmeTixTrackEditArgs by navArgs()

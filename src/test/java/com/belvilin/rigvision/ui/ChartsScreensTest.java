@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.util.Range;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -21,6 +22,7 @@ import app.di.StubSession;
 
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.data.ARalmeTix;
+import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
 import com.belvilin.rigvision.data.AWellNote;
 import com.belvilin.rigvision.data.local.AWellDatabase;
 
@@ -278,5 +280,65 @@ public class ChartsScreensTest {
         assertTrue(notSaved.isShowing());
         assertEquals(main.getString(R.string.dialog_chart_not_saved_message), ((TextView) notSaved.findViewById(android.R.id.message)).getText().toString());
         assertTrue(ScreenSession.current(main) instanceof ARalmeTixConfigEditFragment);
+    }
+
+    private static AColorPicker pickerWith(View view, String color) {
+        if (view instanceof AColorPicker && color.equalsIgnoreCase(((AColorPicker) view).getSelectedColor())) return (AColorPicker) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                AColorPicker found = pickerWith(((ViewGroup) view).getChildAt(i), color);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * J9 tracks: from the settings' track list the first track's editor opens; its ROP trace gets a
+     * new colour from the colour picker and the track the log scale; the track's save posts the
+     * chart (POST save) and on reopening the chart the trace comes back with that colour and scale.
+     */
+    @Test
+    public void traceColourSavedInTrackEditorShowsOnReopen() throws Exception {
+        openChart("Drilling time log");
+        settings();
+        frame.toolbar.getMenu().performIdentifierAction(R.id.menu_edit, 0);
+        ScreenSession.settle();
+        awaitScreen(ARalmeTixConfigSelectFragment.class);
+        tap("Mechanics");
+        awaitScreen(ARalmeTixConfigTrackEditFragment.class);
+        StubSession.await(() -> pickerWith(main.getWindow().getDecorView(), "#4CAF50") != null);
+        ScreenSession.screenshot(main, "strip_chart_track_edit");
+
+        // the ROP trace's colour: the picker's dialog, a touch a third across its field (green), OK
+        AColorPicker picker = pickerWith(main.getWindow().getDecorView(), "#4CAF50");
+        picker.performClick();
+        ScreenSession.settle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        View field = picker.colorDialog.dialogBinding.colorPicker;
+        MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, field.getWidth() / 3f, 0, 0);
+        field.dispatchTouchEvent(touch);
+        String picked = picker.colorDialog.hexColor;
+        assertEquals("#00FF00", picked);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ScreenSession.settle();
+        assertEquals(picked, picker.getSelectedColor());
+        choose("Log");
+
+        long saves = count(SAVE);
+        frame.toolbar.getMenu().performIdentifierAction(R.id.menu_save_track, 0);
+        ScreenSession.settle();
+        StubSession.await(() -> count(SAVE) > saves);
+        back();
+        back();
+        awaitScreen(ARalmeTixFragment.class);
+        back();
+        awaitScreen(AWellDataFragment.class);
+
+        ARalmeTixFragment reopened = reopen("Drilling time log");
+        ARalmeTixConfigTrack track = chartOf(reopened).getConfig().getTracks().get(0);
+        assertEquals("Log", track.getScale());
+        assertEquals(picked, track.getTraces().get(0).getColor());
+        ScreenSession.screenshot(main, "strip_chart_trace_colour");
     }
 }
