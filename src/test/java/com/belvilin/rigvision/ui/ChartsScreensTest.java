@@ -10,6 +10,7 @@ import android.util.Range;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -282,6 +283,17 @@ public class ChartsScreensTest {
         assertTrue(ScreenSession.current(main) instanceof ARalmeTixConfigEditFragment);
     }
 
+    private static EditText editWith(View view, String text) {
+        if (view instanceof EditText && ((EditText) view).getText().toString().equals(text)) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editWith(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static AColorPicker pickerWith(View view, String color) {
         if (view instanceof AColorPicker && color.equalsIgnoreCase(((AColorPicker) view).getSelectedColor())) return (AColorPicker) view;
         if (view instanceof ViewGroup) {
@@ -295,8 +307,9 @@ public class ChartsScreensTest {
 
     /**
      * J9 tracks: from the settings' track list the first track's editor opens; its ROP trace gets a
-     * new colour from the colour picker and the track the log scale; the track's save posts the
-     * chart (POST save) and on reopening the chart the trace comes back with that colour and scale.
+     * new colour from the colour picker and a new maximum (its scale); the track's save posts the
+     * chart (POST save) and on reopening the chart the trace comes back with that colour and scale and
+     * is drawn from the well's data.
      */
     @Test
     public void traceColourSavedInTrackEditorShowsOnReopen() throws Exception {
@@ -323,7 +336,10 @@ public class ChartsScreensTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ScreenSession.settle();
         assertEquals(picked, picker.getSelectedColor());
-        choose("Log");
+        // its scale: the maximum typed into the trace's field, 200 to 100
+        EditText maximum = editWith((View) picker.getParent(), "200.0");
+        maximum.setText("100.0");
+        ScreenSession.settle();
 
         long saves = count(SAVE);
         frame.toolbar.getMenu().performIdentifierAction(R.id.menu_save_track, 0);
@@ -337,8 +353,10 @@ public class ChartsScreensTest {
 
         ARalmeTixFragment reopened = reopen("Drilling time log");
         ARalmeTixConfigTrack track = chartOf(reopened).getConfig().getTracks().get(0);
-        assertEquals("Log", track.getScale());
         assertEquals(picked, track.getTraces().get(0).getColor());
+        assertEquals(100.0, track.getTraces().get(0).getMaximum(), 1e-9);
+        StubSession.await(() -> reopened.getRalmeTixViewModel().timeBucketPaths.size() >= 2);
+        for (int i = 0; i < 8; i++) ScreenSession.settle();
         ScreenSession.screenshot(main, "strip_chart_trace_colour");
     }
 }
