@@ -206,9 +206,9 @@ public class BoxesScreensTest {
         AToolface dial = screen(main).findViewById(R.id.toolface);
         StubSession.await(() -> dial.compassDirection != null && latest(cache) != null);
         settle();
-        String shownTf = Double.parseDouble(latestValue(cache, "SINC_157")) < dial.inclinationThreshold ? "SMTF_157" : "SGTF_157";
-        StubSession.await(() -> dial.lastDirection != null
-                && Math.abs(dial.lastDirection - Float.parseFloat(latestValue(cache, shownTf))) < 1.0f);
+        // the realtime poll keeps adding records: the dial is compared with the newest one each time
+        StubSession.await(() -> dial.lastDirection != null && Math.abs(dial.lastDirection - Float.parseFloat(latestValue(cache,
+                Double.parseDouble(latestValue(cache, "SINC_157")) < dial.inclinationThreshold ? "SMTF_157" : "SGTF_157"))) < 1.0f);
         assertTrue(dial.showCompassDial);
         assertEquals(10, dial.gridSections);
         ScreenSession.screenshot(main, "j11_toolface");
