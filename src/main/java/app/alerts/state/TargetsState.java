@@ -37,7 +37,7 @@ public final class TargetsState extends AlertsState {
     }
 
     @Override
-    public final AlertsState onCancel() {
+    public final AlertsState onAlertsLoaded() {
         return TargetEntryState.instance;
     }
 

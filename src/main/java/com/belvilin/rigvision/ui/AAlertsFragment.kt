@@ -241,6 +241,8 @@ class AAlertsFragment : app.di.HiltEntryFragment() {
         binding.viewModel = alertsViewModel
         // The wells page's list (the view model's checked wells): a tap checks or unchecks a well
         binding.legendView.editorCheckboxItems.setListener(AlertsFragmentListener(this, 2))
+        // The targets page's list: a tap checks or unchecks a target
+        binding.bannerView.mAdapter = AlertsFragmentListener(this, 4)
 
         binding.lifecycleOwner = viewLifecycleOwner
 

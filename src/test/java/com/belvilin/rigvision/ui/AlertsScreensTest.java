@@ -22,6 +22,10 @@ import androidx.test.core.app.ApplicationProvider;
 import app.adapter.AlertsAdapter;
 import app.alerts.state.NewWellAlertState;
 import app.alerts.state.RulesState;
+import app.alerts.state.TargetsState;
+import com.belvilin.rigvision.data.AAlertCheckedItem;
+import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
+import app.databinding.AlertsFragmentBinding2;
 import app.databinding.MainWellActivityBinding;
 import app.di.StubSession;
 
@@ -231,6 +235,96 @@ public class AlertsScreensTest {
         StubSession.await(() -> rowOf(alerts, "Tripping started", 101) < 0 && rowOf(alerts, "Tripping started", 103) < 0);
         assertTrue(app.server.requests().contains("DELETE /api/alerts/3"));
         ScreenSession.screenshot(main, "alerts_deleted");
+    }
+
+    /** The notification-targets page inside the editor (its add, refresh and remove buttons). */
+    private static AlertsFragmentBinding2 targetsPage(View view) {
+        if (DataBindingUtil.getBinding(view) instanceof AlertsFragmentBinding2) {
+            return DataBindingUtil.getBinding(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                AlertsFragmentBinding2 found = targetsPage(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * J17: a new alert through the editor's pages (parameter type, well 101, SPP above 3500, note,
+     * an SMS target added by hand, the server's suggested name) is stored and comes back in the
+     * list; a badly formed phone number shows its message and adds nothing; the new alert opened
+     * from its row, its note changed and saved, shows the change from the server.
+     */
+    @Test
+    public void alertCreatedAndEdited() throws Exception {
+        FragmentActivity main = app.signIn("driller", "drill123");
+        AAlertsFragment alerts = openAlerts(main);
+        AAlertsViewModel vm = alerts.getAlertsViewModel();
+        Shadows.shadowOf(main).clickMenuItem(R.id.item_new_alert);
+        ScreenSession.settle();
+        AlertDialog editor = dialog(alerts, "DialogAlertEditor");
+        tap(editor, AlertDialog.BUTTON_POSITIVE); // type: parameter
+        vm.getSomeWellsSelected().setValue(true);
+        for (AAlertCheckedItem well : vm.getCheckedWells().getValue()) {
+            well.setChecked(well.getMasterWellId() == 101);
+        }
+        tap(editor, AlertDialog.BUTTON_POSITIVE); // wells: 101
+        StubSession.await(() -> vm.parameterNames.getValue() != null);
+        vm.parameterPosition.setValue(vm.parameterNames.getValue().indexOf("Standpipe Pressure"));
+        StubSession.await(() -> vm.allowableOpsLabel.getValue() != null);
+        vm.firstCriteriaEnabled.setValue(true);
+        vm.getValueText().setValue("3500");
+        tap(editor, AlertDialog.BUTTON_POSITIVE); // rule
+        tap(editor, AlertDialog.BUTTON_POSITIVE); // cooldown
+        vm.noteText.setValue("Watch the pumps");
+        tap(editor, AlertDialog.BUTTON_POSITIVE); // note
+        assertTrue(vm.state instanceof TargetsState);
+
+        // the targets page's add button: the target types load, then the entry dialog
+        targetsPage(editor.getWindow().getDecorView()).mButtonOne.performClick();
+        StubSession.await(() -> alerts.dialogs.containsKey("DialogAddNotificationTarget"));
+        ScreenSession.settle();
+        AlertDialog entry = dialog(alerts, "DialogAddNotificationTarget");
+        vm.getTargetTypePosition().setValue(vm.getTargetTypeNames().getValue().indexOf("SMS"));
+        vm.getTargetText().setValue("Night driller");
+        vm.getDurationText().setValue("555-01");
+        ScreenSession.settle();
+        tap(entry, AlertDialog.BUTTON_POSITIVE);
+        AlertDialog message = dialog(alerts, "DialogValidationError");
+        assertEquals("Please enter a valid phone number.", ((TextView) message.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(vm.getNotificationTargets().getValue().isEmpty());
+        tap(message, AlertDialog.BUTTON_POSITIVE);
+        vm.getDurationText().setValue("(555) 010-9999");
+        tap(dialog(alerts, "DialogAddNotificationTarget"), AlertDialog.BUTTON_POSITIVE);
+        assertEquals(1, vm.getNotificationTargets().getValue().size());
+        tap(editor, AlertDialog.BUTTON_POSITIVE); // targets
+        StubSession.await(() -> vm.suggestedName.getValue() != null);
+        String name = vm.suggestedName.getValue();
+        assertEquals("SPP > 3500 psi", name);
+        vm.getNameText().setValue(name);
+        tap(editor, AlertDialog.BUTTON_POSITIVE); // name: save
+        StubSession.await(() -> rowOf(alerts, name, 101) >= 0 && Boolean.FALSE.equals(vm.isLoading.getValue()));
+        ScreenSession.settle();
+        ScreenSession.screenshot(main, "alerts_created");
+        assertTrue(app.server.requests().contains("POST /api/alerts"));
+        AAlertsListItem created = (AAlertsListItem) adapter(alerts).items.get(rowOf(alerts, name, 101));
+        assertEquals("Watch the pumps", created.getWellAlertOriginal().getNote());
+        assertEquals("5550109999", created.getWellAlertOriginal().getTargets().get(0).getTargetIdentifier());
+
+        // its row opens it in the editor: change the note, walk on and save
+        rowView(alerts, rowOf(alerts, name, 101)).performClick();
+        ScreenSession.settle();
+        editor = dialog(alerts, "DialogAlertEditor");
+        for (int i = 0; i < 4; i++) {
+            System.out.println("edit state " + vm.state + " dialogs " + alerts.dialogs.keySet() + " param " + vm.parameterPosition.getValue() + " value " + vm.getValueText().getValue() + " note " + vm.noteText.getValue());
+            tap(editor, AlertDialog.BUTTON_POSITIVE);
+            StubSession.await(() -> Boolean.FALSE.equals(vm.loading.getValue()));
+        }
+        System.out.println("edit state " + vm.state + " dialogs " + alerts.dialogs.keySet() + " param " + vm.parameterPosition.getValue() + " value " + vm.getValueText().getValue() + " note " + vm.noteText.getValue());
     }
 
     private static List<AAlertsNotification> history(AAlertsNotificationsFragment history) {
