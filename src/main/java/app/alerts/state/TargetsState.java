@@ -36,6 +36,7 @@ public final class TargetsState extends AlertsState {
         }
     }
 
+    // The targets page's add button reloads the target types; once they are in, the entry opens.
     @Override
     public final AlertsState onAlertsLoaded() {
         return TargetEntryState.instance;

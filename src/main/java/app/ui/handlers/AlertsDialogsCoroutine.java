@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.alerts.handlers.ActivityCodesFetchKt;
 import app.alerts.handlers.AlertsErrorHandler;
+import app.alerts.handlers.AlertsLoaderKt;
 import app.alerts.handlers.LoadAlertAllowableValues;
 import app.alerts.handlers.LoadAlertParameters;
 import app.alerts.handlers.LoadAlertStatusValues;
@@ -141,12 +142,11 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
         } else if (alertsState instanceof ResetState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
             AAlertsViewModel alertsViewModel = this.fragment.getAlertsViewModel();
-            // Once the editor is shown, the state's next step is applied (ResetState's is
-            // NewWellAlertState). A null step leaves the view model untouched.
-            AlertsState alertsState2 = alertsViewModel.state.onAlertsLoaded();
-            if (alertsState2 != null) {
-                alertsViewModel.setState(alertsState2);
-            }
+            // Once the editor is shown, its data (the target type names) loads; the completion
+            // handler then applies the state's next step (ResetState's is NewWellAlertState) and
+            // ends the loading that ResetState raised.
+            String selectText = this.fragment.getString(com.belvilin.rigvision.R.string.select);
+            CoroutineScopes.launch(ViewModelKt.getViewModelScope(alertsViewModel), alertsViewModel.getDispatcher(), 0, (scope, cont) -> AlertsLoaderKt.AlertsLoader(alertsViewModel, selectText, cont), 2).invokeOnCompletion(new AlertsErrorHandler(alertsViewModel, 1));
         } else if (alertsState instanceof NewWellAlertState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
             AlertDialog editorDialog2 = this.fragment.dialogs.get("DialogAlertEditor");

@@ -16,6 +16,6 @@ data class AWellAlertRuleSet(
         val value  = rules.map {
             it.copy()
         }
-       return AWellAlertRuleSet(id, alertId,value.toList())
+       return AWellAlertRuleSet(id, alertId,value.toMutableList())
     }
 }

@@ -181,9 +181,10 @@ class AAlertsViewModel(
     /**
      * stepIndex is declared earlier, so the step starts at 0.
      */
-    val step = MutableLiveData(stepIndex)
+    val step = K_2(stepIndex)
+    // The rule page's parameter position is the step that stepObserver follows and cleanEditState resets
     @JvmField
-    val parameterPosition = K_2(0)
+    val parameterPosition = step
     val operationPosition = K_2(0)
     val statusPosition = K_2(0)
     val activityPosition = K_2(0)

@@ -319,12 +319,32 @@ public class AlertsScreensTest {
         rowView(alerts, rowOf(alerts, name, 101)).performClick();
         ScreenSession.settle();
         editor = dialog(alerts, "DialogAlertEditor");
-        for (int i = 0; i < 4; i++) {
-            System.out.println("edit state " + vm.state + " dialogs " + alerts.dialogs.keySet() + " param " + vm.parameterPosition.getValue() + " value " + vm.getValueText().getValue() + " note " + vm.noteText.getValue());
-            tap(editor, AlertDialog.BUTTON_POSITIVE);
-            StubSession.await(() -> Boolean.FALSE.equals(vm.loading.getValue()));
-        }
-        System.out.println("edit state " + vm.state + " dialogs " + alerts.dialogs.keySet() + " param " + vm.parameterPosition.getValue() + " value " + vm.getValueText().getValue() + " note " + vm.noteText.getValue());
+        tap(editor, AlertDialog.BUTTON_POSITIVE); // type
+        tap(editor, AlertDialog.BUTTON_POSITIVE); // wells
+        assertTrue(vm.state instanceof RulesState);
+        StubSession.await(() -> Boolean.FALSE.equals(vm.isLoading.getValue()));
+        assertEquals("Standpipe Pressure", vm.parameterNames.getValue().get(vm.parameterPosition.getValue()));
+        vm.firstCriteriaEnabled.setValue(true);
+        vm.getValueText().setValue("3600");
+        tap(editor, AlertDialog.BUTTON_POSITIVE); // rule
+        tap(editor, AlertDialog.BUTTON_POSITIVE); // cooldown
+        vm.noteText.setValue("Check the pumps");
+        tap(editor, AlertDialog.BUTTON_POSITIVE); // note
+        assertEquals(1, vm.getNotificationTargets().getValue().size());
+        tap(editor, AlertDialog.BUTTON_POSITIVE); // targets
+        StubSession.await(() -> "SPP > 3600 psi".equals(vm.suggestedName.getValue()));
+        vm.getNameText().setValue(vm.suggestedName.getValue());
+        int before = app.server.requests().size();
+        tap(editor, AlertDialog.BUTTON_POSITIVE); // name: save
+        StubSession.await(() -> rowOf(alerts, "SPP > 3600 psi", 101) >= 0 && Boolean.FALSE.equals(vm.isLoading.getValue()));
+        ScreenSession.settle();
+        assertEquals(List.of("PUT /api/alerts", "GET /api/wells", "GET /api/alerts/allwells"), app.server.requests().subList(before, app.server.requests().size()));
+        AAlertsListItem changed = (AAlertsListItem) adapter(alerts).items.get(rowOf(alerts, "SPP > 3600 psi", 101));
+        assertEquals(created.getAlertId(), changed.getAlertId());
+        assertEquals("Check the pumps", changed.getWellAlertOriginal().getNote());
+        assertEquals("3600", changed.getWellAlertOriginal().getRuleSets().get(0).getRules().get(0).getCriteria());
+        assertTrue(rowOf(alerts, name, 101) < 0);
+        ScreenSession.screenshot(main, "alerts_edited");
     }
 
     private static List<AAlertsNotification> history(AAlertsNotificationsFragment history) {
