@@ -257,7 +257,8 @@ public class AlertsScreensTest {
      * J17: a new alert through the editor's pages (parameter type, well 101, SPP above 3500, note,
      * an SMS target added by hand, the server's suggested name) is stored and comes back in the
      * list; a badly formed phone number shows its message and adds nothing; the new alert opened
-     * from its row, its note changed and saved, shows the change from the server.
+     * from its row (its parameter prefilled), its threshold and note changed and saved (PUT), shows
+     * the change from the server under the new suggested name.
      */
     @Test
     public void alertCreatedAndEdited() throws Exception {
@@ -315,7 +316,7 @@ public class AlertsScreensTest {
         assertEquals("Watch the pumps", created.getWellAlertOriginal().getNote());
         assertEquals("5550109999", created.getWellAlertOriginal().getTargets().get(0).getTargetIdentifier());
 
-        // its row opens it in the editor: change the note, walk on and save
+        // its row opens it in the editor: raise the threshold, change the note, walk on and save
         rowView(alerts, rowOf(alerts, name, 101)).performClick();
         ScreenSession.settle();
         editor = dialog(alerts, "DialogAlertEditor");
