@@ -36,8 +36,9 @@ public final class TargetsState extends AlertsState {
         }
     }
 
+    // The targets page's add button reloads the target types; once they are in, the entry opens.
     @Override
-    public final AlertsState onCancel() {
+    public final AlertsState onAlertsLoaded() {
         return TargetEntryState.instance;
     }
 
