@@ -3,6 +3,7 @@ package com.belvilin.rigvision.ui;
 import static org.junit.Assert.*;
 
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -198,9 +199,13 @@ public class WellTablesScreensTest {
         }
         assertTrue(items.get(0).getHours() > 100);
 
-        // the menu is rebuilt once the summary has loaded (the Charts item shows when an activity has hours)
-        StubSession.await(() -> Shadows.shadowOf(main).getOptionsMenu().findItem(R.id.menu_charts) != null
-                && Shadows.shadowOf(main).getOptionsMenu().findItem(R.id.menu_charts).isVisible());
+        // the menu is rebuilt once the summary has loaded (the Charts item shows when an activity has
+        // hours); the toolbar rebuilds it on the next animation frame, so the clock moves on a frame
+        StubSession.await(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            MenuItem charts = Shadows.shadowOf(main).getOptionsMenu().findItem(R.id.menu_charts);
+            return charts != null && charts.isVisible();
+        });
         Menu menu = Shadows.shadowOf(main).getOptionsMenu();
         assertTrue(menu.performIdentifierAction(R.id.menu_charts, 0));
         ScreenSession.settle();
