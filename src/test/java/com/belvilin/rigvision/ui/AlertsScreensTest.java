@@ -323,8 +323,9 @@ public class AlertsScreensTest {
         tap(editor, AlertDialog.BUTTON_POSITIVE); // type
         tap(editor, AlertDialog.BUTTON_POSITIVE); // wells
         assertTrue(vm.state instanceof RulesState);
-        StubSession.await(() -> Boolean.FALSE.equals(vm.isLoading.getValue()));
-        assertEquals("Standpipe Pressure", vm.parameterNames.getValue().get(vm.parameterPosition.getValue()));
+        // the rule page shows the stored parameter once the parameter names have loaded
+        StubSession.await(() -> Boolean.FALSE.equals(vm.isLoading.getValue())
+                && "Standpipe Pressure".equals(vm.parameterNames.getValue().get(vm.parameterPosition.getValue())));
         vm.firstCriteriaEnabled.setValue(true);
         vm.getValueText().setValue("3600");
         tap(editor, AlertDialog.BUTTON_POSITIVE); // rule

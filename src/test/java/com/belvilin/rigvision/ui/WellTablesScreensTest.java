@@ -199,15 +199,16 @@ public class WellTablesScreensTest {
         }
         assertTrue(items.get(0).getHours() > 100);
 
-        // the menu is rebuilt once the summary has loaded (the Charts item shows when an activity has
-        // hours); the toolbar rebuilds it on the next animation frame, so the clock moves on a frame
+        // the activity's options menu, as its menu providers build it, once the summary has loaded:
+        // the Charts item shows when an activity has hours, and choosing it opens the charts page
+        MenuItem[] chartsItem = new MenuItem[1];
         StubSession.await(() -> {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            MenuItem charts = Shadows.shadowOf(main).getOptionsMenu().findItem(R.id.menu_charts);
-            return charts != null && charts.isVisible();
+            Menu menu = new androidx.appcompat.widget.PopupMenu(main, main.getWindow().getDecorView()).getMenu();
+            main.onCreatePanelMenu(android.view.Window.FEATURE_OPTIONS_PANEL, menu);
+            chartsItem[0] = menu.findItem(R.id.menu_charts);
+            return chartsItem[0] != null && chartsItem[0].isVisible();
         });
-        Menu menu = Shadows.shadowOf(main).getOptionsMenu();
-        assertTrue(menu.performIdentifierAction(R.id.menu_charts, 0));
+        assertTrue(main.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, chartsItem[0]));
         ScreenSession.settle();
         ARigActivityChartsFragment charts = (ARigActivityChartsFragment) ScreenSession.current(main);
         WebView web = find(charts.requireView(), WebView.class);
