@@ -63,7 +63,7 @@ class AMainIadcActivity: app.di.HiltEntryActivity() {
         binding.navigationView.setNavigationItemSelectedListener { item ->
             binding.drawerLayout.closeDrawers()
             // Returns whether navigation handled the item. The drawer closes either way.
-            item.onNavDestinationSelected(navController)
+            app.transition.DispatchAction(this, binding, app.navigation.NavController(navController), 6).onMenuItemClick(item)
         }
 
         // Scoped to the activity, so registration is cancelled if the activity is destroyed.

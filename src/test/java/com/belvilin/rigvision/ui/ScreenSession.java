@@ -91,6 +91,30 @@ public final class ScreenSession {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Taps the bottom bar's item view; the bar must be on screen. */
+    public static void tapBarItem(FragmentActivity activity, int item) throws InterruptedException {
+        View bar = activity.findViewById(R.id.bottom_navigation_ems);
+        org.junit.Assert.assertTrue("bottom bar shown", bar.isShown());
+        bar.findViewById(item).performClick();
+        settle();
+    }
+
+    /** Opens the drawer with the toolbar's navigation button and taps the drawer item showing the title. */
+    public static void tapDrawerItem(FragmentActivity activity, int title) throws InterruptedException {
+        androidx.appcompat.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        java.util.ArrayList<View> button = new java.util.ArrayList<>();
+        toolbar.findViewsWithText(button, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        button.get(0).performClick();
+        settle();
+        ViewGroup drawer = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        View item = StartJobTest.withText(drawer.getChildAt(1), activity.getString(title));
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        settle();
+    }
+
     /** Runs the main looper for a moment (coroutines answer from other threads). */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 25; i++) {

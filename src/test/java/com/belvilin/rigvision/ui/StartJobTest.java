@@ -104,21 +104,32 @@ public class StartJobTest {
         assertEquals("driller", ScreenSession.loginBinding(next).mUsernameField.getText().toString());
     }
 
-    /** J2: the drawer switches to the IADC part for a user with both, and log out clears the cookie. */
+    /** J2: the drawers switch between the parts for a user with both; the IADC drawer opens Alerts and Offline cache, and its Log out clears the cookie. */
     @Test
     public void drawerSwitchesPartsAndLogsOut() throws Exception {
         FragmentActivity main = app.signIn("admin", "admin123");
-        MainWellActivityBinding binding = wellsBinding(main);
-        assertTrue(binding.navigationView.getMenu().findItem(R.id.rigvision_reports).isVisible());
-        binding.navigationView.getMenu().performIdentifierAction(R.id.rigvision_reports, 0);
-        Intent iadc = ScreenSession.awaitStarted(main);
-        assertEquals(AMainIadcActivity.class.getName(), iadc.getComponent().getClassName());
+        ScreenSession.tapDrawerItem(main, R.string.iadc_reports);
+        Intent toIadc = ScreenSession.awaitStarted(main);
+        FragmentActivity iadc = ScreenSession.launch(toIadc);
+        assertTrue(iadc instanceof AMainIadcActivity);
+        ScreenSession.tapDrawerItem(iadc, R.string.alerts);
+        assertTrue(ScreenSession.current(iadc) instanceof AAlertsFragment);
+        iadc.getOnBackPressedDispatcher().onBackPressed();
+        ScreenSession.settle();
+        ScreenSession.tapDrawerItem(iadc, R.string.offline_cache);
+        assertTrue(ScreenSession.current(iadc) instanceof ACacheConfigurationFragment);
+        ScreenSession.screenshot(iadc, "iadc_cache");
+        iadc.getOnBackPressedDispatcher().onBackPressed();
+        ScreenSession.settle();
+        ScreenSession.tapDrawerItem(iadc, R.string.wells);
+        assertEquals(AMainWellActivity.class.getName(), ScreenSession.awaitStarted(iadc).getComponent().getClassName());
 
+        FragmentActivity again = ScreenSession.launch(toIadc);
         assertTrue(session().loginSession.getAuthCookie().startsWith("RVAUTH="));
-        binding.navigationView.getMenu().performIdentifierAction(R.id.nav_logout, 0);
-        Intent out = ScreenSession.awaitStarted(main);
+        ScreenSession.tapDrawerItem(again, R.string.log_out);
+        Intent out = ScreenSession.awaitStarted(again);
         assertEquals(ALoginActivity.class.getName(), out.getComponent().getClassName());
-        assertTrue(main.isFinishing());
+        assertTrue(again.isFinishing());
         ScreenSession.launch(out);
         assertEquals("", session().loginSession.getAuthCookie());
     }
@@ -138,12 +149,11 @@ public class StartJobTest {
         return null;
     }
 
-    /** J3: About shows the version, and its phone link starts the dialer. */
+    /** J3: About, from an IADC-only user's drawer, shows the version, and its phone link starts the dialer. */
     @Test
     public void aboutShowsVersionAndDials() throws Exception {
-        FragmentActivity main = app.signIn("driller", "drill123");
-        wellsBinding(main).navigationView.getMenu().performIdentifierAction(R.id.nav_about, 0);
-        ScreenSession.settle();
+        FragmentActivity main = app.signIn("reports", "iadc123");
+        ScreenSession.tapDrawerItem(main, R.string.about);
         assertTrue(ScreenSession.current(main) instanceof AAboutUsFragment);
         TextView version = main.findViewById(R.id.track_settings_name);
         assertNotNull(version);
