@@ -119,7 +119,7 @@ public final class WellsFragment extends r1.f_2 implements x3.b_2 {
         bindingImpl.b(26);
         bindingImpl.q();
         binding.t(getViewLifecycleOwner());
-        binding.applyButton.setOnClickListener(new View.OnClickListener() {
+        binding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 WellsFragment.this.dismiss();

@@ -86,7 +86,7 @@ public class BoxesScreensTest {
         args.putInt("wellId", 101);
         args.putString("label", "Patriot 12: Bluebonnet 2H");
         args.putString("alertTimeStamp", "");
-        ScreenSession.nav(main).navigate(R.id.AWellDataFragment, args);
+        ScreenSession.nav(main).navigate(R.id.bottomSideNavTimeFragment, args);
         settle();
         return main;
     }

@@ -100,7 +100,7 @@ public class ChartsScreensTest {
         tap("Bluebonnet");
         awaitScreen(AWellInfoFragment.class);
         frame = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
-        frame.bottomNavigation.setSelectedItemId(R.id.AWellDataFragment);
+        ScreenSession.tapBarItem(main, R.id.bottomSideNavTimeFragment);
         awaitScreen(AWellDataFragment.class);
         return reopen(chart);
     }

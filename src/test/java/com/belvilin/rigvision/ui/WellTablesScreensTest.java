@@ -65,7 +65,7 @@ public class WellTablesScreensTest {
         args.putInt("wellId", 101);
         args.putString("label", "Patriot 12");
         args.putString("alertTimeStamp", "");
-        ScreenSession.nav(main).navigate(R.id.AWellDataFragment, args);
+        ScreenSession.nav(main).navigate(R.id.bottomSideNavTimeFragment, args);
         ScreenSession.settle();
         assertTrue(ScreenSession.current(main) instanceof AWellDataFragment);
         return main;

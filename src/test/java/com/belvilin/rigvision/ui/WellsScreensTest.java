@@ -19,7 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.alerts.state.LoginPreferences;
-import app.databinding.MainWellActivityBinding;
 import app.databinding.TextScreensBinding;
 import app.databinding.WellInfoBindingBase;
 import app.databinding.WellsFilterBinding;
@@ -61,10 +60,6 @@ public class WellsScreensTest {
     @After
     public void stop() {
         app.stop();
-    }
-
-    private static MainWellActivityBinding mainBinding(FragmentActivity main) {
-        return DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     static View withTextContaining(View view, String text) {
@@ -133,7 +128,14 @@ public class WellsScreensTest {
         return main;
     }
 
-    /** J4: the list shows the seed wells the stored filter lets through, follows the filter sheet, and pull to refresh reloads it. */
+    /** Taps the toolbar's filter item: the filter sheet, shown over the wells list. */
+    private static WellsFilterBinding openFilter(FragmentActivity main, AWellsFragment wells) throws Exception {
+        main.findViewById(R.id.menu_filter).performClick();
+        ScreenSession.settle();
+        return DataBindingUtil.getBinding(wells.getParentFragmentManager().findFragmentByTag("AWellsFilterFragment").getView());
+    }
+
+    /** J4: the list shows the seed wells the stored filter lets through, follows the filter sheet (Cancel closes it; no status ticked shows the empty text), and pull to refresh reloads it. */
     @Test
     public void wellsListFollowsTheFilterSheetAndRefreshReloads() throws Exception {
         FragmentActivity main = app.signIn("driller", "drill123");
@@ -142,10 +144,10 @@ public class WellsScreensTest {
         assertEquals(Arrays.asList("Bluebonnet", "Cottonwood"), names(wells));
         shown(main, "Cottonwood");
 
-        assertTrue(Shadows.shadowOf(main).clickMenuItem(R.id.menu_filter));
+        openFilter(main, wells).cancelButton.performClick();
         ScreenSession.settle();
-        app.ui.handlers.WellsFragment sheet = (app.ui.handlers.WellsFragment) wells.getParentFragmentManager().findFragmentByTag("AWellsFilterFragment");
-        WellsFilterBinding filter = DataBindingUtil.getBinding(sheet.getView());
+        assertNull(wells.getParentFragmentManager().findFragmentByTag("AWellsFilterFragment"));
+        WellsFilterBinding filter = openFilter(main, wells);
         assertEquals(3, filter.companySpinner.getCount());
         // all three statuses, Redstone's wells only
         filter.inactiveCheckBox.performClick();
@@ -172,6 +174,15 @@ public class WellsScreensTest {
         pause();
         AWellsFragment reloaded = wellsList(main);
         StubSession.await(() -> names(reloaded).equals(Arrays.asList("Mesa Verde", "Sagebrush")));
+
+        WellsFilterBinding none = openFilter(main, reloaded);
+        none.activeCheckBox.performClick();
+        none.inactiveCheckBox.performClick();
+        none.completedCheckBox.performClick();
+        none.applyButton.performClick();
+        StubSession.await(() -> names(reloaded).isEmpty());
+        assertTrue(shown(main, main.getString(R.string.no_wells)).isShown());
+        ScreenSession.screenshot(main, "j4_empty");
     }
 
     /** J5: the info screen shows the well's fields and its contacts; an email opens the mail app, a phone number the dialer. */
@@ -213,7 +224,7 @@ public class WellsScreensTest {
     @Test
     public void dashboardListsChartsAndScreensCreatesOneAndOpensTiles() throws Exception {
         FragmentActivity main = openWell("Bluebonnet");
-        mainBinding(main).bottomNavigation.setSelectedItemId(R.id.AWellDataFragment);
+        ScreenSession.tapBarItem(main, R.id.bottomSideNavTimeFragment);
         pause();
         AWellDataFragment dash = (AWellDataFragment) ScreenSession.current(main);
         shown(main, "Drilling time log");
@@ -222,6 +233,7 @@ public class WellsScreensTest {
         ScreenSession.screenshot(main, "j6_dashboard");
 
         databinding.WellDataBinding binding = DataBindingUtil.getBinding(dash.getView());
+        List<String> opened = new ArrayList<>();
         binding.textScreensButton.performClick();
         pause();
         app.ui.handlers.TextScreenBottomSheet sheet = (app.ui.handlers.TextScreenBottomSheet)
@@ -232,11 +244,19 @@ public class WellsScreensTest {
         create.okButton.performClick();
         StubSession.await(() -> requests("POST /api/textscreens/add") == 1);
         pause();
-        shown(main, "Casing run");
         ScreenSession.screenshot(main, "j6_created");
+        // the carousels' rows open their chart and text screen
+        for (String row : new String[]{"Drilling time log", "Casing run"}) {
+            View tapped = clickable(shown(main, row));
+            assertTrue(row, tapped.getGlobalVisibleRect(new android.graphics.Rect()));
+            tapped.performClick();
+            pause();
+            opened.add(ScreenSession.current(main).getClass().getSimpleName());
+            main.getOnBackPressedDispatcher().onBackPressed();
+            pause();
+        }
 
         // each tile opens its screen of the well
-        List<String> opened = new ArrayList<>();
         View[] tileViews = {binding.firstTile.e, binding.secondTile.e, binding.thirdTile.e, binding.fourthTile.e,
                 binding.fifthTile.e, binding.sixthTile.e, binding.seventhTile.e, binding.eighthTile.e, binding.ninthTile.e};
         // (the third tile, the rig activity summary, is J13's: its rows' binding doesn't build yet)
@@ -250,7 +270,7 @@ public class WellsScreensTest {
             ScreenSession.nav(main).popBackStack();
             pause();
         }
-        assertEquals(Arrays.asList("AWellToolfaceFragment", "AWellSurveysFragment", "ARigActivityHistoryFragment",
+        assertEquals(Arrays.asList("ARalmeTixFragment", "ABoxesFragment", "AWellToolfaceFragment", "AWellSurveysFragment", "ARigActivityHistoryFragment",
                 "AAlertsFragment", "AAlertsNotificationsFragment", "APipeTallyFragment", "AWellTripsFragment",
                 "AWellNotesFragment"), opened);
     }
@@ -259,10 +279,11 @@ public class WellsScreensTest {
     @Test
     public void mapMarkerCarriesTheWellsDetails() throws Exception {
         FragmentActivity main = openWell("Bluebonnet");
-        mainBinding(main).bottomNavigation.setSelectedItemId(R.id.map_screen2_graph);
+        ScreenSession.tapBarItem(main, R.id.bottomSideNavFaultFragment);
         pause();
         assertTrue(ScreenSession.current(main) instanceof AWellMapFragment);
         StubSession.await(() -> !MapStandIn.markers.isEmpty());
+        ScreenSession.screenshot(main, "j7_map");
         MarkerOptions marker = MapStandIn.markers.get(0);
         assertEquals("Bluebonnet 2H", marker.getTitle());
         assertEquals(31.4231, marker.getPosition().latitude, 1e-9);
@@ -284,7 +305,7 @@ public class WellsScreensTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         pause();
 
-        mainBinding(main).navigationView.getMenu().performIdentifierAction(R.id.nav_cache_configuration, 0);
+        ScreenSession.tapDrawerItem(main, R.string.offline_cache);
         pause();
         assertTrue(ScreenSession.current(main) instanceof ACacheConfigurationFragment);
         View row = shown(main, "Bluebonnet 2H");
@@ -332,7 +353,7 @@ public class WellsScreensTest {
         pause();
         Context context = ApplicationProvider.getApplicationContext();
         StubSession.await(() -> context.getDatabasePath("dbWell101").exists() && context.getDatabasePath("dbWell102").exists());
-        mainBinding(main).navigationView.getMenu().performIdentifierAction(R.id.nav_cache_configuration, 0);
+        ScreenSession.tapDrawerItem(main, R.string.offline_cache);
         pause();
         shown(main, "Cottonwood");
         ACacheConfigurationFragment cacheScreen = (ACacheConfigurationFragment) ScreenSession.current(main);
