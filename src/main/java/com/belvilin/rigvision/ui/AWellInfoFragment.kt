@@ -199,7 +199,7 @@ class AWellInfoFragment : Fragment(), GeneratedComponentManager<Any> {
             val bottomNavView = activity .findViewById<BottomNavigationView>(R.id.bottom_navigation_ems)
             // Only the checked state of the map menu item changes here. The hosting activity must
             // be AMainWellActivity or the cast throws.
-            bottomNavView.menu.findItem(R.id.bottomSideNavFaultFragment).isChecked = true
+            bottomNavView.menu.findItem(R.id.map_screen2_graph).isChecked = true
         })
 
         binding.closeClickListener = View.OnClickListener {

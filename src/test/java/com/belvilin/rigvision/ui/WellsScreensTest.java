@@ -279,7 +279,7 @@ public class WellsScreensTest {
     @Test
     public void mapMarkerCarriesTheWellsDetails() throws Exception {
         FragmentActivity main = openWell("Bluebonnet");
-        ScreenSession.tapBarItem(main, R.id.bottomSideNavFaultFragment);
+        ScreenSession.tapBarItem(main, R.id.map_screen2_graph);
         pause();
         assertTrue(ScreenSession.current(main) instanceof AWellMapFragment);
         StubSession.await(() -> !MapStandIn.markers.isEmpty());
