@@ -76,8 +76,9 @@ public abstract class ViewDataBinding extends bindingcore.BoundLayout {
         return false;
     }
 
-    /** invalidateAll */
+    /** invalidateAll: the library member, which a binding that names it so overrides */
     public void k() {
+        invalidateAll();
     }
 
     /** onFieldChange(localFieldId, object, fieldId) */

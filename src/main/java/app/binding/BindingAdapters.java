@@ -30,9 +30,23 @@ public final class BindingAdapters {
         layout.setColorSchemeColors(color);
     }
 
-    /** Shows the items' texts as the spinner's choices; a null list shows none. */
+    /**
+     * Shows the items' texts as the spinner's choices; a null list shows none. A new list goes into
+     * the spinner's adapter in place, so the spinner keeps its selected position (a new adapter
+     * would reset it to 0 and report that as the user's pick).
+     */
     public static void setEntries(Spinner spinner, List items) {
-        ArrayAdapter adapter = new ArrayAdapter(spinner.getContext(), android.R.layout.simple_spinner_item, items != null ? items : new ArrayList());
+        // The adapter holds a copy: it never changes the caller's list
+        List entries = items != null ? new ArrayList(items) : new ArrayList();
+        if (spinner.getAdapter() instanceof ArrayAdapter) {
+            ArrayAdapter current = (ArrayAdapter) spinner.getAdapter();
+            current.setNotifyOnChange(false);
+            current.clear();
+            current.addAll(entries);
+            current.notifyDataSetChanged();
+            return;
+        }
+        ArrayAdapter adapter = new ArrayAdapter(spinner.getContext(), android.R.layout.simple_spinner_item, entries);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
     }

@@ -181,7 +181,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             if (filterBarFlags != 0L) {
                 androidx.lifecycle.K_2 isFilterBarVisible;
                 if (viewModel != null) {
-                    isFilterBarVisible = viewModel.isRepeatEditVisible();
+                    isFilterBarVisible = viewModel.isCooldownEditVisible();
                 } else {
                     isFilterBarVisible = null;
                 }
@@ -244,7 +244,7 @@ public final class AlertEditorBinding extends AlertsFragmentBaseBinding {
             if (emptyStateFlags != 0L) {
                 androidx.lifecycle.K_2 isEmptyStateVisible;
                 if (viewModel != null) {
-                    isEmptyStateVisible = viewModel.isDetailsVisible();
+                    isEmptyStateVisible = viewModel.newWellVisible;
                 } else {
                     isEmptyStateVisible = null;
                 }

@@ -302,6 +302,10 @@ public final class AlertEditorBindingImpl extends AlertEditorBinding2
     if ((dirtyFlags & 0x40L) != 0) {
 
         this.radioFirst.setOnClickListener(callback1);
+        // The radios' checked states bind both ways: a tap writes the choice to the view model
+        BindingAdapters.setCheckedListener(this.radioFirst, () -> { if (mViewModel != null) mViewModel.getAllWellsSelected().setValue(radioFirst.isChecked()); });
+        BindingAdapters.setCheckedListener(this.radioSecond, () -> { if (mViewModel != null) mViewModel.getSomeWellsSelected().setValue(radioSecond.isChecked()); });
+        BindingAdapters.setCheckedListener(this.radioThird, () -> { if (mViewModel != null) mViewModel.getAllWellsExceptSelected().setValue(radioThird.isChecked()); });
     }
     if ((dirtyFlags & 0x62L) != 0) {
 

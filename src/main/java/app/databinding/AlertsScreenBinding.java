@@ -179,6 +179,11 @@ public final class AlertsScreenBinding
 				
 				// Apply binding event updates
 				TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, mListener);
+				// The radios' checked states bind both ways: a tap writes the choice to the view model
+				CompoundButtonBindingAdapter.setListeners(radioButton4, null, () -> { if (this.viewModel != null) this.viewModel.getHasCooldown().setValue(radioButton4.isChecked()); });
+				CompoundButtonBindingAdapter.setListeners(radioButton3, null, () -> { if (this.viewModel != null) this.viewModel.getNoCooldown().setValue(radioButton3.isChecked()); });
+				CompoundButtonBindingAdapter.setListeners(radioButton2, null, () -> { if (this.viewModel != null) this.viewModel.getRepeatAlways().setValue(radioButton2.isChecked()); });
+				CompoundButtonBindingAdapter.setListeners(radioButton1, null, () -> { if (this.viewModel != null) this.viewModel.getRepeatOnce().setValue(radioButton1.isChecked()); });
 				}
 			if((dirtyFlags & 0x70L) != 0)
 				{

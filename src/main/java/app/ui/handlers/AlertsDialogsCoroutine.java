@@ -232,7 +232,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
         } else if (alertsState instanceof TargetsState) {
             AAlertsFragment aAlertsFragment3 = this.fragment;
             // Everything except the editor is dismissed first. The editor is then shown, so it
-            // exists for the negative-button (-2) relabel below.
+            // exists for the positive-button (-1) relabel below (back from the name page: Next).
             aAlertsFragment3.dismissDialogsExcept(CollectionUtils2.listOf("DialogAlertEditor"));
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
             AlertDialog editorDialog5 = this.fragment.dialogs.get("DialogAlertEditor");
@@ -241,7 +241,7 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
             String string = aAlertsFragment3.getString(2132017195);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             if (editorDialog5 != null) {
-                editorDialog5.getButton(-2).setText(string);
+                editorDialog5.getButton(-1).setText(string);
             }
         } else if (alertsState instanceof TargetsBuildState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
@@ -313,12 +313,12 @@ public final class AlertsDialogsCoroutine extends SuspendLambda implements Funct
         } else if (alertsState instanceof SavingState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);
             AlertDialog editorDialog6 = this.fragment.dialogs.get("DialogAlertEditor");
-            // SavingState relabels the negative button with a different string from the one
-            // TargetsState uses.
+            // SavingState (the name page) relabels the positive button Save; TargetsState puts
+            // Next back.
             String string4 = this.fragment.getString(2132017194);
             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             if (editorDialog6 != null) {
-                editorDialog6.getButton(-2).setText(string4);
+                editorDialog6.getButton(-1).setText(string4);
             }
         } else if (alertsState instanceof NoChangeState) {
             AAlertsFragment.showAlertEditorDialog(this.fragment, this.inflater, this.container);

@@ -138,7 +138,7 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 Intrinsics.checkNotNullParameter(clickedItem2, "clickedItem");
                 AAlertsViewModel alertsViewModel = aAlertsFragment2.getAlertsViewModel();
                 ((AAlertCheckedItem) obj).setChecked(!clickedItem2.getChecked());
-                x4.d_2.D(alertsViewModel.getWellsSelection());
+                x4.d_2.D(alertsViewModel.getCheckedWells());
                 // Mirror the new state onto the matching entry of the full alert list.
                 ArrayList arrayList = (ArrayList) alertsViewModel.getCheckedWells().getValue();
                 if (arrayList != null) {

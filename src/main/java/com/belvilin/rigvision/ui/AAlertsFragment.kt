@@ -243,6 +243,8 @@ class AAlertsFragment : app.di.HiltEntryFragment() {
         binding.legendView.editorCheckboxItems.setListener(AlertsFragmentListener(this, 2))
         // The targets page's list: a tap checks or unchecks a target
         binding.bannerView.mAdapter = AlertsFragmentListener(this, 4)
+        // The prompt its add button's reload puts first in the target types (as the editor's opening does)
+        binding.bannerView.mSearchText = getString(com.belvilin.rigvision.R.string.select)
 
         binding.lifecycleOwner = viewLifecycleOwner
 

@@ -77,7 +77,7 @@ class AAlertsViewModel(
 
     // Alert editor members that the alert states (app/alerts/state) read and write as fields.
     // Panels of the editor that have no is*Visible flag below:
-    @JvmField val newWellVisible = MutableLiveData(false)
+    @JvmField val newWellVisible = K_2(false)
     @JvmField val activityCodeVisible = K_2(false)
     @JvmField val wellStatusVisible = K_2(false)
     @JvmField val wellUptimeVisible = K_2(false)
@@ -159,7 +159,7 @@ class AAlertsViewModel(
     val isTargetsEditVisible = K_2(false)
     val isRulesEditVisible = K_2(false)
     val isRepeatEditVisible = K_2(false)
-    val isCooldownEditVisible = MutableLiveData(false)
+    val isCooldownEditVisible = K_2(false)
     val isDeleteVisible = MutableLiveData(false)
     val isSaveEnabled = MutableLiveData(false)
     val repeatAlways = K_2(true)
@@ -886,8 +886,9 @@ class AAlertsViewModel(
         }
 
         alert.wellAlertOriginal?.let {
-            noteText.setValue(it.note ?: "")
-            nameText.setValue(it.name ?: "")
+            // Posted after cleanEditState's empty posts, so the stored note and name stay
+            noteText.postValue(it.note ?: "")
+            nameText.postValue(it.name ?: "")
             if (alert.alertType == 1) {
                 // These use postValue, so they are applied after the defaults that cleanEditState
                 // posted. A pending post keeps only its latest value.
