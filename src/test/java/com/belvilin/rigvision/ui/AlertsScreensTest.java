@@ -11,21 +11,32 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.adapter.AlertItemAdapter;
 import app.adapter.AlertsAdapter;
 import app.alerts.state.NewWellAlertState;
 import app.alerts.state.RulesState;
-import app.alerts.state.TargetsState;
 import com.belvilin.rigvision.data.AAlertCheckedItem;
 import com.belvilin.rigvision.viewmodels.AAlertsViewModel;
+import app.databinding.AlertEditBinding;
+import app.databinding.AlertEditorBinding2;
+import app.databinding.AlertFilterBinding;
+import app.databinding.AlertInputBinding;
+import app.databinding.AlertTypeBaseBinding;
+import app.databinding.AlertsFormBinding;
 import app.databinding.AlertsFragmentBinding2;
+import app.databinding.AlertsLayoutBinding;
 import app.databinding.MainWellActivityBinding;
 import app.di.StubSession;
 
@@ -237,14 +248,14 @@ public class AlertsScreensTest {
         ScreenSession.screenshot(main, "alerts_deleted");
     }
 
-    /** The notification-targets page inside the editor (its add, refresh and remove buttons). */
-    private static AlertsFragmentBinding2 targetsPage(View view) {
-        if (DataBindingUtil.getBinding(view) instanceof AlertsFragmentBinding2) {
-            return DataBindingUtil.getBinding(view);
+    /** The binding of a given class among a view's own and its children's (the editor's pages). */
+    private static <T> T page(View view, Class<T> type) {
+        if (type.isInstance(DataBindingUtil.getBinding(view))) {
+            return type.cast(DataBindingUtil.getBinding(view));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                AlertsFragmentBinding2 found = targetsPage(((ViewGroup) view).getChildAt(i));
+                T found = page(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
@@ -253,12 +264,63 @@ public class AlertsScreensTest {
         return null;
     }
 
+    /** The first view of a given class under a view. */
+    private static <T extends View> T view(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = view(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T> T page(AlertDialog dialog, Class<T> type) {
+        return page(dialog.getWindow().getDecorView(), type);
+    }
+
+    private static void tap(View view) throws Exception {
+        view.performClick();
+        ScreenSession.settle();
+    }
+
+    private static void type(TextView field, String text) throws Exception {
+        field.setText(text);
+        ScreenSession.settle();
+    }
+
+    /** A choice picked in a spinner's drop-down (the pick reaches the spinner's selection). */
+    private static void pick(Spinner spinner, String item) throws Exception {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (item.equals(spinner.getItemAtPosition(i))) {
+                spinner.setSelection(i);
+                ScreenSession.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + item + " in the spinner");
+    }
+
+    private static boolean onPage(ViewDataBinding page) {
+        return page.getRoot().isShown();
+    }
+
+    /** Next on the editor's page. */
+    private static void next(AlertDialog editor) throws Exception {
+        tap(editor, AlertDialog.BUTTON_POSITIVE);
+    }
+
     /**
-     * J17: a new alert through the editor's pages (parameter type, well 101, SPP above 3500, note,
-     * an SMS target added by hand, the server's suggested name) is stored and comes back in the
-     * list; a badly formed phone number shows its message and adds nothing; the new alert opened
-     * from its row (its parameter prefilled), its threshold and note changed and saved (PUT), shows
-     * the change from the server under the new suggested name.
+     * J17 by taps: a new alert through the editor's pages (parameter type; Specific wells, well
+     * 101; SPP above 3500 after the message for a ticked limit left empty; a 15-minute cooldown; a
+     * note; an SMS target typed in the entry dialog, a bad number refused first; the suggested
+     * name) is stored for well 101 alone and listed; opened from its row, its note and parameter
+     * come back, and the raised limit is saved (PUT) with them.
      */
     @Test
     public void alertCreatedAndEdited() throws Exception {
@@ -268,84 +330,130 @@ public class AlertsScreensTest {
         Shadows.shadowOf(main).clickMenuItem(R.id.item_new_alert);
         ScreenSession.settle();
         AlertDialog editor = dialog(alerts, "DialogAlertEditor");
-        tap(editor, AlertDialog.BUTTON_POSITIVE); // type: parameter
-        vm.getSomeWellsSelected().setValue(true);
-        for (AAlertCheckedItem well : vm.getCheckedWells().getValue()) {
-            well.setChecked(well.getMasterWellId() == 101);
-        }
-        tap(editor, AlertDialog.BUTTON_POSITIVE); // wells: 101
-        StubSession.await(() -> vm.parameterNames.getValue() != null);
-        vm.parameterPosition.setValue(vm.parameterNames.getValue().indexOf("Standpipe Pressure"));
-        StubSession.await(() -> vm.allowableOpsLabel.getValue() != null);
-        vm.firstCriteriaEnabled.setValue(true);
-        vm.getValueText().setValue("3500");
-        tap(editor, AlertDialog.BUTTON_POSITIVE); // rule
-        tap(editor, AlertDialog.BUTTON_POSITIVE); // cooldown
-        vm.noteText.setValue("Watch the pumps");
-        tap(editor, AlertDialog.BUTTON_POSITIVE); // note
-        assertTrue(vm.state instanceof TargetsState);
+        assertTrue(onPage(page(editor, AlertFilterBinding.class)));
+        shot(editor, "alerts_editor_type");
+        next(editor); // type: parameter
 
-        // the targets page's add button: the target types load, then the entry dialog
-        targetsPage(editor.getWindow().getDecorView()).mButtonOne.performClick();
+        AlertEditorBinding2 wells = page(editor, AlertEditorBinding2.class);
+        assertTrue(onPage(wells));
+        tap(wells.radioSecond); // Specific wells
+        RecyclerView wellList = wells.editorCheckboxItems.recyclerView;
+        List<AAlertCheckedItem> wellItems = ((AlertItemAdapter) wellList.getAdapter()).items;
+        int row = -1;
+        for (int i = 0; i < wellItems.size(); i++) {
+            row = wellItems.get(i).getMasterWellId() == 101 ? i : row;
+        }
+        tap(wellList.findViewHolderForAdapterPosition(row).itemView);
+        assertTrue(view(wellList.findViewHolderForAdapterPosition(row).itemView, CompoundButton.class).isChecked());
+        assertTrue(wells.radioSecond.isChecked());
+        shot(editor, "alerts_editor_wells");
+        next(editor); // wells: 101
+
+        AlertEditBinding rule = page(editor, AlertEditBinding.class);
+        StubSession.await(() -> rule.prioritySpinner.getCount() > 1);
+        ScreenSession.settle();
+        pick(rule.prioritySpinner, "Standpipe Pressure");
+        StubSession.await(() -> rule.showNotesBox.isShown());
+        ScreenSession.settle();
+        tap(rule.showNotesBox); // Above, no limit yet
+        next(editor);
+        AlertDialog message = dialog(alerts, "DialogValidationError");
+        assertEquals("Please enter a number for each ticked limit.", ((TextView) message.findViewById(android.R.id.message)).getText().toString());
+        tap(message, AlertDialog.BUTTON_POSITIVE);
+        StubSession.await(() -> Boolean.FALSE.equals(vm.isLoading.getValue()));
+        ScreenSession.settle();
+        assertEquals("Standpipe Pressure", rule.prioritySpinner.getSelectedItem());
+        assertTrue(rule.showNotesBox.isChecked());
+        type(rule.noteEdit, "3500");
+        shot(editor, "alerts_editor_rule_filled");
+        next(editor); // rule
+
+        AlertTypeBaseBinding cooldown = page(editor, AlertTypeBaseBinding.class);
+        assertTrue(onPage(cooldown));
+        tap(cooldown.radioButton4); // Cooldown (minutes)
+        type(cooldown.searchInput, "15");
+        shot(editor, "alerts_editor_cooldown");
+        next(editor); // cooldown
+
+        EditText note = view(page(editor, AlertsLayoutBinding.class).getRoot(), EditText.class);
+        type(note, "Watch the pumps");
+        next(editor); // note
+
+        AlertsFragmentBinding2 targets = page(editor, AlertsFragmentBinding2.class);
+        assertEquals("Add target", targets.mButtonOne.getText().toString());
+        tap(targets.mButtonOne);
         StubSession.await(() -> alerts.dialogs.containsKey("DialogAddNotificationTarget"));
         ScreenSession.settle();
-        AlertDialog entry = dialog(alerts, "DialogAddNotificationTarget");
-        vm.getTargetTypePosition().setValue(vm.getTargetTypeNames().getValue().indexOf("SMS"));
-        vm.getTargetText().setValue("Night driller");
-        vm.getDurationText().setValue("555-01");
-        ScreenSession.settle();
-        tap(entry, AlertDialog.BUTTON_POSITIVE);
-        AlertDialog message = dialog(alerts, "DialogValidationError");
-        assertEquals("Please enter a valid phone number.", ((TextView) message.findViewById(android.R.id.message)).getText().toString());
-        assertTrue(vm.getNotificationTargets().getValue().isEmpty());
-        tap(message, AlertDialog.BUTTON_POSITIVE);
-        vm.getDurationText().setValue("(555) 010-9999");
+        AlertsFormBinding entry = page(dialog(alerts, "DialogAddNotificationTarget"), AlertsFormBinding.class);
+        pick(entry.typeSpinner, "SMS");
+        type(entry.nameInput, "Night driller");
+        type(entry.detailInput, "555-01");
         tap(dialog(alerts, "DialogAddNotificationTarget"), AlertDialog.BUTTON_POSITIVE);
-        assertEquals(1, vm.getNotificationTargets().getValue().size());
-        tap(editor, AlertDialog.BUTTON_POSITIVE); // targets
+        message = dialog(alerts, "DialogValidationError");
+        assertEquals("Please enter a valid phone number.", ((TextView) message.findViewById(android.R.id.message)).getText().toString());
+        tap(message, AlertDialog.BUTTON_POSITIVE);
+        type(page(dialog(alerts, "DialogAddNotificationTarget"), AlertsFormBinding.class).detailInput, "(555) 010-9999");
+        shot(dialog(alerts, "DialogAddNotificationTarget"), "alerts_editor_target_entry");
+        tap(dialog(alerts, "DialogAddNotificationTarget"), AlertDialog.BUTTON_POSITIVE);
+        View target = targets.mListView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(List.of("Night driller", "5550109999", "SMS"), List.of(text(target, R.id.alerts_checkbox_date), text(target, R.id.alerts_checkbox_number), text(target, R.id.alerts_checkbox_name)));
+        assertEquals("Cancel", editor.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        shot(editor, "alerts_editor_targets");
+        next(editor); // targets
+
+        AlertInputBinding name = page(editor, AlertInputBinding.class);
         StubSession.await(() -> vm.suggestedName.getValue() != null);
-        String name = vm.suggestedName.getValue();
-        assertEquals("SPP > 3500 psi", name);
-        vm.getNameText().setValue(name);
-        tap(editor, AlertDialog.BUTTON_POSITIVE); // name: save
-        StubSession.await(() -> rowOf(alerts, name, 101) >= 0 && Boolean.FALSE.equals(vm.isLoading.getValue()));
+        ScreenSession.settle();
+        assertEquals("Use the suggested name", name.mLabelView.getText().toString());
+        tap(name.mLabelView);
+        assertEquals("SPP > 3500 psi", name.mInputField.getText().toString());
+        assertEquals("Save", editor.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        assertEquals("Cancel", editor.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        shot(editor, "alerts_editor_name");
+        next(editor); // name: save
+        StubSession.await(() -> rowOf(alerts, "SPP > 3500 psi", 101) >= 0 && Boolean.FALSE.equals(vm.isLoading.getValue()));
         ScreenSession.settle();
         ScreenSession.screenshot(main, "alerts_created");
         assertTrue(app.server.requests().contains("POST /api/alerts"));
-        AAlertsListItem created = (AAlertsListItem) adapter(alerts).items.get(rowOf(alerts, name, 101));
+        AAlertsListItem created = (AAlertsListItem) adapter(alerts).items.get(rowOf(alerts, "SPP > 3500 psi", 101));
+        assertEquals(List.of(101), created.getAlertIncludedMasterWellIds());
+        assertEquals(Boolean.FALSE, created.getAllWellsFlag());
+        assertEquals(Integer.valueOf(15), created.getWellAlertOriginal().getCooldown());
         assertEquals("Watch the pumps", created.getWellAlertOriginal().getNote());
         assertEquals("5550109999", created.getWellAlertOriginal().getTargets().get(0).getTargetIdentifier());
 
-        // its row opens it in the editor: raise the threshold, change the note, walk on and save
-        rowView(alerts, rowOf(alerts, name, 101)).performClick();
+        // its row opens it in the editor: the stored parameter and note come back; raise the limit
+        rowView(alerts, rowOf(alerts, "SPP > 3500 psi", 101)).performClick();
         ScreenSession.settle();
         editor = dialog(alerts, "DialogAlertEditor");
-        tap(editor, AlertDialog.BUTTON_POSITIVE); // type
-        tap(editor, AlertDialog.BUTTON_POSITIVE); // wells
-        assertTrue(vm.state instanceof RulesState);
-        // the rule page shows the stored parameter once the parameter names have loaded
-        StubSession.await(() -> Boolean.FALSE.equals(vm.isLoading.getValue())
-                && "Standpipe Pressure".equals(vm.parameterNames.getValue().get(vm.parameterPosition.getValue())));
-        vm.firstCriteriaEnabled.setValue(true);
-        vm.getValueText().setValue("3600");
-        tap(editor, AlertDialog.BUTTON_POSITIVE); // rule
-        tap(editor, AlertDialog.BUTTON_POSITIVE); // cooldown
-        vm.noteText.setValue("Check the pumps");
-        tap(editor, AlertDialog.BUTTON_POSITIVE); // note
-        assertEquals(1, vm.getNotificationTargets().getValue().size());
-        tap(editor, AlertDialog.BUTTON_POSITIVE); // targets
+        next(editor); // type
+        next(editor); // wells
+        AlertEditBinding rule2 = page(editor, AlertEditBinding.class);
+        StubSession.await(() -> Boolean.FALSE.equals(vm.isLoading.getValue()) && "Standpipe Pressure".equals(rule2.prioritySpinner.getSelectedItem()));
+        ScreenSession.settle();
+        if (!rule2.showNotesBox.isChecked()) {
+            tap(rule2.showNotesBox);
+        }
+        type(rule2.noteEdit, "3600");
+        next(editor); // rule
+        next(editor); // cooldown
+        assertEquals("Watch the pumps", view(page(editor, AlertsLayoutBinding.class).getRoot(), EditText.class).getText().toString());
+        next(editor); // note
+        next(editor); // targets
         StubSession.await(() -> "SPP > 3600 psi".equals(vm.suggestedName.getValue()));
-        vm.getNameText().setValue(vm.suggestedName.getValue());
+        ScreenSession.settle();
+        tap(page(editor, AlertInputBinding.class).mLabelView);
         int before = app.server.requests().size();
-        tap(editor, AlertDialog.BUTTON_POSITIVE); // name: save
+        next(editor); // name: save
         StubSession.await(() -> rowOf(alerts, "SPP > 3600 psi", 101) >= 0 && Boolean.FALSE.equals(vm.isLoading.getValue()));
         ScreenSession.settle();
         assertEquals(List.of("PUT /api/alerts", "GET /api/wells", "GET /api/alerts/allwells"), app.server.requests().subList(before, app.server.requests().size()));
         AAlertsListItem changed = (AAlertsListItem) adapter(alerts).items.get(rowOf(alerts, "SPP > 3600 psi", 101));
         assertEquals(created.getAlertId(), changed.getAlertId());
-        assertEquals("Check the pumps", changed.getWellAlertOriginal().getNote());
+        assertEquals("Watch the pumps", changed.getWellAlertOriginal().getNote());
+        assertEquals(created.getWellAlertOriginal().getRuleSets().get(0).getRules().get(0).getParameterId(), changed.getWellAlertOriginal().getRuleSets().get(0).getRules().get(0).getParameterId());
         assertEquals("3600", changed.getWellAlertOriginal().getRuleSets().get(0).getRules().get(0).getCriteria());
-        assertTrue(rowOf(alerts, name, 101) < 0);
+        assertTrue(rowOf(alerts, "SPP > 3500 psi", 101) < 0);
         ScreenSession.screenshot(main, "alerts_edited");
     }
 
@@ -413,6 +521,7 @@ public class AlertsScreensTest {
         ScreenSession.settle();
         WellReportDatesFragment sheet = (WellReportDatesFragment) screen.getParentFragmentManager().findFragmentByTag("D");
         AlertsNotificationsBinding2 range = DataBindingUtil.getBinding(sheet.requireView());
+        assertEquals("Apply", range.firstButton.getText().toString());
         // start after end: refused
         range.secondButton.performClick();
         pick(main, "AAlertsNotificationsFilterFragmentFromDatePicker", to);
