@@ -24,6 +24,7 @@ import app.di.StubSession;
 import com.belvilin.rigvision.R;
 import com.belvilin.rigvision.data.ARalmeTix;
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
+import com.belvilin.rigvision.data.ATimeBucketPath;
 import com.belvilin.rigvision.data.AWellNote;
 import com.belvilin.rigvision.data.local.AWellDatabase;
 
@@ -233,17 +234,17 @@ public class ChartsScreensTest {
     }
 
     /**
-     * J9: the time range changed in the settings to four hours and kept through the prompt that
+     * J9: the time range changed in the settings to six hours and kept through the prompt that
      * leaving with unsaved changes shows (POST save) comes back from the server on reopening, and
-     * the chart then shows four hours.
+     * the chart then shows six hours, its traces drawn over the whole window.
      */
     @Test
     public void rangeSavedInSettingsShowsOnReopen() throws Exception {
         openChart("Drilling time log");
         ARalmeTixConfigEditFragment edit = settings();
         ScreenSession.screenshot(main, "strip_chart_settings");
-        choose("4 hr");
-        assertEquals(14_400_000L, edit.getConfigViewModel().configState.getValue().getTimeRange());
+        choose("6 hr");
+        assertEquals(21_600_000L, edit.getConfigViewModel().configState.getValue().getTimeRange());
         long saves = count(SAVE);
         back();
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -254,15 +255,26 @@ public class ChartsScreensTest {
         awaitScreen(AWellDataFragment.class);
 
         ARalmeTixFragment reopened = reopen("Drilling time log");
-        assertEquals(14_400_000L, chartOf(reopened).getConfig().getTimeRange());
+        assertEquals(21_600_000L, chartOf(reopened).getConfig().getTimeRange());
         StubSession.await(() -> {
             Range<OffsetDateTime> window = reopened.binding.ralmeTix.getDateRange().getValue();
-            return Duration.between(window.getLower(), window.getUpper()).equals(Duration.ofHours(4));
+            return Duration.between(window.getLower(), window.getUpper()).equals(Duration.ofHours(6));
         });
+        // the window's buckets (an hour each, stored when the chart was first open) are drawn
+        OffsetDateTime lower = reopened.binding.ralmeTix.getDateRange().getValue().getLower();
+        StubSession.await(() -> {
+            java.util.Set<?> paths = reopened.getRalmeTixViewModel().timeBucketPaths;
+            synchronized (paths) {
+                return paths.stream().filter(p -> ((ATimeBucketPath) p).getToTime().isAfter(lower)).count() >= 6;
+            }
+        });
+        for (int i = 0; i < 8; i++) ScreenSession.settle();
+        ScreenSession.screenshot(main, "strip_chart_6h");
     }
 
     /**
-     * J9 rules: leaving unchanged settings asks nothing and goes back to the chart; the track list (the edit
+     * J9 rules: leaving unchanged settings asks nothing and goes back to the chart; the form's Add
+     * track button adds a track; the track list (the edit
      * item) is not opened over unsaved changes: the not-saved message shows instead.
      */
     @Test
@@ -273,7 +285,13 @@ public class ChartsScreensTest {
         awaitScreen(ARalmeTixFragment.class);
         assertNull(ShadowDialog.getLatestDialog());
 
-        settings();
+        ARalmeTixConfigEditFragment edit = settings();
+        // the form's button adds a blank track and saves nothing
+        int tracks = edit.getConfigViewModel().configState.getValue().getTracks().size();
+        long saves = count(SAVE);
+        tap(main.getString(R.string.add_track));
+        assertEquals(tracks + 1, edit.getConfigViewModel().configState.getValue().getTracks().size());
+        assertEquals(saves, count(SAVE));
         choose("4 hr");
         frame.toolbar.getMenu().performIdentifierAction(R.id.menu_edit, 0);
         ScreenSession.settle();
@@ -325,6 +343,8 @@ public class ChartsScreensTest {
 
         // the ROP trace's colour: the picker's dialog, a touch a third across its field (green), OK
         AColorPicker picker = pickerWith(main.getWindow().getDecorView(), "#4CAF50");
+        // the trace's row is laid out across the form
+        assertTrue(((View) picker.getParent()).getWidth() > main.getWindow().getDecorView().getWidth() / 2);
         picker.performClick();
         ScreenSession.settle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
