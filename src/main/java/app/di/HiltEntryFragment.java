@@ -1,8 +1,6 @@
 package app.di;
 
 import android.content.Context;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,6 +13,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * What Hilt generates for an @AndroidEntryPoint fragment (its Hilt_ base), written by hand since no
  * annotation processor runs: the fragment component under the host activity's, the context wrapper,
  * and view models built by the component's factory (the Java fragments carry the same code merged in).
+ * The layout inflater stays the host's: these screens' views take their context as the activity
+ * (ADialogSpinner shows its picker through the FragmentActivity's fragment manager).
  */
 public abstract class HiltEntryFragment extends Fragment implements GeneratedComponentManager<Object> {
     private final Object componentManagerLock = new Object();
@@ -30,12 +30,6 @@ public abstract class HiltEntryFragment extends Fragment implements GeneratedCom
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -146,7 +146,23 @@ public class BoxesScreensTest {
     }
 
     /**
-     * J10: the text screen shows the server's latest values; a cell edited in the cell editor (its
+     * Taps the Parameter picker, turns its wheel to the item at the position (Robolectric can't
+     * fling a NumberPicker: the wheel's listener is called) and taps the dialog's button; returns the
+     * picker's items.
+     */
+    private static List<?> pick(FragmentActivity main, ADialogSpinner spinner, int position, int button) throws Exception {
+        spinner.performClick();
+        settle();
+        ADialogSpinner.DialogSpinnerFragment picker = (ADialogSpinner.DialogSpinnerFragment) main.getSupportFragmentManager().findFragmentByTag(spinner.getDialogTitle());
+        picker.onValueChange(new android.widget.NumberPicker(main), picker.getSelectedIndex(), position + 1);
+        ((androidx.appcompat.app.AlertDialog) picker.getDialog()).getButton(button).performClick();
+        settle();
+        return picker.getItems();
+    }
+
+    /**
+     * J10: the text screen shows the server's latest values; in the cell editor the Parameter
+     * picker's Cancel changes nothing and another parameter confirmed shows; a cell edited (its
      * high alarm set below the value) is saved, shows its parameter's name and the alarm colour, and
      * comes back from the server when the screen is opened again.
      */
@@ -171,6 +187,18 @@ public class BoxesScreensTest {
         EditText high = (EditText) after(screen(main), "High alarm");
         StubSession.await(() -> high.getText().toString().equals("35.0"));
         high.setText("5");
+        ADialogSpinner parameter = WellTablesScreensTest.find(screen(main), ADialogSpinner.class);
+        String shown = parameter.getBinding().description.getText().toString();
+        List<?> items = pick(main, parameter, 0, android.content.DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(shown, parameter.getBinding().description.getText().toString());
+        int other = items.get(0).toString().equals(shown) ? 1 : 0;
+        pick(main, parameter, other, android.content.DialogInterface.BUTTON_POSITIVE);
+        assertEquals(items.get(other).toString(), parameter.getBinding().description.getText().toString());
+        // the cell's own parameter again
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).toString().equals(shown)) pick(main, parameter, i, android.content.DialogInterface.BUTTON_POSITIVE);
+        }
+        assertEquals(shown, parameter.getBinding().description.getText().toString());
         ScreenSession.screenshot(main, "j10_cell_editor");
         assertTrue(Shadows.shadowOf(main).clickMenuItem(R.id.menu_edit));
         settle();
