@@ -30,6 +30,10 @@ class RangeRequester(private val view: ARalmeTixView) {
             scope.launch {
                 view.fWellDataCacheViewModel.requestDepthRange(Range(depthRange.lower.toDouble(), depthRange.upper.toDouble()))
             }
+            scope.launch(Dispatchers.IO) {
+                view.fWellDataCacheViewModel.subDepthBuckets(depthRange.lower, depthRange.upper)?.filter { it.status == ABucketStatus.CACHED }
+                    ?.forEach { RalmeTixUpdateCollector(view, RalmeTixUpdateCollector.UPDATE_DEPTH_REQUEST).updateForDepthBucket(it) }
+            }
         }
     }
 }

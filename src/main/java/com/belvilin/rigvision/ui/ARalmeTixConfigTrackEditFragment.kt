@@ -179,10 +179,10 @@ class ARalmeTixConfigTrackEditFragment : Fragment(), GeneratedComponentManager<A
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        // Views inflated through this inflater get a context wrapper tied to this fragment, not
-        // only to the activity.
+        // Views inflated through this inflater take the activity as their context, as
+        // HiltEntryFragment's do (a trace row's ADialogSpinner shows its picker through it).
         return layoutInflater.cloneInContext(
-            FragmentComponentManager.createContextWrapper(layoutInflater, this)
+            layoutInflater.context
         )
     }
     private var hiltContextWrapper: ViewComponentManager.FragmentContextWrapper? = null

@@ -150,7 +150,7 @@ public class BoxesScreensTest {
      * fling a NumberPicker: the wheel's listener is called) and taps the dialog's button; returns the
      * picker's items.
      */
-    private static List<?> pick(FragmentActivity main, ADialogSpinner spinner, int position, int button) throws Exception {
+    static List<?> pick(FragmentActivity main, ADialogSpinner spinner, int position, int button) throws Exception {
         spinner.performClick();
         settle();
         ADialogSpinner.DialogSpinnerFragment picker = (ADialogSpinner.DialogSpinnerFragment) main.getSupportFragmentManager().findFragmentByTag(spinner.getDialogTitle());

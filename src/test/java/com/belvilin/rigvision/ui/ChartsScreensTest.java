@@ -22,8 +22,10 @@ import app.databinding.MainWellActivityBinding;
 import app.di.StubSession;
 
 import com.belvilin.rigvision.R;
+import com.belvilin.rigvision.data.ADepthBucketPath;
 import com.belvilin.rigvision.data.ARalmeTix;
 import com.belvilin.rigvision.data.ARalmeTixConfigTrack;
+import com.belvilin.rigvision.data.ASpinnerItem;
 import com.belvilin.rigvision.data.ATimeBucketPath;
 import com.belvilin.rigvision.data.AWellNote;
 import com.belvilin.rigvision.data.local.AWellDatabase;
@@ -213,7 +215,8 @@ public class ChartsScreensTest {
     /**
      * J8 by depth: the depth chart shows the last 1000 ft of the well (its configured range) and the
      * cache fetches and stores that window's data from the server (POST depthdata), a record a
-     * foot, from which the chart builds its traces.
+     * foot, from which the chart builds its traces; opened again, it draws the stored buckets across
+     * its window.
      */
     @Test
     public void depthChartShowsWellDepthData() throws Exception {
@@ -231,6 +234,21 @@ public class ChartsScreensTest {
         assertTrue(count("POST /api/wells/101/depthdata") >= 1);
         StubSession.await(() -> screen.getRalmeTixViewModel().depthBucketPaths.size() >= 1);
         ScreenSession.screenshot(main, "strip_chart_depth");
+
+        // opened again, the chart draws the stored buckets across its window, to its shallow end
+        back();
+        awaitScreen(AWellDataFragment.class);
+        ARalmeTixFragment reopened = reopen("Gas by depth");
+        StubSession.await(() -> reopened.binding.ralmeTix.getDepthRange().getValue().getUpper() == (long) maxDepth);
+        long lower = ((Range<Double>) reopened.binding.ralmeTix.getDepthRange().getValue()).getLower().longValue();
+        StubSession.await(() -> {
+            java.util.Set<?> paths = reopened.getRalmeTixViewModel().depthBucketPaths;
+            synchronized (paths) {
+                return paths.stream().anyMatch(p -> ((ADepthBucketPath) p).getFromDepth() <= lower && ((ADepthBucketPath) p).getToDepth() > lower);
+            }
+        });
+        for (int i = 0; i < 8; i++) ScreenSession.settle();
+        ScreenSession.screenshot(main, "strip_chart_depth_reopened");
     }
 
     /**
@@ -343,8 +361,17 @@ public class ChartsScreensTest {
 
         // the ROP trace's colour: the picker's dialog, a touch a third across its field (green), OK
         AColorPicker picker = pickerWith(main.getWindow().getDecorView(), "#4CAF50");
-        // the trace's row is laid out across the form
+        // the trace's row is laid out across the form, its colour swatch on the first screen
         assertTrue(((View) picker.getParent()).getWidth() > main.getWindow().getDecorView().getWidth() / 2);
+        assertTrue(picker.getGlobalVisibleRect(new android.graphics.Rect()));
+        // its Parameter picker: Cancel changes nothing, another parameter confirmed shows
+        ADialogSpinner parameter = (ADialogSpinner) ((ViewGroup) picker.getParent()).getChildAt(1);
+        String shown = parameter.getBinding().description.getText().toString();
+        List<?> items = BoxesScreensTest.pick(main, parameter, 0, DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(shown, parameter.getBinding().description.getText().toString());
+        ASpinnerItem<?> other = (ASpinnerItem<?>) items.get(items.get(0).toString().equals(shown) ? 1 : 0);
+        BoxesScreensTest.pick(main, parameter, items.indexOf(other), DialogInterface.BUTTON_POSITIVE);
+        assertEquals(other.getName(), parameter.getBinding().description.getText().toString());
         picker.performClick();
         ScreenSession.settle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -360,6 +387,14 @@ public class ChartsScreensTest {
         EditText maximum = editWith((View) picker.getParent(), "200.0");
         maximum.setText("100.0");
         ScreenSession.settle();
+        // the rest of the editor (the last row's fields, Delete track, Add trace) scrolls into view
+        View add = withText(main.getWindow().getDecorView(), main.getString(R.string.add_trace));
+        assertTrue(!add.getGlobalVisibleRect(new android.graphics.Rect()));
+        View form = main.findViewById(R.id.track_edit_scroll_view);
+        form.scrollTo(0, ((ViewGroup) form).getChildAt(0).getHeight());
+        ScreenSession.settle();
+        assertTrue(add.getGlobalVisibleRect(new android.graphics.Rect()));
+        ScreenSession.screenshot(main, "strip_chart_track_edit_end");
 
         long saves = count(SAVE);
         frame.toolbar.getMenu().performIdentifierAction(R.id.menu_save_track, 0);
@@ -375,6 +410,7 @@ public class ChartsScreensTest {
         ARalmeTixConfigTrack track = chartOf(reopened).getConfig().getTracks().get(0);
         assertEquals(picked, track.getTraces().get(0).getColor());
         assertEquals(100.0, track.getTraces().get(0).getMaximum(), 1e-9);
+        assertEquals(other.getValue(), track.getTraces().get(0).getParamName());
         StubSession.await(() -> reopened.getRalmeTixViewModel().timeBucketPaths.size() >= 2);
         for (int i = 0; i < 8; i++) ScreenSession.settle();
         ScreenSession.screenshot(main, "strip_chart_trace_colour");
