@@ -431,9 +431,8 @@ public class AlertsScreensTest {
         AlertEditBinding rule2 = page(editor, AlertEditBinding.class);
         StubSession.await(() -> Boolean.FALSE.equals(vm.isLoading.getValue()) && "Standpipe Pressure".equals(rule2.prioritySpinner.getSelectedItem()));
         ScreenSession.settle();
-        if (!rule2.showNotesBox.isChecked()) {
-            tap(rule2.showNotesBox);
-        }
+        assertTrue(rule2.showNotesBox.isChecked());
+        assertEquals("3500", rule2.noteEdit.getText().toString());
         type(rule2.noteEdit, "3600");
         next(editor); // rule
         next(editor); // cooldown
