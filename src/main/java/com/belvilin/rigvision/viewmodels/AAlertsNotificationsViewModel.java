@@ -95,8 +95,9 @@ public final class AAlertsNotificationsViewModel extends ViewModel {
             // IO dispatcher and appends to it, and a posted empty list could land after that.
             alertsList.setValue(new ArrayList<>());
         }
-        // The loading flag is raised before the fetch task is handed off.
-        loadingState.postValue(true);
+        // The loading flag is raised at once, before the fetch task is handed off: the list's
+        // scroll listener pages only while it is down, and the emptied list would page 1 again.
+        loadingState.setValue(true);
         x_2.n(
             i0_2.j(this),
             dispatcher,

@@ -549,6 +549,16 @@ public class AlertsScreensTest {
         StubSession.await(() -> ids(history(screen)).equals(expected));
         ScreenSession.settle();
         ScreenSession.screenshot(main, "alerts_history_range");
+
+        // the sheet's Cancel drops the range: the first page again, no row twice
+        Shadows.shadowOf(main).clickMenuItem(2131362340);
+        ScreenSession.settle();
+        sheet = (WellReportDatesFragment) screen.getParentFragmentManager().findFragmentByTag("D");
+        ((AlertsNotificationsBinding2) DataBindingUtil.getBinding(sheet.requireView())).fourthButton.performClick();
+        StubSession.await(() -> history(screen).size() >= 100);
+        ScreenSession.settle();
+        assertEquals(ids(all).subList(0, 100), ids(history(screen)));
+        assertEquals(100, list.getAdapter().getItemCount());
     }
 
     private static List<Integer> ids(List<AAlertsNotification> notices) {
