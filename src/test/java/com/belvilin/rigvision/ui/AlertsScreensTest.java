@@ -504,6 +504,9 @@ public class AlertsScreensTest {
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("SPP 3254 psi > 3200 psi", text(first, R.id.notification_message));
         assertEquals(history(screen).get(0).getSentDate(), text(first, R.id.notification_sent_date));
+        // the row fits the screen, its date on one line
+        assertTrue(first.getRight() <= main.getWindow().getDecorView().getWidth());
+        assertEquals(1, ((TextView) first.findViewById(R.id.notification_sent_date)).getLineCount());
 
         list.scrollToPosition(99);
         ScreenSession.settle();
