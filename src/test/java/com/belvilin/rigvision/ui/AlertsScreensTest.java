@@ -431,9 +431,8 @@ public class AlertsScreensTest {
         AlertEditBinding rule2 = page(editor, AlertEditBinding.class);
         StubSession.await(() -> Boolean.FALSE.equals(vm.isLoading.getValue()) && "Standpipe Pressure".equals(rule2.prioritySpinner.getSelectedItem()));
         ScreenSession.settle();
-        if (!rule2.showNotesBox.isChecked()) {
-            tap(rule2.showNotesBox);
-        }
+        assertTrue(rule2.showNotesBox.isChecked());
+        assertEquals("3500", rule2.noteEdit.getText().toString());
         type(rule2.noteEdit, "3600");
         next(editor); // rule
         next(editor); // cooldown
@@ -505,6 +504,9 @@ public class AlertsScreensTest {
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("SPP 3254 psi > 3200 psi", text(first, R.id.notification_message));
         assertEquals(history(screen).get(0).getSentDate(), text(first, R.id.notification_sent_date));
+        // the row fits the screen, its date on one line
+        assertTrue(first.getRight() <= main.getWindow().getDecorView().getWidth());
+        assertEquals(1, ((TextView) first.findViewById(R.id.notification_sent_date)).getLineCount());
 
         list.scrollToPosition(99);
         ScreenSession.settle();
@@ -550,6 +552,16 @@ public class AlertsScreensTest {
         StubSession.await(() -> ids(history(screen)).equals(expected));
         ScreenSession.settle();
         ScreenSession.screenshot(main, "alerts_history_range");
+
+        // the sheet's Cancel drops the range: the first page again, no row twice
+        Shadows.shadowOf(main).clickMenuItem(2131362340);
+        ScreenSession.settle();
+        sheet = (WellReportDatesFragment) screen.getParentFragmentManager().findFragmentByTag("D");
+        ((AlertsNotificationsBinding2) DataBindingUtil.getBinding(sheet.requireView())).fourthButton.performClick();
+        StubSession.await(() -> history(screen).size() >= 100);
+        ScreenSession.settle();
+        assertEquals(ids(all).subList(0, 100), ids(history(screen)));
+        assertEquals(100, list.getAdapter().getItemCount());
     }
 
     private static List<Integer> ids(List<AAlertsNotification> notices) {
