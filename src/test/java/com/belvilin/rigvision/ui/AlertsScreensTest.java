@@ -37,7 +37,6 @@ import app.databinding.AlertTypeBaseBinding;
 import app.databinding.AlertsFormBinding;
 import app.databinding.AlertsFragmentBinding2;
 import app.databinding.AlertsLayoutBinding;
-import app.databinding.MainWellActivityBinding;
 import app.di.StubSession;
 
 import com.belvilin.rigvision.R;
@@ -91,14 +90,9 @@ public class AlertsScreensTest {
         app.stop();
     }
 
-    private static MainWellActivityBinding wellsBinding(FragmentActivity main) {
-        return DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     /** The drawer's Alerts item, as a user taps it. */
     private static AAlertsFragment openAlerts(FragmentActivity main) throws Exception {
-        wellsBinding(main).navigationView.getMenu().performIdentifierAction(R.id.nav_alerts, 0);
-        ScreenSession.settle();
+        ScreenSession.tapDrawerItem(main, R.string.alerts);
         AAlertsFragment alerts = (AAlertsFragment) ScreenSession.current(main);
         StubSession.await(() -> adapter(alerts) != null && !adapter(alerts).items.isEmpty() && Boolean.FALSE.equals(alerts.getAlertsViewModel().isLoading.getValue()));
         ScreenSession.settle();
@@ -490,8 +484,11 @@ public class AlertsScreensTest {
     @Test
     public void notificationHistory() throws Exception {
         FragmentActivity main = app.signIn("admin", "admin123");
-        wellsBinding(main).bottomNavigation.setSelectedItemId(R.id.AAlertsNotificationsFragment);
+        // a well's row first: the bottom bar shows on the well's screens
+        StubSession.await(() -> WellsScreensTest.withTextContaining(main.getWindow().getDecorView(), "Bluebonnet") != null);
+        WellsScreensTest.clickable(WellsScreensTest.withTextContaining(main.getWindow().getDecorView(), "Bluebonnet")).performClick();
         ScreenSession.settle();
+        ScreenSession.tapBarItem(main, R.id.AAlertsNotificationsFragment);
         AAlertsNotificationsFragment screen = (AAlertsNotificationsFragment) ScreenSession.current(main);
         StubSession.await(() -> history(screen).size() == 100);
         ScreenSession.settle();
