@@ -148,6 +148,11 @@ public class StartJobTest {
         TextView version = main.findViewById(R.id.track_settings_name);
         assertNotNull(version);
         ScreenSession.screenshot(main, "about");
+        // the title shows once: the toolbar's own title takes no room beside the label view
+        java.util.ArrayList<android.view.View> titles = new java.util.ArrayList<>();
+        main.findViewById(R.id.toolbar).findViewsWithText(titles, main.getString(R.string.about), android.view.View.FIND_VIEWS_WITH_TEXT);
+        titles.removeIf(v -> v.getWidth() == 0);
+        assertEquals(1, titles.size());
         assertTrue(version.getText().toString(), version.getText().toString().contains("1.0"));
         withText(main.getWindow().getDecorView(), "+1 555 0100").performClick();
         // the dialer is started from the application context the singleton component holds
