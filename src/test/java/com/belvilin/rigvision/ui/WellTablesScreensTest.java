@@ -291,9 +291,9 @@ public class WellTablesScreensTest {
         RecyclerView list = find(trips.requireView(), RecyclerView.class);
         StubSession.await(() -> list.getChildCount() == 3);
         ScreenSession.screenshot(main, "well_trips");
-        assertEquals(List.of("1 - Tank mode - Out of Hole", "2240"), row(list, 0).subList(0, 2));
-        assertEquals(List.of("2 - Stroke mode - In Hole", "5360"), row(list, 1).subList(0, 2));
-        assertEquals(List.of("3 - Continuous mode - Out of Hole", "8320"), row(list, 2).subList(0, 2));
+        assertEquals(List.of("Trip", "1 - Tank mode - Out of Hole", "Start depth", "2240"), row(list, 0).subList(0, 4));
+        assertEquals(List.of("Trip", "2 - Stroke mode - In Hole", "Start depth", "5360"), row(list, 1).subList(0, 4));
+        assertEquals(List.of("Trip", "3 - Continuous mode - Out of Hole", "Start depth", "8320"), row(list, 2).subList(0, 4));
         String[] types = {"Tank", "Stroke", "Continuous"};
         for (int i = 0; i < 3; i++) {
             find(ScreenSession.current(main).requireView(), RecyclerView.class).getChildAt(i).performClick();
