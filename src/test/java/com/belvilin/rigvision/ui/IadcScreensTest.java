@@ -301,6 +301,8 @@ public class IadcScreensTest {
             assertEquals(latest.minusDays(i), shownDay(dates.get(i).get(0)));
         }
         assertTrue(dates.get(1).get(2), dates.get(1).get(2).matches("TD \\d+ ft RKB"));
+        // an earlier day's report is signed, a state the app reads
+        assertEquals(main.getString(R.string.report_date_signed), dates.get(1).get(1));
 
         tapRow(main, 1);
         assertTrue(screen(main) instanceof AIadcWellReportsFragment);
