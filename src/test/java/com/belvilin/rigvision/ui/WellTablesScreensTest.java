@@ -170,6 +170,8 @@ public class WellTablesScreensTest {
         for (Object cell : (List<?>) again.getPipeTallyViewModel().cellsLive.getValue()) {
             assertEquals(PipeTallyCellColor.WHITE, ((APipeTallyCellItem) cell).getCellColor());
         }
+        ScreenSession.settle();
+        ScreenSession.screenshot(main, "pipe_tally_depth");
     }
 
     private String getString(int id) {
