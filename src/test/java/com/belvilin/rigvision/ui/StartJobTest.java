@@ -104,7 +104,7 @@ public class StartJobTest {
         assertEquals("driller", ScreenSession.loginBinding(next).mUsernameField.getText().toString());
     }
 
-    /** J2: the drawers switch between the parts for a user with both; the IADC drawer opens Alerts and Offline cache, and its Log out clears the cookie. */
+    /** J2: the drawers switch between the parts for a user with both; the IADC drawer opens Alerts and Offline cache; each part's Log out clears the cookie. */
     @Test
     public void drawerSwitchesPartsAndLogsOut() throws Exception {
         FragmentActivity main = app.signIn("admin", "admin123");
@@ -131,6 +131,13 @@ public class StartJobTest {
         assertEquals(ALoginActivity.class.getName(), out.getComponent().getClassName());
         assertTrue(again.isFinishing());
         ScreenSession.launch(out);
+        assertEquals("", session().loginSession.getAuthCookie());
+
+        // the wells part's drawer logs out too
+        FragmentActivity wells = app.signIn("admin", "admin123");
+        assertTrue(session().loginSession.getAuthCookie().startsWith("RVAUTH="));
+        ScreenSession.tapDrawerItem(wells, R.string.log_out);
+        ScreenSession.launch(ScreenSession.awaitStarted(wells));
         assertEquals("", session().loginSession.getAuthCookie());
     }
 
