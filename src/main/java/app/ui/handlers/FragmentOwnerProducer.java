@@ -26,7 +26,7 @@ public final class FragmentOwnerProducer extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 2:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.AAlertsNotificationsFragment);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.bottomSideNavFaultFragment);
             default:
                 throw new IllegalStateException("No owner lookup of index " + this.index);
         }

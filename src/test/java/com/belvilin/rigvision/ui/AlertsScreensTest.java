@@ -488,7 +488,8 @@ public class AlertsScreensTest {
         StubSession.await(() -> WellsScreensTest.withTextContaining(main.getWindow().getDecorView(), "Bluebonnet") != null);
         WellsScreensTest.clickable(WellsScreensTest.withTextContaining(main.getWindow().getDecorView(), "Bluebonnet")).performClick();
         ScreenSession.settle();
-        ScreenSession.tapBarItem(main, R.id.AAlertsNotificationsFragment);
+        ScreenSession.tapBarItem(main, R.id.bottomSideNavFaultFragment);
+        assertTrue("the bar stays on the history", main.findViewById(R.id.bottom_navigation_ems).isShown());
         AAlertsNotificationsFragment screen = (AAlertsNotificationsFragment) ScreenSession.current(main);
         StubSession.await(() -> history(screen).size() == 100);
         ScreenSession.settle();
