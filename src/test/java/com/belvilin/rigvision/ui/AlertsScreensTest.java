@@ -242,36 +242,25 @@ public class AlertsScreensTest {
         ScreenSession.screenshot(main, "alerts_deleted");
     }
 
-    /** The binding of a given class among a view's own and its children's (the editor's pages). */
-    private static <T> T page(View view, Class<T> type) {
-        if (type.isInstance(DataBindingUtil.getBinding(view))) {
-            return type.cast(DataBindingUtil.getBinding(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = page(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
+    /** The first answer a look gives for a view or, depth first, one of its children. */
+    private static <T> T find(View view, java.util.function.Function<View, T> look) {
+        T found = look.apply(view);
+        if (found == null && view instanceof ViewGroup) {
+            for (int i = 0; found == null && i < ((ViewGroup) view).getChildCount(); i++) {
+                found = find(((ViewGroup) view).getChildAt(i), look);
             }
         }
-        return null;
+        return found;
+    }
+
+    /** The binding of a given class among a view's own and its children's (the editor's pages). */
+    private static <T> T page(View view, Class<T> type) {
+        return find(view, v -> type.isInstance(DataBindingUtil.getBinding(v)) ? type.cast(DataBindingUtil.getBinding(v)) : null);
     }
 
     /** The first view of a given class under a view. */
     private static <T extends View> T view(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = view(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(root, v -> type.isInstance(v) ? type.cast(v) : null);
     }
 
     private static <T> T page(AlertDialog dialog, Class<T> type) {
