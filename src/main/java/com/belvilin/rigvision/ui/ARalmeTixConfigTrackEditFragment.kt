@@ -158,8 +158,7 @@ class ARalmeTixConfigTrackEditFragment : Fragment(), GeneratedComponentManager<A
         })
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            navController.popBackStack()
-            navController.navigate(Uri.parse("rigvision://sign_in_fragment"))
+            app.ui.handlers.RalmeTixBackLambda(this@ARalmeTixConfigTrackEditFragment, navController, 1).invoke(this)
         }
 
         // Saves the edited track when the menu action is selected

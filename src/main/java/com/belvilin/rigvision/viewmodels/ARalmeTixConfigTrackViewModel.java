@@ -251,11 +251,14 @@ public final class ARalmeTixConfigTrackViewModel extends o0_2 {
         }
     }
 
-    /** Saves the edited track into the chart (asking first when its parameters changed), as the save menu item does. */
+    /**
+     * Saves the edited track into the chart, as the save menu item does. The screen leaves as the
+     * save starts, so no parameter warning is asked for (a new parameter is saved too).
+     */
     public final void onSaveTrack() {
         this.pendingSave = true;
         this.scaleModeState.setValue(TrackValidationMessage.SAVING_TRACK);
-        CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, new SaveTrackConfigCoroutine(this, true, null), 2);
+        CoroutineScopes.launch(i0_2.j(this), this.dispatcher, 0, new SaveTrackConfigCoroutine(this, false, null), 2);
     }
 
     /** Removes the edited track from the chart and saves the chart. */

@@ -218,6 +218,21 @@ public class BoxesScreensTest {
         StubSession.await(() -> app.server.requests().stream().filter("GET /api/textscreens/201"::equals).count() > gets
                 && StartJobTest.withText(screen(main), "Weight on Bit") != null);
         assertEquals(Color.WHITE, labelOf(cell(screen(main), "Weight on Bit")).getCurrentTextColor());
+
+        // a parameter the well's stored data lacks: the save asks first, and OK saves the cell
+        doubleTap(cell(screen(main), "ROP"));
+        settle();
+        ADialogSpinner rop = WellTablesScreensTest.find(screen(main), ADialogSpinner.class);
+        List<?> names = pick(main, rop, 0, android.content.DialogInterface.BUTTON_NEGATIVE);
+        pick(main, rop, names.stream().map(String::valueOf).toList().indexOf("Rotary Torque"), android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(Shadows.shadowOf(main).clickMenuItem(R.id.menu_edit));
+        settle();
+        androidx.appcompat.app.AlertDialog warning = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.dialog_param_warning_title), ((TextView) warning.findViewById(R.id.alertTitle)).getText().toString());
+        int saves = (int) app.server.requests().stream().filter("POST /api/textscreens/201/save"::equals).count();
+        warning.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        StubSession.await(() -> app.server.requests().stream().filter("POST /api/textscreens/201/save"::equals).count() > saves
+                && ScreenSession.current(main) instanceof ABoxesFragment && StartJobTest.withText(screen(main), "Rotary Torque") != null);
     }
 
     /**

@@ -342,6 +342,37 @@ public class ChartsScreensTest {
     }
 
     /**
+     * J9 track editor's Back: with nothing changed it goes back to the track list; with the scale
+     * changed it asks first, and Discard leaves without saving.
+     */
+    @Test
+    public void trackEditorBackAsksOnlyAboutUnsavedChanges() throws Exception {
+        openChart("Drilling time log");
+        settings();
+        frame.toolbar.getMenu().performIdentifierAction(R.id.menu_edit, 0);
+        ScreenSession.settle();
+        awaitScreen(ARalmeTixConfigSelectFragment.class);
+        tap("Mechanics");
+        awaitScreen(ARalmeTixConfigTrackEditFragment.class);
+        back();
+        awaitScreen(ARalmeTixConfigSelectFragment.class);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        tap("Mechanics");
+        ARalmeTixConfigTrackEditFragment editor = awaitScreen(ARalmeTixConfigTrackEditFragment.class);
+        choose("Log".equals(editor.getViewModel().scale.getValue()) ? "Linear" : "Log");
+        long saves = count(SAVE);
+        back();
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertEquals(main.getString(R.string.dialog_unsaved_chart_title), ((TextView) prompt.findViewById(R.id.alertTitle)).getText().toString());
+        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ScreenSession.settle();
+        awaitScreen(ARalmeTixConfigSelectFragment.class);
+        assertEquals(saves, count(SAVE));
+    }
+
+    /**
      * J9 tracks: from the settings' track list the first track's editor opens; its ROP trace gets a
      * new colour from the colour picker and a new maximum (its scale); the track's save posts the
      * chart (POST save) and on reopening the chart the trace comes back with that colour and scale and
@@ -369,7 +400,8 @@ public class ChartsScreensTest {
         String shown = parameter.getBinding().description.getText().toString();
         List<?> items = BoxesScreensTest.pick(main, parameter, 0, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(shown, parameter.getBinding().description.getText().toString());
-        ASpinnerItem<?> other = (ASpinnerItem<?>) items.get(items.get(0).toString().equals(shown) ? 1 : 0);
+        // Rotary Torque: a parameter the well's stored data lacks, so the save's parameter check finds it
+        ASpinnerItem<?> other = (ASpinnerItem<?>) items.stream().filter(i -> i.toString().equals("Rotary Torque")).findFirst().get();
         BoxesScreensTest.pick(main, parameter, items.indexOf(other), DialogInterface.BUTTON_POSITIVE);
         assertEquals(other.getName(), parameter.getBinding().description.getText().toString());
         picker.performClick();
