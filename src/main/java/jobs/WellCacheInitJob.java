@@ -36,6 +36,9 @@ public final class WellCacheInitJob extends SuspendLambda implements Function2<O
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
+                // The latest record so far was the previous well's: the screens show none until
+                // this well's comes
+                this.model.timeDataLive.postValue(null);
                 this.label = 1;
                 if (app.alerts.handlers.WellParameterLoaderKt.loadWellParameters(this.model, false, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;

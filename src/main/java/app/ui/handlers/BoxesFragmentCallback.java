@@ -25,7 +25,8 @@ implements N3.l_2 {
             case 0: {
                 AWellData data = (AWellData)object;
                 WellDataAdapter adapter = this.fragment.getAdapter();
-                O3.i_2.d(data);
+                // No record yet (none since the well was selected): the cells stay empty
+                if (data == null) return A3.q_2.a;
                 adapter.bindWellData(data);
                 return A3.q_2.a;
             }

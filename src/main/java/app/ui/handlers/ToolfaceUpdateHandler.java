@@ -40,7 +40,8 @@ public final class ToolfaceUpdateHandler extends Lambda implements Function1 {
             case 0:
                 AWellData aWellData = (AWellData) obj;
                 AToolface aToolface = this.editor.toolface;
-                Intrinsics.d(aWellData);
+                // No record yet (none since the well was selected): nothing to show
+                if (aWellData == null) return Unit.INSTANCE;
                 aToolface.getClass();
                 // Only the first record is read; an empty record list throws here.
                 List<String> values = ((AWellRecord) aWellData.getRecords().get(0)).getValues();

@@ -101,13 +101,13 @@ class AWellInfoFragment : Fragment(), GeneratedComponentManager<Any> {
 
     fun updateToolbarTitleAndLoading(binding: WellInfoBindingBase, titleOrText: Any?, loadingBool: Boolean) {
         val activity = requireActivity() as AppCompatActivity
-        val layoutView = activity.findViewById<View>(R.id.mainScreenAppBarLayout)
+        val layoutView = activity.findViewById<View>(R.id.toolbar)
         // The title is only touched when the app bar view is a MaterialToolbar, and its first
         // child is expected to hold the custom title view. A titleOrText that is neither Int nor
         // String leaves the title unchanged, but visibility below is still updated.
         if ( layoutView != null && (layoutView is MaterialToolbar)){
             val toolbar = layoutView.getChildAt(0)
-            val titleView = toolbar.findViewById<TextView>(R.id.toolbar_custom_view_title)
+            val titleView = toolbar.findViewById<TextView>(R.id.currentDestinationTextView)
             when ( titleOrText ){
                 is Int -> titleView.setText(titleOrText)
                 is String -> titleView.setText(titleOrText)

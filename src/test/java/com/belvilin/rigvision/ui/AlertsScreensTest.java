@@ -574,8 +574,9 @@ public class AlertsScreensTest {
     /**
      * J20: the wells part registers the device's token at start, and a new token again; a pushed
      * alert shows the in-app dialog, whose View opens the wells part at the alert (its well and
-     * time); another alert type only offers OK. Tapping the system notification opens the login
-     * screen with the alert, and signing in hands it on to the wells part.
+     * time, the well's name in the toolbar); another alert type only offers OK. Tapping the system
+     * notification opens the login screen with the alert, and signing in hands it on to the wells
+     * part.
      */
     @Test
     public void pushAlerts() throws Exception {
@@ -600,6 +601,11 @@ public class AlertsScreensTest {
         assertEquals(AMainWellActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("101", opened.getStringExtra("masterWellId"));
         assertEquals("2026-03-01T10:15:00-06:00", opened.getStringExtra("timeStamp"));
+        // the wells part it starts opens the alert's well, whose name the toolbar shows
+        FragmentActivity alertWell = ScreenSession.launch(opened);
+        TextView title = alertWell.findViewById(R.id.currentDestinationTextView);
+        StubSession.await(() -> ScreenSession.current(alertWell) instanceof AWellInfoFragment && "Bluebonnet".contentEquals(title.getText()));
+        ScreenSession.screenshot(alertWell, "j20_alert_well");
 
         service.onMessageReceived(new RemoteMessage(alertData("2")));
         ScreenSession.settle();

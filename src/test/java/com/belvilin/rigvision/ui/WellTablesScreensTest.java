@@ -51,19 +51,23 @@ public class WellTablesScreensTest {
 
     /** Signs in as the driller, taps Patriot 12 in the wells list, then opens its dashboard. */
     private FragmentActivity dashboard() throws Exception {
-        FragmentActivity main = app.signIn("driller", "drill123");
+        return dashboard(app.signIn("driller", "drill123"), "Patriot 12", 101);
+    }
+
+    /** Taps the rig's well in the wells list, then opens its dashboard. */
+    private static FragmentActivity dashboard(FragmentActivity main, String rig, int wellId) throws Exception {
         AWellsFragment wells = (AWellsFragment) ScreenSession.current(main);
         StubSession.await(() -> wells.getViewModel().getItems().getValue().size() == 2);
         ScreenSession.settle();
-        View row = StartJobTest.withText(main.getWindow().getDecorView(), "Patriot 12");
+        View row = StartJobTest.withText(main.getWindow().getDecorView(), rig);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         ScreenSession.settle();
         assertTrue(ScreenSession.current(main) instanceof AWellInfoFragment);
         // the dashboard destination with the arguments the well's screens pass it
         android.os.Bundle args = new android.os.Bundle();
-        args.putInt("wellId", 101);
-        args.putString("label", "Patriot 12");
+        args.putInt("wellId", wellId);
+        args.putString("label", rig);
         args.putString("alertTimeStamp", "");
         ScreenSession.nav(main).navigate(R.id.bottomSideNavTimeFragment, args);
         ScreenSession.settle();
@@ -126,7 +130,8 @@ public class WellTablesScreensTest {
 
     /**
      * J12: the tally the server computed fills the grid, BHA first, joints numbered in order; the
-     * Descending button reverses it; the joints the live bit depth has passed turn white.
+     * Descending button reverses it; the joints the live bit depth has passed turn white. Another
+     * well's tally shows that well's bit depth (none until it comes), never the first well's.
      */
     @Test
     public void pipeTallyFollowsTheOrderToggleAndTheBitDepth() throws Exception {
@@ -172,6 +177,25 @@ public class WellTablesScreensTest {
         }
         ScreenSession.settle();
         ScreenSession.screenshot(main, "pipe_tally_depth");
+
+        // another well (Patriot 7, TD 9000 ft) picked from the list: its tally shows nothing until
+        // its own bit depth comes, never the first well's. The stand-in samples every 10 s: picked
+        // 4 s into one, the well's first record comes with the next
+        back();
+        back();
+        back();
+        while (System.currentTimeMillis() / 1000 % 10 != 4) Thread.sleep(100);
+        dashboard(main, "Patriot 7", 102);
+        APipeTallyFragment other = tapTile(PIPE_TALLY, APipeTallyFragment.class);
+        Float shown = (Float) other.getPipeTallyViewModel().depthLive.getValue();
+        assertTrue(depth + " then " + shown, shown == null || shown <= 9000);
+        ScreenSession.screenshot(main, "pipe_tally_other_well_opened");
+        StubSession.await(() -> other.getPipeTallyViewModel().depthLive.getValue() != null);
+        ScreenSession.settle();
+        ScreenSession.screenshot(main, "pipe_tally_other_well");
+        float otherDepth = (Float) other.getPipeTallyViewModel().depthLive.getValue();
+        assertTrue(depth + " then " + otherDepth, otherDepth <= 9000);
+        assertTrue(texts(other.requireView(), new ArrayList<>()).contains(getString(R.string.pipe_tally_joint) + " " + otherDepth + " " + getString(R.string.pipe_tally_total)));
     }
 
     private String getString(int id) {
