@@ -149,6 +149,7 @@ public class AlertsScreensTest {
         root.layout(0, 0, 720, root.getMeasuredHeight());
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(720, Math.max(1, root.getMeasuredHeight()), android.graphics.Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(bitmap));
+        new java.io.File("target/screenshots").mkdirs();
         try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/screenshots/" + name + ".png")) {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -235,7 +236,9 @@ public class AlertsScreensTest {
         ScreenSession.settle();
         AlertDialog which = dialog(alerts, "DialogDeleteMultipleAlerts");
         assertEquals("All wells", which.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        shot(which, "alerts_delete_wells");
         tap(which, AlertDialog.BUTTON_POSITIVE);
+        shot(dialog(alerts, "DialogDeleteAlertsAllWellsConfirmation"), "alerts_delete_confirm");
         tap(dialog(alerts, "DialogDeleteAlertsAllWellsConfirmation"), AlertDialog.BUTTON_POSITIVE);
         StubSession.await(() -> rowOf(alerts, "Tripping started", 101) < 0 && rowOf(alerts, "Tripping started", 103) < 0);
         assertTrue(app.server.requests().contains("DELETE /api/alerts/3"));

@@ -240,6 +240,15 @@ public class BoxesScreensTest {
         assertTrue(dial.showCompassDial);
         assertEquals(10, dial.gridSections);
         ScreenSession.screenshot(main, "j11_toolface");
+        // a tap on the outer ring (the latest reading) at the dial's top right shows that reading
+        float c = dial.getWidth() / 2f, d = c - dial.labelRadius - (c - dial.innerRadius - dial.labelRadius) / (2 * dial.gridSections);
+        long t = SystemClock.uptimeMillis();
+        dial.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c + d * 0.7f, c - d * 0.7f, 0));
+        dial.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c + d * 0.7f, c - d * 0.7f, 0));
+        settle();
+        View reading = dial.getBinding().quickDataView.getRoot();
+        assertTrue(reading.isShown() && reading.getX() >= 0 && reading.getX() + reading.getWidth() <= dial.getWidth());
+        ScreenSession.screenshot(main, "j11_toolface_reading");
 
         assertTrue(Shadows.shadowOf(main).clickMenuItem(R.id.action_edit_cache));
         settle();
