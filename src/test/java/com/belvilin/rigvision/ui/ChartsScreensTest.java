@@ -341,12 +341,8 @@ public class ChartsScreensTest {
         return null;
     }
 
-    /**
-     * J9 track editor's Back: with nothing changed it goes back to the track list; with the scale
-     * changed it asks first, and Discard leaves without saving.
-     */
-    @Test
-    public void trackEditorBackAsksOnlyAboutUnsavedChanges() throws Exception {
+    /** Opens the chart's settings, their track list (the edit item) and the Mechanics track's editor. */
+    private void trackEditor() throws Exception {
         openChart("Drilling time log");
         settings();
         frame.toolbar.getMenu().performIdentifierAction(R.id.menu_edit, 0);
@@ -354,6 +350,15 @@ public class ChartsScreensTest {
         awaitScreen(ARalmeTixConfigSelectFragment.class);
         tap("Mechanics");
         awaitScreen(ARalmeTixConfigTrackEditFragment.class);
+    }
+
+    /**
+     * J9 track editor's Back: with nothing changed it goes back to the track list; with the scale
+     * changed it asks first, and Discard leaves without saving.
+     */
+    @Test
+    public void trackEditorBackAsksOnlyAboutUnsavedChanges() throws Exception {
+        trackEditor();
         back();
         awaitScreen(ARalmeTixConfigSelectFragment.class);
         assertNull(ShadowDialog.getLatestDialog());
@@ -380,13 +385,7 @@ public class ChartsScreensTest {
      */
     @Test
     public void traceColourSavedInTrackEditorShowsOnReopen() throws Exception {
-        openChart("Drilling time log");
-        settings();
-        frame.toolbar.getMenu().performIdentifierAction(R.id.menu_edit, 0);
-        ScreenSession.settle();
-        awaitScreen(ARalmeTixConfigSelectFragment.class);
-        tap("Mechanics");
-        awaitScreen(ARalmeTixConfigTrackEditFragment.class);
+        trackEditor();
         StubSession.await(() -> pickerWith(main.getWindow().getDecorView(), "#4CAF50") != null);
         ScreenSession.screenshot(main, "strip_chart_track_edit");
 
