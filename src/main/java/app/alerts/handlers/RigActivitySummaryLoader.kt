@@ -1,6 +1,8 @@
 package app.alerts.handlers
 
 import com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Uses the cached summary items when present, re-publishing them only when [alarm] is set;
@@ -26,5 +28,8 @@ import com.belvilin.rigvision.viewmodels.ARigActivitySummaryViewModel
             model.summaryItems = ArrayList(summary.items)
             model.dataLive.postValue(model.summaryItems)
         }
-        model.loadingLive.postValue(false)
+        // Set on the main thread after the posted data, so the loading observer reads the list.
+        withContext(Dispatchers.Main) {
+            model.loadingLive.value = false
+        }
     }

@@ -90,6 +90,7 @@ public final class PipeTallyResultHandler extends Lambda implements Function1 {
                 AWellData aWellData = (AWellData) it;
                 // The well is stored before the update, so case 1 later reads this same well; a
                 // null well is stored too.
+                AWellData previousWell = aPipeTallyFragment4.selectedWell;
                 aPipeTallyFragment4.selectedWell = aWellData;
                 APipeTallyViewModel pipeTallyViewModel = aPipeTallyFragment4.getPipeTallyViewModel();
                 String string3 = aPipeTallyFragment4.getString(2132017652);
@@ -99,6 +100,12 @@ public final class PipeTallyResultHandler extends Lambda implements Function1 {
                 String string5 = aPipeTallyFragment4.getString(2132017642);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 aPipeTallyFragment4.selectionChanged = pipeTallyViewModel.updateFromWellData(aWellData, string3, string4, string5);
+                // The well's first record after a tally coloured without one starts a new ready
+                // cycle, so case 1 colours the rows from its depth.
+                if (previousWell == null && aWellData != null) {
+                    aPipeTallyFragment4.ready = false;
+                    pipeTallyViewModel.recalculateTally(string3, string4, false);
+                }
                 break;
             default:
                 APipeTallyFragment aPipeTallyFragment5 = this.fragment;

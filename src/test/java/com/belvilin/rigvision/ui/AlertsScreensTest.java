@@ -514,6 +514,8 @@ public class AlertsScreensTest {
         WellReportDatesFragment sheet = (WellReportDatesFragment) screen.getParentFragmentManager().findFragmentByTag("D");
         AlertsNotificationsBinding2 range = DataBindingUtil.getBinding(sheet.requireView());
         assertEquals("Apply", range.firstButton.getText().toString());
+        ScreenSession.assertOnScreen(range.firstButton);
+        ScreenSession.screenshot(range.firstButton.getRootView(), "j18_range");
         // start after end: refused
         range.secondButton.performClick();
         pick(main, "AAlertsNotificationsFilterFragmentFromDatePicker", to);

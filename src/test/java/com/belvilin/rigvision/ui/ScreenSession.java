@@ -115,6 +115,12 @@ public final class ScreenSession {
         settle();
     }
 
+    /** Asserts the view shows whole within its window, as a user sees a button before tapping it. */
+    public static void assertOnScreen(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        org.junit.Assert.assertTrue("shown whole", view.getHeight() > 0 && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
+    }
+
     /** Runs the main looper for a moment (coroutines answer from other threads). */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 25; i++) {
@@ -125,7 +131,11 @@ public final class ScreenSession {
 
     /** Writes a picture of the activity's window to target/screenshots/name.png. */
     public static void screenshot(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        screenshot(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Writes a picture of a window's root view (a dialog's too) to target/screenshots/name.png. */
+    public static void screenshot(View root, String name) throws Exception {
         int w = 720, h = 1280;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, w, h);

@@ -2,8 +2,6 @@ package com.belvilin.rigvision.ui;
 
 import static org.junit.Assert.*;
 
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -196,6 +194,8 @@ public class WellTablesScreensTest {
         float otherDepth = (Float) other.getPipeTallyViewModel().depthLive.getValue();
         assertTrue(depth + " then " + otherDepth, otherDepth <= 9000);
         assertTrue(texts(other.requireView(), new ArrayList<>()).contains(getString(R.string.pipe_tally_joint) + " " + otherDepth + " " + getString(R.string.pipe_tally_total)));
+        // the tally, loaded before that record, coloured from it: the bit's row in the hole
+        StubSession.await(() -> ((APipeTallyCellItem) ((List<?>) other.getPipeTallyViewModel().cellsLive.getValue()).get(0)).getCellColor() != PipeTallyCellColor.DARK_GRAY);
     }
 
     private String getString(int id) {
@@ -225,16 +225,10 @@ public class WellTablesScreensTest {
         }
         assertTrue(items.get(0).getHours() > 100);
 
-        // the activity's options menu, as its menu providers build it, once the summary has loaded:
-        // the Charts item shows when an activity has hours, and choosing it opens the charts page
-        MenuItem[] chartsItem = new MenuItem[1];
-        StubSession.await(() -> {
-            Menu menu = new androidx.appcompat.widget.PopupMenu(main, main.getWindow().getDecorView()).getMenu();
-            main.onCreatePanelMenu(android.view.Window.FEATURE_OPTIONS_PANEL, menu);
-            chartsItem[0] = menu.findItem(R.id.menu_charts);
-            return chartsItem[0] != null && chartsItem[0].isVisible();
-        });
-        assertTrue(main.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, chartsItem[0]));
+        // the toolbar's Charts action shows once the summary has loaded (an activity has hours);
+        // tapped, it opens the charts page
+        StubSession.await(() -> main.findViewById(R.id.menu_charts) != null && main.findViewById(R.id.menu_charts).isShown());
+        main.findViewById(R.id.menu_charts).performClick();
         ScreenSession.settle();
         ARigActivityChartsFragment charts = (ARigActivityChartsFragment) ScreenSession.current(main);
         WebView web = find(charts.requireView(), WebView.class);

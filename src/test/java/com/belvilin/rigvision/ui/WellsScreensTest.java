@@ -154,7 +154,8 @@ public class WellsScreensTest {
         filter.completedCheckBox.performClick();
         filter.companySpinner.setSelection(2);
         filter.companySpinner.getOnItemSelectedListener().onItemSelected(filter.companySpinner, null, 2, 2);
-        ScreenSession.screenshot(main, "j4_filter");
+        ScreenSession.screenshot(filter.applyButton.getRootView(), "j4_filter");
+        ScreenSession.assertOnScreen(filter.applyButton);
         filter.applyButton.performClick();
         StubSession.await(() -> names(wells).equals(Arrays.asList("Mesa Verde", "Sagebrush")));
         ScreenSession.settle();
@@ -241,9 +242,24 @@ public class WellsScreensTest {
         TextScreensBinding create = DataBindingUtil.getBinding(sheet.getView());
         assertTrue(create.spinner.getCount() > 0);
         create.textField.setText("Casing run");
+        ScreenSession.screenshot(create.okButton.getRootView(), "j6_create_text_screen");
+        ScreenSession.assertOnScreen(create.okButton);
         create.okButton.performClick();
         StubSession.await(() -> requests("POST /api/textscreens/add") == 1);
         pause();
+        binding.stripChartsButton.performClick();
+        pause();
+        app.databinding.StripChartsBinding chart = DataBindingUtil.getBinding(
+                main.getSupportFragmentManager().findFragmentByTag("ACreateRalmeTixFragment").getView());
+        StubSession.await(() -> chart.typeSpinner.getCount() > 0);
+        chart.nameInput.setText("Trip chart");
+        ScreenSession.screenshot(chart.removeButton.getRootView(), "j6_create_strip_chart");
+        // the binding's removeButton is the sheet's Create (binding_3), its addButton Cancel
+        ScreenSession.assertOnScreen(chart.removeButton);
+        chart.removeButton.performClick();
+        StubSession.await(() -> requests("POST /api/stripcharts/add") == 1);
+        pause();
+        shown(main, "Trip chart");
         ScreenSession.screenshot(main, "j6_created");
         // the carousels' rows open their chart and text screen
         for (String row : new String[]{"Drilling time log", "Casing run"}) {
