@@ -50,6 +50,12 @@ data class ARalmeTixConfigTrack(
     var traces: List<ARalmeTixConfigTrace> = emptyList()
 ) {
     /**
+     * Plain copy() would share the traces with this track, so editing a trace of the copy would
+     * also change this track's.
+     */
+    fun deepCopy(): ARalmeTixConfigTrack = copy(traces = traces.map { it.copy() })
+
+    /**
      * Known values of scale. It is a plain String, so nothing here rejects other text.
      */
     companion object {

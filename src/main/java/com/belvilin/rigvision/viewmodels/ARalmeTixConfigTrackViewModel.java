@@ -215,7 +215,8 @@ public final class ARalmeTixConfigTrackViewModel extends o0_2 {
     }
 
     /**
-     * Takes the track trackIndex of chart for editing: the chart, the index, the track, its scale
+     * Takes the track trackIndex of chart for editing: the chart, the index, a copy of the track
+     * and of its traces (so the chart keeps its track until a save), the track's scale
      * and its traces' auto-scale flags. An index just past the chart's tracks adds a new default
      * track to the chart's config (as the settings form's add-track does); any other index outside
      * the tracks posts wrongTrackErrorEvent. The well's parameter names are loaded for the traces.
@@ -232,7 +233,7 @@ public final class ARalmeTixConfigTrackViewModel extends o0_2 {
             config.setTracks(CollectionsKt.plus(tracks, new ARalmeTixConfigTrack("", "", "", false, false, false, "", "#000000", 1000.0, 0.01, "", false, false, 0, "Linear", 0, "#FFFFFF", true, "", "", "", traces)));
             tracks = config.getTracks();
         }
-        ARalmeTixConfigTrack edited = tracks.get(trackIndex);
+        ARalmeTixConfigTrack edited = tracks.get(trackIndex).deepCopy();
         this.blankTrack.setValue(chart);
         this.selectedIndex = trackIndex;
         this.trackIndex = trackIndex;

@@ -353,8 +353,9 @@ public class ChartsScreensTest {
     }
 
     /**
-     * J9 track editor's Back: with nothing changed it goes back to the track list; with the scale
-     * changed it asks first, and Discard leaves without saving.
+     * J9 track editor's Back: with nothing changed it goes back to the track list; with a trace's
+     * maximum changed, and then with the scale changed, it asks first, and Discard leaves without
+     * saving: the editor opened again shows the chart's track as it was.
      */
     @Test
     public void trackEditorBackAsksOnlyAboutUnsavedChanges() throws Exception {
@@ -363,17 +364,23 @@ public class ChartsScreensTest {
         awaitScreen(ARalmeTixConfigSelectFragment.class);
         assertNull(ShadowDialog.getLatestDialog());
 
-        tap("Mechanics");
-        ARalmeTixConfigTrackEditFragment editor = awaitScreen(ARalmeTixConfigTrackEditFragment.class);
-        choose("Log".equals(editor.getViewModel().scale.getValue()) ? "Linear" : "Log");
         long saves = count(SAVE);
-        back();
-        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(prompt.isShowing());
-        assertEquals(main.getString(R.string.dialog_unsaved_chart_title), ((TextView) prompt.findViewById(R.id.alertTitle)).getText().toString());
-        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        ScreenSession.settle();
-        awaitScreen(ARalmeTixConfigSelectFragment.class);
+        for (int change = 0; change < 2; change++) {
+            tap("Mechanics");
+            ARalmeTixConfigTrackEditFragment editor = awaitScreen(ARalmeTixConfigTrackEditFragment.class);
+            // the ROP trace's maximum as the chart has it
+            StubSession.await(() -> editWith(main.getWindow().getDecorView(), "200.0") != null);
+            if (change == 0) editWith(main.getWindow().getDecorView(), "200.0").setText("100.0");
+            else choose("Log".equals(editor.getViewModel().scale.getValue()) ? "Linear" : "Log");
+            ScreenSession.settle();
+            back();
+            AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(prompt.isShowing());
+            assertEquals(main.getString(R.string.dialog_unsaved_chart_title), ((TextView) prompt.findViewById(R.id.alertTitle)).getText().toString());
+            prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            ScreenSession.settle();
+            awaitScreen(ARalmeTixConfigSelectFragment.class);
+        }
         assertEquals(saves, count(SAVE));
     }
 

@@ -129,13 +129,13 @@ companion object {
             Gravity.CENTER_HORIZONTAL -> textView.measuredWidth / 2f
             Gravity.RIGHT -> textView.measuredWidth.toFloat()
             else -> 0f
-        } + textView.x
+        }
 
         val pivotY: Float = when (gravity and Gravity.VERTICAL_GRAVITY_MASK) {
             Gravity.CENTER_VERTICAL -> textView.measuredHeight / 2f
             Gravity.BOTTOM -> textView.measuredHeight.toFloat()
             else -> 0f
-        } + textView.y
+        }
 
         textView.pivotX = pivotX
         textView.pivotY = pivotY
