@@ -12,7 +12,7 @@ public final class ReadyState extends AlertsState {
         if (flag) {
             return ResetState.INSTANCE;
         } else {
-            return RootNavState.instance;
+            return EditMultipleAlertsState.INSTANCE;
         }
     }
 

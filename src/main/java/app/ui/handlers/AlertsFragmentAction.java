@@ -84,6 +84,8 @@ public final class AlertsFragmentAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 5:
 
+                // Keep editing: its dialog is gone, so its tag goes too (the next Cancel asks again)
+                this.fragment.dialogs.remove("DialogConfirmCancel");
                 final AAlertsViewModel alertsViewModel6 = this.fragment.getAlertsViewModel();
                 AlertsState nextState5 = alertsViewModel6.state.onPrevStateSet(alertsViewModel6.previousState);
                 if (nextState5 != null) {

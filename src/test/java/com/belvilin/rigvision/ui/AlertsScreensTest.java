@@ -230,8 +230,22 @@ public class AlertsScreensTest {
         }
         ScreenSession.settle();
 
-        // a swipe on the row reaches the list's icon-click listener: delete "Tripping started"
-        // (wells 101 and 103) from all its wells
+        // a swipe on the row reaches the list's icon-click listener: "Pit volume low" (wells 101
+        // and 102) from Selected wells: its wells listed, the ticked one (102) alone loses it
+        adapter(alerts).onIconClick.accept(adapter(alerts).items.get(rowOf(alerts, "Pit volume low", 101)));
+        ScreenSession.settle();
+        tap(dialog(alerts, "DialogDeleteMultipleAlerts"), AlertDialog.BUTTON_NEGATIVE);
+        AlertDialog selected = dialog(alerts, "DialogDeleteAlertSelectedWells");
+        RecyclerView wells = view(selected.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(2, wells.getAdapter().getItemCount());
+        tap(wells.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(view(wells.findViewHolderForAdapterPosition(1).itemView, CompoundButton.class).isChecked());
+        shot(selected, "alerts_delete_selected_wells");
+        tap(selected, AlertDialog.BUTTON_POSITIVE);
+        StubSession.await(() -> rowOf(alerts, "Pit volume low", 102) < 0 && rowOf(alerts, "Pit volume low", 101) >= 0);
+        assertTrue(app.server.requests().contains("DELETE /api/alerts/2"));
+
+        // "Tripping started" (wells 101 and 103) from all its wells
         adapter(alerts).onIconClick.accept(adapter(alerts).items.get(rowOf(alerts, "Tripping started", 101)));
         ScreenSession.settle();
         AlertDialog which = dialog(alerts, "DialogDeleteMultipleAlerts");
@@ -292,6 +306,18 @@ public class AlertsScreensTest {
         throw new AssertionError("no " + item + " in the spinner");
     }
 
+    /** Ticks a well's row on the editor's wells page. */
+    private static void tickWell(AlertEditorBinding2 wells, int masterWellId) throws Exception {
+        RecyclerView wellList = wells.editorCheckboxItems.recyclerView;
+        List<AAlertCheckedItem> wellItems = ((AlertItemAdapter) wellList.getAdapter()).items;
+        int row = -1;
+        for (int i = 0; i < wellItems.size(); i++) {
+            row = wellItems.get(i).getMasterWellId() == masterWellId ? i : row;
+        }
+        tap(wellList.findViewHolderForAdapterPosition(row).itemView);
+        assertTrue(view(wellList.findViewHolderForAdapterPosition(row).itemView, CompoundButton.class).isChecked());
+    }
+
     private static boolean onPage(ViewDataBinding page) {
         return page.getRoot().isShown();
     }
@@ -323,15 +349,14 @@ public class AlertsScreensTest {
         AlertEditorBinding2 wells = page(editor, AlertEditorBinding2.class);
         assertTrue(onPage(wells));
         tap(wells.radioSecond); // Specific wells
-        RecyclerView wellList = wells.editorCheckboxItems.recyclerView;
-        List<AAlertCheckedItem> wellItems = ((AlertItemAdapter) wellList.getAdapter()).items;
-        int row = -1;
-        for (int i = 0; i < wellItems.size(); i++) {
-            row = wellItems.get(i).getMasterWellId() == 101 ? i : row;
-        }
-        tap(wellList.findViewHolderForAdapterPosition(row).itemView);
-        assertTrue(view(wellList.findViewHolderForAdapterPosition(row).itemView, CompoundButton.class).isChecked());
+        tickWell(wells, 101);
         assertTrue(wells.radioSecond.isChecked());
+        // Cancel asks each time: Keep editing, and the next Cancel asks again
+        for (int i = 0; i < 2; i++) {
+            tap(editor, AlertDialog.BUTTON_NEGATIVE);
+            assertTrue(dialog(alerts, "DialogConfirmCancel").isShowing());
+            tap(dialog(alerts, "DialogConfirmCancel"), AlertDialog.BUTTON_NEGATIVE);
+        }
         shot(editor, "alerts_editor_wells");
         next(editor); // wells: 101
 
@@ -417,6 +442,7 @@ public class AlertsScreensTest {
         AlertEditBinding rule2 = page(editor, AlertEditBinding.class);
         StubSession.await(() -> Boolean.FALSE.equals(vm.isLoading.getValue()) && "Standpipe Pressure".equals(rule2.prioritySpinner.getSelectedItem()));
         ScreenSession.settle();
+        assertEquals("Standpipe Pressure", ((TextView) rule2.prioritySpinner.getSelectedView()).getText().toString());
         assertTrue(rule2.showNotesBox.isChecked());
         assertEquals("3500", rule2.noteEdit.getText().toString());
         type(rule2.noteEdit, "3600");
@@ -440,6 +466,59 @@ public class AlertsScreensTest {
         assertEquals("3600", changed.getWellAlertOriginal().getRuleSets().get(0).getRules().get(0).getCriteria());
         assertTrue(rowOf(alerts, "SPP > 3500 psi", 101) < 0);
         ScreenSession.screenshot(main, "alerts_edited");
+    }
+
+    /**
+     * J17: a rule on several wells ("Pit volume low", wells 101 and 102) opened from its row asks
+     * which wells the change is for; Selected wells lists its wells, and the ticked one (101)
+     * leaves the rule for a new one with the edited limit (PATCH); the list stays usable.
+     */
+    @Test
+    public void alertOnSeveralWellsEdited() throws Exception {
+        FragmentActivity main = app.signIn("driller", "drill123");
+        AAlertsFragment alerts = openAlerts(main);
+        AAlertsViewModel vm = alerts.getAlertsViewModel();
+        rowView(alerts, rowOf(alerts, "Pit volume low", 101)).performClick();
+        ScreenSession.settle();
+        AlertDialog which = dialog(alerts, "DialogEditMultipleAlerts");
+        shot(which, "alerts_edit_several");
+        tap(which, AlertDialog.BUTTON_NEGATIVE); // Selected wells
+        AlertDialog wellsDialog = dialog(alerts, "DialogEditAlertSpecificWells");
+        RecyclerView wells = view(wellsDialog.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(2, wells.getAdapter().getItemCount());
+        tap(wells.findViewHolderForAdapterPosition(0).itemView); // Bluebonnet (101)
+        shot(wellsDialog, "alerts_edit_several_wells");
+        tap(wellsDialog, AlertDialog.BUTTON_POSITIVE); // Done
+        AlertDialog editor = dialog(alerts, "DialogAlertEditor");
+        StubSession.await(() -> vm.state instanceof NewWellAlertState);
+        next(editor); // type
+        tickWell(page(editor, AlertEditorBinding2.class), 101);
+        shot(editor, "alerts_edit_several_editor_wells");
+        next(editor); // wells
+        AlertEditBinding rule = page(editor, AlertEditBinding.class);
+        StubSession.await(() -> Boolean.FALSE.equals(vm.isLoading.getValue()) && "Total Pit Volume".equals(rule.prioritySpinner.getSelectedItem()));
+        ScreenSession.settle();
+        assertEquals("Total Pit Volume", ((TextView) rule.prioritySpinner.getSelectedView()).getText().toString());
+        shot(editor, "alerts_edit_several_rule");
+        assertTrue(rule.filterNotesBox.isChecked());
+        assertEquals("505", rule.titleEdit.getText().toString());
+        type(rule.titleEdit, "480");
+        for (int page = 0; page < 5; page++) {
+            next(editor); // rule, cooldown, note, targets, name: save
+        }
+        StubSession.await(() -> rowOf(alerts, "Pit volume low", 101) >= 0 && "480".equals(((AAlertsListItem) adapter(alerts).items
+                .get(rowOf(alerts, "Pit volume low", 101))).getWellAlertOriginal().getRuleSets().get(0).getRules().get(0).getCriteria()));
+        ScreenSession.settle();
+        ScreenSession.screenshot(main, "alerts_edit_several_saved");
+        assertTrue(app.server.requests().contains("PATCH /api/alerts"));
+        AAlertsListItem moved = (AAlertsListItem) adapter(alerts).items.get(rowOf(alerts, "Pit volume low", 101));
+        AAlertsListItem stayed = (AAlertsListItem) adapter(alerts).items.get(rowOf(alerts, "Pit volume low", 102));
+        assertEquals(List.of(101), moved.getAlertIncludedMasterWellIds());
+        assertEquals(List.of(102), stayed.getAlertIncludedMasterWellIds());
+        assertEquals("505", stayed.getWellAlertOriginal().getRuleSets().get(0).getRules().get(0).getCriteria());
+        Shadows.shadowOf(main).clickMenuItem(R.id.item_new_alert);
+        ScreenSession.settle();
+        assertTrue(dialog(alerts, "DialogAlertEditor").isShowing());
     }
 
     private static List<AAlertsNotification> history(AAlertsNotificationsFragment history) {
