@@ -734,8 +734,9 @@ class AAlertsViewModel(
     }
 
     /**
-     * Apart from isEditMode, selectedAlert, isDirty, stepIndex and the targets, everything here is
-     * posted, so code that reads these LiveData right after this call still sees the old values.
+     * Apart from isEditMode, selectedAlert, isDirty, useSingleAlert, stepIndex and the targets,
+     * everything here is posted, so code that reads these LiveData right after this call still sees
+     * the old values.
      */
     fun cleanEditState() {
         showType4Options.postValue(false)
@@ -743,6 +744,7 @@ class AAlertsViewModel(
         isEditMode = false
         this.selectedAlert = null
         isDirty = false
+        useSingleAlert = false
         step.postValue(0)
         this.noCooldown.postValue(true)
         this.hasCooldown.postValue(false)
@@ -766,6 +768,8 @@ class AAlertsViewModel(
         cooldownText.postValue("")
         valueText.postValue("")
         secondValueText.postValue("")
+        firstCriteriaEnabled.postValue(false)
+        secondCriteriaEnabled.postValue(false)
         nameText.postValue("")
         noteText.postValue("")
         showValueError.postValue(false)

@@ -329,9 +329,9 @@ public class AlertsScreensTest {
 
     /**
      * J17 by taps: a new alert through the editor's pages (parameter type; Specific wells, well
-     * 101; SPP above 3500 after the message for a ticked limit left empty; a 15-minute cooldown; a
-     * note; an SMS target typed in the entry dialog, a bad number refused first; the suggested
-     * name) is stored for well 101 alone and listed; opened from its row, its note and parameter
+     * 101 after Next with none ticked is refused; SPP above 3500 after the message for a ticked
+     * limit left empty; a 15-minute cooldown; a note; an SMS target typed in the entry dialog, a
+     * bad number refused first; the suggested name) is stored for well 101 alone and listed; opened from its row, its note and parameter
      * come back, and the raised limit is saved (PUT) with them.
      */
     @Test
@@ -349,6 +349,10 @@ public class AlertsScreensTest {
         AlertEditorBinding2 wells = page(editor, AlertEditorBinding2.class);
         assertTrue(onPage(wells));
         tap(wells.radioSecond); // Specific wells
+        next(editor); // no well ticked: refused
+        AlertDialog noWell = dialog(alerts, "DialogValidationError");
+        assertEquals("Please tick at least one well for the alert.", ((TextView) noWell.findViewById(android.R.id.message)).getText().toString());
+        tap(noWell, AlertDialog.BUTTON_POSITIVE);
         tickWell(wells, 101);
         assertTrue(wells.radioSecond.isChecked());
         // Cancel asks each time: Keep editing, and the next Cancel asks again
@@ -468,28 +472,59 @@ public class AlertsScreensTest {
         ScreenSession.screenshot(main, "alerts_edited");
     }
 
+    /** The first rule's limit of an alert's row under a well (null when no such row). */
+    private static String limit(AAlertsFragment alerts, String alertName, int wellId) {
+        int row = rowOf(alerts, alertName, wellId);
+        return row < 0 ? null : ((AAlertsListItem) adapter(alerts).items.get(row)).getWellAlertOriginal().getRuleSets().get(0).getRules().get(0).getCriteria();
+    }
+
     /**
-     * J17: a rule on several wells ("Pit volume low", wells 101 and 102) opened from its row asks
-     * which wells the change is for; Selected wells lists its wells, and the ticked one (101)
-     * leaves the rule for a new one with the edited limit (PATCH); the list stays usable.
+     * J17: rules on several wells opened from their rows ask which wells the change is for. All
+     * wells: "High standpipe pressure" (above 3200) raised for all its wells (PUT). Then Selected
+     * wells on "Pit volume low" (below 505, wells 101 and 102): Done with none ticked is refused,
+     * the rule page shows only its Below limit ticked, and the ticked well (101) leaves the rule
+     * for a new one with the edited limit (PATCH) while 102 keeps it; the list stays usable.
      */
     @Test
     public void alertOnSeveralWellsEdited() throws Exception {
         FragmentActivity main = app.signIn("driller", "drill123");
         AAlertsFragment alerts = openAlerts(main);
         AAlertsViewModel vm = alerts.getAlertsViewModel();
-        rowView(alerts, rowOf(alerts, "Pit volume low", 101)).performClick();
+        rowView(alerts, rowOf(alerts, "High standpipe pressure", 101)).performClick();
         ScreenSession.settle();
         AlertDialog which = dialog(alerts, "DialogEditMultipleAlerts");
         shot(which, "alerts_edit_several");
-        tap(which, AlertDialog.BUTTON_NEGATIVE); // Selected wells
+        tap(which, AlertDialog.BUTTON_POSITIVE); // All wells
+        AlertDialog editor = dialog(alerts, "DialogAlertEditor");
+        AlertEditBinding spp = page(editor, AlertEditBinding.class);
+        for (int page = 0; page < 4; page++) {
+            tap(editor, AlertDialog.BUTTON_NEUTRAL); // Back: name, targets, note, cooldown
+        }
+        StubSession.await(() -> Boolean.FALSE.equals(vm.isLoading.getValue()) && "Standpipe Pressure".equals(spp.prioritySpinner.getSelectedItem()));
+        ScreenSession.settle();
+        type(spp.noteEdit, "3300");
+        for (int page = 0; page < 5; page++) {
+            next(editor); // rule, cooldown, note, targets, name: save
+        }
+        StubSession.await(() -> "3300".equals(limit(alerts, "High standpipe pressure", 103)));
+        ScreenSession.settle();
+        assertTrue(app.server.requests().contains("PUT /api/alerts"));
+        int before = app.server.requests().size();
+
+        rowView(alerts, rowOf(alerts, "Pit volume low", 101)).performClick();
+        ScreenSession.settle();
+        tap(dialog(alerts, "DialogEditMultipleAlerts"), AlertDialog.BUTTON_NEGATIVE); // Selected wells
+        tap(dialog(alerts, "DialogEditAlertSpecificWells"), AlertDialog.BUTTON_POSITIVE); // Done, none ticked
+        AlertDialog noWell = dialog(alerts, "DialogValidationError");
+        assertEquals("Please tick the wells to change.", ((TextView) noWell.findViewById(android.R.id.message)).getText().toString());
+        tap(noWell, AlertDialog.BUTTON_POSITIVE);
         AlertDialog wellsDialog = dialog(alerts, "DialogEditAlertSpecificWells");
         RecyclerView wells = view(wellsDialog.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(2, wells.getAdapter().getItemCount());
         tap(wells.findViewHolderForAdapterPosition(0).itemView); // Bluebonnet (101)
         shot(wellsDialog, "alerts_edit_several_wells");
         tap(wellsDialog, AlertDialog.BUTTON_POSITIVE); // Done
-        AlertDialog editor = dialog(alerts, "DialogAlertEditor");
+        editor = dialog(alerts, "DialogAlertEditor");
         StubSession.await(() -> vm.state instanceof NewWellAlertState);
         next(editor); // type
         tickWell(page(editor, AlertEditorBinding2.class), 101);
@@ -501,21 +536,22 @@ public class AlertsScreensTest {
         assertEquals("Total Pit Volume", ((TextView) rule.prioritySpinner.getSelectedView()).getText().toString());
         shot(editor, "alerts_edit_several_rule");
         assertTrue(rule.filterNotesBox.isChecked());
+        assertFalse(rule.showNotesBox.isChecked());
         assertEquals("505", rule.titleEdit.getText().toString());
         type(rule.titleEdit, "480");
         for (int page = 0; page < 5; page++) {
             next(editor); // rule, cooldown, note, targets, name: save
         }
-        StubSession.await(() -> rowOf(alerts, "Pit volume low", 101) >= 0 && "480".equals(((AAlertsListItem) adapter(alerts).items
-                .get(rowOf(alerts, "Pit volume low", 101))).getWellAlertOriginal().getRuleSets().get(0).getRules().get(0).getCriteria()));
+        StubSession.await(() -> "480".equals(limit(alerts, "Pit volume low", 101)));
         ScreenSession.settle();
         ScreenSession.screenshot(main, "alerts_edit_several_saved");
-        assertTrue(app.server.requests().contains("PATCH /api/alerts"));
+        assertTrue(app.server.requests().subList(before, app.server.requests().size()).contains("PATCH /api/alerts"));
+        assertFalse(app.server.requests().subList(before, app.server.requests().size()).contains("PUT /api/alerts"));
         AAlertsListItem moved = (AAlertsListItem) adapter(alerts).items.get(rowOf(alerts, "Pit volume low", 101));
         AAlertsListItem stayed = (AAlertsListItem) adapter(alerts).items.get(rowOf(alerts, "Pit volume low", 102));
         assertEquals(List.of(101), moved.getAlertIncludedMasterWellIds());
         assertEquals(List.of(102), stayed.getAlertIncludedMasterWellIds());
-        assertEquals("505", stayed.getWellAlertOriginal().getRuleSets().get(0).getRules().get(0).getCriteria());
+        assertEquals("505", limit(alerts, "Pit volume low", 102));
         Shadows.shadowOf(main).clickMenuItem(R.id.item_new_alert);
         ScreenSession.settle();
         assertTrue(dialog(alerts, "DialogAlertEditor").isShowing());
