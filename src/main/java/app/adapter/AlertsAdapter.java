@@ -109,6 +109,8 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
                     inactiveIcon.setVisibility(8);
                     activeIcon.setVisibility(8);
                     row.typeIcon.setVisibility(0);
+                } else {
+                    row.typeIcon.setVisibility(8);
                 }
 
                 Boolean alertIsOneShot = item.getAlertIsOneShot();
