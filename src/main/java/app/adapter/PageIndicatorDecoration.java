@@ -27,6 +27,7 @@ public final class PageIndicatorDecoration extends RecyclerItemDecoration {
     public final Paint paint;
     public float offset;
     public int selectedIndex;
+    private int lastItemCount = -1;
 
     public PageIndicatorDecoration(Context ctx) {
         super();
@@ -77,9 +78,10 @@ public final class PageIndicatorDecoration extends RecyclerItemDecoration {
         // Fraction of the first visible item already scrolled off the left edge, eased so the
         // highlight accelerates and decelerates.
         float currentItemLeft = this.interpolator.getInterpolation(((float) (itemLeft * -1)) / itemWidth);
-        // selectedIndex, computed once, holds how many items fit on screen. It equals all items
+        // selectedIndex, computed once per item count, holds how many items fit on screen. It equals all items
         // when the last one ends inside the parent, otherwise the last fully visible position + 1.
-        if (-1 == this.selectedIndex) {
+        if (-1 == this.selectedIndex || this.lastItemCount != itemCount) {
+            this.lastItemCount = itemCount;
             // Number of items that fit on screen at once: all of them when the last one is fully visible
             View viewItem = layoutManager.findViewByPosition(itemCount - 1);
             if (viewItem == null) {
