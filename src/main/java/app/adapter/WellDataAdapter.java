@@ -248,6 +248,10 @@ public final class WellDataAdapter extends RecyclerAdapter {
                 aTextScreenConfig.setValue(v);
             }
         }
+        for (View scrollView : (ArrayList<View>) this.scrollSync.views) {
+            scrollView.setOnScrollChangeListener(null);
+        }
+        this.scrollSync.views.clear();
         notifyDataSetChanged();
     }
 }
