@@ -11,8 +11,11 @@ class ClickListener(
 ) {
     suspend operator fun invoke() {
         viewModel.loadingState.postValue(true)
-        viewModel.apiService.getTextScreens(page).let { response ->
+        try {
+            viewModel.apiService.getTextScreens(page)
+        } finally {
             viewModel.loadingState.postValue(false)
+        }.let { response ->
             response.body()?.takeIf { response.isSuccessful }?.let {
                 viewModel.filteredTextState.postValue(ArrayList(it.items))
                 viewModel.selectedCount = page

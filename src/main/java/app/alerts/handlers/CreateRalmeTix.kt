@@ -13,16 +13,22 @@ class CreateRalmeTix(
         viewModel.loadingState.postValue(true)
         // Stays false unless the create succeeds; it turns true below.
         viewModel.deleteState.postValue(false)
-        viewModel.apiService.addRalmeTix(request).let { response ->
+        try {
+            viewModel.apiService.addRalmeTix(request)
+        } finally {
             viewModel.loadingState.postValue(false)
+        }.let { response ->
             response.body()?.takeIf { response.isSuccessful }?.let {
                 // Reload the strip charts after a successful create
                 val page = viewModel.selectedCount
                 // Launched, not awaited: deleteState turns true before the reloaded list arrives.
                 viewModel.viewModelScope.launch(viewModel.dispatcher) {
                     viewModel.loadingState.postValue(true)
-                    viewModel.apiService.getStripCharts(page).let { response ->
+                    try {
+                        viewModel.apiService.getStripCharts(page)
+                    } finally {
                         viewModel.loadingState.postValue(false)
+                    }.let { response ->
                         response.body()?.takeIf { response.isSuccessful }?.let {
                             viewModel.filteredItemsState.postValue(ArrayList(it.items))
                             // selectedCount is written back only when the reload succeeds.

@@ -13,8 +13,11 @@ class CreateTextScreen(
         viewModel.loadingState.postValue(true)
         // Stays false unless the create succeeds; it turns true below.
         viewModel.flagState.postValue(false)
-        viewModel.apiService.addTextScreen(request).let { response ->
+        try {
+            viewModel.apiService.addTextScreen(request)
+        } finally {
             viewModel.loadingState.postValue(false)
+        }.let { response ->
             response.body()?.takeIf { response.isSuccessful }?.let {
                 // Reload the text screens after a successful create
                 val page = viewModel.selectedCount

@@ -16,8 +16,11 @@ class LoadStripChartsPage(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadingState.postValue(true)
-        viewModel.apiService.getStripCharts(page).let { response ->
+        try {
+            viewModel.apiService.getStripCharts(page)
+        } finally {
             viewModel.loadingState.postValue(false)
+        }.let { response ->
             response.body()?.takeIf { response.isSuccessful }?.let {
                 viewModel.filteredItemsState.postValue(ArrayList(it.items))
                 viewModel.selectedCount = page
