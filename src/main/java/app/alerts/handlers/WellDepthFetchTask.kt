@@ -20,28 +20,29 @@ internal suspend fun AWellDataCacheViewModel.fetchWellDepth() {
     if (params.isNullOrEmpty() || usedParamNames == null || depthRange == null) return
 
     adjustPendingCount(true)
+    try {
+        // Requests depth data from 0.0 up to the current depth range for the offset value parameters.
+        val newWellData = AWellDepthDataRequest(params, 0.0, depthRange)
+        val response = apiService.getWellDepthData(wellId, newWellData)
+        val resp = response.raw()
+        val body = response.body()
 
-    // Requests depth data from 0.0 up to the current depth range for the offset value parameters.
-    val newWellData = AWellDepthDataRequest(params, 0.0, depthRange)
-    val response = apiService.getWellDepthData(wellId, newWellData)
-    val resp = response.raw()
-    val body = response.body()
+        val wellData = if (resp.isSuccessful && body != null)
+            AWellData(body.paramNames, body.records) else null
 
-    val wellData = if (resp.isSuccessful && body != null)
-        AWellData(body.paramNames, body.records) else null
+        // A failed request or empty records leaves stored depth records unchanged, but the pending
+        // count is still decremented.
+        if (wellData != null && wellData.records.isNotEmpty()) {
+            // isGlobalWell is true when "DMEA" is absent from the offset value names.
+            val isGlobalWell = params.indexOf("DMEA") == -1
 
-    // A failed request or empty records leaves stored depth records unchanged, but the pending
-    // count is still decremented.
-    if (wellData != null && wellData.records.isNotEmpty()) {
-        // isGlobalWell is true when "DMEA" is absent from the offset value names.
-        val isGlobalWell = params.indexOf("DMEA") == -1
-
-        database?.depthRecordDao()?.apply {
-            updateHistoricalDepthData(wellData, usedParamNames, isGlobalWell)
+            database?.depthRecordDao()?.apply {
+                updateHistoricalDepthData(wellData, usedParamNames, isGlobalWell)
+            }
         }
+    } finally {
+        adjustPendingCount(false)
     }
-
-    adjustPendingCount(false)
 }
 
 /**

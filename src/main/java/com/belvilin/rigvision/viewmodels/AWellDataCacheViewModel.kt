@@ -419,13 +419,16 @@ class AWellDataCacheViewModel(
         adjustPendingCount(true)
         val currentTime = System.currentTimeMillis()
         val request = AWellDepthDataRequest(names, bucket.fromDepth, bucket.toDepth)
-        val result = apiService.getWellDepthData(wellId, request)
+        val result = try {
+            apiService.getWellDepthData(wellId, request)
+        } finally {
+            adjustPendingCount(false)
+        }
         val data = result.body()
         var depthData: AWellData? = null
         if (result.isSuccessful && data != null) {
             depthData = AWellData(data.paramNames, data.records)
         }
-        adjustPendingCount(false)
         return depthData
     }
 
@@ -689,13 +692,16 @@ class AWellDataCacheViewModel(
         adjustPendingCount(true)
         val currentTime = System.currentTimeMillis()
         val request = AWellTimeDataRequest(names, bucket.fromTime, bucket.toTime)
-        val result = apiService.getWellTimeData(wellId, request)
+        val result = try {
+            apiService.getWellTimeData(wellId, request)
+        } finally {
+            adjustPendingCount(false)
+        }
         val data = result.body()
         var timeData: AWellData? = null
         if (result.isSuccessful && data != null) {
             timeData = AWellData(data.paramNames, data.records)
         }
-        adjustPendingCount(false)
         return timeData
     }
 
