@@ -8,7 +8,7 @@ suspend fun cacheUploadLoop(cache: BucketStack) {
     while (!cache.isEmpty()) {
         // after 15 uploads in one run no further bucket is taken
         if (cache.pendingCount == 15) {
-            continue
+            break
         }
         // While the app is in the background, wait a second and check again without taking a
         // bucket.
@@ -28,7 +28,7 @@ suspend fun cacheUploadLoop(cache: BucketStack) {
             delay(1000L)
         }
     }
-    // Cleared only once the cache drains, so cacheSyncLoop can start a new run.
+    // Cleared once the cache drains or the run limit is reached, so cacheSyncLoop can start a new run.
     cache.dirty = false
     val timeSpent = System.currentTimeMillis() - startTime
     cache.pendingCount = 0
