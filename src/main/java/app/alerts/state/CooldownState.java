@@ -47,7 +47,11 @@ public final class CooldownState extends AlertsState {
             String cooldownText = viewModel.getCooldownText().getValue();
             if (cooldownText != null) {
                 // The && short-circuits, so parseInt is never called on an empty string.
-                valid = cooldownText.length() > 0 && Integer.parseInt(cooldownText) > 0;
+                try {
+                    valid = cooldownText.length() > 0 && Integer.parseInt(cooldownText) > 0;
+                } catch (NumberFormatException e) {
+                    valid = false;
+                }
             } else {
                 valid = false;
             }

@@ -330,9 +330,10 @@ public class AlertsScreensTest {
     /**
      * J17 by taps: a new alert through the editor's pages (parameter type; Specific wells, well
      * 101 after Next with none ticked is refused; SPP above 3500 after the message for a ticked
-     * limit left empty; a 15-minute cooldown; a note; an SMS target typed in the entry dialog, a
-     * bad number refused first; the suggested name) is stored for well 101 alone and listed; opened from its row, its note and parameter
-     * come back, and the raised limit is saved (PUT) with them.
+     * limit left empty; a 15-minute cooldown after a number too large to hold is refused; a note;
+     * an SMS target typed in the entry dialog, a bad number refused first; the suggested name) is
+     * stored for well 101 alone and listed; opened from its row, its note and parameter come back,
+     * and the raised limit is saved (PUT) with them.
      */
     @Test
     public void alertCreatedAndEdited() throws Exception {
@@ -386,6 +387,10 @@ public class AlertsScreensTest {
         AlertTypeBaseBinding cooldown = page(editor, AlertTypeBaseBinding.class);
         assertTrue(onPage(cooldown));
         tap(cooldown.radioButton4); // Cooldown (minutes)
+        type(cooldown.searchInput, "99999999999"); // past the largest whole number: refused
+        next(editor);
+        tap(dialog(alerts, "DialogValidationError"), AlertDialog.BUTTON_POSITIVE);
+        assertTrue(onPage(cooldown));
         type(cooldown.searchInput, "15");
         shot(editor, "alerts_editor_cooldown");
         next(editor); // cooldown
