@@ -115,7 +115,7 @@ public final class TargetEntryState extends AlertsState {
                      // "+15551234567".
                      String phone = (String)phoneData.getValue();
                      // Keep only the digits and a leading plus sign
-                     targetValue = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(phone == null ? "" : phone, "(", ""), ")", ""), " ", ""), "-", "");
+                     targetValue = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(phone == null ? "" : phone, "(", ""), ")", ""), " ", ""), "-", ""), ".", "");
                      break;
                   }
                   case "3":
