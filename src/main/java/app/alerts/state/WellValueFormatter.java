@@ -104,8 +104,8 @@ public final class WellValueFormatter {
       text = (String)CollectionUtils.getOrNull(record.getValues(), wellData.getParamNames().indexOf("LSTK"));
       Integer lstk;
       if (text != null) {
-         // Integer.parseInt needs a whole number, so "0" parses but "0.0" throws.
-         lstk = Integer.parseInt(text);
+         // A decimal form such as "0.0" is read and truncated to a whole number.
+         lstk = (int)Double.parseDouble(text);
       } else {
          lstk = null;
       }
