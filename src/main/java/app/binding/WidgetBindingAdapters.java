@@ -15,6 +15,7 @@ import com.belvilin.rigvision.ui.AEditTextNumberPicker;
 
 import kotlin.Unit;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +28,7 @@ import java.util.WeakHashMap;
  * names.
  */
 public final class WidgetBindingAdapters {
-    private static final Map<AColorPicker, ColorObserver> colorObservers = new WeakHashMap<>();
+    private static final Map<AColorPicker, WeakReference<ColorObserver>> colorObservers = new WeakHashMap<>();
     private static final Map<Spinner, List> spinnerItems = new WeakHashMap<>();
 
     private WidgetBindingAdapters() {
@@ -54,10 +55,11 @@ public final class WidgetBindingAdapters {
 
     /** Shows a colour (e.g. "#EEEEEE") in the picker and reports the user's picks to changed. */
     public static void setColor(AColorPicker picker, String color, InverseBindingListener changed) {
-        ColorObserver observer = colorObservers.get(picker);
+        WeakReference<ColorObserver> observerRef = colorObservers.get(picker);
+        ColorObserver observer = observerRef != null ? observerRef.get() : null;
         if (observer == null && changed != null) {
             observer = new ColorObserver(changed, picker.getSelectedColor());
-            colorObservers.put(picker, observer);
+            colorObservers.put(picker, new WeakReference<>(observer));
             picker.getSelectedColorLiveData().observeForever(observer);
         }
         if (color != null && !color.equals(picker.getSelectedColor())) {
