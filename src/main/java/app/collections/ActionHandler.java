@@ -458,10 +458,10 @@ public final class ActionHandler extends Lambda implements Function1 {
       case 22: {
          Integer columnCount = (Integer) p;
          RecyclerView recyclerView = ((WellTripDetailsBinding) target).tripsList;
-         // A null count fails here. A count of zero or less keeps the current layout manager.
+         // A null count fails here. A count of one or less keeps the current layout manager.
          Intrinsics.checkNotNull(columnCount);
          int count = columnCount.intValue();
-         if (count > 0) {
+         if (count > 1) {
             recyclerView.getContext();
             count = columnCount.intValue() - 1;
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), count));
