@@ -116,18 +116,18 @@ class PipeTallyBinding2(bindingComponent: Any?, root: View, tallyEmptyMessage: T
             this.mEmptyText.visibility = emptyVisibility
         }
         // Requires a non-null holes value whenever this runs. A newly created adapter starts with
-        // an empty list, and holes are handed over only to an adapter of this type that is already
-        // attached. Any other adapter type is left alone.
+        // the holes, and an adapter of this type that is already attached is given them too.
+        // Any other adapter type is left alone.
         if ((localDirtyFlags and 0x38L) != 0L) {
             val tallyItems = holes!!
             val adapter = this.mRecyclerView.adapter
             if (adapter == null) {
                 val tallyAdapter = PipeTallyAdapter()
-                tallyAdapter.items = ArrayList<Any?>()
+                tallyAdapter.items = tallyItems
                 this.mRecyclerView.adapter = tallyAdapter
             } else if (adapter is PipeTallyAdapter) {
                 val tallyAdapter = this.mRecyclerView.adapter as PipeTallyAdapter
-                tallyAdapter.items.clear()
+                if (tallyAdapter.items !== tallyItems) tallyAdapter.items.clear()
                 tallyAdapter.items = tallyItems
                 tallyAdapter.notifyDataSetChanged()
             }
