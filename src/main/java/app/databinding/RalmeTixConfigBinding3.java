@@ -176,7 +176,7 @@ public final class RalmeTixConfigBinding3 extends RalmeTixConfigTrackBinding imp
                scaleType = null;
             }
 
-            boolean isLog = scaleType == "Log";
+            boolean isLog = "Log".equals(scaleType);
             if (scaleFlags != 0L) {
                flags |= isLog ? 256L : 128L;
             }
