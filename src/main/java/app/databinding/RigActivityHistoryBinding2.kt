@@ -103,16 +103,16 @@ class RigActivityHistoryBinding2 constructor(root: View, mlHeaderLayout: LinearL
             mProgressBar.visibility = progressVisibility
         }
         // Requires non-null history and session whenever this runs. A missing adapter is built
-        // from the session alone, and the list reaches only a CellAdapter already attached.
+        // from the session and starts with the history, as does a CellAdapter already attached.
         if ((localDirtyFlags and 0xDL) != 0L) {
             val cellContents = historyList!!
             val currentSession = session!!
             val adapter = mRecyclerView.adapter
             if (adapter == null) {
-                mRecyclerView.adapter = CellAdapter(currentSession)
+                mRecyclerView.adapter = CellAdapter(currentSession).also { it.items = cellContents }
             } else if (adapter is CellAdapter) {
                 val cellAdapter = mRecyclerView.adapter as CellAdapter
-                cellAdapter.items.clear()
+                if (cellAdapter.items !== cellContents) cellAdapter.items.clear()
                 cellAdapter.items = cellContents
                 cellAdapter.notifyDataSetChanged()
             }

@@ -111,13 +111,13 @@ class RigActivitySummaryBinding constructor(root: View, @JvmField val progressBa
         if ((localDirtyFlags and 0xDL) != 0L) {
             this.progressBar.visibility = progressVisibility
         }
-        // A new adapter starts with an empty list. An existing one gets new items only when the
-        // value is non-null, so a null summary keeps the previous rows.
+        // A new adapter starts with the summary, or an empty list. An existing one gets new items
+        // only when the value is non-null, so a null summary keeps the previous rows.
         if ((localDirtyFlags and 0xEL) != 0L) {
             val adapter = recyclerView.adapter
             if (adapter == null) {
                 val summaryAdapter = ActivitySummaryAdapter()
-                summaryAdapter.items = ArrayList<Any?>()
+                summaryAdapter.items = summaryItems ?: ArrayList<Any?>()
                 recyclerView.adapter = summaryAdapter
             } else if (adapter is ActivitySummaryAdapter) {
                 val summaryAdapter = recyclerView.adapter as ActivitySummaryAdapter
