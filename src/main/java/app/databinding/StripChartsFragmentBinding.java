@@ -79,7 +79,8 @@ public final class StripChartsFragmentBinding extends StripChartsBinding impleme
             if (arrayList != null) {
                 Integer index = (Integer) aStripChartsViewModel.countState.d();
                 // countState is used directly as the template index; null means 0.
-                aStripChartsTemplate = (AStripChartsTemplate) arrayList.get(index == null ? 0 : index.intValue());
+                int position = index == null ? 0 : index.intValue();
+                aStripChartsTemplate = position >= 0 && position < arrayList.size() ? (AStripChartsTemplate) arrayList.get(position) : null;
             } else {
                 aStripChartsTemplate = null;
             }
