@@ -56,10 +56,11 @@ public final class TextScreenCreateBinding extends TextScreensBinding implements
             ArrayList templates = (ArrayList) viewModel.textState.getValue();
             ATextScreensTemplate item;
             if (templates != null) {
-                // A null countState means position 0. The value must be a valid index into
-                // templatesState, since ArrayList.get throws outside 0..size-1.
+                // A null countState means position 0. A position outside 0..size-1 selects no
+                // template.
                 Number position = (Integer) viewModel.countState.d();
-                item = (ATextScreensTemplate) templates.get((position == null ? Integer.valueOf(0) : position).intValue());
+                int index = (position == null ? Integer.valueOf(0) : position).intValue();
+                item = index >= 0 && index < templates.size() ? (ATextScreensTemplate) templates.get(index) : null;
             } else {
                 item = null;
             }
