@@ -71,7 +71,7 @@ class WellsFilterBinding private constructor(
         if (companies != null) {
             // A null selection index falls back to the first company in the list.
             val selectedCompany = wellsViewModel.selectedCompanyIndex.value as Int?
-            company = companies[selectedCompany ?: 0] as ACompany?
+            company = companies.getOrNull(selectedCompany ?: 0) as ACompany?
         }
         val filter = wellsViewModel.filter.value as AWellsFilter? ?: return
         // With no company list or a null entry, the filter keeps its previous companyId.
