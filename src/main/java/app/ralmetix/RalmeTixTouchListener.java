@@ -138,8 +138,9 @@ public final class RalmeTixTouchListener
                     ? (float) (Duration.between(dr.getLower(), dr.getUpper()).toMillis() / 1000f)
                     : (float) (depthRange.getUpper() - depthRange.getLower());
 
+            // In time modes positions are seconds counted from the lower date bound.
             float start = depthTime
-                    ? (float) dr.getLower().toEpochSecond()
+                    ? 0f
                     : depthRange.getLower().floatValue();
 
             // Pixels per axis unit along the chart height.
@@ -170,7 +171,7 @@ public final class RalmeTixTouchListener
                 if (xMatches) {
 
                     double notePosition = depthTime
-                            ? (float) n.getTime().toEpochSecond()
+                            ? Duration.between(dr.getLower(), n.getTime()).toMillis() / 1000.0
                             : n.getDepth();
                     if (radiusTop <= notePosition && notePosition <= radiusBottom) {
                         axisView.setPressedNote(n);
