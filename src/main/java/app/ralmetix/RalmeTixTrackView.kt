@@ -29,6 +29,7 @@ import com.belvilin.rigvision.data.ARalmeTixConfigTrack
 import com.belvilin.rigvision.viewmodels.ARalmeTixViewModel
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixLabelView
 import com.belvilin.rigvision.widget.ralmetix.ARalmeTixView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -58,6 +59,13 @@ class RalmeTixTrackView(
     private lateinit var fLabelViewPool: Pools.Pool<View>
 
     private var lifecycleOwner: LifecycleCoroutineScope? = null
+
+    private val collectorJobs = mutableListOf<Job>()
+
+    private fun cancelCollectors() {
+        collectorJobs.forEach { it.cancel() }
+        collectorJobs.clear()
+    }
 
     lateinit var fOwner: ARalmeTixView
 
@@ -228,26 +236,27 @@ class RalmeTixTrackView(
         val owner = fOwner
         // Collectors start only when a lifecycle scope was found on attach.
         val scope = lifecycleOwner ?: return
+        cancelCollectors()
         with (scope) {
-            launch {
+            collectorJobs += launch {
                 owner.ralmeTix.collect { }
             }
-            launch {
+            collectorJobs += launch {
                 owner.quickViewTime.collect {
                     updateQuickView()
                 }
             }
-            launch {
+            collectorJobs += launch {
                 owner.quickViewDepth.collect {
                     updateQuickView()
                 }
             }
-            launch {
+            collectorJobs += launch {
                 owner.depthRange.collect {
                     updateQuickView()
                 }
             }
-            launch {
+            collectorJobs += launch {
                 owner.labelAreaSize.collect {
                     updateQuickView()
                 }
@@ -268,6 +277,7 @@ class RalmeTixTrackView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        cancelCollectors()
         lifecycleOwner = null
     }
 
@@ -419,7 +429,7 @@ class RalmeTixTrackView(
                 val maximum = (height - paddingBottom - labelAreaSize - quickViewHeight).toFloat()
                 var viewGravityVertical = (height - paddingBottom - labelAreaSize).toFloat()
                 // Clamp to the top, follow the position, or place the quick view above it near the bottom
-                if (originalY !in Float.MIN_VALUE..y) {
+                if (originalY !in Float.NEGATIVE_INFINITY..y) {
                     if (originalY in y..maximum) {
                         y = originalY
                     } else {

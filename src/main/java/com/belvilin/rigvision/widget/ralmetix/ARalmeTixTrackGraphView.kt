@@ -32,6 +32,7 @@ import Y3.D_2
 import Y3.x_2
 
 import java.time.Duration
+import kotlinx.coroutines.Job
 import java.time.OffsetDateTime
 
 import app.ralmetix.ObserveDateRange
@@ -52,6 +53,7 @@ class ARalmeTixTrackGraphView(
 
     lateinit var fOwner: ARalmeTixView
     var scope: v_2? = null
+    private val collectorJobs = mutableListOf<Job>()
 
     var config: ARalmeTixConfigTrack? = null
 
@@ -148,24 +150,26 @@ class ARalmeTixTrackGraphView(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        // Coroutines started here run in this scope; clearing it on detach keeps later size
-        // changes from launching redraws.
+        // Coroutines started here run in this scope. Detaching cancels the collectors and clears
+        // the scope, which keeps later size changes from launching redraws.
         scope = i0_2.g(this)?.run { i0_2.h(this) }
         // fOwner is lateinit, so setOwner must run before the view is attached outside edit mode
         // or this read throws.
         if (!isInEditMode) {
             val owner = fOwner
             scope?.run {
-                x_2.n(this, null, 0, ObserveDateRange(owner, this@ARalmeTixTrackGraphView, null), 3)
-                x_2.n(this, null, 0, ObserveDepthRange(owner, this@ARalmeTixTrackGraphView, null), 3)
-                x_2.n(this, null, 0, ObserveBucketStatus(owner, this@ARalmeTixTrackGraphView, null), 3)
-                x_2.n(this, null, 0, ObserveRenderReady(owner, this@ARalmeTixTrackGraphView, null), 3)
+                collectorJobs += x_2.n(this, null, 0, ObserveDateRange(owner, this@ARalmeTixTrackGraphView, null), 3)
+                collectorJobs += x_2.n(this, null, 0, ObserveDepthRange(owner, this@ARalmeTixTrackGraphView, null), 3)
+                collectorJobs += x_2.n(this, null, 0, ObserveBucketStatus(owner, this@ARalmeTixTrackGraphView, null), 3)
+                collectorJobs += x_2.n(this, null, 0, ObserveRenderReady(owner, this@ARalmeTixTrackGraphView, null), 3)
             }
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        collectorJobs.forEach { it.cancel() }
+        collectorJobs.clear()
         scope = null
     }
 
