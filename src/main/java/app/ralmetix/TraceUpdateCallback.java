@@ -154,12 +154,10 @@ public final class TraceUpdateCallback implements FlowCollector {
                                                 if (number != null) {
                                                     double doubleValue = number.doubleValue();
                                                     Float alarmLow2 = aRalmeTixConfigTrace.getAlarmLow();
-                                                    O3.i_2.d(alarmLow2);
-                                                    boolean outOfRange = doubleValue < alarmLow2.floatValue();
+                                                    boolean outOfRange = alarmLow2 != null && doubleValue < alarmLow2.floatValue();
                                                     if (!outOfRange) {
                                                         Float alarmHigh2 = aRalmeTixConfigTrace.getAlarmHigh();
-                                                        O3.i_2.d(alarmHigh2);
-                                                        outOfRange = doubleValue > alarmHigh2.floatValue();
+                                                        outOfRange = alarmHigh2 != null && doubleValue > alarmHigh2.floatValue();
                                                     }
                                                     // Start and stop happen only on a change of state,
                                                     // so a running animation is not restarted each
