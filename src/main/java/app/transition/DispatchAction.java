@@ -357,7 +357,7 @@ public final class DispatchAction implements ValueSupplier, DatabaseFunction, Va
                             reason = DropReason.SERVER_ERROR;
                         } else {
                             ComparableUtil.warn("SQLiteEventStore",
-                                    "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
+                                    "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
                                     reasonCode);
                         }
                     }
