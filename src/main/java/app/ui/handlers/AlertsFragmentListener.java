@@ -140,7 +140,7 @@ public final class AlertsFragmentListener implements ItemCallback, ItemClickList
                 ((AAlertCheckedItem) obj).setChecked(!clickedItem2.getChecked());
                 x4.d_2.D(alertsViewModel.getCheckedWells());
                 // Mirror the new state onto the matching entry of the full alert list.
-                ArrayList arrayList = (ArrayList) alertsViewModel.getCheckedWells().getValue();
+                ArrayList arrayList = (ArrayList) alertsViewModel.getAlertWells().getValue();
                 if (arrayList != null) {
                     Iterator it = arrayList.iterator();
                     while (true) {
