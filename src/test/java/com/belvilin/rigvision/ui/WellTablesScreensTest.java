@@ -243,7 +243,7 @@ public class WellTablesScreensTest {
                 + "['7.0 Rig Service'," + items.get(1).getHours() + ",'color: rgb(255, 185, 40)'," + items.get(1).getHours() + "],"));
         assertTrue(script, script.contains("let pieChartData = \n            [['Activity',\n            'Hours'],\n        " + pie + "]"));
         // five activities: 250 px of bars; the functions the script calls are defined with it
-        assertTrue(script.contains("document.getElementById(\"barchart_div_portrait\").style.height =\n                    \"250\""));
+        assertTrue(script.contains("document.getElementById(\"barchart_div_portrait\").style.height =\n                    \"250px\""));
         for (String f : new String[]{"drawBarChartPortrait", "drawBarChartLandscape", "drawPieChartPortrait", "drawPieChartLandscape", "showPieCharts", "hideBarCharts"}) {
             assertTrue(f, script.contains("function " + f + "()"));
         }
