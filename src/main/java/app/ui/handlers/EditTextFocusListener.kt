@@ -11,8 +11,9 @@ class EditTextFocusListener(
 ) : View.OnFocusChangeListener {
     public override fun onFocusChange(view: View, isFocused: Boolean) {
         val depthText = dialogBinding.editText2.text.toString()
-        if (depthText.isNotEmpty()) {
-            dialog.depth = dialogBinding.editText2.text.toString().toDouble()
+        val parsedDepth = depthText.toDoubleOrNull()
+        if (parsedDepth != null) {
+            dialog.depth = parsedDepth
             dialog.clampDepthToRange()
             dialogBinding.editText2.setText(dialog.depth.toString())
         }
