@@ -103,13 +103,13 @@ public final class RalmeTixUpdateLambda extends O3.j_2 implements N3.l_2 {
                     I0.z_2.v(aRalmeTixFragment).o(navDirection);
                     z = true;
                 } else {
-                    // The merge item shows the dialog but leaves z false, so it reports the click
-                    // as not handled.
+                    // The merge item shows the dialog and reports the click as handled.
                     if (itemId == R.id.menu_chart_merge) {
                         RalmeTixEditDialogFragment ralmeTixMergeFragment = new RalmeTixEditDialogFragment();
                         O3.i_2.g(aRalmeTixFragment, "callback");
                         ralmeTixMergeFragment.ralmeTixFragment = aRalmeTixFragment;
                         ralmeTixMergeFragment.show(aRalmeTixFragment.getParentFragmentManager(), "W1");
+                        z = true;
                     } else if (itemId == R.id.menu_chart_show_notes) {
                         // The checked state is toggled first and then read back, so the config
                         // receives the new state.
