@@ -4,7 +4,9 @@ import com.belvilin.rigvision.ui.APipeTallyFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -12,9 +14,10 @@ import kotlinx.coroutines.launch
 
 // Starts a reload every two minutes until this coroutine is cancelled.
 suspend fun APipeTallyFragment.refreshPipeTally() {
+    val reloads = CoroutineScope(SupervisorJob(currentCoroutineContext()[Job]) + Dispatchers.Main)
     while (currentCoroutineContext().isActive) {
         // 120,000 ms is two minutes; the first refresh fires at once, before any wait.
-        MainScope().launch(block = PipeTallyRefreshCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        reloads.launch(block = PipeTallyRefreshCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         delay(120_000L)
     }
 }

@@ -4,7 +4,9 @@ import com.belvilin.rigvision.ui.ARigActivityChartsFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -12,10 +14,11 @@ import kotlinx.coroutines.launch
 
 // Starts a reload every five minutes until this coroutine is cancelled.
 suspend fun ARigActivityChartsFragment.refreshRigActivityCharts() {
+    val reloads = CoroutineScope(SupervisorJob(currentCoroutineContext()[Job]) + Dispatchers.Main)
     while (currentCoroutineContext().isActive) {
         // Launches do not wait for earlier ones, so loads can overlap if one takes over five
         // minutes.
-        MainScope().launch(block = ChartsSummaryCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        reloads.launch(block = ChartsSummaryCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         delay(300_000L)
     }
 }

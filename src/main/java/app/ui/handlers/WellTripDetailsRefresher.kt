@@ -4,7 +4,9 @@ import com.belvilin.rigvision.ui.AWellTripDetailsFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -12,10 +14,10 @@ import kotlinx.coroutines.launch
 
 // Starts a reload every five minutes until this coroutine is cancelled.
 suspend fun AWellTripDetailsFragment.refreshWellTripDetails() {
+    val reloads = CoroutineScope(SupervisorJob(currentCoroutineContext()[Job]) + Dispatchers.Main)
     while (currentCoroutineContext().isActive) {
-        // A new MainScope is not a child of this loop, so cancelling the loop leaves already
-        // started loads running.
-        MainScope().launch(block = LoadTripDetailsCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        // The loads are children of this loop, so cancelling the loop cancels them too.
+        reloads.launch(block = LoadTripDetailsCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         delay(300_000L)
     }
 }

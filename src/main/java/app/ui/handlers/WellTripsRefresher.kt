@@ -4,7 +4,9 @@ import com.belvilin.rigvision.ui.AWellTripsFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -12,9 +14,10 @@ import kotlinx.coroutines.launch
 
 // Starts a reload every five minutes until this coroutine is cancelled.
 suspend fun AWellTripsFragment.refreshWellTrips() {
+    val reloads = CoroutineScope(SupervisorJob(currentCoroutineContext()[Job]) + Dispatchers.Main)
     while (currentCoroutineContext().isActive) {
         // The first load starts at once, and later ones follow 300,000 ms (five minutes) apart.
-        MainScope().launch(block = WellTripsLoader(this, null) as suspend CoroutineScope.() -> Unit)
+        reloads.launch(block = WellTripsLoader(this, null) as suspend CoroutineScope.() -> Unit)
         delay(300_000L)
     }
 }
