@@ -4,7 +4,7 @@ import com.belvilin.rigvision.ui.ARigActivitySummaryFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ suspend fun CoroutineScope.RigSummaryRefreshLoop(fragment: ARigActivitySummaryFr
     while (isActive) {
         // Not awaited, so the summary reloads every 300000 ms (5 minutes), even while one still
         // runs.
-        MainScope().launch {
+        launch(Dispatchers.Main) {
             RigActivitySummaryLoader(fragment, null).invokeSuspend(Unit)
         }
         delay(300000)
