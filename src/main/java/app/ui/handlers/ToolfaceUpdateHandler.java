@@ -109,10 +109,12 @@ public final class ToolfaceUpdateHandler extends Lambda implements Function1 {
                         }
                     }
                 } else {
-                    // History becomes a single zero-depth placeholder; lastDirection is kept, so
-                    // the next reading is still compared with it.
+                    // History becomes a single zero-depth placeholder; lastDirection is cleared, so
+                    // the next reading is drawn and replaces the placeholder.
                     aToolface.readings.clear();
                     aToolface.readings.d(new AQuickDataViewRecord(0.0d, 0.0d, null, null, 15, null));
+                    aToolface.lastDirection = null;
+                    aToolface.lastDirectionValid = false;
                 }
                 return Unit.INSTANCE;
             default:
