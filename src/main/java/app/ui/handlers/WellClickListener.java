@@ -80,7 +80,11 @@ public final class WellClickListener implements View.OnClickListener {
                 // dismissed below.
                 if (binding.depthInput.getText().length() > 0) {
                     String obj = binding.depthInput.getText().toString();
-                    fragment.depth = Double.parseDouble(obj);
+                    try {
+                        fragment.depth = Double.parseDouble(obj);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Clamping comes before the value is stored in lastMinValue and scrolled to,
                     // so both see the bounded depth.
                     fragment.clampDepthToRange();
