@@ -2,9 +2,9 @@ package app.ui.handlers
 
 import com.belvilin.rigvision.ui.AWellNotesFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 suspend fun CoroutineScope.WellNotesRefreshLoop(fragment: AWellNotesFragment) {
     while (isActive) {
         // Not awaited, so the notes reload every 300000 ms (5 minutes), even while one still runs.
-        MainScope().launch {
+        launch(Dispatchers.Main) {
             WellNotesLoader(fragment, null).invokeSuspend(Unit)
         }
         delay(300000)
