@@ -117,7 +117,7 @@ class ALocalDepthRecordDao(private val rdb: RoomDatabase) {
             }
             var maxs = ArrayList<Double>(valueColumnNames.size)
             for (i in valueColumnNames.indices) {
-                maxs.add(Double.MIN_VALUE)
+                maxs.add(-Double.MAX_VALUE)
             }
 
             val valueIndex = columnIndexes["value"] ?: -1
@@ -147,10 +147,10 @@ class ALocalDepthRecordDao(private val rdb: RoomDatabase) {
                                 values.add(doubleValue)
                             }
                             if (mediums != null && maxValues != null && doubleValue != null) {
-                                if (doubleValue < (mediums[index] ?: 0.0)) {
+                                if (doubleValue < (mediums[index] ?: Double.MAX_VALUE)) {
                                     mediums[index] = doubleValue
                                 }
-                                if (doubleValue > (maxValues[index] ?: 0.0)) {
+                                if (doubleValue > (maxValues[index] ?: -Double.MAX_VALUE)) {
                                     maxValues[index] = doubleValue
                                 }
                             }
@@ -238,6 +238,7 @@ class ALocalDepthRecordDao(private val rdb: RoomDatabase) {
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
+            stmt.close()
         }
     }
 
@@ -397,6 +398,7 @@ class ALocalDepthRecordDao(private val rdb: RoomDatabase) {
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
+            ls.close()
         }
     }
 
