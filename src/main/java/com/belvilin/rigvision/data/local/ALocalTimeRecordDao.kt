@@ -219,6 +219,7 @@ class ALocalTimeRecordDao(private val rdb: RoomDatabase) {
 
             db.setTransactionSuccessful()
         } finally {
+            stmt.close()
             db.endTransaction()
         }
     }
@@ -237,7 +238,7 @@ class ALocalTimeRecordDao(private val rdb: RoomDatabase) {
         val result = AViewportData()
         val db = rdb.openHelper.readableDatabase
         val minValues = MutableList(valueColumnNames.count()) { Double.MAX_VALUE }
-        val maxValues = MutableList(valueColumnNames.count()) { Double.MIN_VALUE }
+        val maxValues = MutableList(valueColumnNames.count()) { -Double.MAX_VALUE }
         val minMaxValues = arrayListOf<Range<Double>>()
         // maxTicks 1000 and records 300 give bucketSize 3 (ms). When maxTicks <= records it is 0,
         // and every row is emitted.
@@ -292,10 +293,10 @@ class ALocalTimeRecordDao(private val rdb: RoomDatabase) {
                             }
                             // Inside a bucket, keep the lowest value in prevValues and the highest in prevMaxValues
                             if (null != prevValues && null != prevMaxValues && null != recordValue) {
-                                if (recordValue < (prevValues[_i] ?: 0.0)) {
+                                if (recordValue < (prevValues[_i] ?: Double.MAX_VALUE)) {
                                     prevValues[_i] = recordValue
                                 }
-                                if (recordValue > (prevMaxValues[_i] ?: 0.0)) {
+                                if (recordValue > (prevMaxValues[_i] ?: -Double.MAX_VALUE)) {
                                     prevMaxValues[_i] = recordValue
                                 }
                             }
