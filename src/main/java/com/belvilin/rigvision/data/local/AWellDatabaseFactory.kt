@@ -12,7 +12,7 @@ class AWellDatabaseFactory(val appContext: Context) {
     @Volatile
     private var instance: AWellDatabase? = null
 
-    fun clearInstance() {
+    fun clearInstance() = synchronized(this) {
         this.instanceId = null
         this.instance?.close()
         this.instance = null
@@ -21,15 +21,13 @@ class AWellDatabaseFactory(val appContext: Context) {
     /**
      * Only one database stays open. A different id closes the current one and opens "dbWell<id>".
      */
-    fun getInstance(id: Int): AWellDatabase {
+    fun getInstance(id: Int): AWellDatabase = synchronized(this) {
         if (null == this.instanceId || id != this.instanceId) {
             instanceId = id
             instance?.close()
             this.instance = null
         }
-        return instance ?: synchronized(this) {
-            instance ?: create(id).also { instance = it }
-        }
+        instance ?: create(id).also { instance = it }
     }
 
     private fun create(id: Int): AWellDatabase {
