@@ -60,6 +60,7 @@ public final class n_2 extends Lambda implements Function0 {
                     return Unit.INSTANCE;
                 },
                 () -> {
+                    fragment.dialogs.remove(TAG);
                     viewModel.deleteAlert(item, true);
                     return Unit.INSTANCE;
                 },

@@ -53,7 +53,7 @@ class AAlertsFragment : app.di.HiltEntryFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Keeps the shown dialogs in sync with the ones the view model asks for
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each new state of the alert editor shows the dialogs that state needs (AlertsDialogsCoroutine).
             collectAlertsView(inflater, container)
         }
@@ -81,7 +81,7 @@ class AAlertsFragment : app.di.HiltEntryFragment() {
         // The loading observer above stops the spinner. Pulling only requests a reload.
         binding.swipeRefreshLayout.setOnRefreshListener(AlertsFragmentListener(this, 0))
 
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             AlertsRefreshLoop(this@AAlertsFragment)
         }
 
@@ -343,7 +343,7 @@ class AAlertsFragment : app.di.HiltEntryFragment() {
         showDialog(
             "DialogDeleteSingleAlert", 2132083033, 2132017265, 2132017266, 2132017262, 2132017260,
             negativeAction = { dialogs.remove("DialogDeleteSingleAlert") },
-            positiveAction = { alertsViewModel.deleteAlert(item, false) }
+            positiveAction = { dialogs.remove("DialogDeleteSingleAlert"); alertsViewModel.deleteAlert(item, false) }
         )
     }
 
