@@ -99,7 +99,7 @@ class ABoxesEditCellFragment : app.di.HiltEntryFragment() {
 
         // Collection pauses below STARTED, so popBackStack is never called while the fragment is
         // stopped. Each save state goes to EditCellStateCoroutine.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             BoxesEditCellCollector(this@ABoxesEditCellFragment, navController).invoke(this)
         }
 
