@@ -141,7 +141,7 @@ class ADialogSpinner(
          */
         fun setPosition(position: Int) {
             if (picker != null) picker?.value = position
-            else selectedIndex = position
+            selectedIndex = position
         }
 
         private var picker: NumberPicker? = null
@@ -208,6 +208,7 @@ class ADialogSpinner(
                 it.maxValue = items.size
                 it.displayedValues = displayedValues
                 it.value = selectedIndex
+                selectedIndex = it.value
 
                 // Converts 110dp to pixels for the screen density. For example, at density 2.0
                 // this is 220px.
