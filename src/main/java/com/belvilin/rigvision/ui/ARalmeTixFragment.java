@@ -286,10 +286,9 @@ public final class ARalmeTixFragment extends Fragment implements dagger.hilt.int
         // The visible window's length is kept, and only its position moves.
         Duration duration = Duration.between((Temporal) value.getLower(), (Temporal) value.getUpper());
         Duration halfDuration = duration.dividedBy(2L);
-        // This keeps the local date-time and takes the offset of the visible window, so the
-        // instant can shift. For example, 10:00+02:00 shown in a Z window becomes 10:00Z, two
-        // hours later.
-        OffsetDateTime target = targetTime.withOffsetSameLocal(((OffsetDateTime) value.getLower()).getOffset());
+        // This keeps the instant and takes the offset of the visible window. For example,
+        // 10:00+02:00 shown in a Z window becomes 08:00Z.
+        OffsetDateTime target = targetTime.withOffsetSameInstant(((OffsetDateTime) value.getLower()).getOffset());
         OffsetDateTime start = target.minus(halfDuration);
         OffsetDateTime end = target.plus(halfDuration);
         // If centering would run past a bound, the window is pinned to that bound and keeps its
@@ -406,7 +405,7 @@ public final class ARalmeTixFragment extends Fragment implements dagger.hilt.int
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         RalmeTixUpdateLambda wellStatusCallback = new RalmeTixUpdateLambda(this, 9);
         wellStatus.observe(viewLifecycleOwner5, new ObserverDelegate(16, wellStatusCallback));
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StripChartCollector(this, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new StripChartCollector(this, null), 3);
         LiveData chartEvents = getRalmeTixViewModel().chartEvents;
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         RalmeTixUpdateLambda chartEventsCallback = new RalmeTixUpdateLambda(this, 10);
