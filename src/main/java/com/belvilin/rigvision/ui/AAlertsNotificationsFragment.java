@@ -177,9 +177,8 @@ public final class AAlertsNotificationsFragment extends Fragment implements Gene
         // A scroll listener is added to the newly inflated list each time a view is created.
         binding.recyclerView.addOnScrollListener(new ScrollDispatcher(this, 0));
         LazyKt.addMenu(this, 2131689478, null, null, new AlertsMenuLambda(this, 1), 14);
-        // Runs on the default dispatcher. Every new view starts another run, so one fragment can
-        // run it more than once.
-        CoroutineScopes.launch(i0_2.h(this), CoroutineDispatchers.defaultDispatcher, 0, (scope, cont) -> AlertsNotificationsRefresherKt.refreshAlertsNotifications(this, cont), 2);
+        // Runs on the default dispatcher while this view lives.
+        CoroutineScopes.launch(i0_2.h(getViewLifecycleOwner()), CoroutineDispatchers.defaultDispatcher, 0, (scope, cont) -> AlertsNotificationsRefresherKt.refreshAlertsNotifications(this, cont), 2);
         View root = binding.e;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

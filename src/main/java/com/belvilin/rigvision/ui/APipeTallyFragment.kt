@@ -123,7 +123,7 @@ class APipeTallyFragment : app.di.HiltEntryFragment() {
         viewModel.selectedIndexView.observe(viewLifecycleOwner, ObserverDelegate(10, PipeTallyBindingHandler(binding, 0)))
         viewModel.responseView.observe(viewLifecycleOwner, ObserverDelegate(10, PipeTallyResultHandler(this,0)))
         viewModel.cellsView.observe(viewLifecycleOwner, ObserverDelegate(10, PipeTallyResultHandler(this,1)))
-        x_2.n(i0_2.h(this),D_2.b,null,PipeTallyRefresher(this, null),2)
+        x_2.n(i0_2.h(viewLifecycleOwner),D_2.b,null,PipeTallyRefresher(this, null),2)
 
         return binding.root
     }

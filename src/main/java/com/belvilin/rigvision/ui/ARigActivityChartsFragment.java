@@ -196,9 +196,9 @@ public final class ARigActivityChartsFragment extends Fragment implements Compon
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         ChartsDataLambda dataHandler = new ChartsDataLambda(this, binding, 1);
         dataView.observe(viewLifecycleOwner1, new ObserverDelegate(11, dataHandler));
-        // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is
-        // destroyed, not when its view is.
-        CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.background, 0, new RigActivityChartsRefresher(this, null), 2);
+        // Launched in the view lifecycle owner's scope, so it is cancelled when the view is
+        // destroyed and a recreated view starts a single new loop.
+        CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.background, 0, new RigActivityChartsRefresher(this, null), 2);
         return binding.root;
     }
 

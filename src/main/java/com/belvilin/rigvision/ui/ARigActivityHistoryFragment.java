@@ -233,9 +233,9 @@ public final class ARigActivityHistoryFragment extends Fragment implements Compo
         historyViewBinding.recyclerView.addOnScrollListener(new HistoryListListener(historyViewBinding, 1));
         historyViewBinding.swipeRefresh.setOnRefreshListener(new ActionDispatcher(10, historyViewBinding, this));
         historyViewBinding.setLifecycleOwner(this.getViewLifecycleOwner());
-        // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is
-        // destroyed, not when its view is.
-        CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.background, 0, new RigHistoryRefreshLoop(this, null), 2);
+        // Launched in the view lifecycle owner's scope, so it is cancelled when the view is
+        // destroyed and a recreated view starts a single new loop.
+        CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.background, 0, new RigHistoryRefreshLoop(this, null), 2);
         View rootView = historyViewBinding.root;
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         return rootView;

@@ -176,8 +176,8 @@ public final class AWellNotesFragment extends Fragment implements b_2 {
         recyclerView.setAdapter(adapter);
         binding.clearButton.setOnClickListener(new SortOnClickListener(binding, 0));
         binding.selectAllButton.setOnClickListener(new SortOnClickListener(binding, 1));
-        // A new WellNotesRefreshLoop is started on every view creation.
-        x_2.n(i0_2.h(this), D_2.b, 0, new WellNotesRefreshLoop(this, null), 2);
+        // A new WellNotesRefreshLoop is started on every view creation and stops with that view.
+        x_2.n(i0_2.h(getViewLifecycleOwner()), D_2.b, 0, new WellNotesRefreshLoop(this, null), 2);
         View root = binding.e;
         i_2.f(root, "getRoot(...)");
         return root;

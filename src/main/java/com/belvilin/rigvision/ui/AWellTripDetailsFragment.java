@@ -263,10 +263,10 @@ public final class AWellTripDetailsFragment extends Fragment implements Generate
       binding.tripsList.addOnScrollListener(new ScrollDispatcher(binding, 2));
       binding.swipeRefresh.setOnRefreshListener(new ActionDispatcher(15, binding, this));
       binding.setLifecycleOwner(this.getViewLifecycleOwner());
-      // This refresh starts on the background dispatcher every time a view is created, so
-      // recreating the view starts another refresh.
+      // This refresh starts on the background dispatcher every time a view is created, and stops
+      // when that view is destroyed.
       CoroutineScopes.launch(
-         i0_2.h(this), CoroutineDispatchers.background, 0, new WellTripDetailsRefresher(this, null), 2
+         i0_2.h(getViewLifecycleOwner()), CoroutineDispatchers.background, 0, new WellTripDetailsRefresher(this, null), 2
       );
       return binding.getRoot();
    }

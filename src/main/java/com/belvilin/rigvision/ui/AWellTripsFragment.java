@@ -170,10 +170,10 @@ public final class AWellTripsFragment extends Fragment implements GeneratedCompo
       // Each new view gets its own SessionProvider, which is bound to this fragment.
       binding.setSession(new SessionProvider(this, 18));
       binding.refreshLayout.setOnRefreshListener(new ActionDispatcher(16, binding, this));
-      // This refresh starts on the background dispatcher every time a view is created, so a
-      // recreated view starts another refresh.
+      // This refresh starts on the background dispatcher every time a view is created, and stops
+      // when that view is destroyed.
       CoroutineScopes.launch(
-         i0_2.h(this), CoroutineDispatchers.background, 0, new WellTripsRefresher(this, null), 2
+         i0_2.h(getViewLifecycleOwner()), CoroutineDispatchers.background, 0, new WellTripsRefresher(this, null), 2
       );
       return binding.getRoot();
    }
