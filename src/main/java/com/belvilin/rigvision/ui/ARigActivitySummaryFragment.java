@@ -188,9 +188,9 @@ public final class ARigActivitySummaryFragment extends Fragment implements Compo
         summaryViewBinding.requestRebind();
         summaryViewBinding.swipeRefresh.setOnRefreshListener(new ActionDispatcher(11, this, summaryViewBinding));
         summaryViewBinding.setLifecycleOwner(this.getViewLifecycleOwner());
-        // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is
-        // destroyed, not when its view is.
-        CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.background, 0, new RigSummaryRefreshLoop(this, null), 2);
+        // Launched in the view lifecycle scope, so it is cancelled when the view is destroyed and
+        // started again with the next view.
+        CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), Dispatchers.background, 0, new RigSummaryRefreshLoop(this, null), 2);
         LiveData flagView = ((ARigActivitySummaryViewModel) this.summaryViewModel.getValue()).loadingView;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         RigActivitySummaryMenuHandler summaryFragmentHandler = new RigActivitySummaryMenuHandler(this, 1);
