@@ -71,7 +71,8 @@ class AWellMapFragment : app.di.HiltEntryFragment() {
         viewModel.detailsView.observe(viewLifecycleOwner) {
             // Details that change before the map is ready clear nothing, because googleMap is
             // still null.
-            googleMap?.clear()
+            // Once the well's marker is placed, the map keeps it.
+            if (markerRef.element == null) googleMap?.clear()
         }
         return binding.root
     }
