@@ -765,6 +765,7 @@ class AAlertsViewModel(
         stepIndex = 0
         targetText.postValue("")
         thresholdText.postValue("")
+        durationText.postValue("")
         cooldownText.postValue("")
         valueText.postValue("")
         secondValueText.postValue("")
@@ -909,8 +910,8 @@ class AAlertsViewModel(
             }
         }
 
-        if (alert.alertType == 4) showType4Options.setValue(true)
-        if (alert.alertType == 3) showType3Options.setValue(true)
+        if (alert.alertType == 4) showType4Options.postValue(true)
+        if (alert.alertType == 3) showType3Options.postValue(true)
 
         // A null result from the state keeps the current state.
         state.onFlagChanged(singleWell || anyWell)?.let { newState ->
