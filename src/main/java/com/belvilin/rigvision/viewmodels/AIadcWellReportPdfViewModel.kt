@@ -67,11 +67,10 @@ class AIadcWellReportPdfViewModel (val apiService: RigvisionApi,
         when (fileType) {
             "zip" -> {
                 val zipFile = file
-                var destinationDir : File?=null
                 val mergedFile: File? = run merge@{
                     try {
                         try {
-                            val zis = ZipInputStream(FileInputStream(zipFile))
+                            ZipInputStream(FileInputStream(zipFile)).use { zis ->
                             var ze = zis.getNextEntry()
 
                             val buffer = ByteArray(1024)
@@ -91,7 +90,7 @@ class AIadcWellReportPdfViewModel (val apiService: RigvisionApi,
                                 val newFile = File(folder, ze.getName())
                                 // an entry pointing outside the folder drops the whole report
                                 if (newFile.canonicalPath.startsWith(folderPath)) {
-                                    val fos = FileOutputStream(newFile)
+                                    FileOutputStream(newFile).use { fos ->
                                     var len: Int
                                     // read returns -1 at the end of each entry, which ends the
                                     // copy for that entry.
@@ -99,6 +98,7 @@ class AIadcWellReportPdfViewModel (val apiService: RigvisionApi,
                                         fos.write(buffer, 0, len)
                                     }
                                     fos.close()
+                                    }
                                     ze = zis.getNextEntry()
                                 } else {
                                     zis.closeEntry()
@@ -109,6 +109,7 @@ class AIadcWellReportPdfViewModel (val apiService: RigvisionApi,
                             }
                             zis.closeEntry()
                             zis.close()
+                            }
                         } catch (e: IOException) {
                             // a broken archive is still merged as far as it was extracted
                         }
@@ -117,20 +118,20 @@ class AIadcWellReportPdfViewModel (val apiService: RigvisionApi,
                         val destinationPath =
                             File(pdfHelper.context.externalCacheDir, "shared_temp_files/")
                         val mergedPdf = File(destinationPath, "merged.pdf")
-                        destinationDir = mergedPdf
                         val togetherPDF = PDFMergerUtility()
                         // The parts are added in the order getExtractedFiles returns them.
                         for (part in pdfHelper.getExtractedFiles()) {
                             togetherPDF.addSource(part)
                         }
-                        togetherPDF.destinationStream = FileOutputStream(mergedPdf)
-                        val tempPattern2 = MemoryUsageSetting.setupMainMemoryOnly()
-                        togetherPDF.mergeDocuments(tempPattern2)
+                        FileOutputStream(mergedPdf).use { out ->
+                            togetherPDF.destinationStream = out
+                            val tempPattern2 = MemoryUsageSetting.setupMainMemoryOnly()
+                            togetherPDF.mergeDocuments(tempPattern2)
+                        }
                         mergedPdf
                     } catch (e: IOException) {
-                        // Once merged.pdf has been chosen, a failure after that point still
-                        // returns its path; a failure before it returns null.
-                        destinationDir
+                        // A failure while merging returns null, so no incomplete file is shown.
+                        null
                     }
                 }
 
