@@ -33,7 +33,7 @@ class AIadcWellsViewModel(val dispatcher: CoroutineContext,
     private val _dateFilter = K_2("")
     private val _isBusyFlow = MutableStateFlow(false)
     private val _typeFilter = K_2(0)
-    val typeFilter = _dateFilter
+    val typeFilter = _typeFilter
     val isBusyFlow = _isBusyFlow
     private var currentModules: List<AIadcReportType> = emptyList()
 
