@@ -241,6 +241,15 @@ public final class APipeTallyViewModel extends ViewModel {
                     if (itemList.size() > 1) {
                         ListSorter.sortWith(itemList, new ItemComparator(16));
                     }
+                    // Drop a Kelly row left by an earlier run and restore the numbers after it.
+                    for (int j = itemList.size() - 1; j >= 0; j--) {
+                        if (itemList.get(j).isKelly()) {
+                            itemList.remove(j);
+                            for (int m = j; m < itemList.size(); m++) {
+                                itemList.get(m).setItemNumber(itemList.get(m).getItemNumber() - 1);
+                            }
+                        }
+                    }
                     // Find where the Kelly item belongs in the ascending list.
                     Iterator<APipeTallyItem> iterator = aPipeTallyResponse.getItems().iterator();
                     int index = 0;
@@ -249,10 +258,10 @@ public final class APipeTallyViewModel extends ViewModel {
                     while (true) {
                         if (!iterator.hasNext()) {
                             kellyItem = null;
-                            // When no item passes the threshold, index ends at the last item's
-                            // position (0 for an empty list). The Kelly then builds on the last
+                            // When no item passes the threshold, index ends just after the last
+                            // item (0 for an empty list). The Kelly then builds on the last
                             // item, or on the blank placeholder when the list is empty.
-                            index = lastIndex;
+                            index = aPipeTallyResponse.getItems().size();
                             break;
                         }
                         APipeTallyItem next = iterator.next();
@@ -283,8 +292,8 @@ public final class APipeTallyViewModel extends ViewModel {
                     if (kellyItem == null) {
                         kellyItem = createKellyItem(aPipeTallyResponse, current);
                     }
-                    // Appending happens only when index equals size, which here means an empty
-                    // list.
+                    // Appending happens only when index equals size, which here means no item
+                    // passed the threshold.
                     if (index == aPipeTallyResponse.getItems().size()) {
                         aPipeTallyResponse.getItems().add(kellyItem);
                     } else {
