@@ -96,7 +96,7 @@ public final class ARalmeTixViewModel extends ViewModel {
     /** The time last chosen in the jump-to sheet; the sheet starts from it. */
     public OffsetDateTime chartTime;
     /**
-     * Not final because clearBuckets swaps in new sets.
+     * Not final, though clearBuckets clears them in place.
      */
     public TreeSet timeBucketPaths;
     public TreeSet depthBucketPaths;
@@ -116,6 +116,8 @@ public final class ARalmeTixViewModel extends ViewModel {
     public OffsetDateTime lastRangeEnd;
     public Double lastMinValue;
     public Double lastMaxValue;
+    private final ConnectivityManager connectivityManager;
+    private final ConnectivityManager.NetworkCallback registeredCallback;
 
     public ARalmeTixViewModel(
             RigvisionApi apiService,
@@ -160,7 +162,9 @@ public final class ARalmeTixViewModel extends ViewModel {
         // ViewModel passed to the callback.
         DefaultNetworkCallback networkHolder = new DefaultNetworkCallback(this, 1);
         ConnectivityManager.NetworkCallback networkCallback = networkHolder;
-        connectivityService.getConnectivityManager().registerDefaultNetworkCallback(networkCallback);
+        this.registeredCallback = networkCallback;
+        this.connectivityManager = connectivityService.getConnectivityManager();
+        this.connectivityManager.registerDefaultNetworkCallback(networkCallback);
     }
 
     /**
@@ -169,6 +173,7 @@ public final class ARalmeTixViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         this.chartLiveData.setValue(null);
+        this.connectivityManager.unregisterNetworkCallback(this.registeredCallback);
         if (this.refreshTimer != null)
             this.refreshTimer.cancel();
     }
@@ -196,12 +201,16 @@ public final class ARalmeTixViewModel extends ViewModel {
 
     /**
      * Resets the chart, both bucket path caches, pendingFromTime and lastMinValue. The sets are
-     * replaced rather than cleared, and depthTimeTicks keeps its contents.
+     * cleared in place under their own locks, and depthTimeTicks keeps its contents.
      */
     public final void clearBuckets() {
         this.chartLiveData.setValue(null);
-        this.timeBucketPaths = a_2.K(new ATimeBucketPath[0]);
-        this.depthBucketPaths = a_2.K(new ADepthBucketPath[0]);
+        synchronized(this.timeBucketPaths) {
+            this.timeBucketPaths.clear();
+        }
+        synchronized(this.depthBucketPaths) {
+            this.depthBucketPaths.clear();
+        }
         this.pendingFromTime = null;
         this.lastMinValue = null;
     }
@@ -470,7 +479,7 @@ public final class ARalmeTixViewModel extends ViewModel {
                                     if (maxValueResult) {
                                         float x = (float)log10Value;
                                         float y = (float)item.getHoleDepth();
-                                        if (pathNew.isEmpty() || lastIndex == 0) pathNew.moveTo(x, y);
+                                        if (pathNew.isEmpty() || (lastIndex == 0 && !valueResult)) pathNew.moveTo(x, y);
                                         else pathNew.lineTo(x, y);
                                     }
                                 } else maxValueResult = false;
@@ -688,7 +697,7 @@ public final class ARalmeTixViewModel extends ViewModel {
                                     if (maxValueResult) {
                                         float x = (float)log10Value;
                                         float y = secondsSinceStart(item.getTime());
-                                        if (pathNew.isEmpty() || !valueResult) pathNew.moveTo(x, y);
+                                        if (pathNew.isEmpty() || (!valueResult && !valueResult2)) pathNew.moveTo(x, y);
                                         else pathNew.lineTo(x, y);
                                     }
                                 }
@@ -751,7 +760,7 @@ public final class ARalmeTixViewModel extends ViewModel {
                                 if (maxValue != null && !O3.i_2.a(maxValue, _value)) {
                                     float x = (float)maxValue.doubleValue();
                                     float y = secondsSinceStart(item.getTime());
-                                    if (pathNew.isEmpty() || (prev != null && (thisTime - prev) > maxGapMillis)) pathNew.moveTo(x, y);
+                                    if (pathNew.isEmpty() || (_value == null && prev != null && (thisTime - prev) > maxGapMillis)) pathNew.moveTo(x, y);
                                     else pathNew.lineTo(x, y);
                                 }
 
