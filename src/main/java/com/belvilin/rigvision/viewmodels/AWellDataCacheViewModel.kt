@@ -248,6 +248,7 @@ class AWellDataCacheViewModel(
         connectionTimer?.cancel()
 
         tickTimer?.cancel()
+        executor.shutdownNow()
 
         timeBuckets.clear()
         depthBuckets.clear()
@@ -371,7 +372,7 @@ class AWellDataCacheViewModel(
             ?: return current   // no max depth available: keep the current range
 
         val lowerDepth = current.lower ?: (maxDepth - 400L)
-        val midDepth = ((lowerDepth - maxDepth) / 2 + lowerDepth)
+        val midDepth = ((maxDepth - lowerDepth) / 2 + lowerDepth)
         val halfRange = rangeSpan / 2
 
         var lowerBound = midDepth - halfRange - rangeSpan
@@ -1115,6 +1116,7 @@ class AWellDataCacheViewModel(
     }
 
     private fun startTickTimer() {
+        tickTimer?.cancel()
         val timer = Timer("oneSecondTickTimer", false)
         val task = RealtimeStampTask(true, this)
         timer.scheduleAtFixedRate(task, 0L, 1000L)
