@@ -28,6 +28,7 @@ import com.belvilin.rigvision.data.ARalmeTixConfigType
 import com.belvilin.rigvision.data.AWellNote
 import com.belvilin.rigvision.data.local.ALocalTimeRecord
 import config.configOf
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import label.QuickViewLabel
 import pool.ObjectPool
@@ -57,6 +58,7 @@ import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -69,6 +71,7 @@ class ARalmeTixAxisView(
     FrameLayout(context, attrs, 0, R.style.AppTheme_RalmeTixTheme) {
     lateinit var fOwner: ARalmeTixView
     private var lifecycleScope: LifecycleCoroutineScope? = null
+    private var collectorJob: Job? = null
 
     /**
      * The pool holds at most 10 rectangles and starts with 3. Callers fall back to a new RectF
@@ -233,7 +236,7 @@ class ARalmeTixAxisView(
         // alone launches nothing and the collectors start from onAttachedToWindow. Each attach
         // starts a fresh set.
         val owner = fOwner
-        lifecycleScope?.run {
+        collectorJob = lifecycleScope?.launch {
             launch { ApplyDefaultMargin(owner, this@ARalmeTixAxisView) }
             launch { ApplyDefaultPadding(owner, this@ARalmeTixAxisView) }
             launch { ApplyMinTotalAxisSize(owner, this@ARalmeTixAxisView) }
@@ -276,6 +279,8 @@ class ARalmeTixAxisView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        collectorJob?.cancel()
+        collectorJob = null
         lifecycleScope = null
     }
 
@@ -580,7 +585,7 @@ class ARalmeTixAxisView(
                         label,
                         next.left,
                         next.top,
-                        quickViewTextPaint,
+                        textPaint,
                     )
                     last.set(next)
                 }
@@ -1001,10 +1006,9 @@ class ARalmeTixAxisView(
         when {
             (fOwner.isTimeMode || fOwner.isDepthTimeMode) && time != null && diff != null && diff > 0 -> {
                 var labelRecord: ALocalTimeRecord? = fOwner.quickViewTime.value.record
-                labelTime = labelRecord?.time
                 if (labelRecord != null) {
                     // a record more than 30 s away from the quick-view time is looked up again
-                    var recordAge = labelRecord.timestamp - time
+                    var recordAge = abs(labelRecord.timestamp - time)
                     if (recordAge > Duration.ofSeconds(30).toMillis()) {
                         val timeZone = fOwner.fWellDataCacheViewModel.zoneId
                         if (timeZone != null) {
@@ -1012,7 +1016,7 @@ class ARalmeTixAxisView(
                                 OffsetDateTime.ofInstant(Instant.ofEpochMilli(time), timeZone)
                             )
                             if (labelRecord != null) {
-                                recordAge = labelRecord.timestamp - time
+                                recordAge = abs(labelRecord.timestamp - time)
                             }
                         } else {
                             labelRecord = null
@@ -1028,6 +1032,7 @@ class ARalmeTixAxisView(
                     }
                 }
                 val yPos = diff.toFloat() / (fOwner.dateRangeDuration.value?.toMillis() ?: 0L).toFloat()
+                labelTime = labelRecord?.time
                 labelDepth = labelRecord?.holeDepth
                 labelBitDepth = labelRecord?.bitDepth
                 fracTimeOrDepth = yPos
@@ -1092,7 +1097,7 @@ class ARalmeTixAxisView(
             // from 10 to 810 gives 410.
             var topPosition = fracTimeOrDepth * axisSize + axisTop
             val height = measuredHeight
-            if (topPosition in Float.MIN_VALUE..axisTop.toFloat()) {
+            if (topPosition in -Float.MAX_VALUE..axisTop.toFloat()) {
                 topPosition = axisTop.toFloat()
             } else if (topPosition >= axisTop && topPosition <= axisBottom - height) {
                 // already fits inside the axis
