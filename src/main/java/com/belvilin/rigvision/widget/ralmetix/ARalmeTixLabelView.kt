@@ -69,7 +69,7 @@ class ARalmeTixLabelView  @JvmOverloads constructor(
         // labelPadding 10 give 200/260 ≈ 0.77.
         scaleCandidates.add(computeScale(padding, tWidth, sWidth))//filling the space
 
-        // Every candidate is at most 1, so scaling happens only when some text does not fit.
+        // Every candidate is at most 1, so text is shrunk only when some text does not fit.
         val minValue: Float = scaleCandidates.minOrNull() ?: 1f
         if (minValue < 1)
         {
@@ -77,6 +77,12 @@ class ARalmeTixLabelView  @JvmOverloads constructor(
             scaleAroundGravity(f, minValue)
             scaleAroundGravity(s, minValue)
             scaleAroundGravity(t, minValue)
+        }
+        else
+        {
+            scaleAroundGravity(f, 1f)
+            scaleAroundGravity(s, 1f)
+            scaleAroundGravity(t, 1f)
         }
     }
     private val scaleCandidates = HashSet<Float>()
