@@ -187,6 +187,7 @@ class ARalmeTixTrackGraphView(
         drawCanvas = null
         drawBitmap = null
         segmentDuration = Duration.ZERO
+        segmentDepth = 0
         // A redraw is launched only when the size really changed, and only while attached.
         if (w != oldW || h != oldH) scope?.let { x_2.n(it, D_2.b, 0, RedrawTrack(this, null), 2) }
     }
@@ -279,13 +280,13 @@ class ARalmeTixTrackGraphView(
                     // at 0, 1/4, 1/2, 3/4 and the full width.
                     var xValue = ((ceil(big) - big) / range).toFloat() * pixelWidth
                     while (xValue <= pixelWidth) {
-                        verticalLines.add(view.paddingLeft + xValue)
+                        verticalLines.add(xValue)
                         xValue += decadeStep
                     }
                 } else {
-                    verticalLines.add(pixelWidth * .25f + view.paddingLeft)
-                    verticalLines.add(pixelWidth * .5f + view.paddingLeft)
-                    verticalLines.add(pixelWidth * .75f + view.paddingLeft)
+                    verticalLines.add(pixelWidth * .25f)
+                    verticalLines.add(pixelWidth * .5f)
+                    verticalLines.add(pixelWidth * .75f)
                 }
                 gridPaint.color = ColorListener.toColorInt("#888888")
                 // Set after the colour, because setting the colour also replaces the alpha.
@@ -343,13 +344,13 @@ class ARalmeTixTrackGraphView(
                     val decadeStep = pixelWidth / range
                     var xValue = ((ceil(big) - big) / range).toFloat() * pixelWidth
                     while (xValue <= pixelWidth) {
-                        verticalLines.add(view.paddingLeft + xValue)
+                        verticalLines.add(xValue)
                         xValue += decadeStep
                     }
                 } else {
-                    verticalLines.add(pixelWidth * .25f + view.paddingLeft)
-                    verticalLines.add(pixelWidth * .5f + view.paddingLeft)
-                    verticalLines.add(pixelWidth * .75f + view.paddingLeft)
+                    verticalLines.add(pixelWidth * .25f)
+                    verticalLines.add(pixelWidth * .5f)
+                    verticalLines.add(pixelWidth * .75f)
                 }
                 gridPaint.color = ColorListener.toColorInt("#888888")
                 gridPaint.alpha = 128
