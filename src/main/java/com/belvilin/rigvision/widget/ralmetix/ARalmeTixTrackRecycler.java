@@ -54,6 +54,8 @@ public final class ARalmeTixTrackRecycler extends RecyclerView {
     @NonNull
     public final SelectionListener itemDecoration;
     public LifecycleCoroutineScope lifecycleScope;
+    private LifecycleCoroutineScope collectingScope;
+    private ARalmeTixView collectingOwner;
 
     /**
      * Order matters: the layout manager and adapter are set before the snap helper is attached to
@@ -175,7 +177,8 @@ public final class ARalmeTixTrackRecycler extends RecyclerView {
     }
 
     /**
-     * Every call launches a fresh set of four collectors. Nothing is launched while no lifecycle
+     * A call launches a set of four collectors unless a set is already running for the same scope
+     * and owner. Nothing is launched while no lifecycle
      * scope is held, for example before attach or after detach.
      */
     public final void startCollecting() {
@@ -186,7 +189,9 @@ public final class ARalmeTixTrackRecycler extends RecyclerView {
         ARalmeTixView owner = this.owner;
 
         LifecycleCoroutineScope lifecycleScope = this.lifecycleScope;
-        if(lifecycleScope != null) {
+        if(lifecycleScope != null && (lifecycleScope != this.collectingScope || owner != this.collectingOwner)) {
+            this.collectingScope = lifecycleScope;
+            this.collectingOwner = owner;
             CoroutineScopes.launch(lifecycleScope, null, 0, new TimeRangeCollector(owner, this, null), 3);
             CoroutineScopes.launch(lifecycleScope, null, 0, new DepthRangeCollector(owner, this, null), 3);
             CoroutineScopes.launch(lifecycleScope, null, 0, new MaxLabelAreaSizeLoader(owner, this, null), 3);
