@@ -36,6 +36,7 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -57,7 +58,7 @@ class ARalmeTixView(
         @JvmStatic
         fun roundUpToSegment(time: OffsetDateTime, segmentDuration: Duration): OffsetDateTime {
             val truncatedTime = time.truncatedTo(ChronoUnit.DAYS)
-            val remainder = Duration.between(truncatedTime, time).toNanos().toFloat()
+            val remainder = Duration.between(truncatedTime, time).toNanos().toDouble()
             val divisor = segmentDuration.toNanos()
             // Works in nanoseconds from midnight. For 10:07 with 15-minute segments, 607 min / 15
             // = 40.47, which rounds up to 41, so the result is 10:15. A time already on a boundary
@@ -72,6 +73,7 @@ class ARalmeTixView(
     @JvmField var depthRangeDirty = false
     internal var atLiveEdge = false
     @JvmField var viewLifecycleScope: LifecycleCoroutineScope? = null
+    private var attachJob: Job? = null
     internal var loaded = false
 
     @JvmField val ralmeTixState = MutableStateFlow<ARalmeTix?>(null)
@@ -301,7 +303,7 @@ class ARalmeTixView(
         if (!isInEditMode)
             // StateFlow collectors receive the current value at once, so each handler runs once on
             // attach. In edit mode nothing is collected.
-            viewLifecycleScope?.apply {
+            attachJob = viewLifecycleScope?.launch {
                 launch { defaultMargin.collect { updateTrackGuideline() } }
                 launch { notesIconAreaSize.collect { updateTrackGuideline() } }
                 launch { axisAreaSize.collect { updateTrackGuideline() } }
@@ -354,8 +356,10 @@ class ARalmeTixView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Clearing the reference does not cancel collectors launched in this scope; they end with
-        // the owner's lifecycle.
+        // The collectors launched on attach are cancelled here; the next attach launches them
+        // again.
+        attachJob?.cancel()
+        attachJob = null
         viewLifecycleScope = null
     }
 
@@ -398,7 +402,7 @@ class ARalmeTixView(
         // gives 100 px per tick. If none qualifies the last entry is used, and an empty array
         // throws NoSuchElementException.
         val sec = timeAxisDivisions.value.firstOrNull { sec ->
-            availablePx / (dur / Duration.ofSeconds(sec).toNanos()) > minSpacingPx
+            availablePx / max(dur / Duration.ofSeconds(sec).toNanos(), 1L) > minSpacingPx
         }?: timeAxisDivisions.value.last()
         return Duration.ofSeconds(sec)
     }
