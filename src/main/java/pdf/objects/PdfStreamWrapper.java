@@ -53,7 +53,7 @@ public class PdfStreamWrapper extends PDXObject implements PDContentStream
 
     public final PDRectangle getBBox()
     {
-        var decodeParms = (COSArray) getCOSObject().getItem(COSName.BBOX);
+        var decodeParms = (COSArray) getCOSObject().getDictionaryObject(COSName.BBOX);
         // Returns null when the stream has no BBox entry.
         return decodeParms != null ? new PDRectangle(decodeParms) : null;
     }
