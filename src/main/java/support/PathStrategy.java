@@ -80,6 +80,7 @@ public final class PathStrategy {
         if (in == null) {
             throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
         }
+        try {
         int type;
         while ((type = in.next()) != XmlPullParser.END_DOCUMENT) {
             if (type != XmlPullParser.START_TAG) {
@@ -116,6 +117,9 @@ public final class PathStrategy {
             if (target != null) {
                 strategy.addRoot(name, path != null ? new File(target, path) : target);
             }
+        }
+        } finally {
+            in.close();
         }
         return strategy;
     }
