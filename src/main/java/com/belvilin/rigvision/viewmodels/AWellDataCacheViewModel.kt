@@ -248,6 +248,7 @@ class AWellDataCacheViewModel(
         connectionTimer?.cancel()
 
         tickTimer?.cancel()
+        executor.shutdownNow()
 
         timeBuckets.clear()
         depthBuckets.clear()
@@ -371,7 +372,7 @@ class AWellDataCacheViewModel(
             ?: return current   // no max depth available: keep the current range
 
         val lowerDepth = current.lower ?: (maxDepth - 400L)
-        val midDepth = ((lowerDepth - maxDepth) / 2 + lowerDepth)
+        val midDepth = ((maxDepth - lowerDepth) / 2 + lowerDepth)
         val halfRange = rangeSpan / 2
 
         var lowerBound = midDepth - halfRange - rangeSpan
@@ -419,13 +420,16 @@ class AWellDataCacheViewModel(
         adjustPendingCount(true)
         val currentTime = System.currentTimeMillis()
         val request = AWellDepthDataRequest(names, bucket.fromDepth, bucket.toDepth)
-        val result = apiService.getWellDepthData(wellId, request)
+        val result = try {
+            apiService.getWellDepthData(wellId, request)
+        } finally {
+            adjustPendingCount(false)
+        }
         val data = result.body()
         var depthData: AWellData? = null
         if (result.isSuccessful && data != null) {
             depthData = AWellData(data.paramNames, data.records)
         }
-        adjustPendingCount(false)
         return depthData
     }
 
@@ -689,13 +693,16 @@ class AWellDataCacheViewModel(
         adjustPendingCount(true)
         val currentTime = System.currentTimeMillis()
         val request = AWellTimeDataRequest(names, bucket.fromTime, bucket.toTime)
-        val result = apiService.getWellTimeData(wellId, request)
+        val result = try {
+            apiService.getWellTimeData(wellId, request)
+        } finally {
+            adjustPendingCount(false)
+        }
         val data = result.body()
         var timeData: AWellData? = null
         if (result.isSuccessful && data != null) {
             timeData = AWellData(data.paramNames, data.records)
         }
-        adjustPendingCount(false)
         return timeData
     }
 
@@ -1109,6 +1116,7 @@ class AWellDataCacheViewModel(
     }
 
     private fun startTickTimer() {
+        tickTimer?.cancel()
         val timer = Timer("oneSecondTickTimer", false)
         val task = RealtimeStampTask(true, this)
         timer.scheduleAtFixedRate(task, 0L, 1000L)

@@ -32,6 +32,7 @@ import Y3.D_2
 import Y3.x_2
 
 import java.time.Duration
+import kotlinx.coroutines.Job
 import java.time.OffsetDateTime
 
 import app.ralmetix.ObserveDateRange
@@ -52,6 +53,7 @@ class ARalmeTixTrackGraphView(
 
     lateinit var fOwner: ARalmeTixView
     var scope: v_2? = null
+    private val collectorJobs = mutableListOf<Job>()
 
     var config: ARalmeTixConfigTrack? = null
 
@@ -148,24 +150,26 @@ class ARalmeTixTrackGraphView(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        // Coroutines started here run in this scope; clearing it on detach keeps later size
-        // changes from launching redraws.
+        // Coroutines started here run in this scope. Detaching cancels the collectors and clears
+        // the scope, which keeps later size changes from launching redraws.
         scope = i0_2.g(this)?.run { i0_2.h(this) }
         // fOwner is lateinit, so setOwner must run before the view is attached outside edit mode
         // or this read throws.
         if (!isInEditMode) {
             val owner = fOwner
             scope?.run {
-                x_2.n(this, null, 0, ObserveDateRange(owner, this@ARalmeTixTrackGraphView, null), 3)
-                x_2.n(this, null, 0, ObserveDepthRange(owner, this@ARalmeTixTrackGraphView, null), 3)
-                x_2.n(this, null, 0, ObserveBucketStatus(owner, this@ARalmeTixTrackGraphView, null), 3)
-                x_2.n(this, null, 0, ObserveRenderReady(owner, this@ARalmeTixTrackGraphView, null), 3)
+                collectorJobs += x_2.n(this, null, 0, ObserveDateRange(owner, this@ARalmeTixTrackGraphView, null), 3)
+                collectorJobs += x_2.n(this, null, 0, ObserveDepthRange(owner, this@ARalmeTixTrackGraphView, null), 3)
+                collectorJobs += x_2.n(this, null, 0, ObserveBucketStatus(owner, this@ARalmeTixTrackGraphView, null), 3)
+                collectorJobs += x_2.n(this, null, 0, ObserveRenderReady(owner, this@ARalmeTixTrackGraphView, null), 3)
             }
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        collectorJobs.forEach { it.cancel() }
+        collectorJobs.clear()
         scope = null
     }
 
@@ -183,6 +187,7 @@ class ARalmeTixTrackGraphView(
         drawCanvas = null
         drawBitmap = null
         segmentDuration = Duration.ZERO
+        segmentDepth = 0
         // A redraw is launched only when the size really changed, and only while attached.
         if (w != oldW || h != oldH) scope?.let { x_2.n(it, D_2.b, 0, RedrawTrack(this, null), 2) }
     }
@@ -275,13 +280,13 @@ class ARalmeTixTrackGraphView(
                     // at 0, 1/4, 1/2, 3/4 and the full width.
                     var xValue = ((ceil(big) - big) / range).toFloat() * pixelWidth
                     while (xValue <= pixelWidth) {
-                        verticalLines.add(view.paddingLeft + xValue)
+                        verticalLines.add(xValue)
                         xValue += decadeStep
                     }
                 } else {
-                    verticalLines.add(pixelWidth * .25f + view.paddingLeft)
-                    verticalLines.add(pixelWidth * .5f + view.paddingLeft)
-                    verticalLines.add(pixelWidth * .75f + view.paddingLeft)
+                    verticalLines.add(pixelWidth * .25f)
+                    verticalLines.add(pixelWidth * .5f)
+                    verticalLines.add(pixelWidth * .75f)
                 }
                 gridPaint.color = ColorListener.toColorInt("#888888")
                 // Set after the colour, because setting the colour also replaces the alpha.
@@ -339,13 +344,13 @@ class ARalmeTixTrackGraphView(
                     val decadeStep = pixelWidth / range
                     var xValue = ((ceil(big) - big) / range).toFloat() * pixelWidth
                     while (xValue <= pixelWidth) {
-                        verticalLines.add(view.paddingLeft + xValue)
+                        verticalLines.add(xValue)
                         xValue += decadeStep
                     }
                 } else {
-                    verticalLines.add(pixelWidth * .25f + view.paddingLeft)
-                    verticalLines.add(pixelWidth * .5f + view.paddingLeft)
-                    verticalLines.add(pixelWidth * .75f + view.paddingLeft)
+                    verticalLines.add(pixelWidth * .25f)
+                    verticalLines.add(pixelWidth * .5f)
+                    verticalLines.add(pixelWidth * .75f)
                 }
                 gridPaint.color = ColorListener.toColorInt("#888888")
                 gridPaint.alpha = 128
