@@ -73,9 +73,9 @@ public final class RalmeTixTrackBinding extends TraceRowBindingImpl implements c
         this.typeSpinner.setTag((Object) null);
         this.dialogSpinner.setTag((Object) null);
         this.titleText.setTag((Object) null);
-        this.minInput.setTag((Object) null);
-        this.minLabel.setTag((Object) null);
         this.maxInput.setTag((Object) null);
+        this.minLabel.setTag((Object) null);
+        this.minInput.setTag((Object) null);
         this.scaleSpinner.setTag((Object) null);
         this.scaleLabel.setTag((Object) null);
         this.setRootTag(root);
@@ -236,8 +236,8 @@ public final class RalmeTixTrackBinding extends TraceRowBindingImpl implements c
             bindings.BindingAdapters.setColorPicker(this.colorPicker, traceColor, this.sensorChangeListener);
             bindings.BindingAdapters.setChecked(this.enabledCheck, traceInverted);
             forms.BindingAdapters.setSpinner(this.typeSpinner, lineFormatOptions, lineFormatLabels, traceLineFormat, this.lineFormatListener);
-            forms.BindingAdapters.setDoubleValue(this.minInput, traceMaximum);
-            forms.BindingAdapters.setDoubleValue(this.maxInput, traceMinimum);
+            forms.BindingAdapters.setDoubleValue(this.maxInput, traceMaximum);
+            forms.BindingAdapters.setDoubleValue(this.minInput, traceMinimum);
             forms.BindingAdapters.setSpinner(this.scaleSpinner, thicknessOptions, null, traceThickness, this.scaleListener);
         }
 
@@ -249,8 +249,8 @@ public final class RalmeTixTrackBinding extends TraceRowBindingImpl implements c
             styling.MathInterpolation.applyStyle(this.colorPicker, 2132017741);
             this.deleteButton.setOnClickListener(this.toggleClickListener);
             bindings.BindingAdapters.setCheckedListener(this.enabledCheck, this.invertListener);
-            texts.BindingAdapters.bindListener(this.minInput, this.labelListener);
-            texts.BindingAdapters.bindListener(this.maxInput, this.rangeListener);
+            texts.BindingAdapters.bindListener(this.maxInput, this.labelListener);
+            texts.BindingAdapters.bindListener(this.minInput, this.rangeListener);
         }
 
         // The dialog spinner needs both the label/value lists and the selected paramName, so it
@@ -262,9 +262,9 @@ public final class RalmeTixTrackBinding extends TraceRowBindingImpl implements c
         // The visibility set here follows auto-scale; 0 shows and 8 hides these four views.
         if ((flags & 105L) != 0L) {
             this.titleText.setVisibility(labelVisibility);
-            this.minInput.setVisibility(labelVisibility);
-            this.minLabel.setVisibility(labelVisibility);
             this.maxInput.setVisibility(labelVisibility);
+            this.minLabel.setVisibility(labelVisibility);
+            this.minInput.setVisibility(labelVisibility);
         }
 
         if (labelFlags != 0L) {

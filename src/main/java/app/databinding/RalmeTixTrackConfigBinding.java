@@ -25,8 +25,8 @@ public abstract class RalmeTixTrackConfigBinding extends j_2 {
     public final CheckBox enabledCheckBox;
     public final ADialogSpinner exDropDownSpinner;
     public String title;
-    public final EditText maxText;
     public final EditText minText;
+    public final EditText maxText;
     public final TextView minTextLabel;
     public final Spinner scaleSpinner;
     public final TextView scaleTextLabel;
@@ -41,12 +41,12 @@ public abstract class RalmeTixTrackConfigBinding extends j_2 {
     public final ADialogSpinner dialogSpinner;
     /** titleLabel, as the trace row reads it. */
     public final TextView titleText;
-    /** minText, as the trace row's listeners read it. */
-    public final EditText minInput;
-    /** minTextLabel, as the trace row reads it. */
-    public final TextView minLabel;
     /** maxText, as the trace row's listeners read it. */
     public final EditText maxInput;
+    /** minTextLabel, as the trace row reads it. */
+    public final TextView minLabel;
+    /** minText, as the trace row's listeners read it. */
+    public final EditText minInput;
     /** scaleTextLabel, as the trace row reads it. */
     public final TextView scaleLabel;
     public ARalmeTixConfigTrackViewModel viewModel;
@@ -55,7 +55,7 @@ public abstract class RalmeTixTrackConfigBinding extends j_2 {
      * Argument order differs from field order. checkBox and enabledCheckBox share a type, as do
      * axisSpinner and scaleSpinner, so passing them swapped still compiles.
      */
-    public RalmeTixTrackConfigBinding(Object obj, View view, CheckBox checkBox, AColorPicker colorPicker, Button deleteButton, CheckBox enabledCheckBox, Spinner axisSpinner, ADialogSpinner exDropDownSpinner, TextView titleLabel, EditText minText, TextView minTextLabel, EditText maxText, Spinner scaleSpinner, TextView scaleTextLabel) {
+    public RalmeTixTrackConfigBinding(Object obj, View view, CheckBox checkBox, AColorPicker colorPicker, Button deleteButton, CheckBox enabledCheckBox, Spinner axisSpinner, ADialogSpinner exDropDownSpinner, TextView titleLabel, EditText maxText, TextView minTextLabel, EditText minText, Spinner scaleSpinner, TextView scaleTextLabel) {
         super(3, view, obj);
         this.checkBox = checkBox;
         this.colorPicker = colorPicker;
@@ -64,9 +64,9 @@ public abstract class RalmeTixTrackConfigBinding extends j_2 {
         this.axisSpinner = axisSpinner;
         this.exDropDownSpinner = exDropDownSpinner;
         this.titleLabel = titleLabel;
-        this.minText = minText;
-        this.minTextLabel = minTextLabel;
         this.maxText = maxText;
+        this.minTextLabel = minTextLabel;
+        this.minText = minText;
         this.scaleSpinner = scaleSpinner;
         this.scaleTextLabel = scaleTextLabel;
         this.visibleCheck = checkBox;
@@ -74,9 +74,9 @@ public abstract class RalmeTixTrackConfigBinding extends j_2 {
         this.typeSpinner = axisSpinner;
         this.dialogSpinner = exDropDownSpinner;
         this.titleText = titleLabel;
-        this.minInput = minText;
-        this.minLabel = minTextLabel;
         this.maxInput = maxText;
+        this.minLabel = minTextLabel;
+        this.minInput = minText;
         this.scaleLabel = scaleTextLabel;
     }
 }

@@ -87,7 +87,7 @@ public final class TraceConfigUpdater implements InverseListener {
                 return;
             case 3:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding4 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                double maximum = ViewValues.getDouble(ralmeTixTrackConfigBinding4.minInput);
+                double maximum = ViewValues.getDouble(ralmeTixTrackConfigBinding4.maxInput);
                 num = ralmeTixTrackConfigBinding4.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel4 = ralmeTixTrackConfigBinding4.viewModel;
                 if (aRalmeTixConfigTrackViewModel4 == null || (trackData = aRalmeTixConfigTrackViewModel4.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {

@@ -96,7 +96,7 @@ public final class TracePropertyUpdater implements InverseListener {
             // Every id other than 0 to 2 lands here and writes the minimum.
             default:
                 RalmeTixTrackConfigBinding ralmeTixTrackConfigBinding4 = (RalmeTixTrackConfigBinding) ralmeTixTrackBinding;
-                double minimum = ViewValues.getDouble(ralmeTixTrackConfigBinding4.maxInput);
+                double minimum = ViewValues.getDouble(ralmeTixTrackConfigBinding4.minInput);
                 num = ralmeTixTrackConfigBinding4.traceIndex;
                 ARalmeTixConfigTrackViewModel aRalmeTixConfigTrackViewModel4 = ralmeTixTrackConfigBinding4.viewModel;
                 if (aRalmeTixConfigTrackViewModel4 == null || (trackData = aRalmeTixConfigTrackViewModel4.currentTrack) == null || (value = (ARalmeTixConfigTrack) trackData.d()) == null || (traces = value.getTraces()) == null) {
