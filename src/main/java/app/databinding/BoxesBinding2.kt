@@ -137,7 +137,7 @@ public class BoxesBinding2 private constructor(
 
                     if (boxesViewModelViewModel != null) {
                         // read boxesViewModel.loading
-                        boxesViewModelViewModelLoading = boxesViewModelViewModel.editingExposed
+                        boxesViewModelViewModelLoading = boxesViewModelViewModel.loadingExposed
                     }
                     // With no view model this registers null, which drops any earlier loading
                     // observer.

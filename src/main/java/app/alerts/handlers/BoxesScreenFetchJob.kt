@@ -3,11 +3,11 @@ package app.alerts.handlers
 import com.belvilin.rigvision.viewmodels.ABoxesViewModel
 
 suspend fun boxesScreenFetchJob(model: ABoxesViewModel, wellId: Int) {
-    model.editingLive.postValue(true)
+    model.loadingLive.postValue(true)
     val response = model.apiService.getTextScreen(wellId)
-    // The editing flag covers only the request; a failed response or a missing body leaves the
+    // The loading flag covers only the request; a failed response or a missing body leaves the
     // screen data untouched.
-    model.editingLive.postValue(false)
+    model.loadingLive.postValue(false)
     val body = response.body() ?: return
     if (response.isSuccessful) {
         model.screenId = wellId

@@ -27,8 +27,8 @@ public final class ABoxesViewModel extends ViewModel {
     public final CoroutineContext dispatcher;
     public final K_2<ATextScreen> screenLive;
     public final MutableLiveData<ATextScreen> screenExposed;
-    public final MutableLiveData<Boolean> editingLive;
-    public final MutableLiveData<Boolean> editingExposed;
+    public final MutableLiveData<Boolean> loadingLive;
+    public final MutableLiveData<Boolean> loadingExposed;
     public final MutableLiveData<ArrayList<ArrayList<ATextScreenConfig>>> configRowsLive;
     public final MutableLiveData<ArrayList<ArrayList<ATextScreenConfig>>> configRowsExposed;
     /**
@@ -40,13 +40,13 @@ public final class ABoxesViewModel extends ViewModel {
         Intrinsics.g(apiService, "apiService");
         Intrinsics.g(dispatcher, "dispatcher");
         this.screenLive = new K_2<>(new ATextScreen());
-        this.editingLive = new MutableLiveData<>(Boolean.FALSE);
+        this.loadingLive = new MutableLiveData<>(Boolean.FALSE);
         this.configRowsLive = new MutableLiveData<>(new ArrayList());
         this.screenId = -1;
         this.apiService = apiService;
         this.dispatcher = dispatcher;
         this.screenExposed = this.screenLive;
-        this.editingExposed = this.editingLive;
+        this.loadingExposed = this.loadingLive;
         this.configRowsExposed = this.configRowsLive;
     }
 
