@@ -31,10 +31,10 @@ import java.util.List;
  */
 public final class AlertsBinding3 extends AlertsBinding2 {
     public static final SparseIntArray sIncludedViews;
-    public final AlertsFieldListener sourceTextListener = new AlertsFieldListener(this, 0);
-    public final AlertsSelectionListener spinnerListener = new AlertsSelectionListener(this, 0);
-    public final AlertsFieldListener targetTextListener = new AlertsFieldListener(this, 1);
-    public final AlertsSelectionListener spinnerTextListener = new AlertsSelectionListener(this, 1);
+    public final AlertsFieldListener noteTextListener = new AlertsFieldListener(this, 0);
+    public final AlertsSelectionListener titleTextListener = new AlertsSelectionListener(this, 0);
+    public final AlertsFieldListener typeSpinnerListener = new AlertsFieldListener(this, 1);
+    public final AlertsSelectionListener prioritySpinnerListener = new AlertsSelectionListener(this, 1);
     /**
      * Apart from the initial -1, only bits 0x1 to 0x400 are ever stored here; the larger bits
      * exist only on the local copy inside c().
@@ -379,10 +379,10 @@ public final class AlertsBinding3 extends AlertsBinding2 {
         if ((0x400L & dirty) != 0L) {
             CompoundButtonBindingAdapter.setListeners(this.showNotesBox, null, this.mCallback2);
             CompoundButtonBindingAdapter.setListeners(this.filterNotesBox, null, this.mCallback3);
-            TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, this.sourceTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.spinnerListener);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.typeSpinner, null, null, this.targetTextListener);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.prioritySpinner, null, null, this.spinnerTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, this.noteTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.titleTextListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.typeSpinner, null, null, this.typeSpinnerListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.prioritySpinner, null, null, this.prioritySpinnerListener);
         }
         if ((0x620L & dirty) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.filterNotesBox, tagChecked);
