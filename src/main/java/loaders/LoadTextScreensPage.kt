@@ -1,13 +1,13 @@
 package loaders
 
-import app.alerts.handlers.ClickListener
+import app.alerts.handlers.TextScreensPageLoader
 import com.belvilin.rigvision.viewmodels.ATextScreensViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The well dashboard's text screens load in the shape Java launches it in (model, well id,
- * continuation): it hands on to ClickListener, the text screens page loader.
+ * continuation): it hands on to TextScreensPageLoader.
  */
 class LoadTextScreensPage(
     private val viewModel: ATextScreensViewModel,
@@ -15,6 +15,6 @@ class LoadTextScreensPage(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ClickListener(viewModel, page).invoke()
+        TextScreensPageLoader(viewModel, page).invoke()
     }
 }

@@ -23,7 +23,7 @@ class CreateTextScreen(
                 val page = viewModel.selectedCount
                 // Launched, not awaited: flagState turns true before the reload finishes.
                 viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                    ClickListener(viewModel, page)()
+                    TextScreensPageLoader(viewModel, page)()
                 }
                 viewModel.flagState.postValue(true)
             }

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads the well's strip charts for the well dashboard, as ClickListener does for text screens
- * (and CreateRalmeTix after a create): the list goes to filteredItemsState and the well id is kept
- * in selectedCount for a later reload.
+ * Loads the well's strip charts for the well dashboard, as TextScreensPageLoader does for text
+ * screens (and CreateRalmeTix after a create): the list goes to filteredItemsState and the well id
+ * is kept in selectedCount for a later reload.
  */
 class LoadStripChartsPage(
     private val viewModel: AStripChartsViewModel,

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.alerts.handlers.CacheClearJob;
-import app.alerts.handlers.ClickListener;
+import app.alerts.handlers.TextScreensPageLoader;
 import app.alerts.handlers.CompaniesFetchKt;
 import app.alerts.handlers.WellFileCleanupCoroutine;
 import app.alerts.handlers.WellMinMaxTimeLoaderKt;
@@ -123,7 +123,7 @@ public class WellsJobTest {
         StubSession.awaitValue(screens.emptyState, e -> (Boolean) e);
         List<ATextScreensTemplate> textTemplates = (List<ATextScreensTemplate>) screens.textView.getValue();
         assertEquals(2, textTemplates.size());
-        launch(screens, screens.dispatcher, (s, c) -> new ClickListener(screens, 101).invoke(c));
+        launch(screens, screens.dispatcher, (s, c) -> new TextScreensPageLoader(screens, 101).invoke(c));
         assertEquals(2, ((List<?>) screens.filteredTextView.getValue()).size());
         // the create sheet: template 1 and a name picked, then its add button, for the well the list was loaded for
         screens.countState.setValue(1);
@@ -141,7 +141,7 @@ public class WellsJobTest {
         StubSession.awaitValue(charts.emptyState, e -> (Boolean) e);
         List<AStripChartsTemplate> chartTemplates = (List<AStripChartsTemplate>) charts.itemsView.getValue();
         assertEquals(2, chartTemplates.size());
-        // the well's page loader (LoadStripChartsPage) is missing; it sets the well id as ClickListener does
+        // the well's page loader (LoadStripChartsPage) is missing; it sets the well id as TextScreensPageLoader does
         charts.selectedCount = 101;
         charts.filterState.setValue("Trip chart");
         StripChartsFragmentBinding chartSheet = new StripChartsFragmentBinding(LayoutInflater.from(stub.activity)

@@ -5,7 +5,7 @@ import com.belvilin.rigvision.viewmodels.ATextScreensViewModel
 /**
  * Reloads the well's text screens after one was created, as CreateRalmeTix does for strip charts.
  */
-class ClickListener(
+class TextScreensPageLoader(
     private val viewModel: ATextScreensViewModel,
     private val page: Int
 ) {
