@@ -71,44 +71,44 @@ class AIadcWellReportPdfViewModel (val apiService: RigvisionApi,
                     try {
                         try {
                             ZipInputStream(FileInputStream(zipFile)).use { zis ->
-                            var ze = zis.getNextEntry()
+                                var ze = zis.getNextEntry()
 
-                            val buffer = ByteArray(1024)
+                                val buffer = ByteArray(1024)
 
-                            // The parts are extracted into the same folder that later receives
-                            // merged.pdf.
-                            val folder = File(pdfHelper.context.externalCacheDir, "shared_temp_files/")
-                            if (!folder.exists()) folder.mkdir()
-                            // The trailing separator keeps a sibling such as
-                            // "shared_temp_filesX/a.pdf" from passing the prefix check against
-                            // "shared_temp_files/".
-                            val folderPath = folder.canonicalPath + File.separator
+                                // The parts are extracted into the same folder that later receives
+                                // merged.pdf.
+                                val folder = File(pdfHelper.context.externalCacheDir, "shared_temp_files/")
+                                if (!folder.exists()) folder.mkdir()
+                                // The trailing separator keeps a sibling such as
+                                // "shared_temp_filesX/a.pdf" from passing the prefix check against
+                                // "shared_temp_files/".
+                                val folderPath = folder.canonicalPath + File.separator
 
-                            while (ze != null) {
-                                // The entry name may contain "../"; canonicalPath resolves it
-                                // before the check.
-                                val newFile = File(folder, ze.getName())
-                                // an entry pointing outside the folder drops the whole report
-                                if (newFile.canonicalPath.startsWith(folderPath)) {
-                                    FileOutputStream(newFile).use { fos ->
-                                    var len: Int
-                                    // read returns -1 at the end of each entry, which ends the
-                                    // copy for that entry.
-                                    while (zis.read(buffer).also { len = it } > 0) {
-                                        fos.write(buffer, 0, len)
+                                while (ze != null) {
+                                    // The entry name may contain "../"; canonicalPath resolves it
+                                    // before the check.
+                                    val newFile = File(folder, ze.getName())
+                                    // an entry pointing outside the folder drops the whole report
+                                    if (newFile.canonicalPath.startsWith(folderPath)) {
+                                        FileOutputStream(newFile).use { fos ->
+                                            var len: Int
+                                            // read returns -1 at the end of each entry, which ends the
+                                            // copy for that entry.
+                                            while (zis.read(buffer).also { len = it } > 0) {
+                                                fos.write(buffer, 0, len)
+                                            }
+                                            fos.close()
+                                        }
+                                        ze = zis.getNextEntry()
+                                    } else {
+                                        zis.closeEntry()
+                                        zis.close()
+                                        // A null result leaves pdfFile and pages unchanged.
+                                        return@merge null
                                     }
-                                    fos.close()
-                                    }
-                                    ze = zis.getNextEntry()
-                                } else {
-                                    zis.closeEntry()
-                                    zis.close()
-                                    // A null result leaves pdfFile and pages unchanged.
-                                    return@merge null
                                 }
-                            }
-                            zis.closeEntry()
-                            zis.close()
+                                zis.closeEntry()
+                                zis.close()
                             }
                         } catch (e: IOException) {
                             // a broken archive is still merged as far as it was extracted
