@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 // Starts a reload every five minutes until this coroutine is cancelled.
 suspend fun AAlertsNotificationsFragment.refreshAlertsNotifications() {
-    val loads = CoroutineScope(currentCoroutineContext() + SupervisorJob(currentCoroutineContext()[Job]) + Dispatchers.Main)
+    val loads = CoroutineScope(SupervisorJob(currentCoroutineContext()[Job]) + Dispatchers.Main)
     while (currentCoroutineContext().isActive) {
         // Each load runs in its own child job, so a slow load never holds up the next tick.
         loads.launch(block = AlertsNotificationsLoader(this, null) as suspend CoroutineScope.() -> Unit)

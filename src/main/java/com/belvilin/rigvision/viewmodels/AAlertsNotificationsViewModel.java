@@ -43,7 +43,7 @@ public final class AAlertsNotificationsViewModel extends ViewModel {
     public final K_2<String> startParamLive = new K_2<>("");
     public final K_2<String> endParamLive = new K_2<>("");
     private volatile int loadGeneration;
-    private Runnable cancelPreviousLoad;
+    private coroutines.LaunchedJob previousLoad;
 
     public final MutableLiveData<Boolean> loadingStateExposed;
     public final MutableLiveData<ArrayList> alertsListExposed;
@@ -74,8 +74,8 @@ public final class AAlertsNotificationsViewModel extends ViewModel {
      */
     public final void loadAlerts(String str, boolean z, int i, Integer wellId, boolean loadMore) {
         final int generation = ++loadGeneration;
-        if (cancelPreviousLoad != null) {
-            cancelPreviousLoad.run();
+        if (previousLoad != null) {
+            previousLoad.cancel(null);
         }
         if (wellId != null) {
             int wid = wellId.intValue();
@@ -104,14 +104,14 @@ public final class AAlertsNotificationsViewModel extends ViewModel {
         // The loading flag is raised at once, before the fetch task is handed off: the list's
         // scroll listener pages only while it is down, and the emptied list would page 1 again.
         loadingState.setValue(true);
-        var job = x_2.n(
+        coroutines.LaunchedJob job = x_2.n(
             i0_2.j(this),
             dispatcher,
             0,
             new AlertsFetchTask(this, str, i, null),
             2);
         job.invokeOnCompletion(cause -> { if (generation == loadGeneration) { loadingState.postValue(Boolean.FALSE); } return Unit.INSTANCE; });
-        cancelPreviousLoad = () -> job.cancel(null);
+        previousLoad = job;
     }
 
     /**
