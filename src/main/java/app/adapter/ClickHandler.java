@@ -176,14 +176,14 @@ public final class ClickHandler implements View.OnClickListener {
                     // Resize the grid to the picked number of rows, then every row to the picked number of columns
                     if (rows > config.size()) {
                         // Example: a config with 2 rows, picked as 4 rows by 3 columns. Two
-                        // entries of 3 default cells are appended, then each existing row is
+                        // rows of 3 default cells each are appended, then each existing row is
                         // padded or cut to 3 cells.
-                        ArrayList newRow = new ArrayList();
-                        for (int column = 0; column < columns; column++) {
-                            newRow.add(new ATextScreenConfig());
-                        }
                         int missingRows = rows - config.size();
                         for (int added = 0; added < missingRows; added++) {
+                            ArrayList newRow = new ArrayList();
+                            for (int column = 0; column < columns; column++) {
+                                newRow.add(new ATextScreenConfig());
+                            }
                             config.add(newRow);
                         }
                     } else if (config.size() > rows) {

@@ -68,13 +68,16 @@ public final class TraceLabelAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         ARalmeTixLabelView labelView;
         O3.i_2.g(viewGroup, "parent");
-        // a recycled label view is handed back unchanged
+        // a recycled label view is handed back with the trace at position i
         if (view instanceof ARalmeTixLabelView) {
-            return (ARalmeTixLabelView) view;
+            labelView = (ARalmeTixLabelView) view;
+            labelView.trace = getItem(i);
+            return labelView;
         }
         Context context = viewGroup.getContext();
         O3.i_2.f(context, "getContext(...)");
         labelView = createLabelView(context);
+        labelView.trace = getItem(i);
         return labelView;
     }
 }

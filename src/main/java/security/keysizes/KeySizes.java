@@ -10,6 +10,7 @@ import single.SingleCipherIds;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * INSTANCE is created before the static block runs, since static initializers run in source order.
@@ -18,6 +19,8 @@ public final class KeySizes {
     public static final KeySizes INSTANCE = new KeySizes();
 
     // cipher object identifiers mapped to their key sizes in bits
+    public static final Map keySizes;
+
     static {
         // Each identifier maps to a key size in bits: 64, 128, 192 or 256.
         HashMap hashMap = new HashMap();
@@ -52,6 +55,6 @@ public final class KeySizes {
         hashMap.put(SingleCipherIds.cipher128, 128);
         hashMap.put(MiscCipherIds.cipher64, 64);
         hashMap.put(ExtraCipherIds.cipher256, 256);
-        Collections.unmodifiableMap(hashMap);
+        keySizes = Collections.unmodifiableMap(hashMap);
     }
 }

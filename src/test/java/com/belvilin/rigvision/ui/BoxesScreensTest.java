@@ -164,7 +164,8 @@ public class BoxesScreensTest {
      * J10: the text screen shows the server's latest values; in the cell editor the Parameter
      * picker's Cancel changes nothing and another parameter confirmed shows; a cell edited (its
      * high alarm set below the value) is saved, shows its parameter's name and the alarm colour, and
-     * comes back from the server when the screen is opened again.
+     * comes back from the server when the screen is opened again; the grid grown by two rows keeps
+     * each new row's cells apart.
      */
     @Test
     public void textScreenShowsLatestValuesAndSavesAnEditedCell() throws Exception {
@@ -233,6 +234,26 @@ public class BoxesScreensTest {
         warning.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         StubSession.await(() -> app.server.requests().stream().filter("POST /api/textscreens/201/save"::equals).count() > saves
                 && ScreenSession.current(main) instanceof ABoxesFragment && StartJobTest.withText(screen(main), "Rotary Torque") != null);
+
+        // the grid grown by two rows in the edit sheet (Robolectric can't fling its wheel): a cell
+        // edited in the first new row leaves the second new row as it was
+        assertTrue(Shadows.shadowOf(main).clickMenuItem(R.id.action_edit_cache));
+        settle();
+        View sheet = ScreenSession.current(main).getParentFragmentManager().findFragmentByTag("ABoxesEditFragment").getView();
+        ((app.databinding.BoxesBinding3) androidx.databinding.DataBindingUtil.getBinding(sheet)).rowsPicker.setValue(5);
+        tap(sheet, main.getString(R.string.button_apply));
+        StubSession.await(() -> ((ViewGroup) cell(screen(main), "Hole Depth").getParent()).getChildCount() == 5);
+        doubleTap(((ViewGroup) cell(screen(main), "Hole Depth").getParent()).getChildAt(3));
+        settle();
+        pick(main, WellTablesScreensTest.find(screen(main), ADialogSpinner.class),
+                names.stream().map(String::valueOf).toList().indexOf("Bit Depth"), android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(Shadows.shadowOf(main).clickMenuItem(R.id.menu_edit));
+        settle();
+        StubSession.await(() -> ScreenSession.current(main) instanceof ABoxesFragment
+                && ((ViewGroup) cell(screen(main), "Hole Depth").getParent()).getChildCount() == 5);
+        ViewGroup firstColumn = (ViewGroup) cell(screen(main), "Hole Depth").getParent();
+        assertEquals("Bit Depth", labelOf((ViewGroup) firstColumn.getChildAt(3)).getText().toString());
+        assertEquals("---", labelOf((ViewGroup) firstColumn.getChildAt(4)).getText().toString());
     }
 
     /**
